@@ -1,0 +1,6 @@
+package com.teldelor.move.app.common;
+
+public interface OnActiveChangeListerner {
+
+    void onActiveChanged();
+}

@@ -1,0 +1,38 @@
+package com.teldelor.move.cache.module;
+
+import android.content.Context;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.teldelor.move.cache.AppCache;
+import com.teldelor.move.cache.CacheManager;
+import com.teldelor.move.cache.ICache;
+import com.teldelor.newmove.utility.date_converter.PolicyTimeManager;
+import com.teldelor.newmove.utility.encryption.EncryptionManagerV2;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ApplicationComponent;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
+/**
+ * Installed in the application component, but neither binding is scoped, so each injection point
+ * gets a new instance.
+ */
+@Module
+@InstallIn(ApplicationComponent.class)
+public class CacheModule {
+
+    @Provides
+    ICache createCacheManager(@ApplicationContext Context context, ObjectMapper mapper) {
+        return new CacheManager(context, mapper);
+    }
+
+    /**
+     * AppCache receives the ICache built by createCacheManager above.
+     */
+    @Provides
+    AppCache createAppCache(@ApplicationContext Context context, ICache cache, EncryptionManagerV2 encryptionManagerV2, PolicyTimeManager policyTimeManager) {
+        return new AppCache(context, cache, encryptionManagerV2, policyTimeManager);
+    }
+}

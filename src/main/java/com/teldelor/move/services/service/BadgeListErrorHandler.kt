@@ -1,0 +1,12 @@
+package com.teldelor.move.services.service
+
+import timber.log.Timber
+
+/**
+ * Failures are handed to Timber and swallowed here, never rethrown to the caller.
+ */
+internal object BadgeListErrorHandler : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        Timber.h(e)
+    }
+}

@@ -1,0 +1,7 @@
+package com.teldelor.move5;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+@EpoxyBuildScope
+public interface SettingSectionItemBindingModelBuilder {
+}

@@ -1,0 +1,16 @@
+package com.teldelor.move5.application;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that the singleton component implements, letting Hilt_MoveApplication inject fields
+ * without knowing the component type.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface MoveApplication_GeneratedInjector {
+  void injectMoveApplication(MoveApplication moveApplication);
+}

@@ -1,0 +1,45 @@
+package com.teldelor.move5.application.ui.change_password
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import com.teldelor.newmove.compose.view.MoveHeader
+import com.teldelor.newmove.compose.view.NavIcon
+import com.teldelor.newmove.tool.localisation.LocalizationKey
+import com.teldelor.newmove.tool.localisation.getLocalizationKey
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+
+@AndroidEntryPoint
+@ExperimentalCoroutinesApi
+class ChangePasswordFragment : MoveAuthChangePasswordFragment() {
+    @Composable
+    override fun GetHeader() = MoveHeader(title = getLocalizationKey(LocalizationKey.ChangePWPageTitle, "Change Password"), navIcon = NavIcon.BACK, onBackClick = { requireActivity().onBackPressed() })
+    override fun onFormError() = analyticsManager.trackFormError()
+    /**
+     * Tracking runs only after the superclass submission returns normally. An exception skips it.
+     */
+    override fun submitPassword() = super.submitPassword()
+        .also { analyticsManager.trackSubmitPassword() }
+    /**
+     * Sets RESULT_OK with the true flag "intent_change_password_key" so the caller learns the
+     * change succeeded. The result is set before finish so it is delivered.
+     */
+    override fun navigateNext() = requireActivity().setResult(
+        Activity.RESULT_OK,
+        Intent().apply {
+            putExtra("intent_change_password_key", true)
+        }
+    )
+        .also { requireActivity().finish() }
+    /**
+     * This screen always asks for the current password.
+     */
+    override fun isShowOldPassword() = true
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = super.onViewCreated(view, savedInstanceState)
+        .also { analyticsManager.trackViewCreated() }
+    override fun onStop() = super.onStop()
+        .also { analyticsManager.trackStop() }
+}

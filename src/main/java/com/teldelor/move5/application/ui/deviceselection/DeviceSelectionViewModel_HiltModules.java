@@ -1,0 +1,24 @@
+package com.teldelor.move5.application.ui.deviceselection;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = DeviceSelectionViewModel.class
+)
+public final class DeviceSelectionViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn
+  public static final class KeyModule {
+    public static String provide() {
+      // The key is the view model's fully qualified class name; moving or renaming the class needs
+      // this string updated.
+      return "com.teldelor.move5.application.ui.deviceselection.DeviceSelectionViewModel";
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.teldelor.move5.application.ui.moveplus.viewmodel;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * KeyModule returns FindClinicsViewModel's fully qualified name as a literal string, so moving or
+ * renaming that class leaves this key stale.
+ */
+@OriginatingElement(
+    topLevelClass = FindClinicsViewModel.class
+)
+public final class FindClinicsViewModel_HiltModules {
+  @Module
+  @InstallIn({ViewModelComponent.class})
+  @SuppressWarnings("unchecked")
+  public static abstract class BindsModule {
+  }
+
+  @Module
+  @InstallIn({ViewModelComponent.class})
+  @SuppressWarnings("unchecked")
+  public static final class KeyModule {
+    public static String provide() {
+      return "com.teldelor.move5.application.ui.moveplus.viewmodel.FindClinicsViewModel";
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.teldelor.move5.application.ui.splash;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@InstallIn
+@GeneratedEntryPoint
+public interface SplashFragment_GeneratedInjector {
+
+    /**
+     * The fragment's component implements this; injectIfNeeded casts the component to it.
+     */
+    void injectSplashFragment(SplashFragment splashFragment);
+}

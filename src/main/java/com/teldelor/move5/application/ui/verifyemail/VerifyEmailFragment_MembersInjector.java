@@ -1,0 +1,20 @@
+package com.teldelor.move5.application.ui.verifyemail;
+
+import com.teldelor.newmove.tool.analytics.AnalyticsManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class VerifyEmailFragment_MembersInjector implements MembersInjector<VerifyEmailFragment> {
+  /**
+   * Writes the field directly, so analyticsManager in the fragment must stay visible within this
+   * package; making it private breaks this class.
+   */
+  public static void injectAnalyticsManager(VerifyEmailFragment instance,
+      AnalyticsManager analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+}

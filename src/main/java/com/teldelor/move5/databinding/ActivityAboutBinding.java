@@ -1,0 +1,19 @@
+package com.teldelor.move5.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding whose root is a FragmentContainerView; getRoot returns the rootView field.
+ */
+public final class ActivityAboutBinding implements ViewBinding {
+  private FragmentContainerView rootView;
+
+  @Override
+  @NonNull
+  public FragmentContainerView getRoot() {
+    // Returns whatever rootView holds; no code in this class assigns it.
+    return rootView;
+  }
+}

@@ -1,0 +1,25 @@
+package com.teldelor.move5.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A view binding class for the layout R.layout.challenge_code_more_challenge_item.
+ * This class provides direct references to views within the layout,
+ * simplifying access without the need to use findViewById().
+ */
+public final class ChallengeCodeMoreChallengeItemBinding implements ViewBinding {
+  /**
+   * Root view of R.layout.challenge_code_more_challenge_item, returned by getRoot; this binding
+   * exposes no child views here.
+   */
+  @NonNull
+  private ConstraintLayout root;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+}

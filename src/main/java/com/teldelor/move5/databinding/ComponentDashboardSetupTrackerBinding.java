@@ -1,0 +1,19 @@
+package com.teldelor.move5.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Exposes only a LinearLayout root; no child views are bound.
+ */
+public final class ComponentDashboardSetupTrackerBinding implements ViewBinding {
+  private LinearLayout rootLayout;
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootLayout;
+  }
+}

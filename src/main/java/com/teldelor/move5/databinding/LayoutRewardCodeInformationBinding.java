@@ -1,0 +1,18 @@
+package com.teldelor.move5.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * ViewBinding for the reward code information layout, rooted in a ConstraintLayout.
+ */
+public final class LayoutRewardCodeInformationBinding implements ViewBinding {
+  private ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

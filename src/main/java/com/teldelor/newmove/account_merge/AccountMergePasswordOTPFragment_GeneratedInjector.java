@@ -1,0 +1,17 @@
+package com.teldelor.newmove.account_merge;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt_AccountMergePasswordOTPFragment casts its component to this interface when injecting.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface AccountMergePasswordOTPFragment_GeneratedInjector {
+
+  void injectAccountMergePasswordOTPFragment(AccountMergePasswordOTPFragment accountMergePasswordOTPFragment);
+
+}

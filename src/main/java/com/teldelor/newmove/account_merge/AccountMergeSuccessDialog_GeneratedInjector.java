@@ -1,0 +1,17 @@
+package com.teldelor.newmove.account_merge;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which the dialog's component injects the success dialog.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface AccountMergeSuccessDialog_GeneratedInjector {
+
+  void injectAccountMergeSuccessDialog(AccountMergeSuccessDialog accountMergeSuccessDialog);
+
+}

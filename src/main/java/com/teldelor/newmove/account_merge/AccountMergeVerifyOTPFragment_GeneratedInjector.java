@@ -1,0 +1,17 @@
+package com.teldelor.newmove.account_merge;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which the fragment's component injects the verify OTP fragment.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface AccountMergeVerifyOTPFragment_GeneratedInjector {
+
+  void injectAccountMergeVerifyOTPFragment(AccountMergeVerifyOTPFragment accountMergeVerifyOTPFragment);
+
+}

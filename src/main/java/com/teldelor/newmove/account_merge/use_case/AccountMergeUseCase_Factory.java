@@ -1,0 +1,33 @@
+package com.teldelor.newmove.account_merge.use_case;
+
+import com.teldelor.move.services.service.MoveServiceManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a fresh AccountMergeUseCase around the current MoveServiceManager. Instances
+ * are not shared between calls.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AccountMergeUseCase_Factory implements Factory<AccountMergeUseCase> {
+  private Provider<MoveServiceManager> serviceManagerProvider;
+
+  @Override
+  public AccountMergeUseCase get() {
+    return newInstance(serviceManagerProvider.get());
+  }
+
+  /**
+   * Direct construction path for callers that already hold the service manager.
+   */
+  public static AccountMergeUseCase newInstance(MoveServiceManager serviceManager) {
+    return new AccountMergeUseCase(serviceManager);
+  }
+}

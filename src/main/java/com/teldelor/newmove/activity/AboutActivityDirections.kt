@@ -1,0 +1,9 @@
+package com.teldelor.newmove.activity
+
+/**
+ * Holds no navigation actions; the private constructor prevents any instance.
+ */
+class AboutActivityDirections private constructor() {
+    companion object {
+    }
+}

@@ -1,0 +1,12 @@
+package com.teldelor.newmove.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement(topLevelClass = AboutActivity.class)
+@GeneratedEntryPoint
+public interface AboutActivity_GeneratedInjector {
+  void injectAboutActivity(AboutActivity aboutActivity);
+}

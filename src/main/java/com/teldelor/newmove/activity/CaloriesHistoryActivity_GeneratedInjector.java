@@ -1,0 +1,12 @@
+package com.teldelor.newmove.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement(topLevelClass = CaloriesHistoryActivity.class)
+@GeneratedEntryPoint
+public interface CaloriesHistoryActivity_GeneratedInjector {
+  void injectCaloriesHistoryActivity(CaloriesHistoryActivity caloriesHistoryActivity);
+}

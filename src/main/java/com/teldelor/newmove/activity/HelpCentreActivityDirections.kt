@@ -1,0 +1,6 @@
+package com.teldelor.newmove.activity
+
+class HelpCentreActivityDirections private constructor() {
+    companion object {
+    }
+}

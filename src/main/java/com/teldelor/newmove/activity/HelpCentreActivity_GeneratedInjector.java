@@ -1,0 +1,12 @@
+package com.teldelor.newmove.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement(topLevelClass = HelpCentreActivity.class)
+@GeneratedEntryPoint
+public interface HelpCentreActivity_GeneratedInjector {
+  void injectHelpCentreActivity(HelpCentreActivity helpCentreActivity);
+}

@@ -1,0 +1,27 @@
+package com.teldelor.newmove.activity.my_health;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = HealthWellnessViewModel.class
+)
+public final class HealthWellnessViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * The map key names the view model class, so it must equal its fully qualified name.
+     */
+    public static String provide() {
+      return "com.teldelor.newmove.activity.my_health.HealthWellnessViewModel";
+    }
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

@@ -1,0 +1,43 @@
+package com.teldelor.newmove.auth_complexity;
+
+import com.teldelor.move.cache.AppCache;
+import com.teldelor.newmove.auth_complexity.use_case.CheckMandatory;
+import com.teldelor.newmove.biometric.BiometricManager;
+import com.teldelor.newmove.fragment.common_dialog.util.ProgressDialogManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Static setters write each dependency straight into OTPMethodFragment fields, so those fields
+ * must stay package-visible. No value is null-checked.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class OTPMethodFragment_MembersInjector implements MembersInjector<OTPMethodFragment> {
+  /**
+   * The AppCache goes into appCacheStore, not a field named appCache.
+   */
+  public static void injectAppCache(OTPMethodFragment fragment, AppCache appCache) {
+    fragment.appCacheStore = appCache;
+  }
+
+  public static void injectBiometricManager(OTPMethodFragment fragment,
+      BiometricManager biometricManager) {
+    fragment.biometricManager = biometricManager;
+  }
+
+  /**
+   * The CheckMandatory use case goes into checkMandatoryStore.
+   */
+  public static void injectCheckMandatory(OTPMethodFragment fragment,
+      CheckMandatory checkMandatory) {
+    fragment.checkMandatoryStore = checkMandatory;
+  }
+
+  public static void injectProgressDialogManager(OTPMethodFragment fragment,
+      ProgressDialogManager progressDialogManager) {
+    fragment.progressDialogStore = progressDialogManager;
+  }
+}

@@ -1,0 +1,16 @@
+package com.teldelor.newmove.auth_complexity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that fills the injected fields of an UpgradePasswordErrorDialog.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface UpgradePasswordErrorDialog_GeneratedInjector {
+  void injectUpgradePasswordErrorDialog(
+      UpgradePasswordErrorDialog UpgradePasswordErrorDialog);
+}

@@ -1,0 +1,30 @@
+package com.teldelor.newmove.auth_complexity.use_case;
+
+import com.teldelor.move.data.AppData;
+import com.teldelor.move.services.service.MoveServiceManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DigitalOnboardingCreatePassUseCase_Factory implements Factory<DigitalOnboardingCreatePassUseCase> {
+  private Provider<MoveServiceManager> managerProvider;
+
+  private Provider<AppData> dataProvider;
+
+  @Override
+  public DigitalOnboardingCreatePassUseCase get() {
+    return newInstance(managerProvider.get(), dataProvider.get());
+  }
+
+  public static DigitalOnboardingCreatePassUseCase newInstance(MoveServiceManager manager,
+      AppData data) {
+    return new DigitalOnboardingCreatePassUseCase(manager, data);
+  }
+}

@@ -1,0 +1,29 @@
+package com.teldelor.newmove.auth_complexity.use_case;
+
+import com.teldelor.move.data.AppData;
+import com.teldelor.move.services.service.MoveServiceManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RequestOTP_Factory implements Factory<RequestOTP> {
+  private Provider<MoveServiceManager> managerProvider;
+
+  private Provider<AppData> dataProvider;
+
+  @Override
+  public RequestOTP get() {
+    return newInstance(managerProvider.get(), dataProvider.get());
+  }
+
+  public static RequestOTP newInstance(MoveServiceManager manager, AppData data) {
+    return new RequestOTP(manager, data);
+  }
+}

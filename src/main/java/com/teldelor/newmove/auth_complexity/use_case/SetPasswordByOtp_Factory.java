@@ -1,0 +1,36 @@
+package com.teldelor.newmove.auth_complexity.use_case;
+
+import com.teldelor.move.cache.AppCache;
+import com.teldelor.move.data.AppData;
+import com.teldelor.move.services.service.MoveServiceManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SetPasswordByOtp_Factory implements Factory<SetPasswordByOtp> {
+  private Provider<MoveServiceManager> managerProvider;
+
+  private Provider<AppCache> cacheProvider;
+
+  private Provider<AppData> dataProvider;
+
+  @Override
+  public SetPasswordByOtp get() {
+    return newInstance(managerProvider.get(), cacheProvider.get(), dataProvider.get());
+  }
+
+  /**
+   * This is static so the values can be passed in without the providers.
+   */
+  public static SetPasswordByOtp newInstance(MoveServiceManager manager, AppCache cache,
+      AppData data) {
+    return new SetPasswordByOtp(manager, cache, data);
+  }
+}

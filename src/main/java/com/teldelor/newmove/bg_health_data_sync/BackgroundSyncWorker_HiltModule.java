@@ -1,0 +1,18 @@
+package com.teldelor.newmove.bg_health_data_sync;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Empty module in the singleton component, tied to BackgroundSyncWorker as its originating
+ * element.
+ */
+@Module
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = BackgroundSyncWorker.class
+)
+public interface BackgroundSyncWorker_HiltModule {
+}

@@ -1,0 +1,18 @@
+package com.teldelor.newmove.biometric;
+
+import com.teldelor.move.data.AppData;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class InAppBiometricOTPActivity_MembersInjector implements MembersInjector<InAppBiometricOTPActivity> {
+  /**
+   * Assigns the field directly, so appData must not be private in InAppBiometricOTPActivity.
+   */
+  public static void injectAppData(InAppBiometricOTPActivity instance, AppData appData) {
+    instance.appData = appData;
+  }
+}

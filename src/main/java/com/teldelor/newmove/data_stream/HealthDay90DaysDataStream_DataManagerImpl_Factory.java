@@ -1,0 +1,48 @@
+package com.teldelor.newmove.data_stream;
+
+import com.teldelor.move.cache.AppCache;
+import com.teldelor.move.data.AuthData;
+import com.teldelor.move.services.service.UnauthorizedEventManager;
+import com.teldelor.newmove.external.api.facade.FacadeService;
+import com.teldelor.newmove.tool.api.SwitchableApiGatewayManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HealthDay90DaysDataStream_DataManagerImpl_Factory implements Factory<HealthDay90DaysDataStream.DataManagerImpl> {
+  private Provider<UnauthorizedEventManager> unauthorizedEventManagerProvider;
+
+  private Provider<FacadeService> facadeServiceProvider;
+
+  private Provider<AuthData> authDataProvider;
+
+  private Provider<AppCache> cacheProvider;
+
+  private Provider<SwitchableApiGatewayManager> switchableApiGatewayManagerProvider;
+
+  /**
+   * The providers are asked in constructor parameter order. Each call yields a new
+   * DataManagerImpl, so separate callers do not share one.
+   */
+  @Override
+  public HealthDay90DaysDataStream.DataManagerImpl get() {
+    return newInstance(unauthorizedEventManagerProvider.get(), facadeServiceProvider.get(), authDataProvider.get(), cacheProvider.get(), switchableApiGatewayManagerProvider.get());
+  }
+
+  /**
+   * The argument order must match the DataManagerImpl constructor. All five parameters have
+   * distinct types, so a reorder fails to compile rather than silently swapping values.
+   */
+  public static HealthDay90DaysDataStream.DataManagerImpl newInstance(
+      UnauthorizedEventManager unauthorizedEventManager, FacadeService facadeService,
+      AuthData authData, AppCache cache, SwitchableApiGatewayManager switchableApiGatewayManager) {
+    return new HealthDay90DaysDataStream.DataManagerImpl(unauthorizedEventManager, facadeService, authData, cache, switchableApiGatewayManager);
+  }
+}

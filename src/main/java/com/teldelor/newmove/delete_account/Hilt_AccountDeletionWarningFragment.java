@@ -1,0 +1,158 @@
+package com.teldelor.newmove.delete_account;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.newrelic.agent.android.api.v2.TraceFieldInterface;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for the warning fragment. The confirm fragment subclasses it and overrides injectFragment.
+ */
+@Instrumented
+public abstract class Hilt_AccountDeletionWarningFragment extends Fragment implements GeneratedComponentManagerHolder,
+    TraceFieldInterface {
+  private ContextWrapper contextWrapper;
+
+  private boolean contextFixed;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_AccountDeletionWarningFragment() {
+    super();
+  }
+
+  @Override
+  public Context getContext() {
+    // This returns null only while the base context is null and nothing is fixed. Once
+    // contextFixed is true the stored wrapper is returned even without a base context.
+    if (super.getContext() == null && !contextFixed) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  private void ensureContextWrapper() {
+    // Both fields are set together once, so contextFixed is true only when contextWrapper is
+    // non-null.
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @SuppressWarnings("deprecation")
+  @Override
+  public void R(Activity activity) {
+    super.R(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // A later attach must bring the same activity as the existing wrapper. A different activity
+    // passes false to the check.
+    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    // injectFragment is overridable. In the confirm subclass this call runs that class's
+    // injection, not the one below.
+    injectFragment();
+  }
+
+  @SuppressWarnings("deprecation")
+  @Override
+  public void S(Context context) {
+    super.S(context);
+    ensureContextWrapper();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater e0(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.e0(savedInstanceState);
+    // The inflater is cloned, so the inflater from super is not changed.
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object o() {
+    return getComponentManager().o();
+  }
+
+  /**
+   * Double-checked locking: componentManager is volatile, so the unlocked read sees a fully built
+   * manager and at most one is created.
+   */
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Called only under componentManagerLock from getComponentManager, at most once per fragment.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  protected void s0() {
+    super.s0();
+  }
+
+  protected void injectFragment() {
+    // The flag is set before the injector call, so a reentrant or throwing call does not inject
+    // twice.
+    if (!injected) {
+      injected = true;
+      ((AccountDeletionWarningFragment_GeneratedInjector) o()).injectAccountDeletionWarningFragment((AccountDeletionWarningFragment) UnsafeCasts.a(this));
+    }
+  }
+
+  /**
+   * NewRelic Agent Instrumentation
+   */
+  @Override
+  public void _nr_setTrace(Trace trace) {
+    try {
+        this.trace = trace;
+    } catch (Exception e) {
+    }
+  }
+
+  /**
+   * NewRelic Agent trace
+   */
+
+  public Trace trace;
+  @Override
+  protected void t0() {
+    super.t0();
+  }
+}

@@ -1,0 +1,10 @@
+package com.teldelor.newmove.epoxy.dashboard;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+/**
+ * Empty interface; it only carries the build-scope annotation for this model.
+ */
+@EpoxyBuildScope
+public interface DashboardChallengePendingStartModelBuilder {
+}

@@ -1,0 +1,7 @@
+package com.teldelor.newmove.epoxy.dashboard;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+@EpoxyBuildScope
+public interface DashboardDASModelBuilder {
+}

@@ -1,0 +1,11 @@
+package com.teldelor.newmove.epoxy.dashboard.compose;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+/**
+ * Empty builder interface implemented by DashboardExclusiveOfferComposeModel_; it declares no
+ * setters.
+ */
+@EpoxyBuildScope
+public interface DashboardExclusiveOfferComposeModelBuilder {
+}

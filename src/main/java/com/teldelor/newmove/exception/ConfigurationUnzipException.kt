@@ -1,0 +1,6 @@
+package com.teldelor.newmove.exception
+
+/**
+ * The message is explicitly null, so any detail comes only from the cause.
+ */
+class ConfigurationUnzipException(cause: Throwable): Throwable(null, cause)

@@ -1,0 +1,6 @@
+package com.teldelor.newmove.exception
+
+/**
+ * Generic exception with custom message
+ */
+class GenericException(message: String) : Throwable(message)

@@ -1,0 +1,8 @@
+package com.teldelor.newmove.external.api.app.model
+
+/**
+ * An omitted requestCode becomes an empty string, never null.
+ */
+data class VerifyOtpResponse(
+    val requestCode: String = ""
+)

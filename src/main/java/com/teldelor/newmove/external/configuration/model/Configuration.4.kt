@@ -1,0 +1,131 @@
+package com.teldelor.newmove.external.configuration.model
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Holds no state of its own and only groups the nested model. Content is a nested class, not an
+ * inner one, so Jackson can build it without an instance of Configuration. Adding the inner
+ * modifier would break that.
+ */
+class Configuration {
+
+    // Remote configuration values, mapped from the configuration JSON by Jackson.
+    data class Content
+        constructor(
+            @JsonProperty("appInfo") val appInfo: AppInfo?,
+            @JsonProperty("webcartLanding") val webcartLanding: WebcartLanding?,
+            @JsonProperty("suspensionUrl") val suspensionUrl: String?,
+            @JsonProperty("newDashboardTips") val newDashboardTips: List<TipsOffersItemV2>?,
+            @JsonProperty("newDashboardOffers") val newDashboardOffers: List<TipsOffersItemV2>?,
+            @JsonProperty("enableRootedAndJailBreakDeviceCheck")
+            val rootedCheckNeeded: Boolean?,
+            @JsonProperty("maximumNumberOfTrophiesInAStreakCell")
+            val numberOfTrophy: Int?,
+            @JsonProperty("numberOfBadgesShown")
+            val numberOfBadgeShown: Int?,
+            @JsonProperty("daysToGo")
+            val daysToGo: Int?,
+            @JsonProperty("timezoneOffset")
+            val timezoneOffset: Double?,
+            @JsonProperty("numberOfLevelStep") val numberOfLevelStep: LevelStep?,
+            @JsonProperty("isRedeemEnable") val redeemEnable: Boolean?,
+            @JsonProperty("activatedMoveKeyMandatory") val isActivatedMoveKeyMandatory: Boolean?,
+            @JsonProperty("connectTrackerMandatory") val isConnectTrackerMandatory: Boolean?,
+            @JsonProperty("isMemberSuspensionEnable") val memberSuspensionEnable: Boolean,
+            @JsonProperty("filteredCityList") val cities: List<City>?,
+            @JsonProperty("welcomePage") val welcomePage: WelcomePage?,
+            @JsonProperty("showBadges") val badgesShown: Boolean,
+            @JsonProperty("showRewards") val rewardsShown: Boolean,
+            @JsonProperty("isDashboardV2") val isDashboardV2: Boolean,
+            @JsonProperty("otpLength") val otpLength: Int,
+            @JsonProperty("moveKeyLength") val moveKeyLength: Int?,
+            @JsonProperty("minJSBridgeEnableVersion") val minJSBridgeEnableVersion: String?,
+            @JsonProperty("isEClaimsVisible") val isEClaimsVisible: Boolean,
+            @JsonProperty("enabledRefreshToken") val enabledRefreshToken: Boolean,
+            @JsonProperty("isForceHttpsInWebViewAndroid") val isForceHttpsInWebViewAndroid: Boolean,
+            @JsonProperty("domainSettings") val switchableApiGateway: SwitchableApiGateway?,
+            @JsonProperty("jsBridgeWhitelist") val jsBridgeWhitelist: List<String>?,
+            @JsonProperty("isDiagnosticOpen") val isDiagnosticOpen: Boolean,
+            @JsonProperty("isDiagnosticPolicyOnly") val isDiagnosticPolicyOnly: Boolean,
+            @JsonProperty("isEnableAppRating") val isEnableAppRating: Boolean,
+            @JsonProperty("isPaymentOptionsEnable") val paymentOptionsEnabled: Boolean,
+            @JsonProperty("isEnabledAdvertisingIdCollectAndroid") val isEnabledAdvertisingIdCollectAndroid: Boolean,
+            @JsonProperty("salesForceAgentAvailabilityAPI") val salesForceAgentAvailabilityAPI: String?,
+            @JsonProperty("selfSetChallengeStreakCellWinningStateInSeconds")
+            val selfSetChallengeStreakCellWinningStateInSeconds: Int,
+            @JsonProperty("isTncEnable") val isTncEnable: Boolean,
+            @JsonProperty("tncNewUserDate") val tncNewUserDate: Long,
+            @JsonProperty("isTncOlderUserOn") val isTncOlderUserOn: Boolean,
+            @JsonProperty("isTncNewUserOn") val isTncNewUserOn: Boolean,
+            @JsonProperty("appendMUserIdDomainList") val appendMUserIdDomainList: List<String>?,
+            @JsonProperty("isRewardHomePageRewardCardEnabled") val isRewardHomePageRewardCardEnabled: Boolean,
+            @JsonProperty("isRewardHomePageBadgeCardEnabled") val isRewardHomePageBadgeCardEnabled: Boolean,
+            @JsonProperty("isLendGenEnabled") val isLendGenEnabled: Boolean,
+            @JsonProperty("activateAccountOptions") val activateAccountOptions: List<ActivateAccountOption>,
+            @JsonProperty("isActivateAccountEnabled") val isActiveAccountEnabled: Boolean,
+            @JsonProperty("activateAccountSuccessItems") val activateAccountSuccessItem: HashMap<String, List<String>>,
+            @JsonProperty("myHealthWellnessCardSections") val healthWellnessCardSection: HealthWellnessCardSection?,
+            @JsonProperty("isSelfSetChallengeReminderEnabled") val isSelfSetChallengeReminderEnabled: Boolean?,
+            @JsonProperty("passwordComplexityMandatoryDate") val passwordComplexityMandatoryDate: Long,
+            @JsonProperty("passwordComplexityUserGroup") val passwordComplexityUserGroup: Int,
+            @JsonProperty("passwordComplexityInterval") val passwordComplexityInterval: Int,
+            @JsonProperty("isEnableUpgradePasswordAndroid") val isEnableUpgradePasswordAndroid: Boolean,
+            @JsonProperty("isDashboardCustomiseEnabled") val isDashboardCustomiseEnabled: Boolean,
+            @JsonProperty("onBoardingSlides") val onBoardingSlides: List<OnBoardingSlide>?,
+            @JsonProperty("isForgotPasswordOptionPhoneEnabled") val isForgotPasswordOptionPhoneEnabled: Boolean,
+            @JsonProperty("isShowPolicyTab") val isShowPolicyTab: Boolean,
+            @JsonProperty("profileMyDetailPolicyVisible") val profileMyDetailPolicyVisible: Boolean,
+            @JsonProperty("profileMyDetailNonPolicyVisible") val profileMyDetailNonPolicyVisible: Boolean,
+            @JsonProperty("dashboardPortfolioSectionVisible") val dashboardPortfolioSectionVisible: Boolean,
+            @JsonProperty("isAccountMergeFlowOn") val isAccountMergeFlowOn: Boolean,
+            @JsonProperty("isDashboardConnectTrackerPopupEnabled") val isDashboardConnectTrackerPopupEnabled: Boolean,
+            @JsonProperty("isForgetPasswordDOBVisible") val isForgetPasswordDOBVisible: Boolean,
+            @JsonProperty("isBiometricSwitchProfilePageVisible") val isBiometricSwitchProfilePageVisible: Boolean,
+            @JsonProperty("isCWSBiometricFlowEnabled") val isCWSBiometricFlowEnabled: Boolean,
+            @JsonProperty("isCreateAccountEligibleInfoVisible") val isCreateAccountEligibleInfoVisible: Boolean,
+            @JsonProperty("isMoveForStaffHelpCentreEnabled") val isMoveForStaffHelpCentreEnabled: Boolean,
+            @JsonProperty("aosBiometricFaceTypeSettngNameString") val aosBiometricFaceTypeSettngNameString: String,
+            @JsonProperty("aosBiometricIrisTypeSettngNameString") val aosBiometricIrisTypeSettngNameString: String,
+            @JsonProperty("enableStaff") val enableStaff: Boolean,
+            @JsonProperty("enableAgent") val enableAgent: Boolean,
+            @JsonProperty("isNotificationInboxEnabled") var isNotificationInboxEnabled: Boolean,
+            @JsonProperty("isNotificationInboxFiltersEnabled") var isNotificationInboxFiltersEnabled: Boolean,
+            @JsonProperty("isCreateAccountStaffAgentInfoVisible") val isCreateAccountStaffAgentInfoVisible: Boolean,
+            @JsonProperty("isEligiblePolicyCustomerCreationEnabled") val isEligiblePolicyCustomerCreationEnabled: Boolean,
+            @JsonProperty("isNonEligiblePolicyCustomerCreationEnabled") val isNonEligiblePolicyCustomerCreationEnabled: Boolean,
+            @JsonProperty("teldelorStaffDomain") val teldelorStaffDomain: String,
+            @JsonProperty("teldelorAgentDomain") val teldelorAgentDomain: String,
+            @JsonProperty("fraudPreventionInvalidDomain") val fraudPreventionInvalidDomain: String,
+            @JsonProperty("isMOVEWebsiteVisible") val isMOVEWebsiteVisible: Boolean,
+            @JsonProperty("isAboutTeldelorVisible") val isAboutTeldelorVisible: Boolean,
+            @JsonProperty("isTermsAndConditionVisible") val isTermsAndConditionVisible: Boolean,
+            @JsonProperty("isPersonalDataProtectionVisible") val isPersonalDataProtectionVisible: Boolean,
+            @JsonProperty("isAccountDeletionEnabled") val isAccountDeletionEnabled: Boolean,
+            @JsonProperty("isForgotUserNameEnableAndroid") val isForgotUserNameEnabled: Boolean,
+            @JsonProperty("isUnbindTrackerCTAEnabled") val isUnbindTrackerCTAEnabled: Boolean,
+            @JsonProperty("forceUnbindTrackerDailyLimit") val forceUnbindTrackerDailyLimit: Int?,
+            @JsonProperty("faqBaseUrl") val faqBaseUrl: String,
+            @JsonProperty("yourDailyActivityCardControlEnabled") val yourDailyActivityCardControlEnabled: Boolean,
+            @JsonProperty("caloriesDeploymentDateV2") val caloriesDeploymentDate: String,
+            @JsonProperty("isBancaAverageCardDisable") val isBancaAverageCardDisable: Boolean,
+            @JsonProperty("backgroundDataSyncPeriod") val backgroundDataSyncPeriod: Double?,
+            @JsonProperty("androidRequireChargingForBgSync") val androidRequireChargingForBgSync: Boolean?,
+            @JsonProperty("bgSyncInitialDelayForDebugIn60s") val bgSyncInitialDelayForDebugIn60s: Boolean?,
+            @JsonProperty("cashBackClaimUntil") val cashBackEndDate: String?,
+            @JsonProperty("isRolloverPopupEnabled") val isRolloverPopupEnabled: Boolean?,
+            @JsonProperty("rewardBaseUrl") val rewardBaseUrl: String,
+            @JsonProperty("isCustomerAppBannerEnabled") val isCustomerAppBannerEnabled: Boolean?,
+            @JsonProperty("isCustomerAppBannerCtaButtonEnabled") val isCustomerAppBannerCtaButtonEnabled: Boolean?,
+            @JsonProperty("isShowPolicyForNPHTab") val isShowPolicyForNPHTab: Boolean?,
+            @JsonProperty("sslConfigs") val sslConfigs: SslConfigs?,
+            @JsonProperty("isGoogleFitTrackerEnabled") val isGoogleFitTrackerEnabled: Boolean,
+            @JsonProperty("isSamsungHealthTrackerEnabled") val isSamsungHealthTrackerEnabled: Boolean,
+            @JsonProperty("isFitbitTrackerEnabled") val isFitbitTrackerEnabled: Boolean,
+            @JsonProperty("isGoogleHealthEnabled") val isGoogleHealthEnabled: Boolean,
+            @JsonProperty("isGarminTrackerEnabled") val isGarminTrackerEnabled: Boolean,
+            @JsonProperty("garminCallbackUrlWhiteList") val garminCallbackUrlWhiteList: List<String>?,
+            @JsonProperty(
+                "connectTrackerCookieCleanUpSites"
+            ) val connectTrackerCookieCleanUpSites: List<String>?
+        )
+ }

@@ -1,0 +1,20 @@
+package com.teldelor.newmove.fragment.about;
+
+import com.teldelor.newmove.tool.analytics.AnalyticsManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class AboutFragment_MembersInjector implements MembersInjector<AboutFragment> {
+  /**
+   * Writes the field directly, so AboutFragment.analyticsManager must stay non-private and in this
+   * package.
+   */
+  public static void injectAnalyticsManager(AboutFragment instance,
+      AnalyticsManager analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+}

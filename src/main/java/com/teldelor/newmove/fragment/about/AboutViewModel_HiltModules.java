@@ -1,0 +1,30 @@
+package com.teldelor.newmove.fragment.about;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Hilt modules for AboutViewModel. BindsModule is empty and contributes no bindings.
+ */
+@OriginatingElement(
+    topLevelClass = AboutViewModel.class
+)
+public final class AboutViewModel_HiltModules {
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * The hard-coded qualified class name must be updated if AboutViewModel is renamed or moved.
+     */
+    public static String provide() {
+      return "com.teldelor.newmove.fragment.about.AboutViewModel";
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.teldelor.newmove.fragment.admin;
+
+import com.teldelor.newmove.fragment.admin.model.AdminAnalyticsLogViewModel;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class AdminAnalyticsLogFragment_MembersInjector implements MembersInjector<AdminAnalyticsLogFragment> {
+
+    /**
+     * The value is stored as given, with no null check.
+     */
+    public static void injectViewModel(AdminAnalyticsLogFragment instance, AdminAnalyticsLogViewModel adminAnalyticsLogViewModel) {
+        instance.adminAnalyticsLogViewModel = adminAnalyticsLogViewModel;
+    }
+}

@@ -1,0 +1,24 @@
+package com.teldelor.newmove.fragment.badge_detail;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement
+public final class BadgeDetailModel_HiltModules {
+  @InstallIn
+  @dagger.Module
+  public abstract static class BindsModule {
+  }
+
+  @InstallIn
+  @dagger.Module
+  public static final class KeyModule {
+    /**
+     * The returned string is the fully qualified name of BadgeDetailModel, so a rename or package
+     * move leaves it stale.
+     */
+    public static String provide() {
+      return "com.teldelor.newmove.fragment.badge_detail.BadgeDetailModel";
+    }
+  }
+}

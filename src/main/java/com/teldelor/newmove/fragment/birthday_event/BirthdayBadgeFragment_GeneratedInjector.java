@@ -1,0 +1,15 @@
+package com.teldelor.newmove.fragment.birthday_event;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = BirthdayBadgeFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface BirthdayBadgeFragment_GeneratedInjector {
+  void injectBirthdayBadge(BirthdayBadgeFragment birthdayBadgeFragment);
+}

@@ -1,0 +1,679 @@
+package com.teldelor.newmove.fragment.challenge
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.fragment.navGraphViewModels
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.teldelor.dacadoo.dialog.viewmodel.MessagePromptEventViewModel
+import com.teldelor.dacadoo.fragment.DacadooErrorDialogFragment
+import com.teldelor.move.app.model.Resource
+import com.teldelor.move.app.model.Status
+import com.teldelor.move5.application.ui.challenges.ongoingdetail.RewardItem
+import com.teldelor.newmove.compose.style.MoveTypography
+import com.teldelor.newmove.compose.view.MoveHtmlText
+import com.teldelor.newmove.compose.view.NewCTAPrimary
+import com.teldelor.newmove.external.api.facade.model.ChallengesDetail
+import com.teldelor.newmove.fragment.challenge.compose.ChallengeBenchMarkingRow
+import com.teldelor.newmove.fragment.challenge.compose.ChallengeCheckInRow
+import com.teldelor.newmove.fragment.challenge.compose.ChallengeCollapseRow
+import com.teldelor.newmove.fragment.challenge.compose.ChallengeImage
+import com.teldelor.newmove.fragment.challenge.compose.ChallengeInProgressRow
+import com.teldelor.newmove.fragment.challenge.compose.ChallengeRequirementRow
+import com.teldelor.newmove.fragment.challenge.compose.ChallengeRewardAfterJoinRow
+import com.teldelor.newmove.fragment.challenge.compose.ChallengeRewardBeforeJoinRow
+import com.teldelor.newmove.fragment.common_dialog.util.ErrorDialogManager
+import com.teldelor.newmove.fragment.common_dialog.util.ProgressDialogManager
+import com.teldelor.newmove.rewards.rewardz.RewardzManager
+import com.teldelor.newmove.tool.analytics.AnalyticsManager
+import com.teldelor.newmove.tool.base.NetworkErrorManager
+import com.teldelor.newmove.tool.localisation.LocalizationKey
+import com.teldelor.newmove.tool.localisation.translateOrDefault
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
+import com.teldelor.newmove.utility.android.createSafeClick
+import com.teldelor.newmove.utility.beautifystring.NumberFormatter
+import com.teldelor.newmove.utility.date_converter.DateFormatter
+import com.teldelor.newmove.utility.rx.addDisposable
+import com.teldelor.newmove.widget.snackbar.MoveSnackBar
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import com.teldelor.move.R
+
+@AndroidEntryPoint
+@ExperimentalAnimationApi
+class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
+  @Inject lateinit var analyticsManager: AnalyticsManager
+  @Inject lateinit var rewardzManager: RewardzManager
+  @Inject lateinit var numberFormatter: NumberFormatter
+  @Inject lateinit var dateFormatter: DateFormatter
+  @Inject lateinit var errorDialogManager: ErrorDialogManager
+  @Inject lateinit var progressDialogManager: ProgressDialogManager
+  @Inject lateinit var networkErrorManager: NetworkErrorManager
+
+  val args: ChallengeDetailFragmentArgs by navArgs()
+  /**
+   * Scoped to the challenge_upcoming_detail nav graph, so fields such as isBannerClicked,
+   * permissionEnabled and userLocation outlive this view while navigating inside that graph.
+   */
+  private val viewModel: ChallengeDetailFragmentViewModel by navGraphViewModels(R.id.challenge_upcoming_detail) { defaultViewModelProviderFactory }
+  private val messagePromptEventViewModel: MessagePromptEventViewModel by activityViewModels()
+
+  private lateinit var compositeDisposable: CompositeDisposable
+  /**
+   * Registered in a property initializer because registerForActivityResult must run before the
+   * fragment reaches STARTED.
+   */
+  private val permissionLauncher: ActivityResultLauncher<String> =
+    registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+      Timber.d("request permission: $granted")
+      // Recording the result lets the check-in row recompose through observeAsState and stops
+      // requestLocationPermission from asking again while it is true.
+      viewModel.permissionEnabled.value = granted
+      if (granted) {
+        requestLocationUpdates()
+      }
+
+      granted.let {
+        if (it) {
+          analyticsManager.trackGeolocationPermissionEnabled(viewModel.analyticsData)
+        } else {
+          analyticsManager.trackGeolocationPermissionDenied(viewModel.analyticsData)
+        }
+      }
+    }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): View {
+    // Called before setContent so both views read the view model for this challengeId.
+    viewModel.setChallengeDetail(args.challengeId)
+
+    return ComposeView(requireContext()).apply {
+      setContent {
+        MaterialTheme {
+          // The initial value is false and only true shows the joined layout, so null counts as
+          // not joined.
+          val isJoined by viewModel.checkedInState.observeAsState(false)
+
+          if (isJoined == true) {
+            AfterJoinView(savedInstanceState)
+          } else {
+            BeforeJoinView(savedInstanceState)
+          }
+        }
+      }
+    }
+  }
+
+  override fun onDestroyView() {
+    compositeDisposable.dispose()
+    super.onDestroyView()
+  }
+
+  override fun onResume() {
+    super.onResume()
+
+    // openAppSettings sets this flag before leaving for system settings; it is cleared first so
+    // the permission check runs once per return, not on every resume.
+    if (viewModel.isBannerClicked) {
+      viewModel.isBannerClicked = false
+      requestLocationPermission()
+    }
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    setupObservable()
+    // The detail is fetched here only when already joined; a successful join triggers its own
+    // loadData.
+    if (viewModel.checkedInState.value == true) {
+      loadData()
+    }
+    // One-shot observer: it removes itself after the first location, so the check-in snackbar
+    // appears at most once per view.
+    viewModel.userLocation.observe(
+      viewLifecycleOwner,
+      object : Observer<Location> {
+        override fun onChanged(t: Location) {
+          Timber.d("user Location observe: $t")
+
+          // True when some checkpoint has no check-in with a matching locationId and the user is
+          // inside its radius; an empty checkPoints list gives false.
+          val isCheckinAvailable =
+            viewModel.checkPoints.any { checkPoint ->
+              val isCompleted =
+                viewModel.checkInInformation.any { it.locationId == checkPoint.id }
+              val isWithInRange =
+                viewModel.isWithinRadius(
+                  checkPoint.latitude,
+                  checkPoint.longitude,
+                  checkPoint.radius,
+                )
+
+              !isCompleted && isWithInRange
+            }
+
+          Timber.d("isCheckInAvailable: $isCheckinAvailable")
+          if (isCheckinAvailable && viewModel.isChallengeStarted()) {
+            MoveSnackBar.create(
+                view,
+                iconRes = R.drawable.ic_information_white,
+                message =
+                  translateOrEmpty(LocalizationKey.ChallengeDetailToastCheckInAvailable),
+              )
+              .show()
+            analyticsManager.trackCheckInAvailable(viewModel.analyticsData)
+          }
+          // Removed even when no snackbar was shown, so later location updates never re-run this
+          // check.
+          viewModel.userLocation.removeObserver(this)
+        }
+      }
+    )
+
+    // Tracked on every view creation, including returns from the back stack.
+    analyticsManager.trackChallengeDetail(viewModel.analyticsData)
+  }
+
+  private fun setupObservable() {
+    // A fresh CompositeDisposable is needed for each view because onDestroyView disposes the
+    // previous one, and a disposed composite disposes anything added to it afterwards.
+    compositeDisposable = CompositeDisposable()
+
+    val disposable =
+      messagePromptEventViewModel.resultCallback
+        .observeOn(AndroidSchedulers.mainThread())
+        .filter { it is Boolean && it == true }
+        .flatMap {
+          // Each confirmation starts one join request. The progress dialog opens on subscribe, and
+          // doOnEvent closes it on both success and error.
+          viewModel
+            .joinChallenge()
+            .doOnSubscribe { progressDialogManager.show(childFragmentManager) }
+            .doOnEvent { _, _ -> progressDialogManager.dismiss() }
+            .toObservable()
+        }
+        .subscribe(
+          { resource ->
+            Timber.d("dismiss event received: $resource")
+
+            resource as Resource<*>
+            // Order matters: success reloads the detail, then error code 1326 goes to the
+            // already-joined screen instead of the generic error dialog. A non-success result with
+            // no error does nothing here.
+            when {
+              resource.status == Status.SUCCESS -> {
+                loadData()
+              }
+              resource.error?.errorCode == 1326 -> {
+                findNavController()
+                  .navigate(ChallengeDetailFragmentDirections.toTrackerAlreadyJoinedFragment())
+              }
+              resource.error != null -> {
+                errorDialogManager.show(childFragmentManager)
+              }
+            }
+            // Runs after every result, whichever branch was taken.
+            viewModel.resetJoinStatus()
+          },
+          {
+            // An error reaching this handler ends the subscription, so later prompt results go
+            // unhandled until setupObservable runs again.
+            Timber.d(it)
+            errorDialogManager.show(childFragmentManager)
+          },
+        )
+
+    compositeDisposable.addDisposable(disposable)
+  }
+
+  private fun requestLocationPermission() {
+    // A null joined state counts as not joined.
+    val isChallengeJoined = viewModel.checkedInState.value ?: false
+    // Only joined location challenges ask for permission, and only while the permission is not
+    // already recorded as enabled.
+    if (
+      isChallengeJoined &&
+        viewModel.isLocationChallenge() &&
+        viewModel.permissionEnabled.value != true
+    ) {
+      // Already granted, for example after enabling it in system settings, so the dialog is
+      // skipped and updates start straight away.
+      if (ContextCompat.checkSelfPermission(
+          requireContext(),
+          Manifest.permission.ACCESS_FINE_LOCATION,
+        ) == PackageManager.PERMISSION_GRANTED
+      ) {
+        // You can use the API that requires the permission.
+        viewModel.permissionEnabled.value = true
+        requestLocationUpdates()
+      } else {
+        // The result arrives in permissionLauncher's callback, which records it and starts updates
+        // when granted.
+        permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+      }
+    }
+  }
+
+  private fun openAppSettings() {
+    // Set before leaving so onResume re-checks the permission when the user comes back.
+    viewModel.isBannerClicked = true
+    val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+    // Falls back to an empty package name if the fragment is no longer attached.
+    val uri = Uri.fromParts("package", context?.packageName ?: "", null)
+    intent.data = uri
+    startActivity(intent)
+  }
+
+  private fun loadData() {
+    // Fetched on the io scheduler and observed on the main thread. Lookup failures and timeouts
+    // show the disconnected toast; any other error opens the error dialog.
+    val disposable =
+      viewModel
+        .fetchChallengeDetail()
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
+          { Timber.d("loadChallengeDetail") },
+          { e ->
+            Timber.i(e, "Fetch challenge detail failed.")
+            when (e) {
+              is UnknownHostException,
+              is SocketTimeoutException -> networkErrorManager.showToastIfDisconnected()
+              else -> errorDialogManager.show(childFragmentManager, e)
+            }
+          },
+        )
+
+    compositeDisposable.addDisposable(disposable)
+  }
+
+  private fun navigateToTnc() {
+    findNavController()
+      .navigate(
+        ChallengeDetailFragmentDirections.toChallengeJoinAckDialog(
+          viewModel.challengeTitle ?: "",
+          viewModel.joinChallengeId,
+          viewModel.tncLink,
+          viewModel.isLocationChallenge(),
+        )
+      )
+  }
+
+  private fun requestLocationUpdates() {
+    // Returns without requesting updates if the fragment is detached.
+    val context = context ?: return
+    val fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
+
+    // Checked again here because the permission can be revoked between the request and this call.
+    if (
+      ContextCompat.checkSelfPermission(
+        requireContext(),
+        Manifest.permission.ACCESS_FINE_LOCATION,
+      ) == PackageManager.PERMISSION_GRANTED
+    ) {
+      // Asks for a location about every 20 seconds.
+      val locationRequest =
+        LocationRequest().apply { interval = TimeUnit.SECONDS.toMillis(20L) }
+      // Delivered on the main looper, so setting the LiveData value directly below is allowed.
+      fusedLocationClient.requestLocationUpdates(
+        locationRequest,
+        object : LocationCallback() {
+          override fun onLocationResult(locationResult: LocationResult) {
+            // lastLocation can be null; such results are skipped.
+            locationResult.lastLocation?.let {
+              Timber.d("Location Update")
+              viewModel.userLocation.value = it
+            }
+          }
+        },
+        Looper.getMainLooper(),
+      )
+    }
+  }
+
+  @Composable
+  private fun AfterJoinView(
+    savedInstanceState: Bundle? = null,
+    scrollState: ScrollState = rememberScrollState(),
+    image: String = viewModel.challengeImageUrl ?: "",
+    grayScale: Boolean = viewModel.isChallengeStarted(),
+    dateRemaining: String = viewModel.dateRemaining,
+    currentReward: RewardItem = viewModel.currentReward ?: RewardItem(),
+    startDate: String =
+      viewModel.formatStartDate(translateOrEmpty(LocalizationKey.MarketChallengeInProgressStartDateFormat)),
+    description: String = viewModel.description ?: "",
+    endDate: String =
+      viewModel.formatEndDate(translateOrEmpty(LocalizationKey.MarketChallengeInProgressEndDateFormat)),
+    updatedTime: String = viewModel.currentProgressDisplayText,
+    benchmarkAverage: String = viewModel.targetProgressDisplayText,
+    progressInPercentage: Int = viewModel.progressInPercentage,
+    benchmarkStartDate: String =
+      viewModel.formatMoveAgeStartDate(translateOrEmpty(LocalizationKey.MarketChallengeInProgressStartDateFormat)),
+    benchmarkEndDate: String =
+      viewModel.formatMoveAgeEndDate(translateOrEmpty(LocalizationKey.MarketChallengeInProgressEndDateFormat)),
+    isBenchMarkDataReady: Boolean = viewModel.isBenchMarkDataReady(),
+    isMoveAgeChallenge: Boolean = viewModel.isMoveAgeChallenge(),
+  ) {
+    Column(
+      modifier =
+        Modifier.verticalScroll(scrollState)
+          .fillMaxWidth()
+          .background(colorResource(id = R.color.navy07)),
+      horizontalAlignment = Alignment.Start,
+    ) {
+      // Move-age challenges show the participation window in the policy time zone; other
+      // challenges show the remaining-date text.
+      if (viewModel.isMoveAgeChallenge()) {
+        ChallengeImage(
+          image,
+          grayScale,
+          viewModel.participationStartDate?.time!!,
+          viewModel.participationEndDate?.time!!,
+          policyTimeZone = viewModel.policyTimeZone,
+        )
+      } else {
+        ChallengeImage(image, true, grayScale, dateRemaining)
+      }
+      ChallengeRewardAfterJoinRow(currentReward) {
+        // If the fragment has no context, the reward screen is not opened, but the click is still
+        // tracked.
+        context?.let { startActivity(rewardzManager.createRewardIntent(it, viewModel.rewardId)) }
+
+        analyticsManager.trackChallengeAllPartner()
+      }
+      ChallengeCollapseRow(description)
+      // Move-age progress uses the move-age benchmark dates; other challenges use the challenge
+      // start and end dates.
+      if (isMoveAgeChallenge) {
+        ChallengeInProgressRow(
+          benchmarkStartDate,
+          benchmarkEndDate,
+          viewModel.challengeProgressLabel,
+          updatedTime,
+          benchmarkAverage,
+          viewModel.unit,
+          viewModel.stepGoalCompleted,
+          progressInPercentage,
+        )
+      } else {
+        ChallengeInProgressRow(
+          startDate,
+          endDate,
+          viewModel.challengeProgressLabel,
+          updatedTime,
+          benchmarkAverage,
+          viewModel.unit,
+          viewModel.stepGoalCompleted,
+          progressInPercentage,
+        )
+      }
+
+      val requiredCheckInCount = viewModel.requiredCheckInCount
+      // The check-in row is shown only when check-ins are required.
+      if (requiredCheckInCount > 0) {
+        val checkPoints = viewModel.checkPoints
+        val language = viewModel.challengeManager.language
+        val checkInInformation = viewModel.checkInInformation
+        // Observed so the row recomposes when the permission result or a new location arrives.
+        val isPermissionEnabled by viewModel.permissionEnabled.observeAsState(false)
+        val userLocation by viewModel.userLocation.observeAsState()
+        ChallengeCheckInRow(
+          savedInstanceState,
+          requiredCheckInCount.toString(),
+          checkPoints,
+          language,
+          checkInInformation,
+          isPermissionEnabled,
+          userLocation,
+          view,
+          grayScale,
+          viewModel.checkInEnabled,
+          { loadData() },
+          {
+            DacadooErrorDialogFragment.newInstance(Exception("Check in Failed"))
+              .show(childFragmentManager, DacadooErrorDialogFragment::class.simpleName)
+          },
+        )
+      }
+
+      if (isBenchMarkDataReady) {
+        ChallengeBenchMarkingRow(
+          viewModel.benchmarkAverageDisplayText,
+          viewModel.benchmarkAverageRatio,
+          viewModel.averageDisplayText,
+          viewModel.topRatio,
+          viewModel.topDisplayText,
+          viewModel.cappedYourIndexRatio,
+          viewModel.yourIndexText,
+          viewModel.benchmarkIcon,
+        )
+      }
+    }
+  }
+
+  @Composable
+  private fun BeforeJoinView(
+    savedInstanceState: Bundle? = null,
+    scrollState: ScrollState = rememberScrollState(),
+    image: String = viewModel.challengeImageUrl ?: "",
+    currentReward: RewardItem = viewModel.currentReward ?: RewardItem(),
+    description: String = viewModel.description ?: "",
+    startDate: String =
+      viewModel.formatStartDate(translateOrEmpty(LocalizationKey.MarketChallengeStartDateFormat)),
+    endDate: String =
+      viewModel.formatEndDate(translateOrEmpty(LocalizationKey.MarketChallengeEndDateFormat)),
+    challengeRequirement: String = viewModel.targetProgressDisplayText,
+    requiredCheckinCount: String = viewModel.requiredCheckInCount.toString(),
+    checkInManagerList: List<ChallengesDetail.Challenge.Goal.LocationValue.CheckPoint> =
+      viewModel.checkPoints,
+    role: String = viewModel.challengeManager.language,
+    isMoveAgeChallenge: Boolean = viewModel.isMoveAgeChallenge(),
+    participationJoinBeforeDate: String = viewModel.joinBeforeDayLeft,
+  ) {
+
+    Column {
+      // weight(1f) gives the scrolling content the remaining height, keeping the Join button
+      // pinned below it.
+      Column(modifier = Modifier.weight(1f).verticalScroll(scrollState)) {
+        ChallengeImage(image, false)
+        ChallengeRewardBeforeJoinRow(currentReward)
+
+        Column(
+          modifier =
+            Modifier.fillMaxWidth()
+              .background(colorResource(id = R.color.navy07))
+              .padding(start = 20.dp, top = 32.dp, end = 20.dp)
+        ) {
+          MoveHtmlText(Modifier.fillMaxWidth(), description, MoveTypography.h6)
+          Spacer(Modifier.height(64.dp))
+          // For move-age challenges, the second value is the days left to join instead of an end
+          // date.
+          if (viewModel.isMoveAgeChallenge()) {
+            ChallengeRequirementRow(
+              startDate,
+              participationJoinBeforeDate,
+              viewModel.challengeRequiredLabel,
+              challengeRequirement,
+              viewModel.unit,
+              isMoveAgeChallenge,
+            )
+          } else {
+            ChallengeRequirementRow(
+              startDate,
+              endDate,
+              viewModel.challengeRequiredLabel,
+              challengeRequirement,
+              viewModel.unit,
+              isMoveAgeChallenge,
+            )
+          }
+
+          // The count is passed as a string built from an Int, so toInt() parses it back; zero
+          // hides the row.
+          if (requiredCheckinCount.toInt() > 0) {
+            ChallengeCheckInRow(
+              savedInstanceState,
+              requiredCheckinCount,
+              checkInManagerList,
+              role,
+              analyticsManager,
+              viewModel.analyticsData,
+            )
+          }
+        }
+      }
+
+      Box(
+        Modifier.fillMaxWidth()
+          .padding(start = 20.dp, top = 14.dp, end = 20.dp, bottom = 16.dp)
+          .background(colorResource(id = R.color.navy07))
+      ) {
+        NewCTAPrimary(
+          Modifier.fillMaxWidth(),
+          translateOrDefault(LocalizationKey.MarketChallengeJoinCTALabel, "Join this challenge"),
+          cta =
+            createSafeClick {
+              // The join itself is not started here; the acknowledgement dialog receives the title
+              // (empty if null), join id, T&C link and location flag.
+              navigateToTnc()
+              analyticsManager.trackJoinChallengeClicked(viewModel.analyticsData)
+            },
+        )
+      }
+    }
+  }
+
+  /**
+   * Previews use fixed dummy values and never touch the view model.
+   */
+  @Preview
+  @Composable
+  private fun PreviewAfterJoinPage() {
+    Column(
+      modifier =
+        Modifier.verticalScroll(rememberScrollState())
+          .fillMaxWidth()
+          .background(colorResource(id = R.color.navy07))
+    ) {
+      ChallengeImage("", true, false, "Starting soon")
+      ChallengeRewardAfterJoinRow(RewardItem("rewardId", "Dummy reward", "", "", true))
+      ChallengeCollapseRow("some Desc so long long long 112312 wergae ger geg erg erqg eqrg eqg e gergewgeq gea geaf gfsdag")
+      ChallengeInProgressRow(
+        "startdatedum",
+        "enddum",
+        currentProgress = "1,000",
+        targetProgress = "10,000",
+        progressInPercentage = 10,
+      )
+      ChallengeBenchMarkingRow(
+        "10,000",
+        1f,
+        "7,000",
+        0.7f,
+        "10,000",
+        1f,
+        "dummy test",
+        R.drawable.ic_active_2,
+      )
+    }
+  }
+
+  @Preview
+  @Composable
+  private fun PreviewBeforeJoinPage() {
+    Column {
+      Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+        ChallengeImage("", false)
+        ChallengeRewardBeforeJoinRow(RewardItem("rewardId", "Dummy reward", "", "", true))
+
+        Column(
+          Modifier.fillMaxWidth()
+            .background(colorResource(id = R.color.navy07))
+            .padding(start = 20.dp, top = 32.dp, end = 20.dp)
+        ) {
+          Text(
+            "some Desc so long long long 112312 wergae ger geg erg erqg eqrg eqg e gergewgeq gea geaf gfsdag",
+            style = MoveTypography.h6,
+          )
+          Spacer(Modifier.height(64.dp))
+          ChallengeRequirementRow(
+            "startdatedum",
+            "enddum",
+            "10,000",
+            "active calories",
+            "kcal",
+            false,
+          )
+          Spacer(Modifier.height(14.dp))
+          NewCTAPrimary(
+            Modifier.fillMaxWidth(),
+            translateOrDefault(LocalizationKey.MarketChallengeJoinCTALabel, "Join this challenge"),
+          )
+        }
+      }
+
+      Box(
+        Modifier.fillMaxWidth()
+          .padding(start = 20.dp, top = 14.dp, end = 20.dp, bottom = 16.dp)
+          .background(colorResource(id = R.color.navy07))
+      ) {
+        NewCTAPrimary(
+          Modifier.fillMaxWidth(),
+          translateOrDefault(LocalizationKey.MarketChallengeJoinCTALabel, "Join this challenge"),
+        )
+      }
+    }
+  }
+
+  companion object
+}

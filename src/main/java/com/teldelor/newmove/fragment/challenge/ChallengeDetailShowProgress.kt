@@ -1,0 +1,13 @@
+package com.teldelor.newmove.fragment.challenge
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * Shows the progress dialog on subscription; the disposable itself is not used.
+ */
+internal class ChallengeDetailShowProgress(private val fragment: ChallengeDetailFragment) :
+    (Disposable) -> Unit {
+    override fun invoke(disposable: Disposable) {
+        fragment.progressDialogManager.show(fragment.childFragmentManager)
+    }
+}

@@ -1,0 +1,1 @@
+package com.teldelor.newmove.fragment.challenge

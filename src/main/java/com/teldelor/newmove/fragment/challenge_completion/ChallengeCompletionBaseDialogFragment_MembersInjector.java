@@ -1,0 +1,35 @@
+package com.teldelor.newmove.fragment.challenge_completion;
+
+import com.teldelor.newmove.tool.analytics.AnalyticsManager;
+import com.teldelor.newmove.tool.challenge.ChallengeCompletionManager;
+import com.teldelor.newmove.tool.dialog.DialogDispatchLock;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ChallengeCompletionBaseDialogFragment_MembersInjector implements MembersInjector<ChallengeCompletionBaseDialogFragment> {
+  /**
+   * Each setter assigns one field directly, so these fields must stay visible in this package.
+   * Nulls are stored without a check.
+   */
+  public static void injectAnalyticsManager(ChallengeCompletionBaseDialogFragment instance,
+      AnalyticsManager analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+
+  /**
+   * The setters are independent of each other, so the order they are called in does not matter.
+   */
+  public static void injectChallengeCompletionManager(ChallengeCompletionBaseDialogFragment instance,
+      ChallengeCompletionManager challengeCompletionManager) {
+    instance.challengeCompletionManager = challengeCompletionManager;
+  }
+
+  public static void injectDialogDispatchLock(ChallengeCompletionBaseDialogFragment instance,
+      DialogDispatchLock dialogDispatchLock) {
+    instance.dialogDispatchLock = dialogDispatchLock;
+  }
+}

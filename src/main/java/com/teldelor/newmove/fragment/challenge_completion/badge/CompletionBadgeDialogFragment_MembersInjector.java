@@ -1,0 +1,27 @@
+package com.teldelor.newmove.fragment.challenge_completion.badge;
+
+import com.teldelor.move.data.AppData;
+import com.teldelor.newmove.utility.support_html_text.SupportHTMLTextManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class CompletionBadgeDialogFragment_MembersInjector implements MembersInjector<CompletionBadgeDialogFragment> {
+  /**
+   * Assigns the field directly, so it must stay non-private. A null argument is stored unchecked.
+   */
+  public static void injectAppData(CompletionBadgeDialogFragment instance, AppData appData) {
+    instance.appData = appData;
+  }
+
+  /**
+   * Independent of injectAppData. Either may run first, and each overwrites only its own field.
+   */
+  public static void injectSupportHTMLTextManager(CompletionBadgeDialogFragment instance,
+      SupportHTMLTextManager supportHTMLTextManager) {
+    instance.supportHTMLTextManager = supportHTMLTextManager;
+  }
+}

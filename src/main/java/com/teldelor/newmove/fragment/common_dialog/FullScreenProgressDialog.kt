@@ -1,0 +1,37 @@
+package com.teldelor.newmove.fragment.common_dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.teldelor.move.R
+import com.teldelor.move5.databinding.LayoutCircularProgressBinding
+
+class FullScreenProgressDialog : FullScreenSlideUpDialogFragment() {
+
+    private var binding: LayoutCircularProgressBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // With a non-null container the layout is attached to it and the container itself is
+        // returned.
+        return inflater.inflate(R.layout.layout_circular_progress, container)
+    }
+
+    override fun c0() {
+        super.c0()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Binding exists only from here until c0 clears it. The container is forced visible on
+        // each creation.
+        binding = LayoutCircularProgressBinding.bind(view).apply {
+            container.visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.teldelor.newmove.fragment.dashboard;
+
+import com.teldelor.newmove.tool.localisation.FAQUtils;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TerminatedDialogFragment_MembersInjector implements MembersInjector<TerminatedDialogFragment> {
+  // The value is assigned as given, with no null check. The faqUtils field must stay reachable
+  // from this package.
+  public static void injectFaqUtils(TerminatedDialogFragment instance, FAQUtils faqUtils) {
+    instance.faqUtils = faqUtils;
+  }
+}

@@ -1,0 +1,27 @@
+package com.teldelor.newmove.fragment.dashboards.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = ScrollableAppBarViewModel.class
+)
+public final class ScrollableAppBarViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * The key is this view model's fully qualified class name; keep it in step if the class is
+   * renamed or moved.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    public static String provide() {
+      return "com.teldelor.newmove.fragment.dashboards.ui.ScrollableAppBarViewModel";
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.teldelor.newmove.fragment.leadgen;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(
+    topLevelClass = LeadGenTermsModel.class
+)
+public final class LeadGenTermsModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    /**
+     * Must equal LeadGenTermsModel's fully qualified name. The text is not derived from the class,
+     * so moving or renaming the class leaves it stale.
+     */
+    public static String provideClassName() {
+      return "com.teldelor.newmove.fragment.leadgen.LeadGenTermsModel";
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.teldelor.newmove.fragment.model
+
+/**
+ * Has no members, so instances hold no state.
+ */
+class ChallengesCodeFAQModel

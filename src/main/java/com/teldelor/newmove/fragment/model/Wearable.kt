@@ -1,0 +1,23 @@
+package com.teldelor.newmove.fragment.model
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class Wearable
+(
+    var name: String? = null,
+    var displayName: String? = null,
+    var type: String? = null,
+    var selectedImage: String? = null,
+    var iconResId: Int? = null,
+    var resourceIconImage: Int? = null,
+    var url: String? = null,
+    var deviceId: String? = null,
+    var index: Int? = null
+): Parcelable , Comparable<Wearable> {
+    // Orders by index; a null obj.index compares as equal, otherwise this.index must be non-null.
+    override fun compareTo(obj: Wearable) = if (obj.index != null) {
+        index!!.compareTo(obj.index!!)
+    } else 0
+}

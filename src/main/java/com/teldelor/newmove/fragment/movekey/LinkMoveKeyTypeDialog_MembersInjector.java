@@ -1,0 +1,28 @@
+package com.teldelor.newmove.fragment.movekey;
+
+import com.teldelor.move.data.AppData;
+import com.teldelor.newmove.utility.configuration.ConfigRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Assigns fields directly, so the dialog's appData and configRepository must stay non-private and
+ * keep these names.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class LinkMoveKeyTypeDialog_MembersInjector implements MembersInjector<LinkMoveKeyTypeDialog> {
+
+    /**
+     * Whatever value is passed is stored as given, including null.
+     */
+    public static void injectData(LinkMoveKeyTypeDialog instance, AppData data) {
+        instance.appData = data;
+    }
+
+    public static void injectRepository(LinkMoveKeyTypeDialog instance, ConfigRepository repository) {
+        instance.configRepository = repository;
+    }
+}

@@ -1,0 +1,15 @@
+package com.teldelor.newmove.fragment.select_city;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface SelectCityFragment_GeneratedInjector {
+    /**
+     * Called at most once per fragment, from inject() behind its flag.
+     */
+    void injectFragment(SelectCityFragment fragment);
+}

@@ -1,0 +1,29 @@
+package com.teldelor.newmove.fragment.select_region;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(
+    topLevelClass = SelectRegionViewModel.class
+)
+public final class SelectRegionViewModel_HiltModules {
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    /**
+     * The fully qualified name of SelectRegionViewModel; keep it in step if the class is renamed
+     * or moved.
+     */
+    public static String provide() {
+      return "com.teldelor.newmove.fragment.select_region.SelectRegionViewModel";
+    }
+  }
+}

@@ -1,0 +1,109 @@
+package com.teldelor.newmove.fragment.self_challenge;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.teldelor.newmove.fragment.common_dialog.FullScreenSlideUpDialogFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base for SelfChallengeCustomizeDialog. inject() casts this to that type, so any other
+ * subclass fails at that cast.
+ */
+public abstract class Hilt_SelfChallengeCustomizeDialog extends FullScreenSlideUpDialogFragment implements GeneratedComponentManagerHolder {
+    private ContextWrapper componentContext;
+    private boolean contextFixApplied;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking on a volatile field: createComponentManager runs at most once,
+        // and lock-free readers see a complete manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            // The flag is set before the injector call, so the repeat call from R or S is a no-op,
+            // and a failed injection is never retried.
+            this.injected = true;
+            ((SelfChallengeCustomizeDialog_GeneratedInjector) o()).injectCustomizeDialog((SelfChallengeCustomizeDialog) UnsafeCasts.a(this));
+        }
+    }
+
+    @Override
+    public void R(Activity activity) {
+        super.R(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // This is read before initializeComponentContext, so the check uses the context from a
+        // previous attach. It is null on the first attach and passes.
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity;
+        Preconditions.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void S(Context context) {
+        super.S(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater e0(Bundle bundle) {
+        LayoutInflater inflater = super.e0(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only if the host context is null and contextFixApplied was false. Otherwise
+        // it returns the wrapper cached on first use, even when the host context is null.
+        if (super.getContext() == null && !this.contextFixApplied) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object o() {
+        return componentManager().o();
+    }
+}

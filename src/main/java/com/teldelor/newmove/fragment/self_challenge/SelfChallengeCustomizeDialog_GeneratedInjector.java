@@ -1,0 +1,12 @@
+package com.teldelor.newmove.fragment.self_challenge;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = SelfChallengeCustomizeDialog.class)
+@InstallIn
+@GeneratedEntryPoint
+public interface SelfChallengeCustomizeDialog_GeneratedInjector {
+    void injectCustomizeDialog(SelfChallengeCustomizeDialog selfChallengeCustomizeDialog);
+}

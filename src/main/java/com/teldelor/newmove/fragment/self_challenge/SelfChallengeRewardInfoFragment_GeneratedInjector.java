@@ -1,0 +1,12 @@
+package com.teldelor.newmove.fragment.self_challenge;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = SelfChallengeRewardInfoFragment.class)
+@InstallIn
+@GeneratedEntryPoint
+public interface SelfChallengeRewardInfoFragment_GeneratedInjector {
+    void injectRewardInfoFragment(SelfChallengeRewardInfoFragment selfChallengeRewardInfoFragment);
+}

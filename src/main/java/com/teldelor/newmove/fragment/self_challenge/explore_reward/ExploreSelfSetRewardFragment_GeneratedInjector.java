@@ -1,0 +1,16 @@
+package com.teldelor.newmove.fragment.self_challenge.explore_reward;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt_ExploreSelfSetRewardFragment casts the result of o() to this interface and injects itself
+ * through it.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface ExploreSelfSetRewardFragment_GeneratedInjector {
+  void inject(ExploreSelfSetRewardFragment exploreSelfSetRewardFragment);
+}

@@ -1,0 +1,18 @@
+package com.teldelor.newmove.fragment.setting;
+
+import com.teldelor.newmove.biometric.BiometricManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class BiometricToggleDialog_MembersInjector implements MembersInjector<BiometricToggleDialog> {
+  public static void injectBiometricManager(BiometricToggleDialog instance,
+      BiometricManager biometricManager) {
+    // Writes the field directly, so biometricManager must stay non-private in
+    // BiometricToggleDialog. The value is stored as passed, with no null check.
+    instance.biometricManager = biometricManager;
+  }
+}

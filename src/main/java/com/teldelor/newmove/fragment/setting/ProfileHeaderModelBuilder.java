@@ -1,0 +1,10 @@
+package com.teldelor.newmove.fragment.setting;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+/**
+ * Builder marker for the profile header model. It declares no setters of its own.
+ */
+@EpoxyBuildScope
+public interface ProfileHeaderModelBuilder {
+}

@@ -1,0 +1,23 @@
+package com.teldelor.newmove.fragment.setting
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.Lazy
+import kotlin.jvm.functions.Function0
+
+@Suppress("UNUSED")
+class SettingFragmentOwnerExtras<out OWNER : ViewModelStoreOwner>(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    lazy: Lazy<OWNER>,
+) : Function0<CreationExtras> by {
+    /**
+     * Caller extras take priority; owners without a default factory get CreationExtras.Empty
+     * instead of null, so this never returns null.
+     */
+    extrasProducer?.invoke()
+        ?: when (val owner = lazy.value) {
+            is HasDefaultViewModelProviderFactory -> owner.defaultViewModelCreationExtras
+            else -> CreationExtras.Empty
+        }
+}

@@ -1,0 +1,17 @@
+package com.teldelor.newmove.fragment.setting
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
+import kotlin.jvm.functions.Function0
+
+// region Custom owner view model stores + shared interface
+@Suppress("UNUSED")
+class SettingFragmentOwnerStore<out OWNER : ViewModelStoreOwner>(
+    private val lazy: Lazy<OWNER>,
+) : Function0<ViewModelStore> by {
+    /**
+     * Reading lazy.value here creates the owner on first invocation, not when this is constructed.
+     */
+    lazy.value.viewModelStore
+}

@@ -1,0 +1,25 @@
+package com.teldelor.newmove.fragment.setup_tracker
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import timber.log.Timber
+
+/**
+ * A function object standing for a reference to Timber.w(Throwable). Each throwable passed in is
+ * logged at warning level.
+ */
+internal class SetupTrackerV2FragmentSetupViewEvent2() :
+    FunctionReferenceImpl(1, Timber::class.java, "w", "w(Ljava/lang/Throwable;)V", 0),
+    (Throwable) -> Unit {
+    companion object {
+        @JvmField
+        val INSTANCE = SetupTrackerV2FragmentSetupViewEvent2()
+    }
+
+    fun logError(throwable: Throwable) {
+        Timber.w(throwable)
+    }
+
+    override fun invoke(throwable: Throwable) {
+        logError(throwable)
+    }
+}

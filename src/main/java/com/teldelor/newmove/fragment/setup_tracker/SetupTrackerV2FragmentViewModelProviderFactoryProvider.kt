@@ -1,0 +1,28 @@
+package com.teldelor.newmove.fragment.setup_tracker
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
+
+class SetupTrackerV2FragmentViewModelProviderFactoryProvider(
+    private val fragment: Fragment,
+    private val lazy: Lazy<ViewModelStoreOwner>
+) : Function0<ViewModelProvider.Factory> {
+    /**
+     * Prefers the owner's default factory. When the owner lacks
+     * HasDefaultViewModelProviderFactory, the fragment's own factory is used.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        val hasDefaultViewModelProviderFactory = lazy.value as? HasDefaultViewModelProviderFactory
+        val defaultViewModelProviderFactory: ViewModelProvider.Factory? =
+            hasDefaultViewModelProviderFactory?.defaultViewModelProviderFactory
+        if (defaultViewModelProviderFactory != null) {
+            return defaultViewModelProviderFactory
+        }
+        // This fallback comes from the fragment, which may not be the owner.
+        val defaultViewModelProviderFactory2 = fragment.defaultViewModelProviderFactory
+        return defaultViewModelProviderFactory2
+    }
+}

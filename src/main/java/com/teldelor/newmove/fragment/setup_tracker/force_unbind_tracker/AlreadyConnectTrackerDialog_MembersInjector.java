@@ -1,0 +1,30 @@
+package com.teldelor.newmove.fragment.setup_tracker.force_unbind_tracker;
+
+import com.teldelor.newmove.tool.analytics.AnalyticsManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class AlreadyConnectTrackerDialog_MembersInjector implements MembersInjector<AlreadyConnectTrackerDialog> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  public AlreadyConnectTrackerDialog_MembersInjector(
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(AlreadyConnectTrackerDialog instance) {
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+  }
+
+  public static void injectAnalyticsManager(AlreadyConnectTrackerDialog instance,
+      AnalyticsManager analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+}

@@ -1,0 +1,16 @@
+package com.teldelor.newmove.fragment.setup_tracker.force_unbind_tracker;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ForceUnbindTrackerHalfModalDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ForceUnbindTrackerHalfModalDialog_GeneratedInjector {
+  void injectForceUnbindTrackerHalfModalDialog(
+      ForceUnbindTrackerHalfModalDialog forceUnbindTrackerHalfModalDialog);
+}

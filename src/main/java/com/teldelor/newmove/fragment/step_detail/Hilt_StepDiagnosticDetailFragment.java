@@ -1,0 +1,150 @@
+package com.teldelor.newmove.fragment.step_detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.newrelic.agent.android.api.v2.TraceFieldInterface;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for StepDiagnosticDetailFragment. It adds context wrapping, one-time injection and a trace
+ * field set via TraceFieldInterface.
+ */
+@Instrumented
+public abstract class Hilt_StepDiagnosticDetailFragment extends Fragment implements GeneratedComponentManagerHolder , TraceFieldInterface  {
+
+  /**
+   * Holds the trace passed to _nr_setTrace.
+   */
+  public Trace _nr_trace;
+
+  private ContextWrapper componentContext;
+
+  private boolean contextFixed;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Package-private, so only classes in this package can extend it.
+   */
+  Hilt_StepDiagnosticDetailFragment() {
+    super();
+  }
+
+  private void initContext() {
+    if (componentContext == null) {
+      // Reads super.getContext(); calling this class's getContext() would re-enter initContext.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null before attach unless contextFixed was set true when the wrapper was first built.
+    if (super.getContext() == null && !contextFixed) {
+      return null;
+    }
+    initContext();
+    return componentContext;
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    // Only one manager is created; the second null check inside the lock stops a concurrent caller
+    // from building another.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // Passes on first attach or when reattached to the same activity, and fails for a different
+    // one.
+    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    inject();
+  }
+
+  protected void inject() {
+    // Flag set first, so both onAttach overloads inject at most once.
+    if (!injected) {
+      injected = true;
+      ((StepDiagnosticDetailFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<StepDiagnosticDetailFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    // The clone lets views inflated by this fragment reach its component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  /**
+   * Only forwards to the superclass.
+   */
+  @Override
+  protected void s0() {
+    super.s0();
+  }
+
+  @Override
+  protected void t0() {
+    super.t0();
+  }
+
+  @Override
+  public void _nr_setTrace(Trace trace) {
+    try {
+      _nr_trace = trace;
+    } catch (Exception e) {
+    }
+  }
+}

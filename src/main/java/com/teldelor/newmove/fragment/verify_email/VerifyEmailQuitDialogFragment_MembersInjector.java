@@ -1,0 +1,19 @@
+package com.teldelor.newmove.fragment.verify_email;
+
+import com.teldelor.newmove.sign_in.use_case.RegisterResumeLogic;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class VerifyEmailQuitDialogFragment_MembersInjector implements MembersInjector<VerifyEmailQuitDialogFragment> {
+  /**
+   * This sets the field directly, so registerResumeLogic must stay non-private and non-final.
+   */
+  public static void injectRegisterResumeLogic(VerifyEmailQuitDialogFragment instance,
+      RegisterResumeLogic registerResumeLogic) {
+    instance.registerResumeLogic = registerResumeLogic;
+  }
+}

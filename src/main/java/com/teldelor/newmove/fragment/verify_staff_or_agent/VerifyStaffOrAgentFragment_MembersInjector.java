@@ -1,0 +1,20 @@
+package com.teldelor.newmove.fragment.verify_staff_or_agent;
+
+import com.teldelor.newmove.fragment.common_dialog.util.ProgressDialogManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class VerifyStaffOrAgentFragment_MembersInjector implements MembersInjector<VerifyStaffOrAgentFragment> {
+  /**
+   * The field is assigned directly, so progressDialogManager must stay non-private and be visible
+   * from this package.
+   */
+  public static void injectProgressDialogManager(VerifyStaffOrAgentFragment instance,
+      ProgressDialogManager progressDialogManager) {
+    instance.progressDialogManager = progressDialogManager;
+  }
+}

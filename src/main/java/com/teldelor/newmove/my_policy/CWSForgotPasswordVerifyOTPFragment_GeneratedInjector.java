@@ -1,0 +1,15 @@
+package com.teldelor.newmove.my_policy;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = CWSForgotPasswordVerifyOTPFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface CWSForgotPasswordVerifyOTPFragment_GeneratedInjector {
+  void inject(CWSForgotPasswordVerifyOTPFragment cWSForgotPasswordVerifyOTPFragment);
+}

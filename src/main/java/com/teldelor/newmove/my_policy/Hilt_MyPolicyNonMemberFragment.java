@@ -1,0 +1,147 @@
+package com.teldelor.newmove.my_policy;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.newrelic.agent.android.api.v2.TraceFieldInterface;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+@Instrumented
+public abstract class Hilt_MyPolicyNonMemberFragment extends Fragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
+  private final Object lock = new Object();
+
+  private ContextWrapper componentContext;
+
+  private boolean contextFromFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  public Trace trace;
+
+  private boolean injected = false;
+
+  Hilt_MyPolicyNonMemberFragment() {
+  }
+
+  /**
+   * Runs at most once per instance: after componentContext is set, later calls keep both it and
+   * contextFromFix unchanged.
+   */
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      contextFromFix = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // componentContext is null only before the first attach; on a later attach, the stored context
+    // must match this activity.
+    Preconditions.c(wrappedActivity == null
+            || FragmentComponentManager.d(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public void _nr_setTrace(Trace trace) {
+    try {
+      this.trace = trace;
+    } catch (Exception e) {
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.c(baseLayoutInflater, this));
+  }
+
+  @Override
+  public Context getContext() {
+    // With no host context and contextFromFix false, this returns null instead of building a
+    // wrapper.
+    if (super.getContext() == null && !contextFromFix) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  // Returns the generated component held by this fragment's component manager.
+  @Override
+  public final Object o() {
+    return getComponentManager().o();
+  }
+
+  /**
+   * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
+   * and lock makes creation happen once.
+   */
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Runs only under lock, from getComponentManager; an override changes which manager o() reads
+   * from.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  protected void s0() {
+    super.s0();
+  }
+
+  protected void inject() {
+    // The flag is set before the call, so both onAttach overloads together inject only once.
+    if (!injected) {
+      injected = true;
+      ((MyPolicyNonMemberFragment_GeneratedInjector) o()).inject((MyPolicyNonMemberFragment) UnsafeCasts.a(this));
+    }
+  }
+
+  @Override
+  protected void t0() {
+    super.t0();
+  }
+}

@@ -1,0 +1,26 @@
+package com.teldelor.newmove.my_policy;
+
+import com.teldelor.newmove.tool.analytics.AnalyticsManager;
+import com.teldelor.newmove.tool.navigation.RedirectManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Both setters only assign a field, with no null check; calling one again overwrites the earlier
+ * value.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class MyPolicyNonMemberFragment_MembersInjector implements MembersInjector<MyPolicyNonMemberFragment> {
+  public static void injectRedirectManager( MyPolicyNonMemberFragment instance,
+      RedirectManager redirectManager) {
+    instance.redirectManager = redirectManager;
+  }
+
+  public static void injectAnalyticsManager( MyPolicyNonMemberFragment instance,
+      AnalyticsManager analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+}

@@ -1,0 +1,15 @@
+package com.teldelor.newmove.my_policy;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface MyPolicyRoutingFragment_GeneratedInjector {
+  /**
+   * Called from Hilt_MyPolicyRoutingFragment.inject, at most once per instance.
+   */
+  void inject( MyPolicyRoutingFragment fragment);
+}

@@ -1,0 +1,27 @@
+package com.teldelor.newmove.my_policy.viewmodel;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = CWSSignInViewModel.class
+)
+public final class CWSSignInViewModel_HiltModules {
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+    public static String provide() {
+      // Must stay equal to the fully qualified name of CWSSignInViewModel, so renaming or moving
+      // the class needs this literal changed too.
+      return "com.teldelor.newmove.my_policy.viewmodel.CWSSignInViewModel";
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.teldelor.newmove.notification_inbox.use_case;
+
+import com.teldelor.move.services.service.MoveServiceManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PushNotiUnAcknowledgeCountUseCase_Factory implements Factory<PushNotiUnAcknowledgeCountUseCase> {
+  private Provider<MoveServiceManager> managerProvider;
+
+  @Override
+  public PushNotiUnAcknowledgeCountUseCase get() {
+    // Nothing is cached here, so every get() builds a new use case from whatever the provider
+    // returns.
+    return newInstance(managerProvider.get());
+  }
+
+  /**
+   * Static so callers that already hold a manager can build the count use case without going
+   * through a provider.
+   */
+  public static PushNotiUnAcknowledgeCountUseCase newInstance(MoveServiceManager manager) {
+    return new PushNotiUnAcknowledgeCountUseCase(manager);
+  }
+}

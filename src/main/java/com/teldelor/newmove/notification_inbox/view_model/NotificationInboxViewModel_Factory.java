@@ -1,0 +1,36 @@
+package com.teldelor.newmove.notification_inbox.view_model;
+
+import com.teldelor.newmove.notification_inbox.use_case.GetNotificationsPastDaysUseCase;
+import com.teldelor.newmove.utility.configuration.ConfigRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationInboxViewModel_Factory implements Factory<NotificationInboxViewModel> {
+  private Provider<ConfigRepository> repositoryProvider;
+
+  private Provider<GetNotificationsPastDaysUseCase> useCaseProvider;
+
+  @Override
+  public NotificationInboxViewModel get() {
+    // Both providers are read on every get(), and their values go to the constructor in this
+    // order: repository first, then use case.
+    return newInstance(repositoryProvider.get(), useCaseProvider.get());
+  }
+
+  /**
+   * Static so callers that already hold both dependencies can build the view model without
+   * providers.
+   */
+  public static NotificationInboxViewModel newInstance(ConfigRepository repository,
+      GetNotificationsPastDaysUseCase useCase) {
+    return new NotificationInboxViewModel(repository, useCase);
+  }
+}

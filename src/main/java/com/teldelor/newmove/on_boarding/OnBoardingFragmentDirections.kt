@@ -1,0 +1,9 @@
+package com.teldelor.newmove.on_boarding
+
+/**
+ * The companion object declares no members, so it builds no directions.
+ */
+class OnBoardingFragmentDirections {
+    companion object {
+    }
+}

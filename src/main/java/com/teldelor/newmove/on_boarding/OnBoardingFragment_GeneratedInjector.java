@@ -1,0 +1,16 @@
+package com.teldelor.newmove.on_boarding;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface OnBoardingFragment_GeneratedInjector {
+  /**
+   * injectFragment() casts the object from o() to this type, so it must implement it or a
+   * ClassCastException is thrown.
+   */
+  void inject(OnBoardingFragment onBoardingFragment);
+}

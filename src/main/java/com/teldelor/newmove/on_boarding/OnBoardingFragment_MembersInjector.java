@@ -1,0 +1,20 @@
+package com.teldelor.newmove.on_boarding;
+
+import com.teldelor.newmove.tool.analytics.AnalyticsManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class OnBoardingFragment_MembersInjector implements MembersInjector<OnBoardingFragment> {
+  /**
+   * Assigns the field directly, so analyticsManager must stay non-private in OnBoardingFragment; a
+   * null argument is stored as given.
+   */
+  public static void injectAnalyticsManager(OnBoardingFragment instance,
+      AnalyticsManager analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+}

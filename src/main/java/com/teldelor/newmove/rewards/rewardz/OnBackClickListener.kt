@@ -1,0 +1,5 @@
+package com.teldelor.newmove.rewards.rewardz
+
+fun interface OnBackClickListener {
+    fun onBackClick()
+}

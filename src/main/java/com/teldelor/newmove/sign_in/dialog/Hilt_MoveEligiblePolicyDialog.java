@@ -1,0 +1,128 @@
+package com.teldelor.newmove.sign_in.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.teldelor.newmove.fragment.common_dialog.BottomMessageDialog;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for the dialog. It creates the component manager lazily and injects members once, from
+ * whichever of R or S runs first.
+ */
+public abstract class Hilt_MoveEligiblePolicyDialog extends BottomMessageDialog implements
+    GeneratedComponentManagerHolder {
+  private ContextWrapper contextWrapper;
+
+  private boolean usesContextFix;
+
+  /**
+   * Volatile, so a thread that reads a non-null manager outside the lock sees it fully
+   * constructed.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final Object o() {
+    return getComponentManager().o();
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    // Lazily initialize componentManager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Checked again under the lock, so racing threads create only one manager.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  private void initializeContext() {
+    // Runs once. Later calls keep the first wrapper and flag even if super's context changes.
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.b(super.getContext(),
+          this);
+      usesContextFix = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  public void R(Activity activity) {
+    super.R(activity);
+    // The condition holds only for a first attach, or a repeat attach to the same activity.
+    ContextWrapper wrapperToCheck = contextWrapper;
+    Preconditions.c(
+        wrapperToCheck == null
+        || FragmentComponentManager.d(wrapperToCheck)
+            == activity,
+        "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    initializeContext();
+    injectIfNecessary();
+  }
+
+  @Override
+  public void S(Context context) {
+    super.S(context);
+    initializeContext();
+    injectIfNecessary();
+  }
+
+  protected void injectIfNecessary() {
+    if (!injected) {
+      // Set before injecting, so a re-entrant call, or the second of R and S, does not inject
+      // twice.
+      injected = true;
+      // The object from o() must implement this interface, and this instance must be a
+      // MoveEligiblePolicyDialog, or the casts fail.
+      MoveEligiblePolicyDialog_GeneratedInjector injector = (MoveEligiblePolicyDialog_GeneratedInjector) o();
+      injector.injectDialog((MoveEligiblePolicyDialog) UnsafeCasts.a(this));
+    }
+  }
+
+  @Override
+  public LayoutInflater e0(Bundle savedInstanceState) {
+    LayoutInflater original = super.e0(savedInstanceState);
+    // Returns a clone, so the inflater from super is left unchanged.
+    return original.cloneInContext(FragmentComponentManager.c(original, this));
+  }
+
+  @Override
+  public Context getContext() {
+    // usesContextFix is only set together with contextWrapper. So once super's context is gone,
+    // this returns either null or the existing wrapper, never one built from null.
+    if (super.getContext() == null
+        && !usesContextFix) {
+      return null;
+    }
+    initializeContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,16 @@
+package com.teldelor.newmove.sign_in.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Returns the default view model provider factory of the [Fragment]'s activity.
+ */
+class ActivityViewModelFactoryProvider2(
+  private val fragment: Fragment,
+) : () -> ViewModelProvider.Factory {
+  /**
+   * Needs an attached fragment, because requireActivity throws IllegalStateException otherwise.
+   */
+  override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+}

@@ -1,0 +1,24 @@
+package com.teldelor.newmove.sign_in.fragment.viewmodel;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = ActivateMoveViewModel.class
+)
+public final class ActivateMoveViewModel_HiltModules {
+  @Module
+  @InstallIn({ViewModelComponent.class})
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn({ViewModelComponent.class})
+  public static final class KeyModule {
+    public static String key() {
+      return "com.teldelor.newmove.sign_in.fragment.viewmodel.ActivateMoveViewModel";
+    }
+  }
+}

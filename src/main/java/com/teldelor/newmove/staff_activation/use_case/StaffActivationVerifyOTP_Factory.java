@@ -1,0 +1,36 @@
+package com.teldelor.newmove.staff_activation.use_case;
+
+import com.teldelor.move.services.service.MoveServiceManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class StaffActivationVerifyOTP_Factory implements Factory<StaffActivationVerifyOTP> {
+  private Provider<MoveServiceManager> moveServiceManagerProvider;
+
+  /**
+   * A new StaffActivationVerifyOTP is built on every get(), with a fresh provider lookup.
+   */
+  public StaffActivationVerifyOTP_Factory(Provider<MoveServiceManager> moveServiceManagerProvider) {
+    this.moveServiceManagerProvider = moveServiceManagerProvider;
+  }
+
+  @Override
+  public StaffActivationVerifyOTP get() {
+    return newInstance(moveServiceManagerProvider.get());
+  }
+
+  /**
+   * Builds directly from a ready MoveServiceManager and skips the provider.
+   */
+  public static StaffActivationVerifyOTP newInstance(MoveServiceManager moveServiceManager) {
+    return new StaffActivationVerifyOTP(moveServiceManager);
+  }
+}

@@ -1,0 +1,7 @@
+package com.teldelor.newmove.tool.analytics
+
+class FirebaseErrorUtil {
+    companion object {
+
+    }
+}

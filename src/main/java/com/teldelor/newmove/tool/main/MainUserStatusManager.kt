@@ -1,0 +1,73 @@
+package com.teldelor.newmove.tool.main
+
+import androidx.fragment.app.FragmentManager
+import com.teldelor.move.cache.AppCache
+import com.teldelor.newmove.fragment.dashboard.SuspendedDialogFragment
+import com.teldelor.newmove.fragment.dashboard.TerminatedDialogFragment
+import javax.inject.Singleton
+
+@Singleton
+class MainUserStatusManager(private val cache: AppCache) {
+
+    private var terminatedDialogFragment: TerminatedDialogFragment? = null
+    private var suspendedDialogFragment: SuspendedDialogFragment? = null
+
+    private fun hideSuspendedDialogs(fragmentManager: FragmentManager) {
+        fragmentManager.fragments.forEach {
+            if (it is SuspendedDialogFragment && it.dialog != null) {
+                it.s1()
+            }
+        }
+    }
+
+    private fun dismissSuspendedDialogs(fragmentManager: FragmentManager) {
+        fragmentManager.fragments.forEach {
+            if (it is SuspendedDialogFragment && it.dialog != null) {
+                it.s1()
+            }
+        }
+    }
+
+    /**
+     * A dialog is due only when the member status matches and the matching cache flag is also set.
+     */
+    private fun shouldShowSuspended(): Boolean = isSuspended() && cache.isStatusSFlag
+
+    private fun shouldShowTerminated(): Boolean = isTerminated() && cache.isStatusTFlag
+
+    /**
+     * The status is compared ignoring case, so "s" counts too. A null casMember or member means
+     * not suspended.
+     */
+    private fun isSuspended(): Boolean = if (cache.casMember != null && cache.casMember.member != null) {
+        "S".equals(cache.casMember.member?.status, true)
+    } else {
+        false
+    }
+
+    private fun isTerminated(): Boolean = if (cache.casMember != null && cache.casMember.member != null) {
+        "T".equals(cache.casMember.member?.status, true)
+    } else {
+        false
+    }
+
+    fun showSuspendedDialog(fragmentManager: FragmentManager) {
+        if (shouldShowSuspended()) {
+            // Every SuspendedDialogFragment that still holds a dialog goes through s1 before a new
+            // one is created and stored.
+            hideSuspendedDialogs(fragmentManager)
+            suspendedDialogFragment = SuspendedDialogFragment()
+            suspendedDialogFragment?.C1(fragmentManager, SuspendedDialogFragment::class.java.simpleName)
+        }
+    }
+
+    fun showTerminatedDialog(fragmentManager: FragmentManager) {
+        if (shouldShowTerminated()) {
+            // A terminated status also sends any suspended dialog still holding a dialog through
+            // s1 before the terminated dialog is added.
+            dismissSuspendedDialogs(fragmentManager)
+            terminatedDialogFragment = TerminatedDialogFragment()
+            terminatedDialogFragment?.C1(fragmentManager, SuspendedDialogFragment::class.java.simpleName)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.teldelor.newmove.update_contact;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = UpdateContactInfoViewModel.class
+)
+public final class UpdateContactInfoViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * Returns the ViewModel's fully qualified class name as a plain string. Renaming or moving the
+     * class leaves this key out of step unless it is changed too.
+     */
+    public static String provide() {
+      return "com.teldelor.newmove.update_contact.UpdateContactInfoViewModel";
+    }
+  }
+}

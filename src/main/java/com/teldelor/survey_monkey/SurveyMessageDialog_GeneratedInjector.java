@@ -1,0 +1,15 @@
+package com.teldelor.survey_monkey;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface SurveyMessageDialog_GeneratedInjector {
+  /**
+   * Reached by casting generatedComponent() to this type in inject().
+   */
+  void injectSurveyMessageDialog(SurveyMessageDialog surveyMessageDialog);
+}
