@@ -1,0 +1,27 @@
+package com.garrolix.dynamicui
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import androidx.test.core.app.ApplicationProvider
+import com.garrolix.dynamicui.databinding.DialogTipBinding
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DialogTipLayoutTest {
+    @Test
+    fun aaptBuiltLayoutInflatesAndBinds() {
+        val context = ContextThemeWrapper(
+            ApplicationProvider.getApplicationContext(),
+            com.google.android.material.R.style.Theme_MaterialComponents_Light
+        )
+        val root = LayoutInflater.from(context).inflate(R.layout.dialog_tip, null)
+        val binding = DialogTipBinding.bind(root)
+        assertSame(root, binding.root)
+        assertSame(binding.tipFourthTextView(), binding.fourthText)
+    }
+
+    private fun DialogTipBinding.tipFourthTextView() = root.findViewById<android.widget.TextView>(R.id.tip_fourth_text)
+}
