@@ -2,7 +2,7 @@ package com.garrolix.dynamicui
 
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.garrolix.dynamicui.databinding.DialogTipBinding
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -14,7 +14,7 @@ class DialogTipLayoutTest {
     @Test
     fun aaptBuiltLayoutInflatesAndBinds() {
         val context = ContextThemeWrapper(
-            ApplicationProvider.getApplicationContext(),
+            RuntimeEnvironment.getApplication(),
             com.google.android.material.R.style.Theme_MaterialComponents_Light
         )
         val root = LayoutInflater.from(context).inflate(R.layout.dialog_tip, null)
