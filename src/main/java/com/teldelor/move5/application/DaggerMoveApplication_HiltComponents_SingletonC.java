@@ -1,60 +1,752 @@
 package com.teldelor.move5.application;
 
+import android.app.Activity;
+import android.app.Service;
 import android.content.ClipboardManager;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.view.View;
+import androidx.fragment.app.Fragment;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.work.WorkerParameters;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.teldelor.dacadoo.dialog.viewmodel.MessagePromptEventViewModel;
+import com.teldelor.dacadoo.dialog.viewmodel.MessagePromptEventViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.dacadoo.toast.ToastDisplayManager;
+import com.teldelor.dacadoo.util.ScrollEffectManager;
+import com.teldelor.move.app.BaseFragment;
+import com.teldelor.move.app.BaseFragment_MembersInjector;
+import com.teldelor.move.app.common.AppExecutors;
+import com.teldelor.move.auth.AuthInterface;
+import com.teldelor.move.auth.AuthManager;
 import com.teldelor.move.auth.module.AuthModule;
+import com.teldelor.move.auth.module.AuthModule_ProvideAuthenticationFactory;
 import com.teldelor.move.cache.AppCache;
+import com.teldelor.move.cache.ICache;
 import com.teldelor.move.cache.module.CacheModule;
+import com.teldelor.move.cache.module.CacheModule_ProvideAppCacheFactory;
+import com.teldelor.move.cache.module.CacheModule_ProvideCacheManagerFactory;
 import com.teldelor.move.config.module.ConfigModule;
+import com.teldelor.move.config.module.ConfigModule_ProvideConfigServiceFactory;
+import com.teldelor.move.config.service.ConfigService;
 import com.teldelor.move.data.AppData;
 import com.teldelor.move.data.AuthData;
 import com.teldelor.move.data.module.DataModule;
+import com.teldelor.move.data.module.DataModule_ProvideAppSharedPrefFactory;
+import com.teldelor.move.data.module.DataModule_ProvideAuthSharedPrefFactory;
+import com.teldelor.move.data.pref.AuthSharedPref;
+import com.teldelor.move.data.pref.EncryptedAuthSharedPref;
 import com.teldelor.move.download.module.DownloadModule;
+import com.teldelor.move.download.module.DownloadModule_ProvideFileDownloadManager$app_prodReleaseFactory;
+import com.teldelor.move.download.module.DownloadModule_ProvideFileDownloadService$app_prodReleaseFactory;
 import com.teldelor.move.services.module.MoveServiceModule;
+import com.teldelor.move.services.module.MoveServiceModule_MoveServiceManagerFactory;
+import com.teldelor.move.services.module.MoveServiceModule_OkHttpClientFactory;
+import com.teldelor.move.services.service.LifeGuardManager;
 import com.teldelor.move.services.service.MoveServiceManager;
 import com.teldelor.move.services.service.UnauthorizedEventManager;
 import com.teldelor.move.timer.module.TimerModule;
+import com.teldelor.move.timer.module.TimerModule_ProvideGoalTimeControllerFactory;
 import com.teldelor.move.tracker.TrackerModule;
 import com.teldelor.move.tracker.TrackerModule_ProvideGoogleFitFactory;
+import com.teldelor.move.tracker.TrackerModule_ProvideSamsungHealthFactory;
 import com.teldelor.move.tracker.google.GoogleFit;
+import com.teldelor.move.tracker.samsung.SamsungHealth;
+import com.teldelor.move5.application.common.AppFragment;
+import com.teldelor.move5.application.common.AppFragment_MembersInjector;
 import com.teldelor.move5.application.module.AppModule;
+import com.teldelor.move5.application.module.AppModule_ProvideActivityNavigationControllerFactory;
+import com.teldelor.move5.application.module.AppModule_ProvideBeautifyStringControllerFactory;
 import com.teldelor.move5.application.module.AppModule_ProvideClipboardManagerFactory;
 import com.teldelor.move5.application.module.AppModule_ProvideNewRelicLogManagerFactory;
+import com.teldelor.move5.application.notification.MoveNotificationOpenedHandler;
+import com.teldelor.move5.application.ui.change_password.ChangePassswordActivity;
+import com.teldelor.move5.application.ui.change_password.ChangePasswordFragment;
+import com.teldelor.move5.application.ui.deviceselection.DeviceSelectionActivity;
+import com.teldelor.move5.application.ui.deviceselection.DeviceSelectionActivity_MembersInjector;
+import com.teldelor.move5.application.ui.deviceselection.DeviceSelectionFragment;
+import com.teldelor.move5.application.ui.deviceselection.DeviceSelectionFragment_MembersInjector;
+import com.teldelor.move5.application.ui.deviceselection.DeviceSelectionViewModel;
+import com.teldelor.move5.application.ui.deviceselection.DeviceSelectionViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.move5.application.ui.main.MainActivity;
+import com.teldelor.move5.application.ui.main.MainActivityViewModel;
+import com.teldelor.move5.application.ui.main.MainActivityViewModel_Factory;
+import com.teldelor.move5.application.ui.main.MainActivityViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.move5.application.ui.main.MainActivityViewModel_MembersInjector;
+import com.teldelor.move5.application.ui.main.MainActivity_MembersInjector;
+import com.teldelor.move5.application.ui.moveplus.AccessActivity;
+import com.teldelor.move5.application.ui.moveplus.AccessSeeAllFragment;
+import com.teldelor.move5.application.ui.moveplus.BillingOptionDialog;
+import com.teldelor.move5.application.ui.moveplus.BillingOptionDialog_MembersInjector;
+import com.teldelor.move5.application.ui.moveplus.DistrictOptionDialog;
+import com.teldelor.move5.application.ui.moveplus.DistrictOptionDialog_MembersInjector;
+import com.teldelor.move5.application.ui.moveplus.FindClinicsFragment;
+import com.teldelor.move5.application.ui.moveplus.FindClinicsFragment_MembersInjector;
+import com.teldelor.move5.application.ui.moveplus.MovePlusFragment;
+import com.teldelor.move5.application.ui.moveplus.MovePlusFragment_MembersInjector;
+import com.teldelor.move5.application.ui.moveplus.MovePlusPackageManager;
+import com.teldelor.move5.application.ui.moveplus.MyHealthFragment;
+import com.teldelor.move5.application.ui.moveplus.MyHealthFragment_MembersInjector;
+import com.teldelor.move5.application.ui.moveplus.MyHealthMedicalCardActivity;
+import com.teldelor.move5.application.ui.moveplus.MyHealthMedicalCardActivity_MembersInjector;
+import com.teldelor.move5.application.ui.moveplus.viewmodel.FindClinicsViewModel;
+import com.teldelor.move5.application.ui.moveplus.viewmodel.FindClinicsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.move5.application.ui.moveplus.viewmodel.MovePlusViewModel;
+import com.teldelor.move5.application.ui.moveplus.viewmodel.MovePlusViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.move5.application.ui.moveplus.viewmodel.MyHealthViewModel;
+import com.teldelor.move5.application.ui.moveplus.viewmodel.MyHealthViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.move5.application.ui.pdfviewer.PdfViewFragment;
+import com.teldelor.move5.application.ui.pdfviewer.PdfViewFragment_MembersInjector;
+import com.teldelor.move5.application.ui.remotetracker.RemoteTrackerFragment;
+import com.teldelor.move5.application.ui.remotetracker.RemoteTrackerFragment_MembersInjector;
+import com.teldelor.move5.application.ui.remotetracker.RemoteTrackerViewModel;
+import com.teldelor.move5.application.ui.remotetracker.RemoteTrackerViewModel_Factory;
+import com.teldelor.move5.application.ui.remotetracker.RemoteTrackerViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.move5.application.ui.remotetracker.RemoteTrackerViewModel_MembersInjector;
+import com.teldelor.move5.application.ui.splash.SplashFragment;
+import com.teldelor.move5.application.ui.splash.SplashFragment_MembersInjector;
+import com.teldelor.move5.application.ui.splash.SplashViewModel;
+import com.teldelor.move5.application.ui.splash.SplashViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.move5.application.ui.verifyemail.SubmitOTPFragment;
+import com.teldelor.move5.application.ui.verifyemail.SubmitOTPFragment_MembersInjector;
+import com.teldelor.move5.application.ui.verifyemail.SubmitOTPViewModel;
+import com.teldelor.move5.application.ui.verifyemail.SubmitOTPViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.move5.application.ui.verifyemail.VerifyEmailFragment;
+import com.teldelor.move5.application.ui.verifyemail.VerifyEmailFragment_MembersInjector;
+import com.teldelor.move5.application.ui.verifyemail.VerifyEmailViewModel;
+import com.teldelor.move5.application.ui.verifyemail.VerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.move5.application.ui.verifyemail.VerifySuccessFragment;
+import com.teldelor.move5.application.ui.verifyemail.VerifySuccessFragment_MembersInjector;
+import com.teldelor.move5.application.ui.verifyemail.VerifySuccessViewModel;
+import com.teldelor.move5.application.ui.verifyemail.VerifySuccessViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.move5.application.ui.wearableselection.WearableSelectionActivity;
+import com.teldelor.move5.application.ui.wearableselection.WearableSelectionFragment;
+import com.teldelor.move5.application.ui.wearableselection.WearableSelectionFragment_MembersInjector;
+import com.teldelor.move5.application.ui.wearableselection.WearableSelectionViewModel;
+import com.teldelor.move5.application.ui.wearableselection.WearableSelectionViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.move5.application.ui.webcart.WebCartInfoManager;
+import com.teldelor.move5.application.ui.webview.WebViewFragment;
+import com.teldelor.move5.application.ui.webview.WebViewFragment_MembersInjector;
+import com.teldelor.move5.application.ui.webview.WebViewModel;
+import com.teldelor.move5.application.ui.webview.WebViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.move5.application.util.NetworkUtils;
+import com.teldelor.move5.application.viewmodel.ViewModelClassHolder;
+import com.teldelor.newmove.account_merge.AccountMergeActivity;
+import com.teldelor.newmove.account_merge.AccountMergeActivity_MembersInjector;
+import com.teldelor.newmove.account_merge.AccountMergeChangePasswordFragment;
+import com.teldelor.newmove.account_merge.AccountMergeChangePasswordFragment_MembersInjector;
+import com.teldelor.newmove.account_merge.AccountMergeInfoFragment;
+import com.teldelor.newmove.account_merge.AccountMergeInfoFragment_MembersInjector;
+import com.teldelor.newmove.account_merge.AccountMergePasswordOTPFragment;
+import com.teldelor.newmove.account_merge.AccountMergePasswordOTPFragment_MembersInjector;
+import com.teldelor.newmove.account_merge.AccountMergeSuccessDialog;
+import com.teldelor.newmove.account_merge.AccountMergeSuccessDialog_MembersInjector;
+import com.teldelor.newmove.account_merge.AccountMergeVerifyOTPFragment;
+import com.teldelor.newmove.account_merge.AccountMergeVerifyOTPFragment_MembersInjector;
+import com.teldelor.newmove.account_merge.use_case.AccountMergeChangePasswordUseCase;
+import com.teldelor.newmove.account_merge.use_case.AccountMergeUseCase;
+import com.teldelor.newmove.account_merge.use_case.CheckAccountMergeUseCase;
+import com.teldelor.newmove.account_merge.use_case.ValidatePasswordUseCase;
+import com.teldelor.newmove.account_merge.view_model.AccountMergeInfoViewModel;
+import com.teldelor.newmove.account_merge.view_model.AccountMergeInfoViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.activity.AboutActivity;
+import com.teldelor.newmove.activity.CaloriesHistoryActivity;
+import com.teldelor.newmove.activity.SelectionActivity;
+import com.teldelor.newmove.activity.SetupTrackerActivity;
+import com.teldelor.newmove.activity.SplashScreenActivity;
+import com.teldelor.newmove.activity.SplashScreenActivity_MembersInjector;
+import com.teldelor.newmove.activity.StepHistoryActivity;
+import com.teldelor.newmove.activity.TNCActivity;
+import com.teldelor.newmove.activity.TNCActivity_MembersInjector;
+import com.teldelor.newmove.activity.base.BaseActivity;
+import com.teldelor.newmove.activity.base.BaseActivity_MembersInjector;
+import com.teldelor.newmove.activity.base.BaseSharedViewModel;
+import com.teldelor.newmove.activity.base.BaseSharedViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.activity.challenge.ChallengeDetailActivity;
+import com.teldelor.newmove.activity.lead_gen.LeadGenTermsActivity;
+import com.teldelor.newmove.activity.lead_gen.LeadGenWebViewActivity;
+import com.teldelor.newmove.activity.lead_gen.LeadGenWebViewActivity_MembersInjector;
+import com.teldelor.newmove.activity.move_key.LinkMoveKeyInAppActivity;
+import com.teldelor.newmove.activity.move_key.LinkMoveKeyInAppActivity_MembersInjector;
+import com.teldelor.newmove.activity.my_health.HealthWellnessActivity;
+import com.teldelor.newmove.activity.my_health.HealthWellnessActivity_MembersInjector;
+import com.teldelor.newmove.activity.my_health.HealthWellnessContactDialog;
+import com.teldelor.newmove.activity.my_health.HealthWellnessContactDialog_MembersInjector;
+import com.teldelor.newmove.activity.my_health.HealthWellnessViewModel;
+import com.teldelor.newmove.activity.my_health.HealthWellnessViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.activity.self_challenge.SelfChallengeMainActivity;
+import com.teldelor.newmove.auth_complexity.OTPMethodFragment;
+import com.teldelor.newmove.auth_complexity.OTPMethodFragment_MembersInjector;
+import com.teldelor.newmove.auth_complexity.PasswordSecureActivity;
+import com.teldelor.newmove.auth_complexity.PasswordSecuredMainFragment;
+import com.teldelor.newmove.auth_complexity.UpgradePasswordErrorDialog;
+import com.teldelor.newmove.auth_complexity.UpgradePasswordErrorDialog_MembersInjector;
+import com.teldelor.newmove.auth_complexity.UpgradePasswordFragment;
+import com.teldelor.newmove.auth_complexity.UpgradePasswordFragment_MembersInjector;
+import com.teldelor.newmove.auth_complexity.UpgradePasswordSuccessFragment;
+import com.teldelor.newmove.auth_complexity.UpgradePasswordSuccessFragment_MembersInjector;
+import com.teldelor.newmove.auth_complexity.VerifyOTPFragment;
+import com.teldelor.newmove.auth_complexity.VerifyOTPFragment_MembersInjector;
+import com.teldelor.newmove.auth_complexity.use_case.ChangePassword;
+import com.teldelor.newmove.auth_complexity.use_case.CheckMandatory;
+import com.teldelor.newmove.auth_complexity.use_case.DigitalOnboardingCreatePassUseCase;
+import com.teldelor.newmove.auth_complexity.use_case.LoginWithOTP;
+import com.teldelor.newmove.auth_complexity.use_case.RequestOTP;
+import com.teldelor.newmove.auth_complexity.use_case.SetPasswordByOtp;
+import com.teldelor.newmove.auth_complexity.use_case.VerifyOTP;
+import com.teldelor.newmove.auth_complexity.view_model.UpgradePasswordViewModel;
+import com.teldelor.newmove.auth_complexity.view_model.UpgradePasswordViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.auth_complexity.view_model.VerifyOTPViewModel;
+import com.teldelor.newmove.auth_complexity.view_model.VerifyOTPViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.bg_health_data_sync.BackgroundSyncManager;
+import com.teldelor.newmove.bg_health_data_sync.BackgroundSyncScheduler;
+import com.teldelor.newmove.bg_health_data_sync.BackgroundSyncScheduler_AssistedFactory;
+import com.teldelor.newmove.bg_health_data_sync.BackgroundSyncWorker;
+import com.teldelor.newmove.bg_health_data_sync.BackgroundSyncWorker_AssistedFactory;
+import com.teldelor.newmove.bg_health_data_sync.DebugLogger;
+import com.teldelor.newmove.biometric.BiometricManager;
+import com.teldelor.newmove.biometric.InAppBiometricOTPActivity;
+import com.teldelor.newmove.biometric.InAppBiometricOTPActivity_MembersInjector;
 import com.teldelor.newmove.biometric.use_case.CwsWebAuthnBind;
 import com.teldelor.newmove.biometric.use_case.CwsWebAuthnCreationOptions;
 import com.teldelor.newmove.biometric.use_case.CwsWebAuthnRequestOptions;
+import com.teldelor.newmove.biometric.use_case.WebAuthnBind;
+import com.teldelor.newmove.biometric.use_case.WebAuthnCreationOptions;
+import com.teldelor.newmove.biometric.use_case.WebAuthnRequestOptions;
+import com.teldelor.newmove.compose.view.ToolBarViewModel;
+import com.teldelor.newmove.compose.view.ToolBarViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.teldelor.newmove.data_stream.AppsUserOverallDataStream;
 import com.teldelor.newmove.data_stream.CasMemberDataStream;
 import com.teldelor.newmove.data_stream.ChallengeLandingDataStream;
 import com.teldelor.newmove.data_stream.HealthDay90DaysDataStream;
 import com.teldelor.newmove.database.DatabaseModule;
+import com.teldelor.newmove.database.DatabaseModule_MainDatabaseFactory;
+import com.teldelor.newmove.database.MainDatabase;
+import com.teldelor.newmove.delete_account.AccountDeletedErrorFragment;
+import com.teldelor.newmove.delete_account.AccountDeletedErrorFragment_MembersInjector;
+import com.teldelor.newmove.delete_account.AccountDeletionConfirmFragment;
+import com.teldelor.newmove.delete_account.AccountDeletionConfirmFragment_MembersInjector;
+import com.teldelor.newmove.delete_account.AccountDeletionUseCase;
+import com.teldelor.newmove.delete_account.AccountDeletionViewModel;
+import com.teldelor.newmove.delete_account.AccountDeletionViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.delete_account.AccountDeletionWarningFragment;
+import com.teldelor.newmove.delete_account.AccountDeletionWarningFragment_MembersInjector;
+import com.teldelor.newmove.external.announcement_box.AnnouncementBoxManager;
 import com.teldelor.newmove.external.api.ApiModule;
+import com.teldelor.newmove.external.api.ApiModule_AppServiceFactory;
+import com.teldelor.newmove.external.api.ApiModule_DocServiceFactory;
+import com.teldelor.newmove.external.api.ApiModule_FacadeServiceFactory;
+import com.teldelor.newmove.external.api.ApiModule_ProvideMapperFactory;
+import com.teldelor.newmove.external.api.ApiModule_ProvideRetrofitFactory;
+import com.teldelor.newmove.external.api.app.AppService;
+import com.teldelor.newmove.external.api.doc.DocService;
 import com.teldelor.newmove.external.api.facade.FacadeService;
+import com.teldelor.newmove.external.in_app_update.InAppUpdateManager;
+import com.teldelor.newmove.forgot_password.fragment.ForgotPasswordDetailFragment;
+import com.teldelor.newmove.forgot_password.fragment.ForgotPasswordDetailFragment_MembersInjector;
+import com.teldelor.newmove.forgot_password.fragment.ForgotPasswordErrorDialog;
+import com.teldelor.newmove.forgot_password.fragment.ForgotPasswordFragment;
+import com.teldelor.newmove.forgot_password.fragment.ForgotPasswordFragment_MembersInjector;
+import com.teldelor.newmove.forgot_password.fragment.ForgotPasswordVerifyOTPFragment;
+import com.teldelor.newmove.forgot_password.fragment.ForgotPasswordVerifyOTPFragment_MembersInjector;
+import com.teldelor.newmove.forgot_password.viewmodel.ForgotPasswordDetailViewModel;
+import com.teldelor.newmove.forgot_password.viewmodel.ForgotPasswordDetailViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.forgot_password.viewmodel.ForgotPasswordViewModel;
+import com.teldelor.newmove.forgot_password.viewmodel.ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.forgot_username.fragment.ForgotUserNameReachLimitErrorDialog;
+import com.teldelor.newmove.forgot_username.fragment.ForgotUserNameReachLimitErrorDialog_MembersInjector;
+import com.teldelor.newmove.forgot_username.fragment.ForgotUserNameSucessFragment;
+import com.teldelor.newmove.forgot_username.fragment.ForgotUserNameSucessFragment_MembersInjector;
+import com.teldelor.newmove.forgot_username.fragment.ForgotUserNameVerifyOTPFragment;
+import com.teldelor.newmove.forgot_username.fragment.ForgotUserNameVerifyOTPFragment_MembersInjector;
+import com.teldelor.newmove.forgot_username.use_case.ForgotUserNameViewUseCase;
+import com.teldelor.newmove.forgot_username.viewmodel.ForgotUserNameViewModel;
+import com.teldelor.newmove.forgot_username.viewmodel.ForgotUserNameViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.about.AboutFragment;
+import com.teldelor.newmove.fragment.about.AboutFragment_MembersInjector;
+import com.teldelor.newmove.fragment.about.AboutViewModel;
+import com.teldelor.newmove.fragment.about.AboutViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.admin.AdminActivity;
+import com.teldelor.newmove.fragment.admin.AdminActivity_MembersInjector;
+import com.teldelor.newmove.fragment.admin.AdminAnalyticsLogFragment;
+import com.teldelor.newmove.fragment.admin.AdminAnalyticsLogFragment_MembersInjector;
+import com.teldelor.newmove.fragment.admin.AdminApiLogFragment;
+import com.teldelor.newmove.fragment.admin.AdminApiLogFragment_MembersInjector;
+import com.teldelor.newmove.fragment.admin.AdminApiLogInterceptor;
+import com.teldelor.newmove.fragment.admin.AdminFragment;
+import com.teldelor.newmove.fragment.admin.AdminFragment_MembersInjector;
+import com.teldelor.newmove.fragment.admin.AdminRemoteTrackerLogFragment;
+import com.teldelor.newmove.fragment.admin.AdminRemoteTrackerLogFragment_MembersInjector;
+import com.teldelor.newmove.fragment.admin.model.AdminAnalyticsLogViewModel;
+import com.teldelor.newmove.fragment.admin.model.AdminApiLogViewModel;
+import com.teldelor.newmove.fragment.admin.model.AdminRemoteTrackerLogViewModel;
+import com.teldelor.newmove.fragment.admin.model.AdminViewModel;
+import com.teldelor.newmove.fragment.badge_detail.BadgeDetailFragment;
+import com.teldelor.newmove.fragment.badge_detail.BadgeDetailFragment_MembersInjector;
+import com.teldelor.newmove.fragment.badge_detail.BadgeDetailModel;
+import com.teldelor.newmove.fragment.badge_detail.BadgeDetailModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.badge_detail.BadgeDetailView;
+import com.teldelor.newmove.fragment.badge_list.BadgeListFragment;
+import com.teldelor.newmove.fragment.badge_list.BadgeListFragment_MembersInjector;
+import com.teldelor.newmove.fragment.badge_list.BadgeListModel;
+import com.teldelor.newmove.fragment.badge_list.BadgeListModel_Factory;
+import com.teldelor.newmove.fragment.badge_list.BadgeListModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.badge_list.BadgeListModel_MembersInjector;
+import com.teldelor.newmove.fragment.badge_list.BadgeListView;
+import com.teldelor.newmove.fragment.birthday_event.BirthdayBadgeFragment;
+import com.teldelor.newmove.fragment.birthday_event.BirthdayRewardFragment;
+import com.teldelor.newmove.fragment.birthday_event.BirthdayRewardFragment_MembersInjector;
+import com.teldelor.newmove.fragment.calories_detail.CaloriesHistoryFragment;
+import com.teldelor.newmove.fragment.calories_detail.CaloriesHistoryViewModel;
+import com.teldelor.newmove.fragment.calories_detail.CaloriesHistoryViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.challenge.ChallengeDetailFragment;
+import com.teldelor.newmove.fragment.challenge.ChallengeDetailFragmentViewModel;
+import com.teldelor.newmove.fragment.challenge.ChallengeDetailFragmentViewModel_Factory;
+import com.teldelor.newmove.fragment.challenge.ChallengeDetailFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.challenge.ChallengeDetailFragmentViewModel_MembersInjector;
+import com.teldelor.newmove.fragment.challenge.ChallengeDetailFragment_MembersInjector;
+import com.teldelor.newmove.fragment.challenge.ChallengeJoinAckDialog;
+import com.teldelor.newmove.fragment.challenge.ChallengeJoinAckDialog_MembersInjector;
+import com.teldelor.newmove.fragment.challenge.TrackerAlreadyJoinedFragment;
+import com.teldelor.newmove.fragment.challenge.TrackerAlreadyJoinedFragment_MembersInjector;
+import com.teldelor.newmove.fragment.challenge.TrackerNotConnectedBottomDialog;
+import com.teldelor.newmove.fragment.challenge.TrackerNotConnectedBottomDialog_MembersInjector;
+import com.teldelor.newmove.fragment.challenge_completion.ChallengeCompletionBaseDialogFragment_MembersInjector;
+import com.teldelor.newmove.fragment.challenge_completion.badge.CompletionBadgeBaseDialogFragment_MembersInjector;
+import com.teldelor.newmove.fragment.challenge_completion.badge.CompletionBadgeBaseDialogModel;
+import com.teldelor.newmove.fragment.challenge_completion.badge.CompletionBadgeBaseDialogModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.challenge_completion.badge.CompletionBadgeDialogFragment;
+import com.teldelor.newmove.fragment.challenge_completion.badge.CompletionBadgeDialogFragment_MembersInjector;
+import com.teldelor.newmove.fragment.challenge_completion.exceed_limit.ChallengeCompletionExceedLimitFragment;
+import com.teldelor.newmove.fragment.challenge_completion.exceed_limit.ChallengeCompletionExceedLimitFragment_MembersInjector;
+import com.teldelor.newmove.fragment.challenge_completion.lose.ChallengeCompletionLoseDialogFragment;
+import com.teldelor.newmove.fragment.challenge_completion.lose.ChallengeCompletionLoseDialogFragment_MembersInjector;
+import com.teldelor.newmove.fragment.challenge_completion.lose.ChallengeCompletionLoseModel;
+import com.teldelor.newmove.fragment.challenge_completion.lose.ChallengeCompletionLoseView;
+import com.teldelor.newmove.fragment.challenge_completion.momo_benefit.MomoChallengeCompletedBenefitFragment;
+import com.teldelor.newmove.fragment.challenge_completion.momo_benefit.MomoChallengeCompletedBenefitFragment_MembersInjector;
+import com.teldelor.newmove.fragment.challenge_completion.program.ChallengeCompletionProgramDialogFragment;
+import com.teldelor.newmove.fragment.challenge_completion.program.ChallengeCompletionProgramDialogFragment_MembersInjector;
+import com.teldelor.newmove.fragment.challenge_completion.program.ChallengeCompletionProgramView;
+import com.teldelor.newmove.fragment.challenge_completion.program_reward.ChallengeCompletionProgramRewardDialogFragment;
+import com.teldelor.newmove.fragment.challenge_completion.program_reward.ChallengeCompletionProgramRewardDialogFragment_MembersInjector;
+import com.teldelor.newmove.fragment.challenge_completion.program_reward.ChallengeCompletionProgramRewardModel;
+import com.teldelor.newmove.fragment.challenge_completion.program_reward.ChallengeCompletionProgramRewardModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.challenge_completion.program_reward.ChallengeCompletionProgramRewardView;
+import com.teldelor.newmove.fragment.common_dialog.util.ErrorDialogManager;
+import com.teldelor.newmove.fragment.common_dialog.util.ProgressDialogManager;
+import com.teldelor.newmove.fragment.dashboard.AnimationLevelManager;
+import com.teldelor.newmove.fragment.dashboard.DashboardEpoxyController;
+import com.teldelor.newmove.fragment.dashboard.DashboardFragment;
+import com.teldelor.newmove.fragment.dashboard.DashboardFragment_MembersInjector;
+import com.teldelor.newmove.fragment.dashboard.DashboardView;
+import com.teldelor.newmove.fragment.dashboard.DashboardViewModel;
+import com.teldelor.newmove.fragment.dashboard.DashboardViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.dashboard.TerminatedDialogFragment;
+import com.teldelor.newmove.fragment.dashboard.TerminatedDialogFragment_MembersInjector;
+import com.teldelor.newmove.fragment.dashboards.DashboardConnectTrackerDialog;
+import com.teldelor.newmove.fragment.dashboards.DashboardCustomiseDialog;
+import com.teldelor.newmove.fragment.dashboards.DashboardCustomiseViewModel;
+import com.teldelor.newmove.fragment.dashboards.DashboardCustomiseViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.dashboards.ui.ScrollableAppBarViewModel;
+import com.teldelor.newmove.fragment.dashboards.ui.ScrollableAppBarViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.goal.GoalRollOverDialogFragment;
+import com.teldelor.newmove.fragment.goal.GoalRollOverDialogFragment_MembersInjector;
+import com.teldelor.newmove.fragment.health_device_selection.HealthDeviceSelectionFragment;
+import com.teldelor.newmove.fragment.health_device_selection.HealthDeviceSelectionFragment_MembersInjector;
+import com.teldelor.newmove.fragment.health_device_selection.HealthDeviceSelectionModel;
+import com.teldelor.newmove.fragment.health_device_selection.HealthDeviceSelectionModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.health_device_selection.HealthDeviceSelectionView;
+import com.teldelor.newmove.fragment.help_centre.HelpCentreFragment;
+import com.teldelor.newmove.fragment.help_centre.HelpCentreFragment_MembersInjector;
+import com.teldelor.newmove.fragment.help_centre.HelpCentreViewModel;
+import com.teldelor.newmove.fragment.help_centre.HelpCentreViewModel_Factory;
+import com.teldelor.newmove.fragment.help_centre.HelpCentreViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.help_centre.HelpCentreViewModel_MembersInjector;
+import com.teldelor.newmove.fragment.leadgen.LeadGenTermsFragment;
+import com.teldelor.newmove.fragment.leadgen.LeadGenTermsFragment_MembersInjector;
+import com.teldelor.newmove.fragment.leadgen.LeadGenTermsModel;
+import com.teldelor.newmove.fragment.leadgen.LeadGenTermsModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.movekey.LinkMoveKeyFragment;
+import com.teldelor.newmove.fragment.movekey.LinkMoveKeyFragment_MembersInjector;
+import com.teldelor.newmove.fragment.movekey.LinkMoveKeyInstructionDialogFragment;
+import com.teldelor.newmove.fragment.movekey.LinkMoveKeyInstructionDialogFragment_MembersInjector;
+import com.teldelor.newmove.fragment.movekey.LinkMoveKeyModel;
+import com.teldelor.newmove.fragment.movekey.LinkMoveKeyModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.movekey.LinkMoveKeySuccessFragment;
+import com.teldelor.newmove.fragment.movekey.LinkMoveKeySuccessFragment_MembersInjector;
+import com.teldelor.newmove.fragment.movekey.LinkMoveKeyTypeDialog;
+import com.teldelor.newmove.fragment.movekey.LinkMoveKeyTypeDialog_MembersInjector;
+import com.teldelor.newmove.fragment.movekey.LinkMoveKeyView;
+import com.teldelor.newmove.fragment.program.MoveProgramIntroDialogFragment;
+import com.teldelor.newmove.fragment.program.MoveProgramIntroDialogFragment_MembersInjector;
+import com.teldelor.newmove.fragment.program.MoveProgramIntroDialogViewModel;
+import com.teldelor.newmove.fragment.program.MoveProgramIntroDialogViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.program_details.MoveProgramDetailsFragment;
+import com.teldelor.newmove.fragment.program_details.MoveProgramDetailsFragment_MembersInjector;
+import com.teldelor.newmove.fragment.program_details.MoveProgramDetailsViewModel;
+import com.teldelor.newmove.fragment.program_details.MoveProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.redeem_tracker.RedeemTrackerFragment;
+import com.teldelor.newmove.fragment.redeem_tracker.RedeemTrackerFragment_MembersInjector;
+import com.teldelor.newmove.fragment.redeem_tracker.RedeemTrackerModel;
+import com.teldelor.newmove.fragment.redeem_tracker.RedeemTrackerModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.redeem_tracker.RedeemTrackerView;
+import com.teldelor.newmove.fragment.select_city.SelectCityFragment;
+import com.teldelor.newmove.fragment.select_city.SelectCityFragment_MembersInjector;
+import com.teldelor.newmove.fragment.select_city.SelectCityViewModel;
+import com.teldelor.newmove.fragment.select_city.SelectCityViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.select_language.SelectLanguageFragment;
+import com.teldelor.newmove.fragment.select_language.SelectLanguageFragment_MembersInjector;
+import com.teldelor.newmove.fragment.select_language.SelectLanguageViewModel;
+import com.teldelor.newmove.fragment.select_language.SelectLanguageViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.select_region.SelectRegionFragment;
+import com.teldelor.newmove.fragment.select_region.SelectRegionFragment_MembersInjector;
+import com.teldelor.newmove.fragment.select_region.SelectRegionViewModel;
+import com.teldelor.newmove.fragment.select_region.SelectRegionViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.self_challenge.SelfChallengeAbandoningDialog;
+import com.teldelor.newmove.fragment.self_challenge.SelfChallengeCustomizeDialog;
+import com.teldelor.newmove.fragment.self_challenge.SelfChallengeCustomizeDialog_MembersInjector;
+import com.teldelor.newmove.fragment.self_challenge.SelfChallengeHistoryFragment;
+import com.teldelor.newmove.fragment.self_challenge.SelfChallengeHistoryFragment_MembersInjector;
+import com.teldelor.newmove.fragment.self_challenge.SelfChallengeInfoParentDialogFragment;
+import com.teldelor.newmove.fragment.self_challenge.SelfChallengeInfoParentDialogFragment_MembersInjector;
+import com.teldelor.newmove.fragment.self_challenge.SelfChallengeMainFragment;
+import com.teldelor.newmove.fragment.self_challenge.SelfChallengeMainFragment_MembersInjector;
+import com.teldelor.newmove.fragment.self_challenge.SelfChallengeRewardInfoFragment;
+import com.teldelor.newmove.fragment.self_challenge.SelfChallengeRewardInfoFragment_MembersInjector;
+import com.teldelor.newmove.fragment.self_challenge.SelfChallengeSetupDialog;
+import com.teldelor.newmove.fragment.self_challenge.SelfChallengeSetupDialog_MembersInjector;
+import com.teldelor.newmove.fragment.self_challenge.SelfChallengeStreakInfoFragment;
+import com.teldelor.newmove.fragment.self_challenge.SelfChallengeStreakInfoFragment_MembersInjector;
+import com.teldelor.newmove.fragment.self_challenge.StreakCompleteDialog;
+import com.teldelor.newmove.fragment.self_challenge.StreakCompleteDialog_MembersInjector;
+import com.teldelor.newmove.fragment.self_challenge.SwitchToMarketChallengeDialog;
+import com.teldelor.newmove.fragment.self_challenge.SwitchToMarketChallengeDialog_MembersInjector;
+import com.teldelor.newmove.fragment.self_challenge.TierCompleteDialog;
+import com.teldelor.newmove.fragment.self_challenge.TierCompleteDialog_MembersInjector;
+import com.teldelor.newmove.fragment.self_challenge.explore_reward.ExploreSelfSetRewardFragment;
+import com.teldelor.newmove.fragment.self_challenge.explore_reward.ExploreSelfSetRewardViewModel;
+import com.teldelor.newmove.fragment.self_challenge.explore_reward.ExploreSelfSetRewardViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeCustomizeViewModel;
+import com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeCustomizeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeHistoryViewModel;
+import com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeHistoryViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeMainViewModel;
+import com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeMainViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeSetupEventViewModel;
+import com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeSetupEventViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeSetupViewModel;
+import com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeSetupViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.setting.BiometricToggleDialog;
+import com.teldelor.newmove.fragment.setting.BiometricToggleDialog_MembersInjector;
+import com.teldelor.newmove.fragment.setting.ChangeLanguageDialog;
+import com.teldelor.newmove.fragment.setting.ChangeLanguageDialog_MembersInjector;
+import com.teldelor.newmove.fragment.setting.ChangeProfileDialog;
+import com.teldelor.newmove.fragment.setting.ChangeProfileDialog_MembersInjector;
+import com.teldelor.newmove.fragment.setting.LogoutDialog;
+import com.teldelor.newmove.fragment.setting.LogoutDialog_MembersInjector;
+import com.teldelor.newmove.fragment.setting.NotificationToggleDialog;
+import com.teldelor.newmove.fragment.setting.NotificationToggleDialog_MembersInjector;
+import com.teldelor.newmove.fragment.setting.PaymentOptionDialog;
+import com.teldelor.newmove.fragment.setting.PaymentOptionDialog_MembersInjector;
+import com.teldelor.newmove.fragment.setting.SettingFragment;
+import com.teldelor.newmove.fragment.setting.SettingFragment_MembersInjector;
+import com.teldelor.newmove.fragment.setting.SettingInfoMessageDialog;
+import com.teldelor.newmove.fragment.setting.SettingInfoMessageDialog_MembersInjector;
+import com.teldelor.newmove.fragment.setting.SettingViewModel;
+import com.teldelor.newmove.fragment.setting.SettingViewModelDelegate;
+import com.teldelor.newmove.fragment.setting.SettingViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.setting.dialog.VerifyStaffOrAgentDialog;
+import com.teldelor.newmove.fragment.setting.dialog.VerifyStaffOrAgentDialog_MembersInjector;
+import com.teldelor.newmove.fragment.setting.dialog.background_sync.BackgroundSyncDialog;
+import com.teldelor.newmove.fragment.setting.dialog.background_sync.BackgroundSyncDialogVM;
+import com.teldelor.newmove.fragment.setting.dialog.background_sync.BackgroundSyncDialogVM_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.setting.dialog.background_sync.BackgroundSyncDialog_MembersInjector;
+import com.teldelor.newmove.fragment.setup_tracker.AlreadyConnectedErrorDialogFragment;
+import com.teldelor.newmove.fragment.setup_tracker.AlreadyConnectedErrorDialogFragment_MembersInjector;
+import com.teldelor.newmove.fragment.setup_tracker.SetupTrackerSharedViewModel;
+import com.teldelor.newmove.fragment.setup_tracker.SetupTrackerSharedViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.setup_tracker.SetupTrackerV2Fragment;
+import com.teldelor.newmove.fragment.setup_tracker.SetupTrackerV2Fragment_MembersInjector;
+import com.teldelor.newmove.fragment.setup_tracker.SetupTrackerV2Model;
+import com.teldelor.newmove.fragment.setup_tracker.SetupTrackerV2Model_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.setup_tracker.SetupTrackerV2View;
+import com.teldelor.newmove.fragment.setup_tracker.SetupTrackerV2View_Factory;
+import com.teldelor.newmove.fragment.setup_tracker.SetupTrackerV2View_MembersInjector;
+import com.teldelor.newmove.fragment.setup_tracker.force_unbind_tracker.AlreadyConnectTrackerDialog;
+import com.teldelor.newmove.fragment.setup_tracker.force_unbind_tracker.AlreadyConnectTrackerDialog_MembersInjector;
+import com.teldelor.newmove.fragment.setup_tracker.force_unbind_tracker.ForceUnbindTrackerHalfModalDialog;
+import com.teldelor.newmove.fragment.setup_tracker.force_unbind_tracker.ForceUnbindTrackerHalfModalDialog_MembersInjector;
+import com.teldelor.newmove.fragment.setup_tracker.force_unbind_tracker.ForceUnbindTrackerSucessDialog;
+import com.teldelor.newmove.fragment.setup_tracker.force_unbind_tracker.ForceUnbindTrackerSucessDialog_MembersInjector;
+import com.teldelor.newmove.fragment.setup_tracker.force_unbind_tracker.ForceUnbindTrackerUsecase;
+import com.teldelor.newmove.fragment.setup_tracker.fraud_prevention.ExceededTrackerConnectionErrorFragment;
+import com.teldelor.newmove.fragment.setup_tracker.fraud_prevention.ExceededTrackerConnectionErrorFragment_MembersInjector;
+import com.teldelor.newmove.fragment.setup_tracker.fraud_prevention.TrackerConnectionErrorNavigator;
+import com.teldelor.newmove.fragment.setup_tracker.fraud_prevention.WarningConnectTrackerLimitedDialog;
+import com.teldelor.newmove.fragment.setup_tracker.fraud_prevention.WarningConnectTrackerLimitedDialog_MembersInjector;
+import com.teldelor.newmove.fragment.step_detail.DiagnosticInAppFormFragment;
+import com.teldelor.newmove.fragment.step_detail.DiagnosticInAppFormFragment_MembersInjector;
+import com.teldelor.newmove.fragment.step_detail.StepDiagnosticDetailFragment;
+import com.teldelor.newmove.fragment.step_detail.StepDiagnosticFragment;
+import com.teldelor.newmove.fragment.step_detail.StepDiagnosticFragment_MembersInjector;
+import com.teldelor.newmove.fragment.step_detail.StepDiagnosticViewModel;
+import com.teldelor.newmove.fragment.step_detail.StepDiagnosticViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.step_detail.StepHistoryFragment;
+import com.teldelor.newmove.fragment.step_detail.StepHistoryFragment_MembersInjector;
+import com.teldelor.newmove.fragment.step_detail.StepHistoryViewModel;
+import com.teldelor.newmove.fragment.step_detail.StepHistoryViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.tnc.TNCFragment;
+import com.teldelor.newmove.fragment.tnc.TNCFragment_MembersInjector;
+import com.teldelor.newmove.fragment.tnc.TNCLogic;
+import com.teldelor.newmove.fragment.tnc.TNCViewModel;
+import com.teldelor.newmove.fragment.tnc.TNCViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.tutorial.SelfChallengeRewardTutorialDialog;
+import com.teldelor.newmove.fragment.tutorial.SelfChallengeRewardTutorialDialog_MembersInjector;
+import com.teldelor.newmove.fragment.tutorial.SelfChallengeRewardTutorialIntroDialog;
+import com.teldelor.newmove.fragment.tutorial.SelfChallengeRewardTutorialIntroDialog_MembersInjector;
+import com.teldelor.newmove.fragment.tutorial.TutorialManager;
+import com.teldelor.newmove.fragment.tutorial.viewmodel.SelfChallengeRewardTutorialViewModel;
+import com.teldelor.newmove.fragment.tutorial.viewmodel.SelfChallengeRewardTutorialViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.verify_email.VerifyEmailQuitDialogFragment;
+import com.teldelor.newmove.fragment.verify_email.VerifyEmailQuitDialogFragment_MembersInjector;
+import com.teldelor.newmove.fragment.verify_staff_or_agent.VerifyStaffOrAgentFragment;
+import com.teldelor.newmove.fragment.verify_staff_or_agent.VerifyStaffOrAgentFragment_MembersInjector;
+import com.teldelor.newmove.fragment.verify_staff_or_agent.VerifyStaffOrAgentVerifyOtpFragment;
+import com.teldelor.newmove.fragment.verify_staff_or_agent.VerifyStaffOrAgentVerifyOtpFragment_MembersInjector;
+import com.teldelor.newmove.fragment.verify_staff_or_agent.viewmodel.VerifyStaffOrAgentRequestOtpViewModel;
+import com.teldelor.newmove.fragment.verify_staff_or_agent.viewmodel.VerifyStaffOrAgentRequestOtpViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.fragment.verify_staff_or_agent.viewmodel.VerifyStaffOrAgentViewModel;
+import com.teldelor.newmove.fragment.verify_staff_or_agent.viewmodel.VerifyStaffOrAgentViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.language.ChangeLanguage;
+import com.teldelor.newmove.language.LanguageViewModel;
+import com.teldelor.newmove.language.LanguageViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.my_policy.CWSForgotPasswordSuccessFragment;
+import com.teldelor.newmove.my_policy.CWSForgotPasswordVerifyOTPFragment;
+import com.teldelor.newmove.my_policy.CWSForgotPasswordVerifyOTPFragment_MembersInjector;
+import com.teldelor.newmove.my_policy.CWSOTPMethodFragment;
+import com.teldelor.newmove.my_policy.CWSOTPMethodFragment_MembersInjector;
+import com.teldelor.newmove.my_policy.CWSSignInFragment;
+import com.teldelor.newmove.my_policy.CWSSignInFragment_MembersInjector;
+import com.teldelor.newmove.my_policy.CWSUpgradePasswordFragment;
+import com.teldelor.newmove.my_policy.CWSVerifyOTPFragment;
+import com.teldelor.newmove.my_policy.CWSVerifyOTPFragment_MembersInjector;
+import com.teldelor.newmove.my_policy.MyPolicyMemberFragment;
+import com.teldelor.newmove.my_policy.MyPolicyMemberFragment_MembersInjector;
+import com.teldelor.newmove.my_policy.MyPolicyNonMemberFragment;
+import com.teldelor.newmove.my_policy.MyPolicyNonMemberFragment_MembersInjector;
+import com.teldelor.newmove.my_policy.MyPolicyRoutingFragment;
+import com.teldelor.newmove.my_policy.MyPolicyRoutingFragment_MembersInjector;
+import com.teldelor.newmove.my_policy.use_case.CWSGetMobileUseCase;
+import com.teldelor.newmove.my_policy.use_case.CWSLoginWithOTP;
+import com.teldelor.newmove.my_policy.use_case.CWSSignIn;
+import com.teldelor.newmove.my_policy.viewmodel.CWSSignInViewModel;
+import com.teldelor.newmove.my_policy.viewmodel.CWSSignInViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.my_policy.viewmodel.MyPolicyRoutingViewModel;
+import com.teldelor.newmove.my_policy.viewmodel.MyPolicyRoutingViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.notification_inbox.NotificationInboxFragment;
+import com.teldelor.newmove.notification_inbox.NotificationInboxFragment_MembersInjector;
+import com.teldelor.newmove.notification_inbox.NotificationInboxOptionDialog;
+import com.teldelor.newmove.notification_inbox.NotificationInboxOptionDialog_MembersInjector;
+import com.teldelor.newmove.notification_inbox.use_case.GetNotificationsPastDaysUseCase;
+import com.teldelor.newmove.notification_inbox.use_case.MarkNotificationAsReadUseCase;
+import com.teldelor.newmove.notification_inbox.use_case.PushNotiUnAcknowledgeCountUseCase;
+import com.teldelor.newmove.notification_inbox.view_model.NotificationInboxShareVM;
+import com.teldelor.newmove.notification_inbox.view_model.NotificationInboxShareVM_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.notification_inbox.view_model.NotificationInboxViewModel;
+import com.teldelor.newmove.notification_inbox.view_model.NotificationInboxViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.on_boarding.OnBoardingFragment;
+import com.teldelor.newmove.on_boarding.OnBoardingFragment_MembersInjector;
+import com.teldelor.newmove.on_boarding.OnBoardingViewModel;
+import com.teldelor.newmove.on_boarding.OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.rewards.RewardIntroDialog;
+import com.teldelor.newmove.rewards.RewardIntroDialog_MembersInjector;
+import com.teldelor.newmove.rewards.RewardMainFragment;
+import com.teldelor.newmove.rewards.RewardMainFragment_MembersInjector;
+import com.teldelor.newmove.rewards.repository.ChallengeRepository;
+import com.teldelor.newmove.rewards.repository.SelfSetRepository;
+import com.teldelor.newmove.rewards.rewardz.RewardzManager;
+import com.teldelor.newmove.rewards.use_case.GetChallengeDetail;
+import com.teldelor.newmove.rewards.use_case.GetChallengeLanding;
+import com.teldelor.newmove.rewards.use_case.GetSelfSetState;
+import com.teldelor.newmove.rewards.viewmodel.ChallengeLandingViewModel;
+import com.teldelor.newmove.rewards.viewmodel.ChallengeLandingViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.rewards.viewmodel.SelfSetViewModel;
+import com.teldelor.newmove.rewards.viewmodel.SelfSetViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.sign_in.dialog.CreateAccountUserIdentityDialog;
+import com.teldelor.newmove.sign_in.dialog.CreateAccountUserIdentityDialog_MembersInjector;
+import com.teldelor.newmove.sign_in.dialog.LanguageSelectDialog;
+import com.teldelor.newmove.sign_in.dialog.MoveEligiblePolicyDialog;
+import com.teldelor.newmove.sign_in.dialog.MoveEligiblePolicyDialog_MembersInjector;
+import com.teldelor.newmove.sign_in.fragment.AccountDuplicatedFragment;
+import com.teldelor.newmove.sign_in.fragment.AccountDuplicatedFragment_MembersInjector;
+import com.teldelor.newmove.sign_in.fragment.AccountIdentifyOTPFragment;
+import com.teldelor.newmove.sign_in.fragment.AccountIdentifyOTPFragment_MembersInjector;
+import com.teldelor.newmove.sign_in.fragment.ActivateMoveFragment;
+import com.teldelor.newmove.sign_in.fragment.ActivateMoveFragment_MembersInjector;
+import com.teldelor.newmove.sign_in.fragment.CreateAccountFragment;
+import com.teldelor.newmove.sign_in.fragment.CreateAccountFragment_MembersInjector;
+import com.teldelor.newmove.sign_in.fragment.CreateAccountSuccessFragment;
+import com.teldelor.newmove.sign_in.fragment.CreateAccountSuccessFragment_MembersInjector;
+import com.teldelor.newmove.sign_in.fragment.DigitalOnboardingCreatePassFragment;
+import com.teldelor.newmove.sign_in.fragment.DigitalOnboardingCreatePassFragment_MembersInjector;
+import com.teldelor.newmove.sign_in.fragment.MemberOfferFragment;
+import com.teldelor.newmove.sign_in.fragment.MemberOfferFragment_MembersInjector;
+import com.teldelor.newmove.sign_in.fragment.RegisterBiometricFragment;
+import com.teldelor.newmove.sign_in.fragment.RegisterBiometricFragment_MembersInjector;
+import com.teldelor.newmove.sign_in.fragment.RegisterBiometricVerifyOTPFragment;
+import com.teldelor.newmove.sign_in.fragment.RegisterBiometricVerifyOTPFragment_MembersInjector;
+import com.teldelor.newmove.sign_in.fragment.RegisterVerifyOTPFragment;
+import com.teldelor.newmove.sign_in.fragment.RegisterVerifyOTPFragment_MembersInjector;
+import com.teldelor.newmove.sign_in.fragment.SignInBiometricOTPMethodFragment;
+import com.teldelor.newmove.sign_in.fragment.SignInFragment;
+import com.teldelor.newmove.sign_in.fragment.SignInFragment_MembersInjector;
+import com.teldelor.newmove.sign_in.fragment.SignInSetupBiometricFragment;
+import com.teldelor.newmove.sign_in.fragment.viewmodel.AccountDuplicatedModel;
+import com.teldelor.newmove.sign_in.fragment.viewmodel.AccountDuplicatedModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.sign_in.fragment.viewmodel.ActivateMoveViewModel;
+import com.teldelor.newmove.sign_in.fragment.viewmodel.ActivateMoveViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.sign_in.fragment.viewmodel.CreateAccountViewModel;
+import com.teldelor.newmove.sign_in.fragment.viewmodel.CreateAccountViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.sign_in.fragment.viewmodel.DigitalOnboardShareVM;
+import com.teldelor.newmove.sign_in.fragment.viewmodel.DigitalOnboardShareVM_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.sign_in.fragment.viewmodel.DigitalOnboardingCreatePassVM;
+import com.teldelor.newmove.sign_in.fragment.viewmodel.DigitalOnboardingCreatePassVM_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.sign_in.fragment.viewmodel.SetupBiometricViewModel;
+import com.teldelor.newmove.sign_in.fragment.viewmodel.SetupBiometricViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.sign_in.fragment.viewmodel.SignInViewModel;
+import com.teldelor.newmove.sign_in.fragment.viewmodel.SignInViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.sign_in.use_case.ActivateMove;
+import com.teldelor.newmove.sign_in.use_case.ActiveMoveValidation;
+import com.teldelor.newmove.sign_in.use_case.IdentifierHandling;
+import com.teldelor.newmove.sign_in.use_case.RegisterAccount;
+import com.teldelor.newmove.sign_in.use_case.RegisterInstallationId;
+import com.teldelor.newmove.sign_in.use_case.RegisterNotificationId;
+import com.teldelor.newmove.sign_in.use_case.RegisterResumeLogic;
+import com.teldelor.newmove.sign_in.use_case.SignIn;
+import com.teldelor.newmove.staff_activation.OnBoardStaffActivationRewardActivity;
+import com.teldelor.newmove.staff_activation.fragment.StaffAgentOnBoardingRewardFragment;
+import com.teldelor.newmove.staff_activation.fragment.StaffAgentOnBoardingRewardFragment_MembersInjector;
+import com.teldelor.newmove.staff_activation.fragment.StaffAgentThankYouFragment;
+import com.teldelor.newmove.staff_activation.fragment.StaffAgentThankYouFragment_MembersInjector;
+import com.teldelor.newmove.staff_activation.use_case.StaffActivationRequestOTP;
+import com.teldelor.newmove.staff_activation.use_case.StaffActivationResendOTP;
+import com.teldelor.newmove.staff_activation.use_case.StaffActivationVerifyEmail;
+import com.teldelor.newmove.staff_activation.use_case.StaffActivationVerifyOTP;
+import com.teldelor.newmove.staff_activation.use_case.UpdateStaffActivationStatus;
+import com.teldelor.newmove.staff_activation.viewmodel.StaffActivationViewModel;
+import com.teldelor.newmove.staff_activation.viewmodel.StaffActivationViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.tool.MedicalCardManager;
+import com.teldelor.newmove.tool.MoveNotificationManager;
 import com.teldelor.newmove.tool.admin.AdminManager;
+import com.teldelor.newmove.tool.advertising.AdIdManager;
+import com.teldelor.newmove.tool.analytics.AdobeAnalyticsManager;
+import com.teldelor.newmove.tool.analytics.AnalyticsManager;
 import com.teldelor.newmove.tool.analytics.NewRelicLogManager;
 import com.teldelor.newmove.tool.api.SwitchableApiGatewayManager;
+import com.teldelor.newmove.tool.api.SwitchableApiGatewayRetrofitProvider;
+import com.teldelor.newmove.tool.base.ConfigChangeManager;
+import com.teldelor.newmove.tool.base.LegacyMessageDialogManager;
+import com.teldelor.newmove.tool.base.LogoutEventManager;
+import com.teldelor.newmove.tool.base.NetworkErrorManager;
 import com.teldelor.newmove.tool.base.PageInterfaceModule;
+import com.teldelor.newmove.tool.base.PageInterfaceModule_ProvidePageInterfaceControllerFactory;
+import com.teldelor.newmove.tool.base.UIComponentManager;
+import com.teldelor.newmove.tool.calendar.CalendarManager;
+import com.teldelor.newmove.tool.challenge.ChallengeCompletionManager;
+import com.teldelor.newmove.tool.challenge.ChallengeManager;
+import com.teldelor.newmove.tool.challenge.OnBoardingCompletionManager;
+import com.teldelor.newmove.tool.challenge.OnBoardingRewardManager;
+import com.teldelor.newmove.tool.dialog.DialogDispatchLock;
+import com.teldelor.newmove.tool.dialog.DialogDispatcher;
+import com.teldelor.newmove.tool.downloader.FileDownloadService;
+import com.teldelor.newmove.tool.goal.GoalTimeManager;
+import com.teldelor.newmove.tool.image.DownloadAvatarUseCase;
+import com.teldelor.newmove.tool.image.UserAvatarManager;
 import com.teldelor.newmove.tool.leadgen.LeadGenManager;
+import com.teldelor.newmove.tool.localisation.FAQUtils;
+import com.teldelor.newmove.tool.localisation.LocaleSelectManager;
 import com.teldelor.newmove.tool.localisation.LocalizationManager;
+import com.teldelor.newmove.tool.localisation.LocalizationMapSelector;
+import com.teldelor.newmove.tool.main.MainAnnouncementManager;
+import com.teldelor.newmove.tool.main.MainConfigurationManager;
+import com.teldelor.newmove.tool.main.MainGoalRollOverManager;
+import com.teldelor.newmove.tool.main.MainLifeGuardManager;
+import com.teldelor.newmove.tool.main.MainOnBoardingManager;
+import com.teldelor.newmove.tool.main.MainTrackerManager;
+import com.teldelor.newmove.tool.main.MainUserStatusManager;
+import com.teldelor.newmove.tool.navigation.BottomNavigationManager;
+import com.teldelor.newmove.tool.navigation.RedirectManager;
+import com.teldelor.newmove.tool.rating.AppRatingManager;
+import com.teldelor.newmove.tool.self_challenge.SelfChallengeLogic;
+import com.teldelor.newmove.tool.syncing_process.SyncingProcessManager;
+import com.teldelor.newmove.tool.tracker.TrackerManager;
+import com.teldelor.newmove.tool.validation.ValidationManager;
+import com.teldelor.newmove.tool.zip_to_json.ZIPToJSONManager;
+import com.teldelor.newmove.update_contact.FillContactInfoFragment;
+import com.teldelor.newmove.update_contact.FillContactInfoFragment_MembersInjector;
+import com.teldelor.newmove.update_contact.UpdateContactInfoActivity;
+import com.teldelor.newmove.update_contact.UpdateContactInfoViewModel;
+import com.teldelor.newmove.update_contact.UpdateContactInfoViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.newmove.update_contact.UpdateContactUseCase;
+import com.teldelor.newmove.update_contact.VerifyContactWithOtpFragment;
+import com.teldelor.newmove.update_contact.VerifyContactWithOtpFragment_MembersInjector;
+import com.teldelor.newmove.utility.beautifystring.BeautifyStringManager;
 import com.teldelor.newmove.utility.beautifystring.NumberFormatter;
 import com.teldelor.newmove.utility.configuration.ConfigRepository;
 import com.teldelor.newmove.utility.date_converter.DateConverterModule;
+import com.teldelor.newmove.utility.date_converter.DateConverterModule_DateConverterController$app_prodReleaseFactory;
+import com.teldelor.newmove.utility.date_converter.DateFormatter;
 import com.teldelor.newmove.utility.date_converter.PolicyTimeManager;
+import com.teldelor.newmove.utility.dsa_util.dsa_helper.DSAHelper;
 import com.teldelor.newmove.utility.encryption.EncryptionHelper;
+import com.teldelor.newmove.utility.encryption.EncryptionManagerV1;
 import com.teldelor.newmove.utility.encryption.EncryptionManagerV2;
+import com.teldelor.newmove.utility.root_checking.RootCheckingManager;
 import com.teldelor.newmove.utility.root_checking.RootCheckingModule;
+import com.teldelor.newmove.utility.root_checking.RootCheckingModule_ContentResolver$app_prodReleaseFactory;
+import com.teldelor.newmove.utility.support_html_text.SupportHTMLTextManager;
+import com.teldelor.newmove.utility.user_model_migration.DatabaseMigrationManager;
+import com.teldelor.newmove.widget.ErrorDialogFragment;
+import com.teldelor.newmove.widget.ErrorDialogFragment_MembersInjector;
+import com.teldelor.newmove.widget.InstructionDialogFragment;
+import com.teldelor.newmove.widget.InstructionDialogFragment_MembersInjector;
+import com.teldelor.newmove.widget.LocalizationHTMLTextView;
+import com.teldelor.newmove.widget.LocalizationHTMLTextView_MembersInjector;
+import com.teldelor.newmove.widget.MoveToolBar;
+import com.teldelor.newmove.widget.MoveToolBar_MembersInjector;
+import com.teldelor.newmove.widget.chart.BarChartSetupManager;
+import com.teldelor.newmove.widget.navigation.MoveBottomNavigator;
+import com.teldelor.newmove.widget.navigation.MoveBottomNavigator_MembersInjector;
+import com.teldelor.survey_monkey.NPSSurveyActivity;
+import com.teldelor.survey_monkey.NPSSurveyActivity_MembersInjector;
+import com.teldelor.survey_monkey.SurveyMessageDialog;
+import com.teldelor.survey_monkey.SurveyMessageDialog_MembersInjector;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
-
 import java.util.Map;
-
+import java.util.Set;
 import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Entry point for the application-wide component. Obtain it through builder() and build() only
@@ -169,12 +861,22 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
   }
 
   /**
-   * Holds the modules plus one provider field per binding. Fields wrapped in DoubleCheck yield one
-   * instance for the component's lifetime.
+   * Application-wide component. Shared bindings are reached through the Provider fields, and the
+   * private helper methods construct a new object on every call. Callers must not expect two
+   * calls to a helper to return the same instance.
    */
   private static final class SingletonCImpl extends MoveApplication_HiltComponents.SingletonC {
+    /**
+     * Supplies the application Context and Application passed to most bindings below. Nothing here
+     * ever passes an Activity as Context. Bindings that need the foreground screen take the
+     * current-activity holder instead.
+     */
     private final ApplicationContextModule applicationContextModule;
 
+    /**
+     * Module instances are final and are passed as the first argument to their factory methods, so
+     * a module's provide methods always run against the same module object.
+     */
     private final DataModule dataModule;
 
     private final ApiModule apiModule;
@@ -356,6 +1058,179 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     private Provider binding72Provider;
 
     private Provider binding73Provider;
+
+    /**
+     * The fields are raw Provider, so every get() result is cast at the point of use. A
+     * mismatched cast fails only at runtime, when that binding is first requested.
+     */
+    private Provider inAppUpdateManagerProvider;
+
+    private Provider dialogDispatcherProvider;
+
+    private Provider networkUtilsProvider;
+
+    private Provider gsonProvider;
+
+    private Provider networkErrorManagerProvider;
+
+    private Provider localeSelectManagerProvider;
+
+    private Provider authInterfaceProvider;
+
+    private Provider sharedPreferencesProvider;
+
+    private Provider logoutEventManagerProvider;
+
+    private Provider configServiceProvider;
+
+    private Provider dateFormatProvider;
+
+    private Provider numberFormatManagerProvider;
+
+    private Provider moveServiceManagerProvider;
+
+    private Provider localizationManagerProvider;
+
+    private Provider iCacheProvider;
+
+    private Provider challengeCompletionManagerProvider;
+
+    private Provider analyticsManagerProvider;
+
+    private Provider mainConfigurationManagerProvider;
+
+    private Provider moveNotificationManagerProvider;
+
+    private Provider backgroundSyncManagerProvider;
+
+    private Provider workManagerSchedulerProvider;
+
+    private Provider playServiceManagerProvider;
+
+    private Provider handlerProvider;
+
+    private Provider localizedTextManagerProvider;
+
+    private Provider networkModuleProvider;
+
+    private Provider jsonProviderClassProvider;
+
+    private Provider authProviderProvider;
+
+    private Provider bottomNavigationHelperProvider;
+
+    private Provider fileDownloadServiceProvider;
+
+    private Provider contextProvider;
+
+    private Provider moveServiceControllerProvider;
+
+    private Provider backgroundSyncOperatorProvider;
+
+    private Provider dataUpdateTaskProvider;
+
+    private Provider onBoardingRewardManagerProvider;
+
+    private Provider signInTimerProvider;
+
+    private Provider samsungHealthListProvider;
+
+    private Provider errorMonitoringSessionProvider;
+
+    private Provider connectionErrorProvider;
+
+    private Provider imageManagerProvider;
+
+    private Provider challengeManagerProvider;
+
+    private Provider objectMapperProvider;
+
+    private Provider iSpElementsProvider;
+
+    private Provider spElementsProvider;
+
+    private Provider zipContentRequestProvider;
+
+    private Provider fidoSettingDevProvider;
+
+    private Provider syncPushNotiMessageProvider;
+
+    private Provider samsungRequestedStateProvider;
+
+    private Provider samsungPushIntroStateProvider;
+
+    private Provider localPushNotificationProvider;
+
+    private Provider mutableCacheProvider;
+
+    private Provider goalTimeManagerProvider;
+
+    /**
+     * Provider fields are declared with the raw type, so every value read from them is cast at the
+     * point of use. A provider that returns the wrong type fails with ClassCastException in the
+     * consumer, not where the field is read.
+     */
+    private Provider adIdManagerProvider;
+
+    private Provider okHttpClientProvider;
+
+    private Provider appCacheProvider;
+
+    private Provider dateConverterControllerProvider;
+
+    /**
+     * Self-reference handed to child builders and SwitchingProvider so that every nested
+     * component resolves its bindings against this one graph.
+     */
+    private final SingletonCImpl singletonCImpl = this;
+
+    private Provider calendarManagerProvider;
+
+    private Provider syncingProcessManagerProvider;
+
+    private Provider contentResolverProvider;
+
+    private Provider encryptedAuthSharedPrefProvider;
+
+    private Provider fileDownloadManagerProvider;
+
+    private Provider toastDisplayManagerProvider;
+
+    private Provider mainGoalRollOverManagerProvider;
+
+    private Provider trackerManagerProvider;
+
+    private Provider mainAnnouncementManagerProvider;
+
+    private Provider debugLoggerProvider;
+
+    private Provider dialogDispatchLockProvider;
+
+    private Provider mainLifeGuardManagerProvider;
+
+    private Provider docServiceProvider;
+
+    private Provider mainOnBoardingManagerProvider;
+
+    private Provider lifeGuardManagerProvider;
+
+    private Provider markNotificationAsReadUseCaseProvider;
+
+    private Provider mainTrackerManagerProvider;
+
+    private Provider rootCheckingManagerProvider;
+
+    private Provider cacheManagerProvider;
+
+    private Provider bottomNavigationManagerProvider;
+
+    private Provider viewModelClassHolderProvider;
+
+    private Provider openedHandlerDependencyProvider;
+
+    private Provider retrofitProvider;
+
+    private Provider challengeLandingDataStreamProvider;
 
     private SingletonCImpl(ApiModule apiModuleParam, AppModule appModuleParam,
         ConfigModule configModuleParam, DataModule dataModuleParam, AuthModule authModuleParam,
@@ -576,13 +1451,13 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       // unauthorizedEventManager share the component's single instance. For the unscoped binding0,
       // 36 and 37, the Lazy caches one instance for this application only, built on its first
       // get(). In both cases injection builds nothing.
-      MoveApplication_MembersInjector.injectBinding0(instance, DoubleCheck.lazy(binding0Provider));
+      MoveApplication_MembersInjector.injectNotificationOpenedEventManager(instance, DoubleCheck.lazy(binding0Provider));
       MoveApplication_MembersInjector.injectUnauthorizedEventManager(instance, DoubleCheck.lazy(unauthorizedEventManagerProvider));
-      MoveApplication_MembersInjector.injectBinding31(instance, DoubleCheck.lazy(binding31Provider));
-      MoveApplication_MembersInjector.injectBinding36(instance, DoubleCheck.lazy(binding36Provider));
-      MoveApplication_MembersInjector.injectBinding37(instance, DoubleCheck.lazy(binding37Provider));
+      MoveApplication_MembersInjector.injectLogoutEventManager(instance, DoubleCheck.lazy(binding31Provider));
+      MoveApplication_MembersInjector.injectAuthSharedPreferences(instance, DoubleCheck.lazy(binding36Provider));
+      MoveApplication_MembersInjector.injectEncryptedAuthSharedPreferences(instance, DoubleCheck.lazy(binding37Provider));
       MoveApplication_MembersInjector.injectAppData(instance, DoubleCheck.lazy(appDataProvider));
-      MoveApplication_MembersInjector.injectBinding38(instance, DoubleCheck.lazy(binding38Provider));
+      MoveApplication_MembersInjector.injectNetworkErrorManager(instance, DoubleCheck.lazy(binding38Provider));
       MoveApplication_MembersInjector.injectAdminManager(instance, DoubleCheck.lazy(adminManagerProvider));
       MoveApplication_MembersInjector.injectConfigRepository(instance, DoubleCheck.lazy(configRepositoryProvider));
       // Unlike the other members, the worker factory is built eagerly and passed as an instance,
@@ -610,12 +1485,5337 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     private NewRelicLogManager provideNewRelicLogManager() {
       // A new log manager per call. appCache is shared, while the second argument is obtained
       // fresh on each call.
-      return AppModule_ProvideNewRelicLogManagerFactory.provideNewRelicLogManager(appModule, (AppCache) appCache.get(), createBeautifyStringManager());
+      return AppModule_ProvideNewRelicLogManagerFactory.provideNewRelicLogManager(appModule, (AppCache) appCache.get(), beautifyStringManager());
     }
 
     private NumberFormatter provideNumberFormatter() {
       // A new formatter per call. Every one reads the same scoped AppData.
       return new NumberFormatter((AppData) appDataProvider.get());
+    }
+
+    /**
+     * A new completion manager on every call. The cache, data, service, dialog and reward
+     * dependencies come from the provider fields.
+     */
+    private OnBoardingCompletionManager onBoardingCompletionManager() {
+      return new OnBoardingCompletionManager((AppCache) appCacheProvider.get(), (AppData) appDataProvider.get(),
+          (MoveServiceManager) moveServiceManagerProvider.get(),
+          (DialogDispatcher) dialogDispatcherProvider.get(),
+          (OnBoardingRewardManager) onBoardingRewardManagerProvider.get());
+    }
+
+    private PushNotiUnAcknowledgeCountUseCase pushNotiUnAcknowledgeCountUseCase() {
+      return new PushNotiUnAcknowledgeCountUseCase((MoveServiceManager) moveServiceManagerProvider.get());
+    }
+
+    private RedirectManager redirectManager() {
+      // The AppModule method decides how the RedirectManager is put together. This component
+      // supplies only the module instance, the cache and the config repository.
+      return AppModule_ProvideActivityNavigationControllerFactory.provideActivityNavigationController(appModule,
+          (AppCache) appCacheProvider.get(), (ConfigRepository) configRepositoryProvider.get());
+    }
+
+    private RegisterNotificationId registerNotificationId() {
+      return new RegisterNotificationId((AuthData) authDataProvider.get(), (AppData) appDataProvider.get(),
+          (MoveServiceManager) moveServiceManagerProvider.get());
+    }
+
+    private RewardzManager rewardzManager() {
+      // Each call builds its own AuthManager through authManager(), so RewardzManager
+      // instances do not share one. Only the AuthData underneath comes from a shared
+      // provider.
+      return new RewardzManager(authManager(), (ConfigRepository) configRepositoryProvider.get(),
+          (AppCache) appCacheProvider.get(), (AppData) appDataProvider.get(),
+          (SwitchableApiGatewayManager) switchableApiGatewayManagerProvider.get(), provideLeadGenManager());
+    }
+
+    /**
+     * SamsungHealth is obtained from the TrackerModule method, not built directly. The
+     * application Context comes from applicationContextModule on each call.
+     */
+    private SamsungHealth samsungHealth() {
+      return TrackerModule_ProvideSamsungHealthFactory.provideSamsungHealth(trackerModule,
+          ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+          (AppCache) appCacheProvider.get(), (ConfigRepository) configRepositoryProvider.get(),
+          (LocalizationManager) localizationManagerProvider.get(),
+          (AdminManager) adminManagerProvider.get(), (PolicyTimeManager) policyTimeManagerProvider.get());
+    }
+
+    private SelfChallengeLogic selfChallengeLogic() {
+      return new SelfChallengeLogic(
+          ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+          (AppData) appDataProvider.get(), (AppCache) appCacheProvider.get(),
+          (PolicyTimeManager) policyTimeManagerProvider.get(),
+          (ConfigRepository) configRepositoryProvider.get());
+    }
+
+    /**
+     * Receives the Application rather than a plain Context, plus a fresh ChangeLanguage and
+     * IdentifierHandling on every call.
+     */
+    private SignIn signIn() {
+      return new SignIn((AppData) appDataProvider.get(), (AnalyticsManager) analyticsManagerProvider.get(),
+          (AdIdManager) adIdManagerProvider.get(),
+          ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule),
+          changeLanguage(), (MoveServiceManager) moveServiceManagerProvider.get(),
+          new IdentifierHandling());
+    }
+
+    private WebAuthnBind webAuthnBind() {
+      return new WebAuthnBind((MoveServiceManager) moveServiceManagerProvider.get());
+    }
+
+    private WebAuthnCreationOptions webAuthnCreationOptions() {
+      return new WebAuthnCreationOptions((AppCache) appCacheProvider.get(),
+          (MoveServiceManager) moveServiceManagerProvider.get());
+    }
+
+    private WebAuthnRequestOptions webAuthnRequestOptions() {
+      return new WebAuthnRequestOptions((MoveServiceManager) moveServiceManagerProvider.get());
+    }
+
+    /**
+     * Uses the same objectMapperProvider that backs objectMapper(), so JSON handling here
+     * follows that mapper's configuration.
+     */
+    private ZIPToJSONManager zipToJsonManager() {
+      return new ZIPToJSONManager(
+          ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+          (ObjectMapper) objectMapperProvider.get());
+    }
+
+    /**
+     * challengeRepository() and provideNumberFormatter() are called here, so each
+     * GetChallengeLanding gets its own repository and formatter. The managers and AppData are
+     * taken from providers.
+     */
+    private GetChallengeLanding getChallengeLanding() {
+      return new GetChallengeLanding(challengeRepository(), (ChallengeManager) challengeManagerProvider.get(),
+          provideNumberFormatter(), (PolicyTimeManager) policyTimeManagerProvider.get(),
+          (AppData) appDataProvider.get());
+    }
+
+    /**
+     * A new interceptor per call, all wrapping the AdminManager from adminManagerProvider.
+     */
+    private AdminApiLogInterceptor adminApiLogInterceptor() {
+      return new AdminApiLogInterceptor((AdminManager) adminManagerProvider.get());
+    }
+
+    private AdobeAnalyticsManager adobeAnalyticsManager() {
+      return new AdobeAnalyticsManager(
+          ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+          (AdminManager) adminManagerProvider.get());
+    }
+
+    private AuthManager authManager() {
+      return new AuthManager((AuthData) authDataProvider.get());
+    }
+
+    private BeautifyStringManager beautifyStringManager() {
+      return AppModule_ProvideBeautifyStringControllerFactory.provideBeautifyStringController(appModule,
+          (PolicyTimeManager) policyTimeManagerProvider.get());
+    }
+
+    /**
+     * Builds its own IdentifierHandling, separate from the one given to SignIn.
+     */
+    private CWSSignIn cwsSignIn() {
+      return new CWSSignIn((MoveServiceManager) moveServiceManagerProvider.get(),
+          (AppData) appDataProvider.get(), new IdentifierHandling());
+    }
+
+    private ChallengeRepository challengeRepository() {
+      return new ChallengeRepository((MoveServiceManager) moveServiceManagerProvider.get(),
+          (AppCache) appCacheProvider.get());
+    }
+
+    private ChangeLanguage changeLanguage() {
+      return new ChangeLanguage((AppData) appDataProvider.get(),
+          (ConfigRepository) configRepositoryProvider.get(),
+          (MoveServiceManager) moveServiceManagerProvider.get());
+    }
+
+    /**
+     * Returns a new builder on every call. Each service component built from it is tied to
+     * this singleton graph through singletonCImpl.
+     */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
+    }
+
+    /**
+     * Entry-point accessors from here down return whatever the matching provider yields, cast
+     * to the declared type.
+     */
+    @Override
+    public ChallengeCompletionManager challengeCompletionManager() {
+      return (ChallengeCompletionManager) challengeCompletionManagerProvider.get();
+    }
+
+    @Override
+    public AnalyticsManager analyticsManager() {
+      return (AnalyticsManager) analyticsManagerProvider.get();
+    }
+
+    @Override
+    public AppData appData() {
+      return (AppData) appDataProvider.get();
+    }
+
+    /**
+     * Fills the application's injected members. The application must not read those members
+     * before this runs.
+     */
+    @Override
+    public void injectMoveApplication(MoveApplication application) {
+      injectMoveApplication2(application);
+    }
+
+    @Override
+    public ObjectMapper objectMapper() {
+      return (ObjectMapper) objectMapperProvider.get();
+    }
+
+    /**
+     * Same pattern as the service builder: a fresh builder each call, parented to this
+     * component.
+     */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    /**
+     * An empty set means no binding overrides the default behaviour of Hilt's fragment
+     * getContext fix.
+     */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return ImmutableSet.of();
+    }
+
+    /**
+     * A single Provider class serves many bindings. The id, fixed at construction, selects
+     * which binding an instance stands for.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      /**
+       * Back-reference used to reach the other providers and modules. It is also read from inside
+       * the anonymous assisted factories in cases 39 and 40.
+       */
+      private final SingletonCImpl singletonCImpl;
+
+      /**
+       * Selects which binding get() builds. The value must match one of the cases below. Any other
+       * value ends in the AssertionError at the bottom of the switch.
+       */
+      private final int id;
+
+      /**
+       * The id must match the binding the field using this provider expects, or get() casts
+       * will fail at the call site.
+       */
+      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      /**
+       * Builds a new object every call. Nothing in this method caches, so whether a binding
+       * behaves as a singleton depends only on how the provider in the matching field is wrapped.
+       */
+      @Override
+      public T get() {
+        // Java evaluates constructor arguments left to right, so dependencies are obtained in the
+        // order they are listed. Getting one object can build a chain of others first. For
+        // example, id 18 (Retrofit) resolves the OkHttpClient of id 19, and with it the
+        // interceptor, before the ObjectMapper of id 3.
+        switch (id) {
+          case 0:
+            // The first argument is wrapped in DoubleCheck.lazy. Building the handler does not
+            // build that dependency. It is requested from its provider on the first Lazy.get() and
+            // the same instance is returned on later calls. Every other argument here is obtained
+            // eagerly.
+            return (T) new MoveNotificationOpenedHandler(DoubleCheck.lazy(SingletonCImpl.accessOpenedHandlerDependencyProvider(singletonCImpl)),
+                SingletonCImpl.accessDeepLinkHandler(singletonCImpl), (AuthData) SingletonCImpl.accessAuthDataProvider(singletonCImpl).get(),
+                (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get(), (ObjectMapper) SingletonCImpl.accessObjectMapperProvider(singletonCImpl).get(),
+                (AnalyticsManager) SingletonCImpl.accessAnalyticsManagerProvider(singletonCImpl).get(),
+                (MarkNotificationAsReadUseCase) SingletonCImpl.accessMarkNotificationAsReadUseCaseProvider(singletonCImpl).get(),
+                (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get());
+          case 1:
+            // Takes the application Context plus nine collaborators in this exact order. The
+            // position of each argument must follow the constructor's parameter list, because
+            // several share supertypes only through casts from raw providers.
+            return (T) new ChallengeCompletionManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
+                (AuthData) SingletonCImpl.accessAuthDataProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
+                (DialogDispatcher) SingletonCImpl.accessDialogDispatcherProvider(singletonCImpl).get(),
+                (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
+                (MoveServiceManager) SingletonCImpl.accessMoveServiceManagerProvider(singletonCImpl).get(), SingletonCImpl.accessDeepLinkHandler(singletonCImpl),
+                SingletonCImpl.accessChallengeCompletionNotifier(singletonCImpl), (MoveNotificationManager) SingletonCImpl.accessMoveNotificationManagerProvider(singletonCImpl).get());
+          case 2:
+            // Built through the DataModule factory rather than a constructor. The concrete object
+            // returned is whatever that module method chooses, and the cast to T is unchecked.
+            return (T) DataModule_ProvideAuthSharedPrefFactory.provideAuthSharedPref(SingletonCImpl.accessDataModule(singletonCImpl),
+                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
+                (ObjectMapper) SingletonCImpl.accessObjectMapperProvider(singletonCImpl).get());
+          case 3:
+            // Depends only on the API module. Nearly every other binding that parses or stores
+            // data obtains its ObjectMapper from the provider this case backs.
+            return (T) ApiModule_ProvideMapperFactory.provideMapper(SingletonCImpl.accessApiModule(singletonCImpl));
+          case 4:
+            // Needs the cache manager (id 5) and the policy time binding before it can be built,
+            // so the first AppCache request also builds those and their own ConfigRepository
+            // chain.
+            return (T) CacheModule_ProvideAppCacheFactory.provideAppCache(SingletonCImpl.accessCacheModule(singletonCImpl),
+                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
+                (ICache) SingletonCImpl.accessCacheManagerProvider(singletonCImpl).get(), SingletonCImpl.accessAppCacheHelper(singletonCImpl),
+                (PolicyTimeManager) SingletonCImpl.accessPolicyTimeManagerProvider(singletonCImpl).get());
+          case 5:
+            return (T) CacheModule_ProvideCacheManagerFactory.provideCacheManager(SingletonCImpl.accessCacheModule(singletonCImpl),
+                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
+                (ObjectMapper) SingletonCImpl.accessObjectMapperProvider(singletonCImpl).get());
+          case 6:
+            return (T) DateConverterModule_DateConverterController$app_prodReleaseFactory.provideDateConverterController(SingletonCImpl.accessDateConverterModule(singletonCImpl),
+                (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get());
+          case 7:
+            // ConfigRepository is a dependency of most bindings below. Building it first builds
+            // ConfigService, NetworkUtils, AppExecutors, LocaleSelectManager and the ObjectMapper,
+            // in that order.
+            return (T) new ConfigRepository(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
+                (ConfigService) SingletonCImpl.accessConfigServiceProvider(singletonCImpl).get(), (NetworkUtils) SingletonCImpl.accessNetworkUtilsProvider(singletonCImpl).get(),
+                (AppExecutors) SingletonCImpl.accessAppExecutorsProvider(singletonCImpl).get(),
+                (LocaleSelectManager) SingletonCImpl.accessLocaleSelectManagerProvider(singletonCImpl).get(),
+                (ObjectMapper) SingletonCImpl.accessObjectMapperProvider(singletonCImpl).get());
+          case 8:
+            return (T) ConfigModule_ProvideConfigServiceFactory.provideConfigService(SingletonCImpl.accessConfigModule(singletonCImpl));
+          case 9:
+            return (T) new NetworkUtils(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
+          case 10:
+            return (T) new AppExecutors();
+          case 11:
+            return (T) new LocaleSelectManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
+          case 12:
+            // The dispatcher receives its lock from the provider field, not a new
+            // DialogDispatchLock. Whether dispatchers share one lock depends on how that field's
+            // provider is wrapped.
+            return (T) new DialogDispatcher((DialogDispatchLock) SingletonCImpl.accessDialogDispatchLockProvider(singletonCImpl).get());
+          case 13:
+            return (T) new DialogDispatchLock();
+          case 14:
+            // This binding has the widest fan-in: sixteen arguments, including the Retrofit-backed
+            // FacadeService, AppService and DocService. Getting it can start construction of the
+            // HTTP client, Retrofit, auth, cache and config bindings.
+            return (T) MoveServiceModule_MoveServiceManagerFactory.provideMoveServiceManager(SingletonCImpl.accessMoveServiceModule(singletonCImpl),
+                (NetworkUtils) SingletonCImpl.accessNetworkUtilsProvider(singletonCImpl).get(),
+                (UnauthorizedEventManager) SingletonCImpl.accessUnauthorizedEventManagerProvider(singletonCImpl).get(),
+                (LifeGuardManager) SingletonCImpl.accessLifeGuardManagerProvider(singletonCImpl).get(), (FacadeService) SingletonCImpl.accessFacadeServiceProvider(singletonCImpl).get(),
+                (AppService) SingletonCImpl.accessAppServiceProvider(singletonCImpl).get(), (AuthInterface) SingletonCImpl.accessAuthInterfaceProvider(singletonCImpl).get(),
+                (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(), (AuthData) SingletonCImpl.accessAuthDataProvider(singletonCImpl).get(),
+                (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
+                (SyncingProcessManager) SingletonCImpl.accessSyncingProcessManagerProvider(singletonCImpl).get(),
+                (ObjectMapper) SingletonCImpl.accessObjectMapperProvider(singletonCImpl).get(),
+                (SwitchableApiGatewayManager) SingletonCImpl.accessSwitchableApiGatewayManagerProvider(singletonCImpl).get(), SingletonCImpl.accessMoveServiceHelper(singletonCImpl),
+                (DocService) SingletonCImpl.accessDocServiceProvider(singletonCImpl).get());
+          case 15:
+            // Also passed to LifeGuardManager (id 16), MoveServiceManager (id 14) and
+            // MainLifeGuardManager (id 55). Those objects only see the same
+            // UnauthorizedEventManager if the field's provider returns one instance.
+            return (T) new UnauthorizedEventManager((ObjectMapper) SingletonCImpl.accessObjectMapperProvider(singletonCImpl).get());
+          case 16:
+            return (T) new LifeGuardManager((AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
+                (UnauthorizedEventManager) SingletonCImpl.accessUnauthorizedEventManagerProvider(singletonCImpl).get());
+          case 17:
+            // FacadeService, AppService (id 21) and DocService (id 26) are all created from the
+            // Retrofit in retrofitProvider. They share its base URL, client and converters.
+            return (T) ApiModule_FacadeServiceFactory.provideFacadeService(SingletonCImpl.accessApiModule(singletonCImpl),
+                (Retrofit) SingletonCImpl.accessRetrofitProvider(singletonCImpl).get());
+          case 18:
+            // Retrofit is built from the OkHttpClient and ObjectMapper providers. Changing either
+            // binding changes every service interface created in cases 17, 21 and 26.
+            return (T) ApiModule_ProvideRetrofitFactory.provideRetrofit(SingletonCImpl.accessApiModule(singletonCImpl),
+                (OkHttpClient) SingletonCImpl.accessOkHttpClientProvider(singletonCImpl).get(), (ObjectMapper) SingletonCImpl.accessObjectMapperProvider(singletonCImpl).get());
+          case 19:
+            // The OkHttpClient is built by the service module from a single interceptor obtained
+            // here.
+            return (T) MoveServiceModule_OkHttpClientFactory.provideOkHttpClient(SingletonCImpl.accessMoveServiceModule(singletonCImpl), SingletonCImpl.accessOkHttpInterceptor(singletonCImpl));
+          case 20:
+            return (T) new AdminManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
+          case 21:
+            return (T) ApiModule_AppServiceFactory.provideAppService(SingletonCImpl.accessApiModule(singletonCImpl),
+                (Retrofit) SingletonCImpl.accessRetrofitProvider(singletonCImpl).get());
+          case 22:
+            return (T) AuthModule_ProvideAuthenticationFactory.provideAuthentication(SingletonCImpl.accessAuthModule(singletonCImpl),
+                (AuthData) SingletonCImpl.accessAuthDataProvider(singletonCImpl).get());
+          case 23:
+            return (T) DataModule_ProvideAppSharedPrefFactory.provideAppSharedPref(SingletonCImpl.accessDataModule(singletonCImpl),
+                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
+                (ObjectMapper) SingletonCImpl.accessObjectMapperProvider(singletonCImpl).get());
+          case 24:
+            return (T) new SyncingProcessManager((AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
+                (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.accessPolicyTimeManagerProvider(singletonCImpl).get());
+          case 25:
+            // The SwitchableApiGatewayRetrofitProvider is created inline, so each
+            // SwitchableApiGatewayManager built here gets its own instance and no other binding
+            // can share it.
+            return (T) new SwitchableApiGatewayManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
+                (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
+                new SwitchableApiGatewayRetrofitProvider());
+          case 26:
+            return (T) ApiModule_DocServiceFactory.provideDocService(SingletonCImpl.accessApiModule(singletonCImpl),
+                (Retrofit) SingletonCImpl.accessRetrofitProvider(singletonCImpl).get());
+          case 27:
+            return (T) new LocalizationManager((ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
+                (AdminManager) SingletonCImpl.accessAdminManagerProvider(singletonCImpl).get(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
+          case 28:
+            return (T) new MoveNotificationManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
+                SingletonCImpl.accessNotificationBuilderHelper(singletonCImpl), (AuthData) SingletonCImpl.accessAuthDataProvider(singletonCImpl).get(),
+                (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get(), SingletonCImpl.accessNotificationChannelHelper(singletonCImpl));
+          case 29:
+            return (T) new AnalyticsManager(SingletonCImpl.accessAnalyticsTrackers(singletonCImpl),
+                (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(), (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get(),
+                (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
+          case 30:
+            return (T) new MarkNotificationAsReadUseCase((MoveServiceManager) SingletonCImpl.accessMoveServiceManagerProvider(singletonCImpl).get());
+          case 31:
+            return (T) new LogoutEventManager((AnimationLevelManager) SingletonCImpl.accessAnimationLevelManagerProvider(singletonCImpl).get(),
+                (AuthData) SingletonCImpl.accessAuthDataProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
+                (BackgroundSyncManager) SingletonCImpl.accessBackgroundSyncManagerProvider(singletonCImpl).get());
+          case 32:
+            return (T) new AnimationLevelManager();
+          case 33:
+            // BackgroundSyncManager depends on TrackerManager (id 34), which itself needs
+            // LocalizationManager, AdminManager, PolicyTimeManager and SyncingProcessManager. The
+            // first request therefore builds that whole group.
+            return (T) new BackgroundSyncManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
+                (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
+                (MoveServiceManager) SingletonCImpl.accessMoveServiceManagerProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
+                (TrackerManager) SingletonCImpl.accessTrackerManagerProvider(singletonCImpl).get(), (DebugLogger) SingletonCImpl.accessDebugLoggerProvider(singletonCImpl).get());
+          case 34:
+            return (T) new TrackerManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
+                (MoveServiceManager) SingletonCImpl.accessMoveServiceManagerProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
+                (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
+                (LocalizationManager) SingletonCImpl.accessLocalizationManagerProvider(singletonCImpl).get(),
+                (AdminManager) SingletonCImpl.accessAdminManagerProvider(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.accessPolicyTimeManagerProvider(singletonCImpl).get(),
+                (SyncingProcessManager) SingletonCImpl.accessSyncingProcessManagerProvider(singletonCImpl).get());
+          case 35:
+            return (T) new DebugLogger((AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
+                (AdminManager) SingletonCImpl.accessAdminManagerProvider(singletonCImpl).get());
+          case 36:
+            // This constructs AuthSharedPref directly with the application Context and
+            // ObjectMapper. Id 2 obtains a value through DataModule instead.
+            return (T) new AuthSharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
+                (ObjectMapper) SingletonCImpl.accessObjectMapperProvider(singletonCImpl).get());
+          case 37:
+            return (T) new EncryptedAuthSharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
+                (ObjectMapper) SingletonCImpl.accessObjectMapperProvider(singletonCImpl).get());
+          case 38:
+            return (T) new NetworkErrorManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
+          case 39:
+            // Assisted factory. Context and WorkerParameters come from the caller of create() at
+            // work-creation time, and only the remaining arguments come from this component.
+            return (T) new BackgroundSyncScheduler_AssistedFactory() {
+              @Override
+              public BackgroundSyncScheduler create(Context context, WorkerParameters parameters) {
+                // Providers are read on each create() call, not when the factory is built. Each
+                // worker instance sees whatever the providers return at that moment.
+                return new BackgroundSyncScheduler(context, parameters,
+                    (AppCache) SingletonCImpl.accessAppCacheProvider(SwitchingProvider.accessSingletonCImpl(SwitchingProvider.this)).get(),
+                    (NetworkUtils) SingletonCImpl.accessNetworkUtilsProvider(SwitchingProvider.accessSingletonCImpl(SwitchingProvider.this))
+                    .get(),
+                    (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(SwitchingProvider.accessSingletonCImpl(SwitchingProvider.this))
+                    .get(),
+                    (DebugLogger) SingletonCImpl.accessDebugLoggerProvider(SwitchingProvider.accessSingletonCImpl(SwitchingProvider.this))
+                    .get());
+              }
+            };
+          case 40:
+            // Same pattern as id 39. Only the BackgroundSyncManager and DebugLogger come from this
+            // component, and they are resolved per create() call.
+            return (T) new BackgroundSyncWorker_AssistedFactory() {
+              @Override
+              public BackgroundSyncWorker create(Context context, WorkerParameters parameters) {
+                return new BackgroundSyncWorker(context, parameters,
+                    (BackgroundSyncManager) SingletonCImpl.accessBackgroundSyncManagerProvider(SwitchingProvider.accessSingletonCImpl(SwitchingProvider.this))
+                    .get(),
+                    (DebugLogger) SingletonCImpl.accessDebugLoggerProvider(SwitchingProvider.accessSingletonCImpl(SwitchingProvider.this))
+                    .get());
+              }
+            };
+          case 41:
+            return (T) new UIComponentManager();
+          case 42:
+            return (T) new BottomNavigationManager();
+          case 43:
+            return (T) new ConfigChangeManager();
+          case 44:
+            // Takes the current-activity holder, not an Activity. The object can be built before
+            // any screen exists, and it reads the foreground Activity later through the holder.
+            return (T) new InAppUpdateManager(SingletonCImpl.accessCurrentActivityHolder(singletonCImpl),
+                (AnalyticsManager) SingletonCImpl.accessAnalyticsManagerProvider(singletonCImpl).get(), (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get());
+          case 45:
+            return (T) new OnBoardingRewardManager();
+          case 46:
+            return (T) new MainConfigurationManager((AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get(),
+                (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
+                (PolicyTimeManager) SingletonCImpl.accessPolicyTimeManagerProvider(singletonCImpl).get());
+          case 47:
+            // Depends on MainConfigurationManager (id 46) and BottomNavigationManager (id 42).
+            // Building this also builds them if their providers have not yet produced a value.
+            return (T) new MainGoalRollOverManager((AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
+                (GoalTimeManager) SingletonCImpl.accessGoalTimeManagerProvider(singletonCImpl).get(),
+                (MainConfigurationManager) SingletonCImpl.accessMainConfigurationManagerProvider(singletonCImpl).get(),
+                (BottomNavigationManager) SingletonCImpl.accessBottomNavigationManagerProvider(singletonCImpl).get());
+          case 48:
+            return (T) TimerModule_ProvideGoalTimeControllerFactory.provideGoalTimeController(SingletonCImpl.accessTimerModule(singletonCImpl),
+                (PolicyTimeManager) SingletonCImpl.accessPolicyTimeManagerProvider(singletonCImpl).get());
+          case 49:
+            // Twelve arguments. BackgroundSyncManager is listed last, so it is resolved after
+            // TrackerManager, AnalyticsManager and the tracker helpers have been obtained.
+            return (T) new MainTrackerManager((AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
+                (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
+                (SyncingProcessManager) SingletonCImpl.accessSyncingProcessManagerProvider(singletonCImpl).get(), SingletonCImpl.accessMainFlowHelper(singletonCImpl),
+                (TrackerManager) SingletonCImpl.accessTrackerManagerProvider(singletonCImpl).get(),
+                (MoveServiceManager) SingletonCImpl.accessMoveServiceManagerProvider(singletonCImpl).get(),
+                (AnimationLevelManager) SingletonCImpl.accessAnimationLevelManagerProvider(singletonCImpl).get(),
+                (NetworkErrorManager) SingletonCImpl.accessNetworkErrorManagerProvider(singletonCImpl).get(),
+                (ToastDisplayManager) SingletonCImpl.accessToastDisplayManagerProvider(singletonCImpl).get(),
+                (AnalyticsManager) SingletonCImpl.accessAnalyticsManagerProvider(singletonCImpl).get(), SingletonCImpl.accessTrackerSyncHelper(singletonCImpl),
+                SingletonCImpl.accessTrackerPermissionHelper(singletonCImpl), (BackgroundSyncManager) SingletonCImpl.accessBackgroundSyncManagerProvider(singletonCImpl).get());
+          case 50:
+            return (T) new ToastDisplayManager((ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get());
+          case 51:
+            return (T) new ChallengeManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
+                (AuthInterface) SingletonCImpl.accessAuthInterfaceProvider(singletonCImpl).get(), (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get(),
+                (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.accessPolicyTimeManagerProvider(singletonCImpl).get(),
+                (LocalizationManager) SingletonCImpl.accessLocalizationManagerProvider(singletonCImpl).get(),
+                (ChallengeLandingDataStream) SingletonCImpl.accessChallengeLandingDataStreamProvider(singletonCImpl).get());
+          case 52:
+            // ChallengeManager (id 51) receives this data stream from
+            // challengeLandingDataStreamProvider. The stream pairs NetworkUtils with its source
+            // object, and the other data streams (ids 69, 70, 73) use the same pair pattern.
+            return (T) new ChallengeLandingDataStream((NetworkUtils) SingletonCImpl.accessNetworkUtilsProvider(singletonCImpl).get(),
+                SingletonCImpl.accessChallengeLandingSource(singletonCImpl));
+          case 53:
+            // Requires AnnouncementBoxManager (id 54) and InAppUpdateManager (id 44). Both hold
+            // the current-activity holder, not a Context.
+            return (T) new MainAnnouncementManager((AnnouncementBoxManager) SingletonCImpl.accessAnnouncementBoxManagerProvider(singletonCImpl).get(),
+                (InAppUpdateManager) SingletonCImpl.accessInAppUpdateManagerProvider(singletonCImpl).get());
+          case 54:
+            return (T) new AnnouncementBoxManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
+                SingletonCImpl.accessCurrentActivityHolder(singletonCImpl), (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get(),
+                (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get());
+          case 55:
+            return (T) new MainLifeGuardManager((LocalizationManager) SingletonCImpl.accessLocalizationManagerProvider(singletonCImpl).get(),
+                (UnauthorizedEventManager) SingletonCImpl.accessUnauthorizedEventManagerProvider(singletonCImpl).get(),
+                (LogoutEventManager) SingletonCImpl.accessLogoutEventManagerProvider(singletonCImpl).get());
+          case 56:
+            return (T) new MainUserStatusManager((AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get());
+          case 57:
+            return (T) new MainOnBoardingManager((ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
+                (MoveServiceManager) SingletonCImpl.accessMoveServiceManagerProvider(singletonCImpl).get(), SingletonCImpl.accessMainFlowHelper(singletonCImpl));
+          case 58:
+            return (T) new MedicalCardManager(SingletonCImpl.accessMedicalCardSource(singletonCImpl), (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
+                (SwitchableApiGatewayManager) SingletonCImpl.accessSwitchableApiGatewayManagerProvider(singletonCImpl).get());
+          case 59:
+            // Receives the Application object rather than a Context. It also receives eight helper
+            // and use-case objects obtained straight from the component, not through provider
+            // fields.
+            return (T) new BiometricManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
+                (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
+                (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(), SingletonCImpl.accessBiometricPromptHelper(singletonCImpl),
+                SingletonCImpl.accessBiometricKeyStoreHelper(singletonCImpl), SingletonCImpl.accessBiometricCipherHelper(singletonCImpl),
+                SingletonCImpl.accessBiometricRegistrationUseCase(singletonCImpl), SingletonCImpl.accessBiometricLoginUseCase(singletonCImpl),
+                SingletonCImpl.accessBiometricStatusUseCase(singletonCImpl), SingletonCImpl.accessBiometricPreferenceHelper(singletonCImpl),
+                SingletonCImpl.accessBiometricAnalyticsHelper(singletonCImpl));
+          case 60:
+            return (T) new AdIdManager((AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
+                (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
+                (AnalyticsManager) SingletonCImpl.accessAnalyticsManagerProvider(singletonCImpl).get());
+          case 61:
+            return (T) new MovePlusPackageManager(SingletonCImpl.accessCurrentActivityHolder(singletonCImpl),
+                (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get(), (NetworkErrorManager) SingletonCImpl.accessNetworkErrorManagerProvider(singletonCImpl).get());
+          case 62:
+            return (T) DownloadModule_ProvideFileDownloadManager$app_prodReleaseFactory.provideFileDownloadManager(SingletonCImpl.accessDownloadModule(singletonCImpl),
+                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
+                (FileDownloadService) SingletonCImpl.accessFileDownloadServiceProvider(singletonCImpl).get());
+          case 63:
+            return (T) DownloadModule_ProvideFileDownloadService$app_prodReleaseFactory.provideFileDownloadService(SingletonCImpl.accessDownloadModule(singletonCImpl));
+          case 64:
+            return (T) new SupportHTMLTextManager((LocalizationManager) SingletonCImpl.accessLocalizationManagerProvider(singletonCImpl).get(),
+                (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
+                SingletonCImpl.accessDeepLinkHandler(singletonCImpl));
+          case 65:
+            // The ContentResolver comes from its own provider (id 66), which derives it from the
+            // application Context through RootCheckingModule.
+            return (T) new RootCheckingManager((ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
+                SingletonCImpl.accessRootCheckHelper(singletonCImpl), (ContentResolver) SingletonCImpl.accessContentResolverProvider(singletonCImpl).get());
+          case 66:
+            // The ContentResolver is obtained from the application Context, so it stays valid for
+            // the life of the process and not just one screen.
+            return (T) RootCheckingModule_ContentResolver$app_prodReleaseFactory.provideContentResolver(SingletonCImpl.accessRootCheckingModule(singletonCImpl),
+                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
+          case 67:
+            return (T) new TutorialManager((AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
+                (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get());
+          case 68:
+            return (T) new ViewModelClassHolder((AuthData) SingletonCImpl.accessAuthDataProvider(singletonCImpl).get(),
+                (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
+                (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
+                (LocalizationManager) SingletonCImpl.accessLocalizationManagerProvider(singletonCImpl).get(),
+                (TrackerManager) SingletonCImpl.accessTrackerManagerProvider(singletonCImpl).get(),
+                (PolicyTimeManager) SingletonCImpl.accessPolicyTimeManagerProvider(singletonCImpl).get(),
+                (MoveServiceManager) SingletonCImpl.accessMoveServiceManagerProvider(singletonCImpl).get(),
+                (MoveNotificationManager) SingletonCImpl.accessMoveNotificationManagerProvider(singletonCImpl).get());
+          case 69:
+            return (T) new HealthDay90DaysDataStream((NetworkUtils) SingletonCImpl.accessNetworkUtilsProvider(singletonCImpl).get(),
+                SingletonCImpl.accessHealthDay90DaysSource(singletonCImpl));
+          case 70:
+            return (T) new CasMemberDataStream((NetworkUtils) SingletonCImpl.accessNetworkUtilsProvider(singletonCImpl).get(),
+                SingletonCImpl.accessCasMemberSource(singletonCImpl));
+          case 71:
+            // The main database is built from the application Context by DatabaseModule.
+            return (T) DatabaseModule_MainDatabaseFactory.proxyProvideMainDatabase(SingletonCImpl.accessDatabaseModule(singletonCImpl),
+                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
+          case 72:
+            return (T) new CalendarManager();
+          case 73:
+            return (T) new AppsUserOverallDataStream((NetworkUtils) SingletonCImpl.accessNetworkUtilsProvider(singletonCImpl).get(),
+                SingletonCImpl.accessAppsUserOverallSource(singletonCImpl));
+          default:
+            // Reached only when id has no case. The id values and the switch must be kept in step.
+            throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Service-level component. It holds only the parent singleton component; the service passed in
+   * is not stored, so nothing in this component depends on a particular service instance.
+   */
+  private static final class ServiceCImpl extends MoveApplication_HiltComponents.ServiceC {
+    private final ServiceCImpl serviceCImpl = this;
+
+    private final SingletonCImpl singletonCImpl;
+
+    /**
+     * The singleton component must be non-null, because every binding in this component is
+     * resolved through it.
+     */
+    private ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
+    }
+  }
+
+  /**
+   * Component that lives as long as an activity's retained scope, across configuration changes.
+   * Activity components are built from it, so they share its lifecycle object.
+   */
+  private static final class ActivityRetainedCImpl extends MoveApplication_HiltComponents.ActivityRetainedC {
+    private Provider provideActivityRetainedLifecycleProvider;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private final SingletonCImpl singletonCImpl;
+
+    /**
+     * Both parent fields must be assigned before initialize() runs. The switching provider
+     * captures them when it is constructed, and calling initialize first would hand it null
+     * references.
+     */
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      initialize();
+    }
+
+    /**
+     * DoubleCheck memoizes the first get() result with thread-safe double-checked locking.
+     * Every later call on this component returns the same lifecycle object. Without the
+     * wrapper, each call would create a new lifecycle, and callbacks registered on one would
+     * never see the others.
+     */
+    private void initialize() {
+      provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      // Returns a new builder on every call. Each builder carries this retained component
+      // and the singleton, so every activity component built from it resolves against the
+      // same parents.
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      // The cast holds because provider id 0 only ever yields the activity-retained
+      // lifecycle.
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
+    }
+
+    /**
+     * Single provider class that picks its binding by integer id. This avoids one class per
+     * binding.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      // Only id 0, the activity-retained lifecycle, is bound in this component.
+      @Override
+      public T get() {
+        if (id != 0) {
+          throw new AssertionError(id);
+        }
+        // Unchecked cast. It is correct only because id 0 is the one id allowed past the
+        // check above.
+        return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+      }
+    }
+  }
+
+  /**
+   * ViewModel-scoped component. One instance is created per ViewModel request, with access to
+   * the singleton and activity-retained parents. None of the providers here are wrapped in
+   * DoubleCheck, so each get() builds a fresh object.
+   */
+  private static final class ViewModelCImpl extends MoveApplication_HiltComponents.ViewModelC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    /**
+     * Self reference handed to every switching provider, so providers can call back into this
+     * component's factory methods.
+     */
+    private final ViewModelCImpl self = this;
+
+    private Provider aboutViewModel;
+
+    private Provider accountDeletionViewModel;
+
+    private Provider accountDuplicatedModel;
+
+    private Provider accountMergeInfoViewModel;
+
+    private Provider activateMoveViewModel;
+
+    private Provider backgroundSyncDialogVM;
+
+    private Provider badgeDetailModel;
+
+    private Provider badgeListModel;
+
+    private Provider baseSharedViewModel;
+
+    private Provider cwsSignInViewModel;
+
+    private Provider caloriesHistoryViewModel;
+
+    private Provider challengeCompletionProgramRewardModel;
+
+    private Provider challengeDetailFragmentViewModel;
+
+    private Provider challengeLandingViewModel;
+
+    private Provider completionBadgeBaseDialogModel;
+
+    private Provider createAccountViewModel;
+
+    private Provider dashboardCustomiseViewModel;
+
+    private Provider dashboardViewModel;
+
+    private Provider deviceSelectionViewModel;
+
+    private Provider digitalOnboardShareVM;
+
+    private Provider digitalOnboardingCreatePassVM;
+
+    private Provider exploreSelfSetRewardViewModel;
+
+    private Provider findClinicsViewModel;
+
+    private Provider forgotPasswordDetailViewModel;
+
+    private Provider forgotPasswordViewModel;
+
+    private Provider forgotUserNameViewModel;
+
+    private Provider healthDeviceSelectionModel;
+
+    private Provider healthWellnessViewModel;
+
+    private Provider helpCentreViewModel;
+
+    private Provider languageViewModel;
+
+    private Provider leadGenTermsModel;
+
+    private Provider linkMoveKeyModel;
+
+    private Provider mainActivityViewModel;
+
+    private Provider legacyMessageDialogManager;
+
+    private Provider messagePromptEventViewModel;
+
+    private Provider movePlusViewModel;
+
+    private Provider moveProgramDetailsViewModel;
+
+    private Provider moveProgramIntroDialogViewModel;
+
+    private Provider myHealthViewModel;
+
+    private Provider myPolicyRoutingViewModel;
+
+    private Provider registerAccountViewModel;
+
+    private Provider notificationInboxViewModel;
+
+    private Provider onBoardingViewModel;
+
+    private Provider onBoardingV2ViewModel;
+
+    private Provider onboardingV3DialogVM;
+
+    private Provider partnerLinkingViewModel;
+
+    private Provider partnerLinkingDescriptionsViewModel;
+
+    private Provider partnerLinkingDisconnectViewModel;
+
+    private Provider partnerLinkingInfoViewModel;
+
+    private Provider partnerLinkingMapViewModel;
+
+    private Provider registerInstallationIdProvider;
+
+    private Provider selfChallengeMainViewModel;
+
+    private Provider selfChallengeResultViewModel;
+
+    private Provider selfChallengeSetupEventViewModel;
+
+    private Provider selfChallengeSetupViewModel;
+
+    private Provider selfSetViewModel;
+
+    private Provider settingViewModel;
+
+    private Provider setupBiometricViewModel;
+
+    private Provider setupTrackerSharedViewModel;
+
+    private Provider setupTrackerViewModel;
+
+    private Provider termsConditionViewModel;
+
+    private Provider userDetailViewModel;
+
+    private Provider validationViewModel;
+
+    private Provider verifyEmailAddViewModel;
+
+    private Provider verifyEmailViewModel;
+
+    private Provider verifyIdentityViewModel;
+
+    private Provider verifyOtpViewModel;
+
+    private Provider setPasswordByOtpViewModel;
+
+    private Provider verifyOtpUnmaskedViewModel;
+
+    private Provider verifyValidationOtpViewModel;
+
+    private Provider verifyEligibilityOtpViewModel;
+
+    private Provider messageSharedViewModel;
+
+    private Provider menuViewModel;
+
+    private Provider mainActionViewModel;
+
+    private Provider setupDeviceConnectionViewModel;
+
+    private Provider linkFitbitDeviceViewModel;
+
+    private Provider linkFitbitViewModel;
+
+    private Provider removeFitbitDeviceViewModel;
+
+    /**
+     * The raw Provider fields on this component are each meant to be paired with one
+     * SwitchingProvider id. A field's use must match the type its id builds.
+     */
+    private Provider forgotPasswordDetailViewModelProvider;
+
+    private Provider forgotPasswordViewModelProvider;
+
+    private Provider forgotUserNameViewModelProvider;
+
+    private Provider webViewModelProvider;
+
+    private Provider healthDeviceSelectionModelProvider;
+
+    private Provider healthWellnessViewModelProvider;
+
+    private Provider helpCentreViewModelProvider;
+
+    private Provider languageViewModelProvider;
+
+    private Provider leadGenTermsModelProvider;
+
+    private Provider myHealthViewModelProvider;
+
+    private Provider notificationInboxViewModelProvider;
+
+    private Provider onBoardingViewModelProvider;
+
+    private Provider scrollableAppBarViewModelProvider;
+
+    private Provider selectCityViewModelProvider;
+
+    private Provider aboutViewModelProvider;
+
+    private Provider selfChallengeRewardTutorialViewModelProvider;
+
+    private Provider accountDeletionViewModelProvider;
+
+    private Provider selfChallengeSetupEventViewModelProvider;
+
+    private Provider accountDuplicatedModelProvider;
+
+    private Provider selfChallengeSetupViewModelProvider;
+
+    private Provider accountMergeInfoViewModelProvider;
+
+    private Provider selfSetViewModelProvider;
+
+    private Provider activateMoveViewModelProvider;
+
+    private Provider settingViewModelProvider;
+
+    private Provider backgroundSyncDialogVMProvider;
+
+    private Provider badgeDetailModelProvider;
+
+    private Provider badgeListModelProvider;
+
+    private Provider baseSharedViewModelProvider;
+
+    private Provider cWSSignInViewModelProvider;
+
+    private Provider caloriesHistoryViewModelProvider;
+
+    private Provider challengeCompletionProgramRewardModelProvider;
+
+    private Provider stepDiagnosticViewModelProvider;
+
+    private Provider challengeDetailFragmentViewModelProvider;
+
+    private Provider stepHistoryViewModelProvider;
+
+    private Provider challengeLandingViewModelProvider;
+
+    private Provider submitOTPViewModelProvider;
+
+    private Provider completionBadgeBaseDialogModelProvider;
+
+    private Provider createAccountViewModelProvider;
+
+    private Provider dashboardCustomiseViewModelProvider;
+
+    private Provider dashboardViewModelProvider;
+
+    private Provider deviceSelectionViewModelProvider;
+
+    private Provider digitalOnboardShareVMProvider;
+
+    private Provider digitalOnboardingCreatePassVMProvider;
+
+    private Provider verifyOTPViewModelProvider;
+
+    private Provider exploreSelfSetRewardViewModelProvider;
+
+    private Provider findClinicsViewModelProvider;
+
+    private Provider verifyStaffOrAgentViewModelProvider;
+
+    /**
+     * Alias of this, so the static helpers such as
+     * ViewModelCImpl.accountDeletionUseCase(viewModelCImpl) and each SwitchingProvider receive
+     * this exact component instance.
+     */
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    /**
+     * Both parent references are assigned before initialize(), because each provider created
+     * there captures them. Reordering these lines would give every provider null parents.
+     */
+    private ViewModelCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
+    }
+
+    /**
+     * The create* methods below build a new use case or helper on every call. Their arguments
+     * come from providers on the singleton component, so whether those dependencies are shared
+     * depends on those providers, not on this class.
+     */
+    private AccountDeletionUseCase createAccountDeletionUseCase() {
+      return new AccountDeletionUseCase((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+    }
+
+    private ActivateMove createActivateMove() {
+      return new ActivateMove((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+    }
+
+    private ActiveMoveValidation createActiveMoveValidation() {
+      // Arguments follow the ActiveMoveValidation constructor order: service manager, app
+      // data, app cache. Reordering them would mismatch the parameter types.
+      return new ActiveMoveValidation((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get(), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+    }
+
+    private ChangePassword createChangePassword() {
+      // ChangePassword takes app cache before app data, which is the reverse of
+      // ActiveMoveValidation. Keep each call matched to its own constructor.
+      return new ChangePassword((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get(), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+    }
+
+    private CheckAccountMergeUseCase createCheckAccountMergeUseCase() {
+      return new CheckAccountMergeUseCase((ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.getPolicyTimeManagerProvider(singletonCImpl).get());
+    }
+
+    private DatabaseMigrationManager createDatabaseMigrationManager() {
+      // A new EncryptionManagerV1 is made for every migration manager, so no encryption
+      // state is shared between instances.
+      return new DatabaseMigrationManager((AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get(), (AuthData) SingletonCImpl.getAuthDataProvider(singletonCImpl).get(), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get(), new EncryptionManagerV1());
+    }
+
+    private DateFormatter createDateFormatter() {
+      return new DateFormatter((AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.getPolicyTimeManagerProvider(singletonCImpl).get());
+    }
+
+    private DigitalOnboardingCreatePassUseCase createDigitalOnboardingCreatePassUseCase() {
+      return new DigitalOnboardingCreatePassUseCase((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get(), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+    }
+
+    private DownloadAvatarUseCase createDownloadAvatarUseCase() {
+      return new DownloadAvatarUseCase((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+    }
+
+    private FAQUtils createFaqUtils() {
+      return new FAQUtils((ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get());
+    }
+
+    private ForgotUserNameViewUseCase createForgotUserNameViewUseCase() {
+      return new ForgotUserNameViewUseCase((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get(), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+    }
+
+    /**
+     * Each field gets a switching provider keyed by an integer id. The id decides what get()
+     * builds; the position in this list does not. None of the providers are memoized, so each
+     * get() yields a new instance.
+     */
+    private void initialize(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      this.aboutViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 0);
+      this.accountDeletionViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 1);
+      this.accountDuplicatedModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 2);
+      this.accountMergeInfoViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 3);
+      this.activateMoveViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 4);
+      this.backgroundSyncDialogVM = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 5);
+      this.badgeDetailModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 6);
+      this.badgeListModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 7);
+      this.baseSharedViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 8);
+      this.cwsSignInViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 9);
+      this.caloriesHistoryViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 10);
+      this.challengeCompletionProgramRewardModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 11);
+      this.challengeDetailFragmentViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 12);
+      this.challengeLandingViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 13);
+      this.completionBadgeBaseDialogModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 14);
+      this.createAccountViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 15);
+      this.dashboardCustomiseViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 16);
+      this.dashboardViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 17);
+      this.deviceSelectionViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 18);
+      this.digitalOnboardShareVM = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 19);
+      this.digitalOnboardingCreatePassVM = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 20);
+      this.exploreSelfSetRewardViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 21);
+      this.findClinicsViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 22);
+      this.forgotPasswordDetailViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 23);
+      this.forgotPasswordViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 24);
+      this.forgotUserNameViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 25);
+      this.healthDeviceSelectionModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 26);
+      this.healthWellnessViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 27);
+      this.helpCentreViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 28);
+      this.languageViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 29);
+      this.leadGenTermsModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 30);
+      this.linkMoveKeyModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 31);
+      // The ids here are out of sequence: the legacy message dialog manager is keyed 33 and
+      // the main activity ViewModel below it is keyed 32. Reordering these lines must keep
+      // each field paired with its own id.
+      this.legacyMessageDialogManager = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 33);
+      this.mainActivityViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 32);
+      this.messagePromptEventViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 34);
+      this.movePlusViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 35);
+      this.moveProgramDetailsViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 36);
+      this.moveProgramIntroDialogViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 37);
+      this.myHealthViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 38);
+      this.myPolicyRoutingViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 39);
+      this.registerAccountViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 40);
+      this.notificationInboxViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 41);
+      this.onBoardingViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 42);
+      this.onBoardingV2ViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 43);
+      this.onboardingV3DialogVM = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 44);
+      this.partnerLinkingViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 45);
+      this.partnerLinkingDescriptionsViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 46);
+      this.partnerLinkingDisconnectViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 47);
+      this.partnerLinkingInfoViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 48);
+      this.partnerLinkingMapViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 49);
+      this.registerInstallationIdProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 50);
+      this.selfChallengeMainViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 51);
+      this.selfChallengeResultViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 52);
+      this.selfChallengeSetupEventViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 53);
+      this.selfChallengeSetupViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 54);
+      this.selfSetViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 55);
+      this.settingViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 56);
+      this.setupBiometricViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 57);
+      this.setupTrackerSharedViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 58);
+      this.setupTrackerViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 59);
+      this.termsConditionViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 60);
+      this.userDetailViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 61);
+      this.validationViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 62);
+      this.verifyEmailAddViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 63);
+      this.verifyEmailViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 64);
+      this.verifyIdentityViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 65);
+      // The ids are swapped here as well: the verify-OTP ViewModel is keyed 67 and the
+      // set-password-by-OTP ViewModel below it is keyed 66. Keep the field-to-id pairs when
+      // editing.
+      this.verifyOtpViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 67);
+      this.setPasswordByOtpViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 66);
+      this.verifyOtpUnmaskedViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 68);
+      this.verifyValidationOtpViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 69);
+      this.verifyEligibilityOtpViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 70);
+      this.messageSharedViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 71);
+      this.menuViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 72);
+      this.mainActionViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 73);
+      this.setupDeviceConnectionViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 74);
+      this.linkFitbitDeviceViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 75);
+      this.linkFitbitViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 76);
+      this.removeFitbitDeviceViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 77);
+    }
+
+    private LocalizationMapSelector createLocalizationMapSelector() {
+      return new LocalizationMapSelector((AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+    }
+
+    private RegisterAccount createRegisterAccount() {
+      // The Application instance comes from the application context module rather than a
+      // provider, so it is not cast. The argument order must match the RegisterAccount
+      // constructor exactly.
+      return new RegisterAccount((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get(), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get(), (AdIdManager) SingletonCImpl.getAdIdManagerProvider(singletonCImpl).get(), (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (BiometricManager) SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get());
+    }
+
+    private RegisterInstallationId createRegisterInstallationId() {
+      // RegisterInstallationId takes the Application first, unlike most of the use cases
+      // here, which start with the service manager.
+      return new RegisterInstallationId(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get(), (MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+    }
+
+    private RequestOTP createRequestOtp() {
+      return new RequestOTP((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get(), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+    }
+
+    private SelfSetRepository createSelfSetRepository() {
+      // Every call builds a new repository. getSelfSetState relies on this, so each
+      // GetSelfSetState has its own repository.
+      return new SelfSetRepository((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+    }
+
+    private SetPasswordByOtp createSetPasswordByOtp() {
+      return new SetPasswordByOtp((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get(), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+    }
+
+    private SettingViewModelDelegate createSettingViewModelDelegate() {
+      return new SettingViewModelDelegate((ViewModelClassHolder) SingletonCImpl.getViewModelClassHolderProvider(singletonCImpl).get());
+    }
+
+    private StaffActivationRequestOTP createStaffActivationRequestOtp() {
+      return new StaffActivationRequestOTP((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get(), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+    }
+
+    private StaffActivationResendOTP createStaffActivationResendOtp() {
+      return new StaffActivationResendOTP((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+    }
+
+    private StaffActivationVerifyEmail createStaffActivationVerifyEmail() {
+      return new StaffActivationVerifyEmail((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get(), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+    }
+
+    private StaffActivationVerifyOTP createStaffActivationVerifyOtp() {
+      return new StaffActivationVerifyOTP((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+    }
+
+    private UpdateContactUseCase createUpdateContactUseCase() {
+      return new UpdateContactUseCase((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+    }
+
+    private GetChallengeDetail getChallengeDetail() {
+      // The challenge repository comes directly from the singleton component's accessor, not
+      // from a provider get().
+      return new GetChallengeDetail(SingletonCImpl.getChallengeRepository(singletonCImpl));
+    }
+
+    private GetNotificationsPastDaysUseCase getNotificationsPastDaysUseCase() {
+      return new GetNotificationsPastDaysUseCase((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+    }
+
+    private GetSelfSetState getSelfSetState() {
+      // Combines a freshly built SelfSetRepository with the singleton component's
+      // self-challenge logic.
+      return new GetSelfSetState(createSelfSetRepository(), SingletonCImpl.getSelfChallengeLogic(singletonCImpl));
+    }
+
+    /**
+     * Returns the provider itself rather than an instance, so the caller decides when, and how
+     * many times, to build the ViewModel. The field is set during construction and is non-null
+     * once construction finishes.
+     */
+    static Provider getVerifyOtpViewModelProvider(ViewModelCImpl impl) {
+      return impl.verifyOtpViewModel;
+    }
+
+    /**
+     * The static get* accessors below all delegate to a create* method. Each call therefore
+     * returns a new instance, never a cached one.
+     */
+    static AccountDeletionUseCase getAccountDeletionUseCase(ViewModelCImpl impl) {
+      return impl.createAccountDeletionUseCase();
+    }
+
+    static ActivateMove getActivateMove(ViewModelCImpl impl) {
+      return impl.createActivateMove();
+    }
+
+    static ActiveMoveValidation getActiveMoveValidation(ViewModelCImpl impl) {
+      return impl.createActiveMoveValidation();
+    }
+
+    /**
+     * Member injection on a ViewModel that has already been constructed. The same object is
+     * returned, with its FAQ utilities field set to a new FAQUtils.
+     */
+    private BadgeListModel injectBadgeListModel(BadgeListModel badgeListModel) {
+      BadgeListModel_MembersInjector.injectFaqUtils(badgeListModel, createFaqUtils());
+      return badgeListModel;
+    }
+
+    private ChallengeDetailFragmentViewModel injectChallengeDetailFragmentViewModel(
+        ChallengeDetailFragmentViewModel challengeDetailFragmentViewModel) {
+      // Field injection runs after construction, so the ViewModel's constructor cannot use
+      // policyTimeManager yet.
+      ChallengeDetailFragmentViewModel_MembersInjector.injectPolicyTimeManager(challengeDetailFragmentViewModel, (PolicyTimeManager) SingletonCImpl.getPolicyTimeManagerProvider(singletonCImpl).get());
+      return challengeDetailFragmentViewModel;
+    }
+
+    static ChangePassword getChangePassword(ViewModelCImpl impl) {
+      return impl.createChangePassword();
+    }
+
+    static CheckAccountMergeUseCase getCheckAccountMergeUseCase(ViewModelCImpl impl) {
+      return impl.createCheckAccountMergeUseCase();
+    }
+
+    static DatabaseMigrationManager getDatabaseMigrationManager(ViewModelCImpl impl) {
+      return impl.createDatabaseMigrationManager();
+    }
+
+    static DateFormatter getDateFormatter(ViewModelCImpl impl) {
+      return impl.createDateFormatter();
+    }
+
+    static DigitalOnboardingCreatePassUseCase getDigitalOnboardingCreatePassUseCase(ViewModelCImpl impl) {
+      return impl.createDigitalOnboardingCreatePassUseCase();
+    }
+
+    static FAQUtils getFAQUtils(ViewModelCImpl impl) {
+      return impl.createFaqUtils();
+    }
+
+    static StaffActivationResendOTP getStaffActivationResendOtp(ViewModelCImpl impl) {
+      return impl.createStaffActivationResendOtp();
+    }
+
+    static StaffActivationVerifyEmail getStaffActivationVerifyEmail(ViewModelCImpl impl) {
+      return impl.createStaffActivationVerifyEmail();
+    }
+
+    static StaffActivationVerifyOTP getStaffActivationVerifyOtp(ViewModelCImpl impl) {
+      return impl.createStaffActivationVerifyOtp();
+    }
+
+    static UpdateContactUseCase getUpdateContactUseCase(ViewModelCImpl impl) {
+      return impl.createUpdateContactUseCase();
+    }
+
+    static UpdateStaffActivationStatus getUpdateStaffActivationStatus(ViewModelCImpl impl) {
+      return impl.createUpdateStaffActivationStatus();
+    }
+
+    static UserAvatarManager getUserAvatarManager(ViewModelCImpl impl) {
+      return impl.createUserAvatarManager();
+    }
+
+    static WebCartInfoManager getWebCartInfoManager(ViewModelCImpl impl) {
+      return impl.createWebCartInfoManager();
+    }
+
+    private HelpCentreViewModel injectHelpCentreViewModel(
+        HelpCentreViewModel helpCentreViewModel) {
+      // The config repository comes from the singleton provider, while FAQUtils is built
+      // fresh. This ViewModel therefore shares the repository but gets its own FAQUtils.
+      HelpCentreViewModel_MembersInjector.injectConfigRepository(helpCentreViewModel, (ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get());
+      HelpCentreViewModel_MembersInjector.injectFaqUtils(helpCentreViewModel, createFaqUtils());
+      return helpCentreViewModel;
+    }
+
+    private MainActivityViewModel injectMainActivityViewModel(
+        MainActivityViewModel mainActivityViewModel) {
+      // Fields are injected in this order after construction. Any code in the ViewModel's
+      // constructor or initializers sees these fields still unset.
+      MainActivityViewModel_MembersInjector.injectAppCache(mainActivityViewModel, (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      MainActivityViewModel_MembersInjector.injectLocalizationManager(mainActivityViewModel, (LocalizationManager) SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+      // UserAvatarManager is created anew for each MainActivityViewModel, not shared.
+      MainActivityViewModel_MembersInjector.injectUserAvatarManager(mainActivityViewModel, createUserAvatarManager());
+      MainActivityViewModel_MembersInjector.injectMoveServiceManager(mainActivityViewModel, (MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+      MainActivityViewModel_MembersInjector.injectConfigRepository(mainActivityViewModel, (ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get());
+      // Self-challenge logic comes from the singleton component's accessor, the same source
+      // used by getSelfSetState.
+      MainActivityViewModel_MembersInjector.injectSelfChallengeLogic(mainActivityViewModel, SingletonCImpl.getSelfChallengeLogic(singletonCImpl));
+      return mainActivityViewModel;
+    }
+
+    private RemoteTrackerViewModel injectRemoteTrackerViewModel(
+        RemoteTrackerViewModel remoteTrackerViewModel) {
+      // Both trackers are injected after construction, so they are unset until this method
+      // returns.
+      RemoteTrackerViewModel_MembersInjector.injectServiceManager(remoteTrackerViewModel, (MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+      RemoteTrackerViewModel_MembersInjector.injectMainTrackerManager(remoteTrackerViewModel, (MainTrackerManager) SingletonCImpl.getMainTrackerManagerProvider(singletonCImpl).get());
+      return remoteTrackerViewModel;
+    }
+
+    // Builds the binding that belongs to the given id on each call.
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      /**
+       * These three references let a single provider reach bindings at singleton, retained and
+       * view-model level without holding separate providers for each.
+       */
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ViewModelCImpl viewModelCImpl;
+
+      /**
+       * Fixed for the life of the provider. Every get() call builds the same binding.
+       */
+      private final int id;
+
+      @Override
+      public T get() {
+        // The id chooses the binding. The ids run contiguously from 0 to 77, in the order of the
+        // fully qualified class names in the case comments. The unchecked (T) cast is correct only
+        // if the caller created this provider with the id for the type it expects. A wrong id
+        // gives a ClassCastException at the caller, not here. Adding a binding means adding a case
+        // with an unused id.
+        switch (id) {
+          case 0: // com.teldelor.newmove.fragment.about.AboutViewModel 
+          // Java evaluates arguments left to right, so each case resolves its dependencies in
+          // parameter order. An exception from any getter or get() escapes this method, and no
+          // instance is returned.
+          return (T) new AboutViewModel((ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get());
+
+          case 1: // com.teldelor.newmove.delete_account.AccountDeletionViewModel 
+          // A new ValidationManager is created on every construction. It is never shared between
+          // view models or between two get() calls, unlike the singleton values fetched through
+          // get().
+          return (T) new AccountDeletionViewModel(new ValidationManager(), ViewModelCImpl.getAccountDeletionUseCase(viewModelCImpl), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get());
+
+          case 2: // com.teldelor.newmove.sign_in.fragment.viewmodel.AccountDuplicatedModel 
+          // No dependencies are needed. Every call returns a new instance that shares no state
+          // through this component.
+          return (T) new AccountDuplicatedModel();
+
+          case 3: // com.teldelor.newmove.account_merge.view_model.AccountMergeInfoViewModel 
+          return (T) new AccountMergeInfoViewModel(ViewModelCImpl.getCheckAccountMergeUseCase(viewModelCImpl));
+
+          case 4: // com.teldelor.newmove.sign_in.fragment.viewmodel.ActivateMoveViewModel 
+          // getActiveMoveValidation also feeds cases 25 and 31, so a change to that helper
+          // reaches all three view models.
+          return (T) new ActivateMoveViewModel((ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), ViewModelCImpl.getActiveMoveValidation(viewModelCImpl), new ValidationManager());
+
+          case 5: // com.teldelor.newmove.fragment.setting.dialog.background_sync.BackgroundSyncDialogVM 
+          return (T) new BackgroundSyncDialogVM((MoveServiceManager) SingletonCImpl.getMoveServiceManager(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get());
+
+          case 6: // com.teldelor.newmove.fragment.badge_detail.BadgeDetailModel 
+          return (T) new BadgeDetailModel((MoveServiceManager) SingletonCImpl.getMoveServiceManager(singletonCImpl).get(), (ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+
+          case 7: // com.teldelor.newmove.fragment.badge_list.BadgeListModel 
+          // The instance comes from the factory first and is then passed to injectBadgeListModel.
+          // Member injection therefore runs after the constructor has returned, so the constructor
+          // must not read injected members because they are still unset.
+          return (T) ViewModelCImpl.injectBadgeListModel(viewModelCImpl, BadgeListModel_Factory.newInstance((ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get()));
+
+          case 8: // com.teldelor.newmove.activity.base.BaseSharedViewModel 
+          // No dependencies are needed. A new instance is returned on every call.
+          return (T) new BaseSharedViewModel();
+
+          case 9: // com.teldelor.newmove.my_policy.viewmodel.CWSSignInViewModel 
+          return (T) new CWSSignInViewModel(new ValidationManager(), (BiometricManager) SingletonCImpl.getBiometricManager(singletonCImpl).get(), SingletonCImpl.getCwsSignIn(singletonCImpl), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get());
+
+          case 10: // com.teldelor.newmove.fragment.calories_detail.CaloriesHistoryViewModel 
+          // The number formatter is obtained without get() and passed as returned, not through a
+          // Provider. ConfigRepository comes before TrackerManager here, while case 64 takes them
+          // in the reverse order. Each argument list follows its own constructor and cannot be
+          // copied between the two.
+          return (T) new CaloriesHistoryViewModel((HealthDay90DaysDataStream) SingletonCImpl.getHealthDay90DaysDataStream(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), ViewModelCImpl.getDateFormatter(viewModelCImpl), SingletonCImpl.getNumberFormatter(singletonCImpl), (PolicyTimeManager) SingletonCImpl.getPolicyTimeManager(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (TrackerManager) SingletonCImpl.getTrackerManager(singletonCImpl).get());
+
+          case 11: // com.teldelor.newmove.fragment.challenge_completion.program_reward.ChallengeCompletionProgramRewardModel 
+          return (T) new ChallengeCompletionProgramRewardModel((AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get(), (ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+
+          case 12: // com.teldelor.newmove.fragment.challenge.ChallengeDetailFragmentViewModel 
+          // Same two-step order as case 7. ChallengeDetailFragmentViewModel is fully constructed
+          // from eight arguments before injectChallengeDetailFragmentViewModel sets its members.
+          return (T) ViewModelCImpl.injectChallengeDetailFragmentViewModel(viewModelCImpl, ChallengeDetailFragmentViewModel_Factory.create((AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (ChallengeManager) SingletonCImpl.getChallengeManager(singletonCImpl).get(), SingletonCImpl.getNumberFormatter(singletonCImpl), ViewModelCImpl.getDateFormatter(viewModelCImpl), (MoveServiceManager) SingletonCImpl.getMoveServiceManager(singletonCImpl).get(), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get(), ViewModelCImpl.challengeDetailUseCase(viewModelCImpl)));
+
+          case 13: // com.teldelor.newmove.rewards.viewmodel.ChallengeLandingViewModel 
+          // getChallengeLandingUseCase is reached at singleton level, which case 17 also uses.
+          // challengeDetailUseCase is reached at view-model level, which case 12 also uses.
+          return (T) new ChallengeLandingViewModel(SingletonCImpl.getChallengeLandingUseCase(singletonCImpl), ViewModelCImpl.challengeDetailUseCase(viewModelCImpl));
+
+          case 14: // com.teldelor.newmove.fragment.challenge_completion.badge.CompletionBadgeBaseDialogModel 
+          return (T) new CompletionBadgeBaseDialogModel((AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+
+          case 15: // com.teldelor.newmove.sign_in.fragment.viewmodel.CreateAccountViewModel 
+          return (T) new CreateAccountViewModel(new ValidationManager(), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), ViewModelCImpl.registerAccountUseCase(viewModelCImpl));
+
+          case 16: // com.teldelor.newmove.fragment.dashboards.DashboardCustomiseViewModel 
+          return (T) new DashboardCustomiseViewModel((AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (ObjectMapper) SingletonCImpl.getObjectMapper(singletonCImpl).get());
+
+          case 17: // com.teldelor.newmove.fragment.dashboard.DashboardViewModel 
+          // The use cases from getChallengeLandingUseCase and getPushNotiUnAcknowledgeCountUseCase
+          // are passed without get(), and getFAQUtils is invoked at view-model level for each
+          // new instance.
+          return (T) new DashboardViewModel((SyncingProcessManager) SingletonCImpl.getSyncingProcessManager(singletonCImpl).get(), (ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get(), SingletonCImpl.getChallengeLandingUseCase(singletonCImpl), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), SingletonCImpl.getPushNotiUnAcknowledgeCountUseCase(singletonCImpl), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), ViewModelCImpl.getFAQUtils(viewModelCImpl), (TrackerManager) SingletonCImpl.getTrackerManager(singletonCImpl).get());
+
+          case 18: // com.teldelor.move5.application.ui.deviceselection.DeviceSelectionViewModel 
+          // The value from the context factory is passed first. The seven singleton dependencies
+          // after it are all fetched at construction time and held by the view model from then on.
+          return (T) new DeviceSelectionViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (MoveServiceManager) SingletonCImpl.getMoveServiceManager(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (TrackerManager) SingletonCImpl.getTrackerManager(singletonCImpl).get(), (AdminManager) SingletonCImpl.getAdminManager(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.getPolicyTimeManager(singletonCImpl).get(), (SyncingProcessManager) SingletonCImpl.getSyncingProcessManager(singletonCImpl).get(), (ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+
+          case 19: // com.teldelor.newmove.sign_in.fragment.viewmodel.DigitalOnboardShareVM 
+          return (T) new DigitalOnboardShareVM((AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (AuthData) SingletonCImpl.getAuthData(singletonCImpl).get());
+
+          case 20: // com.teldelor.newmove.sign_in.fragment.viewmodel.DigitalOnboardingCreatePassVM 
+          return (T) new DigitalOnboardingCreatePassVM(ViewModelCImpl.getDigitalOnboardingCreatePassUseCase(viewModelCImpl), new ValidationManager());
+
+          case 21: // com.teldelor.newmove.fragment.self_challenge.explore_reward.ExploreSelfSetRewardViewModel 
+          return (T) new ExploreSelfSetRewardViewModel((ObjectMapper) SingletonCImpl.getObjectMapper(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get());
+
+          case 22: // com.teldelor.move5.application.ui.moveplus.viewmodel.FindClinicsViewModel 
+          return (T) new FindClinicsViewModel((MoveServiceManager) SingletonCImpl.getMoveServiceManager(singletonCImpl).get());
+
+          case 23: // com.teldelor.newmove.forgot_password.viewmodel.ForgotPasswordDetailViewModel 
+          return (T) new ForgotPasswordDetailViewModel(new ValidationManager());
+
+          case 24: // com.teldelor.newmove.forgot_password.viewmodel.ForgotPasswordViewModel 
+          return (T) new ForgotPasswordViewModel((ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get());
+
+          case 25: // com.teldelor.newmove.forgot_username.viewmodel.ForgotUserNameViewModel 
+          return (T) new ForgotUserNameViewModel((ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), ViewModelCImpl.getActiveMoveValidation(viewModelCImpl), new ValidationManager(), ViewModelCImpl.forgotUserNameUseCase(viewModelCImpl));
+
+          case 26: // com.teldelor.newmove.fragment.health_device_selection.HealthDeviceSelectionModel 
+          return (T) new HealthDeviceSelectionModel((ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+
+          case 27: // com.teldelor.newmove.activity.my_health.HealthWellnessViewModel 
+          return (T) new HealthWellnessViewModel((AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), SingletonCImpl.getLeadGenManager(singletonCImpl), ViewModelCImpl.getLocalizationMapSelector(viewModelCImpl), SingletonCImpl.getHealthDataManager(singletonCImpl), SingletonCImpl.getRedirectManager(singletonCImpl), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get());
+
+          case 28: // com.teldelor.newmove.fragment.help_centre.HelpCentreViewModel 
+          // Same two-step order as case 7. Injected members of HelpCentreViewModel are available
+          // only after HelpCentreViewModel_Factory.newInstance returns.
+          return (T) ViewModelCImpl.injectHelpCentreViewModel(viewModelCImpl, HelpCentreViewModel_Factory.newInstance((AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (LocalizationManager) SingletonCImpl.getLocalizationManager(singletonCImpl).get(), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get(), ViewModelCImpl.getSettingViewModelDelegateOf(viewModelCImpl)));
+
+          case 29: // com.teldelor.newmove.language.LanguageViewModel 
+          return (T) new LanguageViewModel((AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), SingletonCImpl.getChangeLanguage(singletonCImpl));
+
+          case 30: // com.teldelor.newmove.fragment.leadgen.LeadGenTermsModel 
+          return (T) new LeadGenTermsModel((ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+
+          case 31: // com.teldelor.newmove.fragment.movekey.LinkMoveKeyModel 
+          return (T) new LinkMoveKeyModel((ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get(), ViewModelCImpl.getActivateMove(viewModelCImpl), ViewModelCImpl.getActiveMoveValidation(viewModelCImpl));
+
+          case 32: // com.teldelor.move5.application.ui.main.MainActivityViewModel 
+          // Same two-step order as case 7. The constructor receives only the
+          // MarkNotificationAsReadUseCase, and everything else arrives afterwards through
+          // injectMainActivityViewModel.
+          return (T) ViewModelCImpl.injectMainActivityViewModel(viewModelCImpl, MainActivityViewModel_Factory.newInstance((MarkNotificationAsReadUseCase) SingletonCImpl.getMarkNotificationAsReadUseCase(singletonCImpl).get()));
+
+          case 33: // com.teldelor.newmove.tool.base.LegacyMessageDialogManager 
+          // The switch is not limited to view models. Id 33 builds LegacyMessageDialogManager,
+          // which depends only on AuthData.
+          return (T) new LegacyMessageDialogManager((AuthData) SingletonCImpl.getAuthData(singletonCImpl).get());
+
+          case 34: // com.teldelor.dacadoo.dialog.viewmodel.MessagePromptEventViewModel 
+          // No dependencies are needed. A new instance is returned on every call.
+          return (T) new MessagePromptEventViewModel();
+
+          case 35: // com.teldelor.move5.application.ui.moveplus.viewmodel.MovePlusViewModel 
+          return (T) new MovePlusViewModel((CasMemberDataStream) SingletonCImpl.getCasMemberDataStream(singletonCImpl).get(), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get(), (MovePlusPackageManager) SingletonCImpl.getMovePlusPackageManager(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), ViewModelCImpl.getFAQUtils(viewModelCImpl), (ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+
+          case 36: // com.teldelor.newmove.fragment.program_details.MoveProgramDetailsViewModel 
+          return (T) new MoveProgramDetailsViewModel((AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (CasMemberDataStream) SingletonCImpl.getCasMemberDataStream(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), SingletonCImpl.getNumberFormatter(singletonCImpl), (PolicyTimeManager) SingletonCImpl.getPolicyTimeManager(singletonCImpl).get());
+
+          case 37: // com.teldelor.newmove.fragment.program.MoveProgramIntroDialogViewModel 
+          return (T) new MoveProgramIntroDialogViewModel((AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), SingletonCImpl.getLeadGenManager(singletonCImpl), (ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+
+          case 38: // com.teldelor.move5.application.ui.moveplus.viewmodel.MyHealthViewModel 
+          return (T) new MyHealthViewModel((AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), SingletonCImpl.getRedirectManager(singletonCImpl), (MoveServiceManager) SingletonCImpl.getMoveServiceManager(singletonCImpl).get(), (MedicalCardManager) SingletonCImpl.getMedicalCardManager(singletonCImpl).get(), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get());
+
+          case 39: // com.teldelor.newmove.my_policy.viewmodel.MyPolicyRoutingViewModel 
+          return (T) new MyPolicyRoutingViewModel();
+
+          case 40: // com.teldelor.newmove.notification_inbox.view_model.NotificationInboxShareVM 
+          return (T) new NotificationInboxShareVM((MarkNotificationAsReadUseCase) SingletonCImpl.getMarkNotificationAsReadUseCase(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get());
+
+          case 41: // com.teldelor.newmove.notification_inbox.view_model.NotificationInboxViewModel 
+          // getNotificationsPastDays is resolved at view-model level on each construction and
+          // passed as the second argument.
+          return (T) new NotificationInboxViewModel((ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), ViewModelCImpl.getNotificationsPastDays(viewModelCImpl));
+
+          case 42: // com.teldelor.newmove.on_boarding.OnBoardingViewModel 
+          return (T) new OnBoardingViewModel((ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get());
+
+          case 43: // com.teldelor.newmove.fragment.redeem_tracker.RedeemTrackerModel 
+          return (T) new RedeemTrackerModel((ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+
+          case 44: // com.teldelor.move5.application.ui.remotetracker.RemoteTrackerViewModel 
+          // Same two-step order as case 7. The constructor receives only the gateway manager and
+          // the class holder, and members are injected after that.
+          return (T) ViewModelCImpl.injectRemoteTrackerViewModel(viewModelCImpl, RemoteTrackerViewModel_Factory.newInstance((SwitchableApiGatewayManager) SingletonCImpl.getSwitchableApiGatewayManager(singletonCImpl).get(), (ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get()));
+
+          case 45: // com.teldelor.newmove.fragment.dashboards.ui.ScrollableAppBarViewModel 
+          return (T) new ScrollableAppBarViewModel();
+
+          case 46: // com.teldelor.newmove.fragment.select_city.SelectCityViewModel 
+          // Cases 46, 47 and 48 start with the same three arguments, ConfigRepository,
+          // MainDatabase and AppData, in that order.
+          return (T) new SelectCityViewModel((ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (MainDatabase) SingletonCImpl.getMainDatabase(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get());
+
+          case 47: // com.teldelor.newmove.fragment.select_language.SelectLanguageViewModel 
+          return (T) new SelectLanguageViewModel((ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (MainDatabase) SingletonCImpl.getMainDatabase(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get());
+
+          case 48: // com.teldelor.newmove.fragment.select_region.SelectRegionViewModel 
+          // The final argument comes from a singleton getter called without get() and is passed as
+          // returned.
+          return (T) new SelectRegionViewModel((ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (MainDatabase) SingletonCImpl.getMainDatabase(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (LocaleSelectManager) SingletonCImpl.getLocaleSelectManager(singletonCImpl).get(), (LocalizationManager) SingletonCImpl.getLocalizationManager(singletonCImpl).get(), SingletonCImpl.getNewRelicLogManager(singletonCImpl));
+
+          case 49: // com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeCustomizeViewModel 
+          // getSelfChallengeLogic is called without get() here and in cases 50 to 54, so each view
+          // model receives what that getter returns at construction time.
+          return (T) new SelfChallengeCustomizeViewModel((AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), SingletonCImpl.getNumberFormatter(singletonCImpl), SingletonCImpl.getSelfChallengeLogic(singletonCImpl));
+
+          case 50: // com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeHistoryViewModel 
+          return (T) new SelfChallengeHistoryViewModel(SingletonCImpl.getSelfChallengeLogic(singletonCImpl), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.getPolicyTimeManager(singletonCImpl).get());
+
+          case 51: // com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeMainViewModel 
+          return (T) new SelfChallengeMainViewModel(SingletonCImpl.getSelfChallengeLogic(singletonCImpl), SingletonCImpl.getNumberFormatter(singletonCImpl), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (TutorialManager) SingletonCImpl.getTutorialManager(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.getPolicyTimeManager(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (CalendarManager) SingletonCImpl.getCalendarManager(singletonCImpl).get());
+
+          case 52: // com.teldelor.newmove.fragment.tutorial.viewmodel.SelfChallengeRewardTutorialViewModel 
+          return (T) new SelfChallengeRewardTutorialViewModel((AppData) SingletonCImpl.getAppData(singletonCImpl).get(), SingletonCImpl.getSelfChallengeLogic(singletonCImpl));
+
+          case 53: // com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeSetupEventViewModel 
+          return (T) new SelfChallengeSetupEventViewModel();
+
+          case 54: // com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeSetupViewModel 
+          return (T) new SelfChallengeSetupViewModel((AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), SingletonCImpl.getSelfChallengeLogic(singletonCImpl), SingletonCImpl.getNumberFormatter(singletonCImpl));
+
+          case 55: // com.teldelor.newmove.rewards.viewmodel.SelfSetViewModel 
+          return (T) new SelfSetViewModel(ViewModelCImpl.getSelfSetStateOf(viewModelCImpl));
+
+          case 56: // com.teldelor.newmove.fragment.setting.SettingViewModel 
+          // All sixteen dependencies are resolved before the constructor runs. A failure in any
+          // one of them prevents SettingViewModel from being created at all.
+          // getSettingViewModelDelegateOf is also used by case 28, so a change to it affects both
+          // view models.
+          return (T) new SettingViewModel(ViewModelCImpl.getSettingViewModelDelegateOf(viewModelCImpl), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (LocalizationManager) SingletonCImpl.getLocalizationManager(singletonCImpl).get(), ViewModelCImpl.getUserAvatarManager(viewModelCImpl), (SyncingProcessManager) SingletonCImpl.getSyncingProcessManager(singletonCImpl).get(), ViewModelCImpl.getWebCartInfoManager(viewModelCImpl), (MoveServiceManager) SingletonCImpl.getMoveServiceManager(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (AppsUserOverallDataStream) SingletonCImpl.getAppsUserOverallDataStream(singletonCImpl).get(), (CasMemberDataStream) SingletonCImpl.getCasMemberDataStream(singletonCImpl).get(), (MainConfigurationManager) SingletonCImpl.getMainConfigurationManager(singletonCImpl).get(), (MoveNotificationManager) SingletonCImpl.getMoveNotificationManager(singletonCImpl).get(), (BiometricManager) SingletonCImpl.getBiometricManager(singletonCImpl).get(), (TrackerManager) SingletonCImpl.getTrackerManager(singletonCImpl).get(), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get());
+
+          case 57: // com.teldelor.newmove.sign_in.fragment.viewmodel.SetupBiometricViewModel 
+          return (T) new SetupBiometricViewModel((BiometricManager) SingletonCImpl.getBiometricManager(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get());
+
+          case 58: // com.teldelor.newmove.fragment.setup_tracker.SetupTrackerSharedViewModel 
+          return (T) new SetupTrackerSharedViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (TrackerManager) SingletonCImpl.getTrackerManager(singletonCImpl).get(), (ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+
+          case 59: // com.teldelor.newmove.fragment.setup_tracker.SetupTrackerV2Model 
+          // Same singleton sources as case 18 except SyncingProcessManager. TrackerManager sits in
+          // a different position here and must follow this constructor's order.
+          return (T) new SetupTrackerV2Model(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (MoveServiceManager) SingletonCImpl.getMoveServiceManager(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (AdminManager) SingletonCImpl.getAdminManager(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.getPolicyTimeManager(singletonCImpl).get(), (TrackerManager) SingletonCImpl.getTrackerManager(singletonCImpl).get(), (ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+
+          case 60: // com.teldelor.newmove.sign_in.fragment.viewmodel.SignInViewModel 
+          // Both getRegisterInstallationIdOf at view-model level and
+          // getRegisterInstallationUseCase at singleton level are passed, the first as the first
+          // argument and the second as the fifth.
+          return (T) new SignInViewModel(ViewModelCImpl.getRegisterInstallationIdOf(viewModelCImpl), new ValidationManager(), (BiometricManager) SingletonCImpl.getBiometricManager(singletonCImpl).get(), (MoveNotificationManager) SingletonCImpl.getMoveNotificationManager(singletonCImpl).get(), SingletonCImpl.getRegisterInstallationUseCase(singletonCImpl), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get(), (LocalizationManager) SingletonCImpl.getLocalizationManager(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get());
+
+          case 61: // com.teldelor.move5.application.ui.splash.SplashViewModel 
+          // The first argument hands the MoveServiceManager provider itself to DoubleCheck.lazy
+          // instead of calling get(). This is the only case here that does not obtain a
+          // MoveServiceManager while the view model is being built. The view model also takes two
+          // migration-manager values, the view-model-level one first and the singleton-level one
+          // later. Swapping their positions would change which one each parameter receives.
+          return (T) new SplashViewModel(DoubleCheck.lazy(SingletonCImpl.getMoveServiceManager(singletonCImpl)), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (AuthData) SingletonCImpl.getAuthData(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (RootCheckingManager) SingletonCImpl.getRootCheckingManager(singletonCImpl).get(), ViewModelCImpl.getDatabaseMigrationManager(viewModelCImpl), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get(), (MovePlusPackageManager) SingletonCImpl.getMovePlusPackageManager(singletonCImpl).get(), SingletonCImpl.provideDatabaseMigrationManagerProvider(singletonCImpl), (SwitchableApiGatewayManager) SingletonCImpl.getSwitchableApiGatewayManager(singletonCImpl).get());
+
+          case 62: // com.teldelor.newmove.staff_activation.viewmodel.StaffActivationViewModel 
+          // Unlike cases 18, 36, 58, 59 and 63, this case uses
+          // ApplicationContextModule_ProvideApplicationFactory, not the context factory, for its
+          // first argument.
+          return (T) new StaffActivationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), ViewModelCImpl.getUpdateStaffActivationStatus(viewModelCImpl));
+
+          case 63: // com.teldelor.newmove.fragment.step_detail.StepDiagnosticViewModel 
+          // Two date formatters are passed: the view-model-level one from
+          // ViewModelCImpl.getDateFormatter comes fourth, and the singleton-level one from
+          // SingletonCImpl.getDateFormatter comes ninth. Their
+          // positions decide which parameter gets which source.
+          return (T) new StepDiagnosticViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), ViewModelCImpl.getDateFormatter(viewModelCImpl), ViewModelCImpl.getFAQUtils(viewModelCImpl), (MoveServiceManager) SingletonCImpl.getMoveServiceManager(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.getPolicyTimeManager(singletonCImpl).get(), SingletonCImpl.getNumberFormatter(singletonCImpl), SingletonCImpl.getDateFormatter(singletonCImpl), SingletonCImpl.getBarChartLocalization(singletonCImpl));
+
+          case 64: // com.teldelor.newmove.fragment.step_detail.StepHistoryViewModel 
+          // Same dependencies as case 10, but TrackerManager precedes ConfigRepository to match
+          // this constructor's parameter order.
+          return (T) new StepHistoryViewModel((HealthDay90DaysDataStream) SingletonCImpl.getHealthDay90DaysDataStream(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), ViewModelCImpl.getDateFormatter(viewModelCImpl), SingletonCImpl.getNumberFormatter(singletonCImpl), (PolicyTimeManager) SingletonCImpl.getPolicyTimeManager(singletonCImpl).get(), (TrackerManager) SingletonCImpl.getTrackerManager(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get());
+
+          case 65: // com.teldelor.move5.application.ui.verifyemail.SubmitOTPViewModel 
+          return (T) new SubmitOTPViewModel((ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+
+          case 66: // com.teldelor.newmove.fragment.tnc.TNCViewModel 
+          // Whatever getRegisterAccountProvider yields is cast to TNCLogic. That provider must
+          // therefore produce a TNCLogic, or this cast throws ClassCastException only when
+          // TNCViewModel is requested.
+          return (T) new TNCViewModel((TNCLogic) ViewModelCImpl.getRegisterAccountProvider(viewModelCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), SingletonCImpl.getRedirectManager(singletonCImpl));
+
+          case 67: // com.teldelor.newmove.fragment.tnc.TNCLogic 
+          return (T) new TNCLogic((AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (MoveServiceManager) SingletonCImpl.getMoveServiceManager(singletonCImpl).get());
+
+          case 68: // com.teldelor.newmove.compose.view.ToolBarViewModel 
+          return (T) new ToolBarViewModel();
+
+          case 69: // com.teldelor.newmove.update_contact.UpdateContactInfoViewModel 
+          return (T) new UpdateContactInfoViewModel(new ValidationManager(), ViewModelCImpl.getUpdateContactUseCase(viewModelCImpl));
+
+          case 70: // com.teldelor.newmove.auth_complexity.view_model.UpgradePasswordViewModel 
+          // The change-password helper comes first and the set-password-by-OTP helper second. A
+          // new ValidationManager is created on every call.
+          return (T) new UpgradePasswordViewModel(ViewModelCImpl.getChangePassword(viewModelCImpl), ViewModelCImpl.getSetPasswordByOtpOf(viewModelCImpl), new ValidationManager());
+
+          case 71: // com.teldelor.move5.application.ui.verifyemail.VerifyEmailViewModel 
+          return (T) new VerifyEmailViewModel((ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+
+          case 72: // com.teldelor.newmove.auth_complexity.view_model.VerifyOTPViewModel 
+          // provideStaffActivationVerifyOtp also feeds case 73. Both view models depend on the
+          // same helper, which is called separately for each construction.
+          return (T) new VerifyOTPViewModel((ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), ViewModelCImpl.getRequestOtpOf(viewModelCImpl), ViewModelCImpl.getStaffActivationVerifyOtp(viewModelCImpl), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (BiometricManager) SingletonCImpl.getBiometricManager(singletonCImpl).get());
+
+          case 73: // com.teldelor.newmove.fragment.verify_staff_or_agent.viewmodel.VerifyStaffOrAgentRequestOtpViewModel 
+          // Verify-OTP and resend-OTP helpers come first, in that order, and the four singleton
+          // values follow them.
+          return (T) new VerifyStaffOrAgentRequestOtpViewModel(ViewModelCImpl.getStaffActivationVerifyOtp(viewModelCImpl), ViewModelCImpl.getStaffActivationResendOtp(viewModelCImpl), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get());
+
+          case 74: // com.teldelor.newmove.fragment.verify_staff_or_agent.viewmodel.VerifyStaffOrAgentViewModel 
+          // The request-OTP helper precedes the verify-email helper, and each is invoked for every
+          // new instance.
+          return (T) new VerifyStaffOrAgentViewModel(ViewModelCImpl.getStaffActivationRequestOtpOf(viewModelCImpl), ViewModelCImpl.getStaffActivationVerifyEmail(viewModelCImpl), new ValidationManager(), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get());
+
+          case 75: // com.teldelor.move5.application.ui.verifyemail.VerifySuccessViewModel 
+          return (T) new VerifySuccessViewModel((ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+
+          case 76: // com.teldelor.move5.application.ui.wearableselection.WearableSelectionViewModel 
+          return (T) new WearableSelectionViewModel((ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+
+          case 77: // com.teldelor.move5.application.ui.webview.WebViewModel 
+          return (T) new WebViewModel((ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+
+          // An id outside 0 to 77 is not rejected when a SwitchingProvider is created. It fails
+          // with an AssertionError carrying that id only when get() is first called.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * The activity-level component. Bindings here can depend on singleton-level ones through
+   * singletonCImpl, never the other way round.
+   */
+  private static final class ActivityCImpl extends MoveApplication_HiltComponents.ActivityC {
+    /**
+     * Holds the LegacyMessageDialogManager provider despite its generic name, as the accessor
+     * below shows. The field is raw, so the type is checked only by the cast where the value is
+     * used.
+     */
+    private Provider provider;
+
+    private Provider tncLogicProvider;
+
+    /**
+     * Set by the field initializer, which runs before the constructor body. This means the
+     * reference is ready when initialize hands it to each SwitchingProvider.
+     */
+    private final ActivityCImpl activityCImpl = this;
+
+    /**
+     * The parent components, fixed for this component's life. They are kept so that child builders
+     * and providers created here can reach bindings from the longer-lived scopes. The singleton
+     * component outlives the activity, and the retained component survives configuration changes.
+     */
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Provider legacyMessageDialogManagerProvider;
+
+    private ActivityCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      // Both parent components must be stored before initialize runs. The providers built there
+      // capture these fields, and they would capture null if the order were swapped.
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      // Both providers are created once per activity component and kept for its lifetime. Each
+      // later call site goes through the same two Provider objects.
+      initialize(activityParam);
+    }
+
+    /**
+     * These static accessors take the component as an argument. Code holding an ActivityCImpl can
+     * use them to reach its private providers and factory methods without widening their
+     * visibility.
+     */
+    static Provider accessLegacyMessageDialogManagerProvider(ActivityCImpl impl) {
+      return impl.provider;
+    }
+
+    static Provider accessTncLogicProvider(ActivityCImpl impl) {
+      return impl.tncLogicProvider;
+    }
+
+    /**
+     * Each call builds a new AdminViewModel, so callers of this accessor and injectAdminActivity2
+     * never share one instance.
+     */
+    static AdminViewModel accessAdminViewModel(ActivityCImpl impl) {
+      return impl.createAdminViewModel();
+    }
+
+    /**
+     * Returns a new use case on every call, the same as the one injected into AccountMergeActivity
+     * but never the same object.
+     */
+    static CheckAccountMergeUseCase accessCheckAccountMergeUseCase(ActivityCImpl impl) {
+      return impl.createCheckAccountMergeUseCase();
+    }
+
+    static OnBoardingCompletionManager accessOnBoardingCompletionManager(ActivityCImpl impl) {
+      return impl.getOnBoardingCompletionManager();
+    }
+
+    static RegisterResumeLogic accessRegisterResumeLogic(ActivityCImpl impl) {
+      return impl.getRegisterResumeLogic();
+    }
+
+    /**
+     * Builds a new view model each time. Its arguments come from singleton-level providers and
+     * getters, and each raw provider result is cast to the declared type. A provider bound to the
+     * wrong type fails here at runtime rather than at compile time.
+     */
+    private AdminViewModel createAdminViewModel() {
+      return new AdminViewModel((ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AdminManager) SingletonCImpl.getAdminManagerProvider(singletonCImpl).get(), SingletonCImpl.getClipboardManager(singletonCImpl), SingletonCImpl.getBeautifyStringManager(singletonCImpl), (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get(), (AuthData) SingletonCImpl.getAuthDataProvider(singletonCImpl).get(), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+    }
+
+    private CheckAccountMergeUseCase createCheckAccountMergeUseCase() {
+      // Argument order must match the CheckAccountMergeUseCase constructor: config repository, app
+      // cache, then policy time manager.
+      return new CheckAccountMergeUseCase((ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.getPolicyTimeManagerProvider(singletonCImpl).get());
+    }
+
+    // Switching provider ids: 0 = LegacyMessageDialogManager, 1 = TNCLogic
+    @SuppressWarnings("unchecked")
+    private void initialize(final Activity activityParam) {
+      this.provider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
+      // Id 1 must yield a TNCLogic, because injectTNCActivity2 casts this provider's result to
+      // that type.
+      this.tncLogicProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1);
+    }
+
+    private AccountMergeActivity injectAccountMergeActivity2(AccountMergeActivity instance) {
+      AccountMergeActivity_MembersInjector.injectCheckAccountMergeUseCase(instance, createCheckAccountMergeUseCase());
+      return instance;
+    }
+
+    private AdminActivity injectAdminActivity2(AdminActivity instance) {
+      AdminActivity_MembersInjector.injectViewModel(instance, createAdminViewModel());
+      AdminActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) SingletonCImpl.getConfigChangeManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void injectBaseActivity(BaseActivity baseActivity) {
+      injectBaseActivityMembers(baseActivity);
+    }
+
+    /**
+     * The base-class members are set first and the subclass member last. Anything the subclass
+     * setter reads from the base members is therefore already present.
+     */
+    private DeviceSelectionActivity injectDeviceSelectionActivity2(
+        DeviceSelectionActivity instance) {
+      BaseActivity_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectUIComponentManager(instance, (UIComponentManager) SingletonCImpl.getUiComponentManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) SingletonCImpl.getChallengeCompletionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) SingletonCImpl.getDialogDispatcherProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) SingletonCImpl.getLogoutEventManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPageInterfaceController(instance, PageInterfaceModule_ProvidePageInterfaceControllerFactory.newInstance(SingletonCImpl.getPageInterfaceModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) SingletonCImpl.getBottomNavigationManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) SingletonCImpl.getConfigChangeManagerProvider(singletonCImpl).get());
+      // The only member beyond the BaseActivity set.
+      DeviceSelectionActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    /**
+     * Only the analytics manager is set here. None of the BaseActivity members are set by this
+     * method.
+     */
+    private HealthWellnessActivity injectHealthWellnessActivity2(HealthWellnessActivity instance) {
+      HealthWellnessActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private InAppBiometricOTPActivity injectInAppBiometricOTPActivity2(
+        InAppBiometricOTPActivity instance) {
+      // Only AppData is set here. No BaseActivity member is set by this method.
+      InAppBiometricOTPActivity_MembersInjector.injectAppData(instance, (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private LeadGenWebViewActivity injectLeadGenWebViewActivity2(LeadGenWebViewActivity instance) {
+      BaseActivity_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectUIComponentManager(instance, (UIComponentManager) SingletonCImpl.getUiComponentManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) SingletonCImpl.getChallengeCompletionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) SingletonCImpl.getDialogDispatcherProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) SingletonCImpl.getLogoutEventManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPageInterfaceController(instance, PageInterfaceModule_ProvidePageInterfaceControllerFactory.newInstance(SingletonCImpl.getPageInterfaceModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) SingletonCImpl.getBottomNavigationManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) SingletonCImpl.getConfigChangeManagerProvider(singletonCImpl).get());
+      // The only member beyond the BaseActivity set, taken from the singleton NetworkUtils
+      // provider.
+      LeadGenWebViewActivity_MembersInjector.injectNetworkUtils(instance, (NetworkUtils) SingletonCImpl.getNetworkUtilsProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private LinkMoveKeyInAppActivity injectLinkMoveKeyInAppActivity2(LinkMoveKeyInAppActivity instance) {
+      BaseActivity_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectUIComponentManager(instance, (UIComponentManager) SingletonCImpl.getUiComponentManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) SingletonCImpl.getChallengeCompletionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) SingletonCImpl.getDialogDispatcherProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) SingletonCImpl.getLogoutEventManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPageInterfaceController(instance, PageInterfaceModule_ProvidePageInterfaceControllerFactory.newInstance(SingletonCImpl.getPageInterfaceModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) SingletonCImpl.getBottomNavigationManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) SingletonCImpl.getConfigChangeManagerProvider(singletonCImpl).get());
+      // Same shape as injectLeadGenWebViewActivity2, with NetworkUtils as the one extra member.
+      LinkMoveKeyInAppActivity_MembersInjector.injectNetworkUtils(instance, (NetworkUtils) SingletonCImpl.getNetworkUtilsProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private MainActivity injectMainActivity2(MainActivity instance) {
+      BaseActivity_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectUIComponentManager(instance, (UIComponentManager) SingletonCImpl.getUiComponentManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) SingletonCImpl.getChallengeCompletionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) SingletonCImpl.getDialogDispatcherProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) SingletonCImpl.getLogoutEventManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPageInterfaceController(instance, PageInterfaceModule_ProvidePageInterfaceControllerFactory.newInstance(SingletonCImpl.getPageInterfaceModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) SingletonCImpl.getBottomNavigationManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) SingletonCImpl.getConfigChangeManagerProvider(singletonCImpl).get());
+      // From here on, the members belong to MainActivity itself and are set after all BaseActivity
+      // members.
+      MainActivity_MembersInjector.injectInAppUpdateManager(instance, (InAppUpdateManager) SingletonCImpl.getInAppUpdateManagerProvider(singletonCImpl).get());
+      MainActivity_MembersInjector.injectCache(instance, (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      // Comes from this activity component, not from a singleton provider.
+      MainActivity_MembersInjector.injectOnBoardingCompletionManager(instance, getOnBoardingCompletionManager());
+      MainActivity_MembersInjector.injectMainConfigurationManager(instance, (MainConfigurationManager) SingletonCImpl.getMainConfigurationManagerProvider(singletonCImpl).get());
+      MainActivity_MembersInjector.injectMainGoalRollOverManager(instance, (MainGoalRollOverManager) SingletonCImpl.getMainGoalRollOverManagerProvider(singletonCImpl).get());
+      MainActivity_MembersInjector.injectMainTrackerManager(instance, (MainTrackerManager) SingletonCImpl.getMainTrackerManagerProvider(singletonCImpl).get());
+      MainActivity_MembersInjector.injectMainAnnouncementManager(instance, (MainAnnouncementManager) SingletonCImpl.getMainAnnouncementManagerProvider(singletonCImpl).get());
+      MainActivity_MembersInjector.injectMainLifeGuardManager(instance, (MainLifeGuardManager) SingletonCImpl.getMainLifeGuardManagerProvider(singletonCImpl).get());
+      MainActivity_MembersInjector.injectMainUserStatusManager(instance, (MainUserStatusManager) SingletonCImpl.getMainUserStatusManagerProvider(singletonCImpl).get());
+      MainActivity_MembersInjector.injectMainOnBoardingManager(instance, (MainOnBoardingManager) SingletonCImpl.getMainOnBoardingManagerProvider(singletonCImpl).get());
+      MainActivity_MembersInjector.injectMoveNotificationManager(instance, (MoveNotificationManager) SingletonCImpl.getMoveNotificationManagerProvider(singletonCImpl).get());
+      MainActivity_MembersInjector.injectAnimationLevelManager(instance, (AnimationLevelManager) SingletonCImpl.getAnimationLevelManagerProvider(singletonCImpl).get());
+      // The only MainActivity member drawn from this component's own provider (id 0) rather than
+      // from the singleton component.
+      MainActivity_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) provider.get());
+      MainActivity_MembersInjector.injectSyncingProcessManager(instance, (SyncingProcessManager) SingletonCImpl.getSyncingProcessManagerProvider(singletonCImpl).get());
+      // These three come from direct getters on the singleton component rather than through a
+      // Provider, so no cast is needed.
+      MainActivity_MembersInjector.injectRedirectManager(instance, SingletonCImpl.getRedirectManager(singletonCImpl));
+      MainActivity_MembersInjector.injectRewardzManager(instance, SingletonCImpl.getRewardzManager(singletonCImpl));
+      MainActivity_MembersInjector.injectGetChallengeLanding(instance, SingletonCImpl.getChallengeLanding(singletonCImpl));
+      MainActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      MainActivity_MembersInjector.injectBackgroundSyncManager(instance, (BackgroundSyncManager) SingletonCImpl.getBackgroundSyncManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private MyHealthMedicalCardActivity injectMyHealthMedicalCardActivity2(
+        MyHealthMedicalCardActivity instance) {
+      // Only the medical card manager is set here. No BaseActivity member is set by this method.
+      MyHealthMedicalCardActivity_MembersInjector.injectMedicalCardManager(instance, (MedicalCardManager) SingletonCImpl.getMedicalCardManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private NPSSurveyActivity injectNPSSurveyActivity2(NPSSurveyActivity instance) {
+      // A new ScrollEffectManager is constructed for every injection, so it is never shared
+      // between survey activity instances.
+      NPSSurveyActivity_MembersInjector.injectScrollEffectManager(instance, new ScrollEffectManager());
+      // The remaining survey members come from singleton-level providers, cast to their declared
+      // types.
+      NPSSurveyActivity_MembersInjector.injectCache(instance, (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      NPSSurveyActivity_MembersInjector.injectAppData(instance, (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+      NPSSurveyActivity_MembersInjector.injectConfigRepository(instance, (ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get());
+      NPSSurveyActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    /**
+     * Sets exactly the BaseActivity members and nothing else. Any member declared on
+     * SelectionActivity itself would have to be added here.
+     */
+    private SelectionActivity injectSelectionActivity2(SelectionActivity instance) {
+      BaseActivity_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectUIComponentManager(instance, (UIComponentManager) SingletonCImpl.getUiComponentManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) SingletonCImpl.getChallengeCompletionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) SingletonCImpl.getDialogDispatcherProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) SingletonCImpl.getLogoutEventManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPageInterfaceController(instance, PageInterfaceModule_ProvidePageInterfaceControllerFactory.newInstance(SingletonCImpl.getPageInterfaceModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) SingletonCImpl.getBottomNavigationManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) SingletonCImpl.getConfigChangeManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    /**
+     * Also limited to the BaseActivity members, the same as injectSelectionActivity2.
+     */
+    private SetupTrackerActivity injectSetupTrackerActivity2(SetupTrackerActivity instance) {
+      BaseActivity_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectUIComponentManager(instance, (UIComponentManager) SingletonCImpl.getUiComponentManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) SingletonCImpl.getChallengeCompletionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) SingletonCImpl.getDialogDispatcherProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) SingletonCImpl.getLogoutEventManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPageInterfaceController(instance, PageInterfaceModule_ProvidePageInterfaceControllerFactory.newInstance(SingletonCImpl.getPageInterfaceModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) SingletonCImpl.getBottomNavigationManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) SingletonCImpl.getConfigChangeManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private SplashScreenActivity injectSplashScreenActivity2(SplashScreenActivity instance) {
+      // Only the biometric manager is set here. No BaseActivity member is set by this method.
+      SplashScreenActivity_MembersInjector.injectBiometricManager(instance, (BiometricManager) SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private TNCActivity injectTNCActivity2(TNCActivity instance) {
+      // Uses the activity-level provider built with id 1. The cast holds only while that id yields
+      // a TNCLogic.
+      TNCActivity_MembersInjector.injectTncLogic(instance, (TNCLogic) tncLogicProvider.get());
+      return instance;
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      // Returns a new builder on every call. Each view component built from it shares these three
+      // ancestors, so views inside this activity resolve activity, retained and singleton bindings
+      // from the same instances the activity itself sees.
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+      // Member injection is handed to a per-activity helper. Only activities whose inject method
+      // makes such a call receive anything from this component.
+      injectMainActivity2(mainActivity);
+    }
+
+    @Override
+    public void injectWearableSelectionActivity(
+        WearableSelectionActivity wearableSelectionActivity) {
+      injectWearableSelectionActivityMembers(wearableSelectionActivity);
+    }
+
+    /**
+     * The body is empty, so calling it leaves the activity untouched. The method still overrides
+     * one declared by ActivityC, so it stays even though it does nothing. The same holds for every
+     * other empty inject method in this class.
+     */
+    @Override
+    public void injectSelfChallengeMainActivity(
+        SelfChallengeMainActivity selfChallengeMainActivity) {
+    }
+
+    @Override
+    public void injectCaloriesHistoryActivity(CaloriesHistoryActivity caloriesHistoryActivity) {
+    }
+
+    @Override
+    public void injectMyHealthMedicalCardActivity(
+        MyHealthMedicalCardActivity myHealthMedicalCardActivity) {
+      injectMyHealthMedicalCardActivity2(myHealthMedicalCardActivity);
+    }
+
+    @Override
+    public void injectUpdateContactInfoActivity(
+        UpdateContactInfoActivity updateContactInfoActivity) {
+    }
+
+    @Override
+    public void injectSelectionActivity(SelectionActivity selectionActivity) {
+      injectSelectionActivity2(selectionActivity);
+    }
+
+    @Override
+    public void injectLinkMoveKeyInAppActivity(LinkMoveKeyInAppActivity linkMoveKeyInAppActivity) {
+      injectLinkMoveKeyInAppActivity2(linkMoveKeyInAppActivity);
+    }
+
+    @Override
+    public void injectOnBoardStaffActivationRewardActivity(
+        OnBoardStaffActivationRewardActivity onBoardStaffActivationRewardActivity) {
+    }
+
+    @Override
+    public void injectDeviceSelectionActivity(DeviceSelectionActivity deviceSelectionActivity) {
+      injectDeviceSelectionActivity2(deviceSelectionActivity);
+    }
+
+    @Override
+    public void injectStepHistoryActivity(StepHistoryActivity stepHistoryActivity) {
+    }
+
+    @Override
+    public void injectPasswordSecureActivity(PasswordSecureActivity passwordSecureActivity) {
+    }
+
+    @Override
+    public void injectChallengeDetailActivity(ChallengeDetailActivity challengeDetailActivity) {
+    }
+
+    @Override
+    public void injectLeadGenTermsActivity(LeadGenTermsActivity leadGenTermsActivity) {
+    }
+
+    /**
+     * Sets the ten members declared on BaseActivity. Subclasses below repeat these same ten calls
+     * inline instead of calling this method. A member added to BaseActivity must therefore be
+     * added to each of those lists as well: DeviceSelection, LeadGenWebView, LinkMoveKeyInApp,
+     * Main, Selection and SetupTracker.
+     */
+    private BaseActivity injectBaseActivityMembers(BaseActivity instance) {
+      BaseActivity_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectUIComponentManager(instance, (UIComponentManager) SingletonCImpl.getUiComponentManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) SingletonCImpl.getChallengeCompletionManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) SingletonCImpl.getDialogDispatcherProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) SingletonCImpl.getLogoutEventManagerProvider(singletonCImpl).get());
+      // The page interface controller is taken straight from the module's provide method on every
+      // injection rather than through a stored provider.
+      BaseActivity_MembersInjector.injectPageInterfaceController(instance, PageInterfaceModule_ProvidePageInterfaceControllerFactory.newInstance(SingletonCImpl.getPageInterfaceModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) SingletonCImpl.getBottomNavigationManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) SingletonCImpl.getConfigChangeManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void injectAccessActivity(AccessActivity accessActivity) {
+    }
+
+    @Override
+    public void injectAboutActivity(AboutActivity aboutActivity) {
+    }
+
+    @Override
+    public void injectChangePasswordActivity(ChangePassswordActivity changePassswordActivity) {
+    }
+
+    /**
+     * Returns the key strings of every view model class this activity may obtain through Hilt.
+     * Hilt's view model factory checks a requested view model against this set. A view model whose
+     * key is left out is not created through Hilt for screens hosted by this activity, so its
+     * constructor dependencies are not injected.
+     */
+    @Override
+    public Set<String> getViewModelKeys() {
+      // The returned set is immutable, so callers cannot add keys at run time. Guava's
+      // ImmutableSet keeps only the first of any duplicate string, iterates in argument order, and
+      // throws NullPointerException if any key provider call returns null. The arguments are sorted by
+      // plain string comparison, so uppercase letters come before lowercase. For example,
+      // CWSSignInViewModel sorts before CaloriesHistoryViewModel because 'W' precedes 'a', and
+      // TNCViewModel sorts before ToolBarViewModel for the same reason. A new entry should go into
+      // its sorted position to keep the list searchable by eye.
+      return ImmutableSet.<String>of(AboutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AccountDeletionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AccountDuplicatedModel_HiltModules_KeyModule_ProvideFactory.provideKey(), AccountMergeInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ActivateMoveViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), BackgroundSyncDialogVM_HiltModules_KeyModule_ProvideFactory.provide(), BadgeDetailModel_HiltModules_KeyModule_ProvideFactory.provide(), BadgeListModel_HiltModules_KeyModule_ProvideFactory.provide(), BaseSharedViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), CWSSignInViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CaloriesHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChallengeCompletionProgramRewardModel_HiltModules_KeyModule_ProvideFactory.provideKey(), ChallengeDetailFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChallengeLandingViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), CompletionBadgeBaseDialogModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateAccountViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), DashboardCustomiseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DashboardViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), DeviceSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DigitalOnboardShareVM_HiltModules_KeyModule_ProvideFactory.provideKey(), DigitalOnboardingCreatePassVM_HiltModules_KeyModule_ProvideFactory.provideKey(), ExploreSelfSetRewardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FindClinicsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ForgotPasswordDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ForgotUserNameViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HealthDeviceSelectionModel_HiltModules_KeyModule_ProvideFactory.provideKey(), HealthWellnessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpCentreViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), LanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeadGenTermsModel_HiltModules_KeyModule_ProvideFactory.provideKey(), LinkMoveKeyModel_HiltModules_KeyModule_ProvideFactory.provideKey(), MainActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), MessagePromptEventViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MovePlusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MoveProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MoveProgramIntroDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyHealthViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyPolicyRoutingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NotificationInboxShareVM_HiltModules_KeyModule_ProvideFactory.provide(), NotificationInboxViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RedeemTrackerModel_HiltModules_KeyModule_ProvideFactory.provideKey(), RemoteTrackerViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), ScrollableAppBarViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectCityViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), SelectLanguageViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), SelectRegionViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), SelfChallengeCustomizeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelfChallengeHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelfChallengeMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelfChallengeRewardTutorialViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelfChallengeSetupEventViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelfChallengeSetupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelfSetViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SetupBiometricViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), SetupTrackerSharedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SetupTrackerV2Model_HiltModules_KeyModule_ProvideFactory.provideKey(), SignInViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), SplashViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), StaffActivationViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), StepDiagnosticViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), StepHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), SubmitOTPViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TNCViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), ToolBarViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UpdateContactInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UpgradePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VerifyOTPViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VerifyStaffOrAgentRequestOtpViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), VerifyStaffOrAgentViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey(), VerifySuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WearableSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WebViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+    }
+
+    /**
+     * One Provider implementation serves many bindings, and the int id selects which one it
+     * supplies. This saves writing a separate class per binding. It keeps all three component
+     * references because a binding it builds may depend on singleton, activity-retained or
+     * activity-scoped objects.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ActivityCImpl activityCImpl;
+
+      /**
+       * Fixed at construction. Two providers with the same id and the same components supply the
+       * same binding.
+       */
+      private final int id;
+
+      /**
+       * The components are held by reference and every field is final. A provider therefore stays
+       * tied, for its whole life, to the component instances passed here and cannot be re-pointed
+       * to another activity's component.
+       */
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ActivityCImpl activityCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        // The id chosen when this provider is created picks the binding to build. Ids 0 and 1 must
+        // stay in step with the providers created elsewhere in this component. An id with no case
+        // fails at the first get() call, not when the provider is created.
+        switch (id) {
+          case 0: // com.teldelor.newmove.tool.base.LegacyMessageDialogManager
+          // A new LegacyMessageDialogManager is built on every call. Screens share one only if
+          // legacyMessageDialogManagerProvider wraps this provider in something that caches the
+          // result.
+          return (T) new LegacyMessageDialogManager((AuthData) SingletonCImpl.getAuthDataProvider(singletonCImpl).get());
+
+          case 1: // com.teldelor.newmove.fragment.tnc.TNCLogic
+          // TNCLogic takes its three dependencies from the singleton component. The activity
+          // component adds no state of its own to it.
+          return (T) new TNCLogic((AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get(), (MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+
+          // Reaching this means an id was handed out with no matching case. It is a wiring error,
+          // so it throws instead of returning null.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * The view-level component. It holds links to the singleton, retained and activity components so
+   * view members can be drawn from any of them.
+   */
+  private static final class ViewCImpl extends MoveApplication_HiltComponents.ViewC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final ViewCImpl viewCImpl = this;
+
+    /**
+     * The View argument is not stored. This component does not keep the view it was built for
+     * alive.
+     */
+    private ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View view) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public void injectMoveBottomNavigator(MoveBottomNavigator arg0) {
+      // The public override and the private helper take the same parameter type. Java cannot
+      // overload on return type alone, so the helper needs the "2" suffix.
+      injectMoveBottomNavigator2(arg0);
+    }
+
+    @Override
+    public void inject(MoveToolBar arg0) {
+      injectMoveToolBar(arg0);
+    }
+
+    @Override
+    public void inject(LocalizationHTMLTextView arg0) {
+      injectLocalizationHTMLTextView(arg0);
+    }
+
+    private MoveToolBar injectMoveToolBar(MoveToolBar instance) {
+      // Each MoveToolBar gets its own new ScrollEffectManager. Scroll state is never shared
+      // between toolbars.
+      MoveToolBar_MembersInjector.injectScrollEffectManager(instance, new ScrollEffectManager());
+      return instance;
+    }
+
+    private MoveBottomNavigator injectMoveBottomNavigator2(MoveBottomNavigator instance) {
+      // These members come from singleton-level providers, so every MoveBottomNavigator reads the
+      // same app-wide instances those providers supply.
+      MoveBottomNavigator_MembersInjector.injectTrackerManager(instance, (TrackerManager) SingletonCImpl.getTrackerManagerProvider(singletonCImpl).get());
+      MoveBottomNavigator_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      MoveBottomNavigator_MembersInjector.injectConfigRepository(instance, (ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get());
+      MoveBottomNavigator_MembersInjector.injectAppCache(instance, (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private LocalizationHTMLTextView injectLocalizationHTMLTextView(LocalizationHTMLTextView instance) {
+      LocalizationHTMLTextView_MembersInjector.injectSupportHTMLTextManager(instance, (SupportHTMLTextManager) SingletonCImpl.getSupportHTMLTextManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+  }
+
+  /**
+   * Fragment-level component. It keeps references to its parent components and never creates
+   * singleton or activity objects itself. Every `get()` call goes back to the owning parent, so
+   * a fragment gets whatever instance that parent decides to hand out.
+   */
+  private static final class FragmentCImpl extends MoveApplication_HiltComponents.FragmentC {
+    /**
+     * Source of every application-wide object used below. Each getXxxProvider(...).get() runs at
+     * the moment of injection, so a fragment receives whatever that provider returns at that time.
+     */
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    /**
+     * Parent activity component. LegacyMessageDialogManager is the only binding read through it,
+     * so that value depends on the activity this fragment component was created for.
+     */
+    private final ActivityCImpl activityCImpl;
+
+    /**
+     * This self-reference always points at this instance. It lets code inside the component hand
+     * "fragmentCImpl" to child builders the same way it hands over its parent references.
+     */
+    private final FragmentCImpl fragmentCImpl = this;
+
+    /**
+     * The Fragment argument is not stored. Only the parent component links are kept.
+     */
+    private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, Fragment fragment) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    /**
+     * Injection goes from the base class down: BaseFragment, then AppFragment, then
+     * SettingFragment. Fields declared by a superclass are set before the subclass's own fields.
+     * Keep that order if a member is moved between these classes.
+     */
+    private SettingFragment injectSettingFragment2(SettingFragment instance) {
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) SingletonCImpl.getUIComponentManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) SingletonCImpl.getAuthDataProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
+      // RewardzManager comes from a direct method call on the singleton component, not from a
+      // Provider. Each injection gets whatever that method returns.
+      SettingFragment_MembersInjector.injectRewardzManager(instance, SingletonCImpl.getRewardzManager(singletonCImpl));
+      // LegacyMessageDialogManager goes into two fields, once as an AppFragment member and once as
+      // a SettingFragment member. Each call to get() is separate, so the two fields hold the same
+      // object only if the activity-level provider returns a shared instance.
+      SettingFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
+      // A new WebCartInfoManager is built for each SettingFragment that is injected.
+      SettingFragment_MembersInjector.injectWebCartInfoManager(instance, getWebCartInfoManager());
+      SettingFragment_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) SingletonCImpl.getLogoutEventManagerProvider(singletonCImpl).get());
+      // NetworkErrorManager is also injected twice, through AppFragment and SettingFragment. Both
+      // fields come from the same singleton-level provider.
+      SettingFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
+      SettingFragment_MembersInjector.injectToastDisplayManager(instance, (ToastDisplayManager) SingletonCImpl.getToastDisplayManagerProvider(singletonCImpl).get());
+      // OnBoardingCompletionManager comes from the activity component. It is tied to the hosting
+      // activity, not to the application.
+      SettingFragment_MembersInjector.injectOnboardingCompletionManager(instance, ActivityCImpl.accessOnBoardingCompletionManager(activityCImpl));
+      SettingFragment_MembersInjector.injectMainTrackerManager(instance, (MainTrackerManager) SingletonCImpl.getMainTrackerManagerProvider(singletonCImpl).get());
+      SettingFragment_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) SingletonCImpl.getConfigChangeManagerProvider(singletonCImpl).get());
+      SettingFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      SettingFragment_MembersInjector.injectRedirectManager(instance, SingletonCImpl.getRedirectManager(singletonCImpl));
+      SettingFragment_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) SingletonCImpl.getBottomNavigationManagerProvider(singletonCImpl).get());
+      SettingFragment_MembersInjector.injectAppCache(instance, (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      SettingFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private AccountMergeChangePasswordFragment injectAccountMergeChangePasswordFragment2(
+        AccountMergeChangePasswordFragment instance) {
+      // ProgressDialogManager is created fresh here, as it is at every injection site in this
+      // component. Progress-dialog state stays with one screen.
+      UpgradePasswordFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      UpgradePasswordFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      UpgradePasswordFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get());
+      // The password validation use case is built per fragment. No validation state carries over
+      // between merges.
+      AccountMergeChangePasswordFragment_MembersInjector.injectValidatePasswordUseCase(instance, getValidatePasswordUseCase());
+      return instance;
+    }
+
+    private SelfChallengeSetupDialog injectSelfChallengeSetupDialog2(
+        SelfChallengeSetupDialog instance) {
+      // NumberFormatter comes from a method on the singleton component, not from a Provider field.
+      SelfChallengeSetupDialog_MembersInjector.injectNumberFormatter(instance, SingletonCImpl.getNumberFormatter(singletonCImpl));
+      SelfChallengeSetupDialog_MembersInjector.injectScrollEffectManager(instance, new ScrollEffectManager());
+      SelfChallengeSetupDialog_MembersInjector.injectMoveServiceManager(instance, (MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+      SelfChallengeSetupDialog_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      SelfChallengeSetupDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      // ErrorDialogManager is built per screen here too, so one dialog's error state cannot show
+      // up on another.
+      SelfChallengeSetupDialog_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
+      return instance;
+    }
+
+    private ForceUnbindTrackerHalfModalDialog injectForceUnbindTrackerHalfModalDialog2(
+        ForceUnbindTrackerHalfModalDialog instance) {
+      // The unbind use case is created for this dialog only. It is discarded along with the
+      // dialog.
+      ForceUnbindTrackerHalfModalDialog_MembersInjector.injectForceUnbindTrackerUsecase(instance, getForceUnbindTrackerUsecase());
+      ForceUnbindTrackerHalfModalDialog_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      ForceUnbindTrackerHalfModalDialog_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
+      ForceUnbindTrackerHalfModalDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private SetupTrackerV2Fragment injectSetupTrackerV2Fragment2(SetupTrackerV2Fragment instance) {
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) SingletonCImpl.getUIComponentManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) SingletonCImpl.getAuthDataProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
+      // Each SetupTrackerV2Fragment gets its own SetupTrackerV2View.
+      SetupTrackerV2Fragment_MembersInjector.injectSetupTrackerView(instance, getSetupTrackerV2View());
+      SetupTrackerV2Fragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      SetupTrackerV2Fragment_MembersInjector.injectNetworkUtils(instance, (NetworkUtils) SingletonCImpl.getNetworkUtilsProvider(singletonCImpl).get());
+      SetupTrackerV2Fragment_MembersInjector.injectConfigRepository(instance, (ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get());
+      SetupTrackerV2Fragment_MembersInjector.injectAppCache(instance, (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      // RegisterResumeLogic is taken from the activity component, so fragments in the same
+      // activity draw from the same source.
+      SetupTrackerV2Fragment_MembersInjector.injectRegisterResumeLogic(instance, ActivityCImpl.accessRegisterResumeLogic(activityCImpl));
+      // TrackerConnectionErrorNavigator has no constructor dependencies and is created per
+      // fragment.
+      SetupTrackerV2Fragment_MembersInjector.injectNavigator(instance, new TrackerConnectionErrorNavigator());
+      return instance;
+    }
+
+    private SelfChallengeStreakInfoFragment injectSelfChallengeStreakInfoFragment2(
+        SelfChallengeStreakInfoFragment instance) {
+      SelfChallengeStreakInfoFragment_MembersInjector.injectSelfChallengeLogic(instance, SingletonCImpl.getSelfChallengeLogic(singletonCImpl));
+      SelfChallengeStreakInfoFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      SelfChallengeStreakInfoFragment_MembersInjector.injectAppData(instance, (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private AccountMergePasswordOTPFragment injectAccountMergePasswordOTPFragment2(
+        AccountMergePasswordOTPFragment instance) {
+      // The VerifyOTPFragment base members come first, then the AccountMerge-specific ones. The
+      // same base sequence is repeated in the other two OTP fragments below. Keep the three in
+      // step when the base class changes.
+      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get());
+      // A DateFormatter is created per fragment by a factory method, so formatter state is not
+      // shared between OTP screens.
+      VerifyOTPFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
+      VerifyOTPFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
+      VerifyOTPFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      VerifyOTPFragment_MembersInjector.injectAppCache(instance, (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      // LoginWithOTP and the VerifyOTP use case below are both built per injection. Each OTP
+      // screen works on its own instances.
+      VerifyOTPFragment_MembersInjector.injectLoginWithOTP(instance, getLoginWithOTP());
+      AccountMergePasswordOTPFragment_MembersInjector.injectVerifyOTP(instance, getVerifyOTP());
+      AccountMergePasswordOTPFragment_MembersInjector.injectAccountMergeChangePasswordUseCase(instance, createAccountMergeChangePasswordUseCase());
+      AccountMergePasswordOTPFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private SelfChallengeRewardTutorialIntroDialog injectSelfChallengeRewardTutorialIntroDialog2(
+        SelfChallengeRewardTutorialIntroDialog instance) {
+      SelfChallengeRewardTutorialIntroDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      SelfChallengeRewardTutorialIntroDialog_MembersInjector.injectTutorialManager(instance, (TutorialManager) SingletonCImpl.getTutorialManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private AccountIdentifyOTPFragment injectAccountIdentifyOTPFragment2(
+        AccountIdentifyOTPFragment instance) {
+      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get());
+      VerifyOTPFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
+      VerifyOTPFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
+      VerifyOTPFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      VerifyOTPFragment_MembersInjector.injectAppCache(instance, (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      VerifyOTPFragment_MembersInjector.injectLoginWithOTP(instance, getLoginWithOTP());
+      AccountIdentifyOTPFragment_MembersInjector.injectVerifyOtp(instance, getVerifyOTP());
+      // ActivateMove is only needed by the account-identify OTP flow. The other two OTP fragments
+      // do not receive it.
+      AccountIdentifyOTPFragment_MembersInjector.injectActivateMove(instance, activateMove());
+      AccountIdentifyOTPFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private AccountMergeInfoFragment injectAccountMergeInfoFragment2(AccountMergeInfoFragment instance) {
+      AccountMergeInfoFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private ForgotPasswordVerifyOTPFragment injectForgotPasswordVerifyOTPFragment2(
+        ForgotPasswordVerifyOTPFragment instance) {
+      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get());
+      VerifyOTPFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
+      VerifyOTPFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
+      VerifyOTPFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      VerifyOTPFragment_MembersInjector.injectAppCache(instance, (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      VerifyOTPFragment_MembersInjector.injectLoginWithOTP(instance, getLoginWithOTP());
+      ForgotPasswordVerifyOTPFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      // IdentifierHandling has no constructor dependencies and is created fresh for each fragment.
+      ForgotPasswordVerifyOTPFragment_MembersInjector.injectIdentifierHandling(instance, new IdentifierHandling());
+      return instance;
+    }
+
+    private ForceUnbindTrackerSucessDialog injectForceUnbindTrackerSucessDialog2(
+        ForceUnbindTrackerSucessDialog instance) {
+      ForceUnbindTrackerSucessDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private SettingInfoMessageDialog injectSettingInfoMessageDialog2(
+        SettingInfoMessageDialog instance) {
+      SettingInfoMessageDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private AccountMergeSuccessDialog injectAccountMergeSuccessDialog2(
+        AccountMergeSuccessDialog instance) {
+      AccountMergeSuccessDialog_MembersInjector.injectAppCache(instance, (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      AccountMergeSuccessDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private ForgotUserNameReachLimitErrorDialog injectForgotUserNameReachLimitErrorDialog2(
+        ForgotUserNameReachLimitErrorDialog instance) {
+      ForgotUserNameReachLimitErrorDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private ForgotPasswordFragment injectForgotPasswordFragment2(ForgotPasswordFragment instance) {
+      ForgotPasswordFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private AccountDuplicatedFragment injectAccountDuplicatedFragment2(
+        AccountDuplicatedFragment instance) {
+      AccountDuplicatedFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private ForgotPasswordDetailFragment injectForgotPasswordDetailFragment2(
+        ForgotPasswordDetailFragment instance) {
+      // AppData comes from a singleton-level provider, so this fragment reads the same app-wide
+      // data as the other screens that take AppData.
+      ForgotPasswordDetailFragment_MembersInjector.injectAppData(instance, (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+      ForgotPasswordDetailFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      ForgotPasswordDetailFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      ForgotPasswordDetailFragment_MembersInjector.injectConfigRepository(instance, (ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    /**
+     * The six VerifyOTPFragment calls come before the subclass's own calls. The subclass
+     * injector only sets fields declared on AccountMergeVerifyOTPFragment, so the inherited
+     * fields would stay unset without them. Any change to VerifyOTPFragment's injected fields
+     * must be copied here and in injectForgotUserNameVerifyOTPFragment2.
+     */
+    private AccountMergeVerifyOTPFragment injectAccountMergeVerifyOTPFragment2(
+        AccountMergeVerifyOTPFragment instance) {
+      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+      VerifyOTPFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
+      // ErrorDialogManager and ProgressDialogManager are built with new on every injection, so
+      // each fragment gets its own instance and nothing is shared with other screens.
+      VerifyOTPFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
+      VerifyOTPFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      // Each provider get() result is cast to the field type. If a provider is rebound to a
+      // different type, the mismatch shows up as a ClassCastException when the fragment is
+      // injected, not at build time.
+      VerifyOTPFragment_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
+      VerifyOTPFragment_MembersInjector.injectLoginWithOTP(instance, getLoginWithOTP());
+      AccountMergeVerifyOTPFragment_MembersInjector.injectVerifyOtp(instance, getVerifyOTP());
+      AccountMergeVerifyOTPFragment_MembersInjector.injectAccountMergeUseCase(instance, accountMergeUseCase());
+      // This value comes from the activity component, so it belongs to the hosting activity, not
+      // to the whole application.
+      AccountMergeVerifyOTPFragment_MembersInjector.injectCheckAccountMergeUseCase(instance, activityCImpl.checkAccountMergeUseCase());
+      AccountMergeVerifyOTPFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+
+    private ForgotUserNameSucessFragment injectForgotUserNameSucessFragment2(
+        ForgotUserNameSucessFragment instance) {
+      ForgotUserNameSucessFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+
+    private SetupTrackerV2View injectSetupTrackerV2View2(SetupTrackerV2View instance) {
+      SetupTrackerV2View_MembersInjector.injectFaqUtils(instance, getFAQUtils());
+      return instance;
+    }
+
+    private ActivateMoveFragment injectActivateMoveFragment2(ActivateMoveFragment instance) {
+      ActivateMoveFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      ActivateMoveFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      ActivateMoveFragment_MembersInjector.injectAppData(instance, (AppData) singletonCImpl.appDataProvider.get());
+      return instance;
+    }
+
+    /**
+     * Same VerifyOTPFragment prefix as injectAccountMergeVerifyOTPFragment2, followed by the
+     * forgot-username fields. The two lists must stay in step with VerifyOTPFragment.
+     */
+    private ForgotUserNameVerifyOTPFragment injectForgotUserNameVerifyOTPFragment2(
+        ForgotUserNameVerifyOTPFragment instance) {
+      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+      VerifyOTPFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
+      VerifyOTPFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
+      VerifyOTPFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      VerifyOTPFragment_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
+      VerifyOTPFragment_MembersInjector.injectLoginWithOTP(instance, getLoginWithOTP());
+      ForgotUserNameVerifyOTPFragment_MembersInjector.injectViewUseCase(instance, getForgotUserNameViewUseCase());
+      ForgotUserNameVerifyOTPFragment_MembersInjector.injectVerifyOtp(instance, getVerifyOTP());
+      ForgotUserNameVerifyOTPFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      // IdentifierHandling is created fresh here, so no state carries over between fragments.
+      ForgotUserNameVerifyOTPFragment_MembersInjector.injectIdentifierHandling(instance, new IdentifierHandling());
+      return instance;
+    }
+
+    /**
+     * This fragment declares no injected fields of its own. Only the inherited OTPMethodFragment
+     * fields are set, and adding a field to the subclass needs a matching call here.
+     */
+    private SignInBiometricOTPMethodFragment injectSignInBiometricOTPMethodFragment2(
+        SignInBiometricOTPMethodFragment instance) {
+      OTPMethodFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+      OTPMethodFragment_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
+      OTPMethodFragment_MembersInjector.injectCheckMandatory(instance, getCheckMandatory());
+      OTPMethodFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      return instance;
+    }
+
+    private AdminAnalyticsLogFragment injectAdminAnalyticsLogFragment2(
+        AdminAnalyticsLogFragment instance) {
+      AdminAnalyticsLogFragment_MembersInjector.injectViewModel(instance, newAdminAnalyticsLogViewModel());
+      return instance;
+    }
+
+    @Override
+    public void injectGoalRollOverDialogFragment(GoalRollOverDialogFragment fragment) {
+      injectGoalRollOverDialogFragment2(fragment);
+    }
+
+    private SignInFragment injectSignInFragment2(SignInFragment instance) {
+      SignInFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      SignInFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+      SignInFragment_MembersInjector.injectInAppUpdateManager(instance, (InAppUpdateManager) singletonCImpl.provideInAppUpdateManagerProvider.get());
+      SignInFragment_MembersInjector.injectAnnouncementBoxManager(instance, (AnnouncementBoxManager) singletonCImpl.announcementBoxManagerProvider.get());
+      SignInFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      SignInFragment_MembersInjector.injectConfigRepository(instance, (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
+      SignInFragment_MembersInjector.injectFaqUtils(instance, getFAQUtils());
+      return instance;
+    }
+
+    private AdminApiLogFragment injectAdminApiLogFragment2(AdminApiLogFragment instance) {
+      AdminApiLogFragment_MembersInjector.injectViewModel(instance, newAdminApiLogViewModel());
+      return instance;
+    }
+
+    private HealthDeviceSelectionFragment injectHealthDeviceSelectionFragment2(
+        HealthDeviceSelectionFragment instance) {
+      // The six BaseFragment and AppFragment calls fill the inherited fields first, then the
+      // screen's own fields. Every AppFragment subclass repeats this block because
+      // injectAppFragment2 is not called for subclasses. A field added to AppFragment has to be
+      // added to each copy.
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.provideUiComponentManagerProvider.get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      // LegacyMessageDialogManager comes from activityCImpl. Fragments in the same activity can
+      // therefore receive the same manager, while the other base fields come from the singleton
+      // component.
+      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) activityCImpl.legacyMessageDialogManagerProvider.get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.provideNetworkErrorManagerProvider.get());
+      HealthDeviceSelectionFragment_MembersInjector.injectNavigator(instance, new TrackerConnectionErrorNavigator());
+      // The view object is created for this fragment on each injection, so it is never reused
+      // across fragment instances.
+      HealthDeviceSelectionFragment_MembersInjector.injectView(instance, healthDeviceSelectionView());
+      HealthDeviceSelectionFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectSignInSetupBiometricFragment(SignInSetupBiometricFragment fragment) {
+      injectSignInSetupBiometricFragment2(fragment);
+    }
+
+    private AdminFragment injectAdminFragment2(AdminFragment instance) {
+      AdminFragment_MembersInjector.injectViewModel(instance, activityCImpl.adminViewModel());
+      return instance;
+    }
+
+    private HealthWellnessContactDialog injectHealthWellnessContactDialog2(
+        HealthWellnessContactDialog instance) {
+      HealthWellnessContactDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Unlike the other methods, no provider here has get() called on it. The fragment receives
+     * wrapped providers, so these dependencies are not created while injecting and are obtained
+     * only when the fragment asks for them. Replacing a wrapper with a direct get() would build
+     * the object during injection instead.
+     */
+    private SplashFragment injectSplashFragment2(SplashFragment instance) {
+      SplashFragment_MembersInjector.injectAnalyticsManager(instance, DoubleCheck.lazy(singletonCImpl.analyticsManagerProvider));
+      SplashFragment_MembersInjector.injectInAppUpdateManager(instance, DoubleCheck.lazy(singletonCImpl.provideInAppUpdateManagerProvider));
+      SplashFragment_MembersInjector.injectAnnouncementBoxManager(instance, DoubleCheck.lazy(singletonCImpl.announcementBoxManagerProvider));
+      SplashFragment_MembersInjector.injectLocalizationManager(instance, DoubleCheck.lazy(singletonCImpl.localizationManagerProvider));
+      SplashFragment_MembersInjector.injectLegacyMessageDialogManager(instance, DoubleCheck.lazy(activityCImpl.legacyMessageDialogManagerProvider));
+      SplashFragment_MembersInjector.injectAdIdManager(instance, DoubleCheck.lazy(singletonCImpl.lazyDependencyProvider));
+      SplashFragment_MembersInjector.injectTncLogic(instance, DoubleCheck.lazy(activityCImpl.activityDependencyProvider));
+      SplashFragment_MembersInjector.injectAuthData(instance, DoubleCheck.lazy(singletonCImpl.authDataProvider));
+      // registerResumeLogic is passed as a value, not a wrapper, so it is built during
+      // injection, unlike the fields above.
+      SplashFragment_MembersInjector.injectRegisterResumeLogic(instance, activityCImpl.registerResumeLogic());
+      return instance;
+    }
+
+    private AdminRemoteTrackerLogFragment injectAdminRemoteTrackerLogFragment2(
+        AdminRemoteTrackerLogFragment instance) {
+      AdminRemoteTrackerLogFragment_MembersInjector.injectViewModel(instance, newAdminRemoteTrackerLogViewModel());
+      return instance;
+    }
+
+    private HelpCentreFragment injectHelpCentreFragment2(HelpCentreFragment instance) {
+      HelpCentreFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) activityCImpl.legacyMessageDialogManagerProvider.get());
+      HelpCentreFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectStaffAgentOnBoardingRewardFragment(StaffAgentOnBoardingRewardFragment fragment) {
+      injectStaffAgentOnBoardingRewardFragment2(fragment);
+    }
+
+    private AlreadyConnectTrackerDialog injectAlreadyConnectTrackerDialog2(
+        AlreadyConnectTrackerDialog instance) {
+      AlreadyConnectTrackerDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+
+    private InstructionDialogFragment injectInstructionDialogFragment2(
+        InstructionDialogFragment instance) {
+      InstructionDialogFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      return instance;
+    }
+
+    private StaffAgentThankYouFragment injectStaffAgentThankYouFragment2(
+        StaffAgentThankYouFragment instance) {
+      // The AppFragment base block again, needed because StaffAgentThankYouFragment extends it.
+      // Its own fields follow, including redirectManager from the activity component.
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.provideUiComponentManagerProvider.get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) activityCImpl.legacyMessageDialogManagerProvider.get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.provideNetworkErrorManagerProvider.get());
+      StaffAgentThankYouFragment_MembersInjector.injectOnBoardingCompletionManager(instance, singletonCImpl.onBoardingCompletionManager());
+      StaffAgentThankYouFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      StaffAgentThankYouFragment_MembersInjector.injectRedirectManager(instance, activityCImpl.redirectManager());
+      return instance;
+    }
+
+    /**
+     * The ErrorDialogFragment calls fill the inherited localisation and HTML text fields before
+     * the subclass's analytics field.
+     */
+    private AlreadyConnectedErrorDialogFragment injectAlreadyConnectedErrorDialogFragment2(
+        AlreadyConnectedErrorDialogFragment instance) {
+      ErrorDialogFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      ErrorDialogFragment_MembersInjector.injectSupportHTMLTextManager(instance, (SupportHTMLTextManager) singletonCImpl.supportHTMLTextManagerProvider.get());
+      AlreadyConnectedErrorDialogFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+
+    private LeadGenTermsFragment injectLeadGenTermsFragment2(LeadGenTermsFragment instance) {
+      LeadGenTermsFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+
+    private StepDiagnosticFragment injectStepDiagnosticFragment2(StepDiagnosticFragment instance) {
+      StepDiagnosticFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      StepDiagnosticFragment_MembersInjector.injectAdminManager(instance, (AdminManager) singletonCImpl.adminManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Used only when the exact type is AppFragment. Subclasses carry their own copy of these six
+     * calls.
+     */
+    private AppFragment injectAppFragment2(AppFragment instance) {
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.provideUiComponentManagerProvider.get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) activityCImpl.legacyMessageDialogManagerProvider.get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.provideNetworkErrorManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Base block first, then the link-key screen fields.
+     */
+    private LinkMoveKeyFragment injectLinkMoveKeyFragment2(LinkMoveKeyFragment instance) {
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.provideUiComponentManagerProvider.get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) activityCImpl.legacyMessageDialogManagerProvider.get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.provideNetworkErrorManagerProvider.get());
+      // The view is created per injection, as in injectHealthDeviceSelectionFragment2.
+      LinkMoveKeyFragment_MembersInjector.injectView(instance, createLinkMoveKeyView());
+      LinkMoveKeyFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      LinkMoveKeyFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      LinkMoveKeyFragment_MembersInjector.injectAppData(instance, (AppData) singletonCImpl.appDataProvider.get());
+      return instance;
+    }
+
+    /**
+     * StepHistoryFragment does not get the AppFragment base block, so it gets only these five
+     * fields. BarChartSetupManager is created fresh for each fragment.
+     */
+    private StepHistoryFragment injectStepHistoryFragment2(StepHistoryFragment instance) {
+      StepHistoryFragment_MembersInjector.injectBarChartSetupManager(instance, new BarChartSetupManager());
+      StepHistoryFragment_MembersInjector.injectNumberFormatter(instance, singletonCImpl.numberFormatter());
+      StepHistoryFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
+      StepHistoryFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      StepHistoryFragment_MembersInjector.injectConfigRepository(instance, (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
+      return instance;
+    }
+
+    private BackgroundSyncDialog injectBackgroundSyncDialog2(BackgroundSyncDialog instance) {
+      // ProgressDialogManager and ErrorDialogManager are built with new on each call. Each dialog
+      // owns its own pair: two BackgroundSyncDialog injections create two ProgressDialogManager
+      // objects.
+      BackgroundSyncDialog_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      BackgroundSyncDialog_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
+      // The background sync manager comes from the singleton provider, while the two dialog
+      // managers above are local to this dialog.
+      BackgroundSyncDialog_MembersInjector.injectBackgroundSyncManager(instance, (BackgroundSyncManager) SingletonCImpl.backgroundSyncManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private LinkMoveKeyInstructionDialogFragment injectLinkMoveKeyInstructionDialogFragment2(LinkMoveKeyInstructionDialogFragment instance) {
+      LinkMoveKeyInstructionDialogFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private StreakCompleteDialog injectStreakCompleteDialog2(StreakCompleteDialog instance) {
+      StreakCompleteDialog_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
+      StreakCompleteDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private BadgeDetailFragment injectBadgeDetailFragment2(BadgeDetailFragment instance) {
+      // newBadgeDetailView builds a new view object for every fragment injected. The network error
+      // and analytics managers come from singleton providers instead.
+      BadgeDetailFragment_MembersInjector.injectBadgeDetailView(instance, newBadgeDetailView());
+      BadgeDetailFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.networkErrorManagerProvider(singletonCImpl).get());
+      BadgeDetailFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private LinkMoveKeySuccessFragment injectLinkMoveKeySuccessFragment2(LinkMoveKeySuccessFragment instance) {
+      // Config repository, app cache and app data all come from singleton providers.
+      // LinkMoveKeyTypeDialog reads two of the same three.
+      LinkMoveKeySuccessFragment_MembersInjector.injectRepository(instance, (ConfigRepository) SingletonCImpl.configRepositoryProvider(singletonCImpl).get());
+      LinkMoveKeySuccessFragment_MembersInjector.injectCache(instance, (AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get());
+      LinkMoveKeySuccessFragment_MembersInjector.injectData(instance, (AppData) SingletonCImpl.appDataProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private SubmitOTPFragment injectSubmitOTPFragment2(SubmitOTPFragment instance) {
+      // Injectors for supertypes run first: BaseFragment's field, then AppFragment's fields, then
+      // SubmitOTPFragment's own. Moving a subtype line above its supertype lines would change the
+      // order in which overlapping fields are assigned.
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) SingletonCImpl.uiComponentManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.unauthorizedEventManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) SingletonCImpl.authDataProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
+      // This is resolved through the activity component, not the singleton component. Two
+      // fragments under different activities can receive different LegacyMessageDialogManager
+      // values.
+      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.networkErrorManagerProvider(singletonCImpl).get());
+      SubmitOTPFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private BadgeListFragment injectBadgeListFragment2(BadgeListFragment instance) {
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) SingletonCImpl.uiComponentManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.unauthorizedEventManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) SingletonCImpl.authDataProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.networkErrorManagerProvider(singletonCImpl).get());
+      BadgeListFragment_MembersInjector.injectAppCache(instance, (AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get());
+      // The badge list view is created by createBadgeListView on every injection. Injecting two
+      // fragments produces two views, never one shared view.
+      BadgeListFragment_MembersInjector.injectBadgeListView(instance, createBadgeListView());
+      BadgeListFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      BadgeListFragment_MembersInjector.injectRedirectManager(instance, SingletonCImpl.badgeListDependency(singletonCImpl));
+      // BadgeListFragment's injector takes a NetworkErrorManager in addition to the one
+      // AppFragment's injector set at the top of this method. Each value comes from its own get()
+      // call on the same provider.
+      BadgeListFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.networkErrorManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private LinkMoveKeyTypeDialog injectLinkMoveKeyTypeDialog2(LinkMoveKeyTypeDialog instance) {
+      LinkMoveKeyTypeDialog_MembersInjector.injectRepository(instance, (ConfigRepository) SingletonCImpl.configRepositoryProvider(singletonCImpl).get());
+      LinkMoveKeyTypeDialog_MembersInjector.injectData(instance, (AppData) SingletonCImpl.appDataProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private SurveyMessageDialog injectSurveyMessageDialog2(SurveyMessageDialog instance) {
+      // A fresh ScrollEffectManager is created per dialog. Any scroll state it keeps is not shared
+      // between dialogs.
+      SurveyMessageDialog_MembersInjector.injectScrollEffectManager(instance, new ScrollEffectManager());
+      SurveyMessageDialog_MembersInjector.injectMoveServiceManager(instance, (MoveServiceManager) SingletonCImpl.moveServiceManagerProvider(singletonCImpl).get());
+      SurveyMessageDialog_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
+      SurveyMessageDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private BaseFragment injectBaseFragment2(BaseFragment instance) {
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) SingletonCImpl.uiComponentManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private LogoutDialog injectLogoutDialog2(LogoutDialog instance) {
+      LogoutDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      // The logout dialog gets the logout event manager and the service manager from singleton
+      // providers, alongside analytics.
+      LogoutDialog_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) SingletonCImpl.logoutEventManagerProvider(singletonCImpl).get());
+      LogoutDialog_MembersInjector.injectMoveServiceManager(instance, (MoveServiceManager) SingletonCImpl.moveServiceManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private SwitchToMarketChallengeDialog injectSwitchToMarketChallengeDialog2(
+        SwitchToMarketChallengeDialog instance) {
+      SwitchToMarketChallengeDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      SwitchToMarketChallengeDialog_MembersInjector.injectTrackerManager(instance, (TrackerManager) SingletonCImpl.trackerManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private BillingOptionDialog injectBillingOptionDialog2(BillingOptionDialog instance) {
+      BillingOptionDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private MemberOfferFragment injectMemberOfferFragment2(MemberOfferFragment instance) {
+      // The WebCartInfoManager is built per injection by getWebCartInfoManager. The other two
+      // fields come from activity and singleton providers.
+      MemberOfferFragment_MembersInjector.injectWebCartInfoManager(instance, getWebCartInfoManager());
+      MemberOfferFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
+      MemberOfferFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void injectTNCFragment(TNCFragment fragment) {
+      injectTNCFragment2(fragment);
+    }
+
+    @Override
+    public void injectBiometricToggleDialog(BiometricToggleDialog dialog) {
+      injectBiometricToggleDialog2(dialog);
+    }
+
+    private MomoChallengeCompletedBenefitFragment injectMomoChallengeCompletedBenefitFragment2(
+        MomoChallengeCompletedBenefitFragment instance) {
+      // The lock and the dispatcher are injected together. Both come from singleton providers, the
+      // same ones the challenge-completion fragments read the lock from.
+      MomoChallengeCompletedBenefitFragment_MembersInjector.injectDialogLock(instance, (DialogDispatchLock) SingletonCImpl.dialogDispatchLockProvider(singletonCImpl).get());
+      MomoChallengeCompletedBenefitFragment_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) SingletonCImpl.dialogDispatcherProvider(singletonCImpl).get());
+      MomoChallengeCompletedBenefitFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private TerminatedDialogFragment injectTerminatedDialogFragment2(TerminatedDialogFragment instance) {
+      // TerminatedDialogFragment receives the ErrorDialogFragment fields first, then its own FAQ
+      // helper. The helper is built anew by getFAQUtils on every call.
+      ErrorDialogFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
+      ErrorDialogFragment_MembersInjector.injectSupportHTMLTextManager(instance, (SupportHTMLTextManager) SingletonCImpl.supportHTMLTextManagerProvider(singletonCImpl).get());
+      TerminatedDialogFragment_MembersInjector.injectFaqUtils(instance, getFAQUtils());
+      return instance;
+    }
+
+    private BirthdayBadgeFragment injectBirthdayBadgeFragment2(BirthdayBadgeFragment instance) {
+      // BirthdayBadgeFragment receives only the three fields set through
+      // ChallengeCompletionBaseDialogFragment's injector. Unlike BirthdayRewardFragment, it gets
+      // no reward dependency.
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) SingletonCImpl.challengeCompletionManagerProvider(singletonCImpl).get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectDialogDispatchLock(instance, (DialogDispatchLock) SingletonCImpl.dialogDispatchLockProvider(singletonCImpl).get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private MoveEligiblePolicyDialog injectMoveEligiblePolicyDialog2(MoveEligiblePolicyDialog instance) {
+      MoveEligiblePolicyDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private TierCompleteDialog injectTierCompleteDialog2(TierCompleteDialog instance) {
+      TierCompleteDialog_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
+      // The reward dependency is read from SingletonCImpl.rewardDependency, not from a provider's
+      // get(). BirthdayRewardFragment reads it the same way.
+      TierCompleteDialog_MembersInjector.injectRewardzManager(instance, SingletonCImpl.rewardDependency(singletonCImpl));
+      TierCompleteDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private BirthdayRewardFragment injectBirthdayRewardFragment2(BirthdayRewardFragment instance) {
+      // Same three base-class fields as BirthdayBadgeFragment, in the same order. The reward
+      // dependency is added last.
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) SingletonCImpl.challengeCompletionManagerProvider(singletonCImpl).get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectDialogDispatchLock(instance, (DialogDispatchLock) SingletonCImpl.dialogDispatchLockProvider(singletonCImpl).get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      BirthdayRewardFragment_MembersInjector.injectRewardzManager(instance, SingletonCImpl.rewardDependency(singletonCImpl));
+      return instance;
+    }
+
+    private MovePlusFragment injectMovePlusFragment2(MovePlusFragment instance) {
+      MovePlusFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      // The Move Plus package manager and the network error manager come from singleton providers.
+      MovePlusFragment_MembersInjector.injectPackageManager(instance, (MovePlusPackageManager) SingletonCImpl.movePlusPackageManagerProvider(singletonCImpl).get());
+      MovePlusFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.networkErrorManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private TrackerAlreadyJoinedFragment injectTrackerAlreadyJoinedFragment2(
+        TrackerAlreadyJoinedFragment instance) {
+      TrackerAlreadyJoinedFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private CWSForgotPasswordSuccessFragment injectCWSForgotPasswordSuccessFragment2(
+        CWSForgotPasswordSuccessFragment instance) {
+      // The only injector applied is UpgradePasswordSuccessFragment's, so this fragment receives
+      // just the analytics manager.
+      UpgradePasswordSuccessFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private MoveProgramDetailsFragment injectMoveProgramDetailsFragment2(
+        MoveProgramDetailsFragment instance) {
+      // The program details dependency comes from a SingletonCImpl static method, like the badge
+      // list and reward dependencies.
+      MoveProgramDetailsFragment_MembersInjector.injectFormatter(instance, SingletonCImpl.programDetailsDependency(singletonCImpl));
+      MoveProgramDetailsFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private TrackerNotConnectedBottomDialog injectTrackerNotConnectedBottomDialog2(
+        TrackerNotConnectedBottomDialog instance) {
+      TrackerNotConnectedBottomDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private CWSForgotPasswordVerifyOTPFragment injectCWSForgotPasswordVerifyOTPFragment2(
+        CWSForgotPasswordVerifyOTPFragment instance) {
+      // VerifyOTPFragment's fields are set before CWSForgotPasswordVerifyOTPFragment's own two.
+      // The date formatter, both dialog managers, the OTP login object and the identifier handling
+      // are all created anew for each fragment.
+      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) SingletonCImpl.biometricManagerProvider(singletonCImpl).get());
+      VerifyOTPFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
+      VerifyOTPFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
+      VerifyOTPFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      VerifyOTPFragment_MembersInjector.injectAppCache(instance, (AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get());
+      VerifyOTPFragment_MembersInjector.injectLoginWithOTP(instance, getLoginWithOTP());
+      // A second login object, separate from the one passed to injectLoginWithOTP above. Both are
+      // created per injection.
+      CWSForgotPasswordVerifyOTPFragment_MembersInjector.injectOtp(instance, createCWSLoginWithOTP());
+      // IdentifierHandling is created with a no-argument constructor here. No provider is
+      // involved.
+      CWSForgotPasswordVerifyOTPFragment_MembersInjector.injectIdentifierHandling(instance, new IdentifierHandling());
+      return instance;
+    }
+
+    private MoveProgramIntroDialogFragment injectMoveProgramIntroDialogFragment2(
+        MoveProgramIntroDialogFragment instance) {
+      MoveProgramIntroDialogFragment_MembersInjector.injectCache(instance, (AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get());
+      MoveProgramIntroDialogFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private UpgradePasswordErrorDialog injectUpgradePasswordErrorDialog2(
+        UpgradePasswordErrorDialog instance) {
+      UpgradePasswordErrorDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    /**
+     * Builds a new use case on each call using constructor injection. The arguments must stay in
+     * the constructor's order: service manager, app cache, app data.
+     */
+    private AccountMergeChangePasswordUseCase createAccountMergeChangePasswordUseCase(
+        ) {
+      return new AccountMergeChangePasswordUseCase((MoveServiceManager) SingletonCImpl.moveServiceManagerProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get(), (AppData) SingletonCImpl.appDataProvider(singletonCImpl).get());
+    }
+
+    /**
+     * Each inject method fills the instance it is given and returns that same object, so the
+     * call can be used inline. No null check is made on instance before it is passed to the
+     * injectors.
+     */
+    private NotificationInboxOptionDialog injectNotificationInboxOptionDialog2(
+        NotificationInboxOptionDialog instance) {
+      // The error dialog manager is created with new on every injection, so each dialog
+      // instance gets its own object instead of one shared through a provider.
+      NotificationInboxOptionDialog_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
+      // Provider results are cast to the type the injector takes. A provider bound to a
+      // different type fails here with ClassCastException at injection time, not at startup.
+      NotificationInboxOptionDialog_MembersInjector.injectAnalyticsManager(instance,
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+
+    private NotificationToggleDialog injectNotificationToggleDialog2(
+        NotificationToggleDialog instance) {
+      NotificationToggleDialog_MembersInjector.injectMoveNotificationManager(instance,
+          (MoveNotificationManager) singletonCImpl.moveNotificationManagerProvider.get());
+      NotificationToggleDialog_MembersInjector.injectAnalyticsManager(instance,
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectNotificationInboxFragment(NotificationInboxFragment fragment) {
+      injectNotificationInboxFragment2(fragment);
+    }
+
+    private VerifyEmailFragment injectVerifyEmailFragment2(VerifyEmailFragment instance) {
+      // Base-type injectors run first, BaseFragment then AppFragment, and the fragment's own
+      // runs last. injectMyPolicyMemberFragment2 follows the same order, and the two should
+      // stay aligned when a base dependency is added.
+      BaseFragment_MembersInjector.injectUiComponentManager(instance,
+          (UIComponentManager) singletonCImpl.uiComponentManagerProvider.get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance,
+          (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance,
+          (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      // Only this manager comes from the activity component rather than the application one.
+      // Its provider belongs to the hosting activity's component, while every other value
+      // here comes from singletonCImpl.
+      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance,
+          (LegacyMessageDialogManager) activityCImpl.legacyMessageDialogManagerProvider.get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance,
+          (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
+      VerifyEmailFragment_MembersInjector.injectAnalyticsManager(instance,
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectMyHealthFragment(MyHealthFragment fragment) {
+      injectMyHealthFragment2(fragment);
+    }
+
+    @Override
+    public void injectVerifyEmailQuitDialogFragment(VerifyEmailQuitDialogFragment fragment) {
+      injectVerifyEmailQuitDialogFragment2(fragment);
+    }
+
+    @Override
+    public void injectCaloriesHistoryFragment(CaloriesHistoryFragment fragment) {
+      injectCaloriesHistoryFragment2(fragment);
+    }
+
+    private ChallengeCompletionProgramDialogFragment injectChallengeCompletionProgramDialogFragment2(
+        ChallengeCompletionProgramDialogFragment instance) {
+      // All three challenge-completion dialogs receive these three base values in this order
+      // before their own. The dispatch lock is requested from the application component's
+      // provider, the same one for every dialog injected here.
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectChallengeCompletionManager(instance,
+          (ChallengeCompletionManager) singletonCImpl.challengeCompletionManagerProvider.get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectDialogDispatchLock(instance,
+          (DialogDispatchLock) singletonCImpl.dialogDispatchLockProvider.get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectAnalyticsManager(instance,
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      // The program view is created per injection through
+      // createChallengeCompletionProgramView(), while the challenge manager comes from the
+      // application provider.
+      ChallengeCompletionProgramDialogFragment_MembersInjector.injectView(instance, createChallengeCompletionProgramView());
+      ChallengeCompletionProgramDialogFragment_MembersInjector.injectChallengeManager(instance,
+          (ChallengeManager) singletonCImpl.challengeManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * A new view is built on every call. Its context argument is taken from singletonCImpl's
+     * applicationContextModule, not from a fragment or activity.
+     */
+    private BadgeDetailView newBadgeDetailView() {
+      return new BadgeDetailView(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+          (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get(),
+          (LocalizationManager) singletonCImpl.localizationManagerProvider.get(),
+          (AppData) singletonCImpl.appDataProvider.get());
+    }
+
+    private UpgradePasswordFragment injectUpgradePasswordFragment2(
+        UpgradePasswordFragment instance) {
+      UpgradePasswordFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      UpgradePasswordFragment_MembersInjector.injectAnalyticsManager(instance,
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      UpgradePasswordFragment_MembersInjector.injectBiometricManager(instance,
+          (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+      return instance;
+    }
+
+    private CWSOTPMethodFragment injectCWSOTPMethodFragment2(CWSOTPMethodFragment instance) {
+      OTPMethodFragment_MembersInjector.injectBiometricManager(instance,
+          (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+      OTPMethodFragment_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
+      // getCheckMandatory() and createCWSGetMobileUseCase() are helper calls in this
+      // component, each made once for this injection.
+      OTPMethodFragment_MembersInjector.injectCheckMandatory(instance, getCheckMandatory());
+      OTPMethodFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      CWSOTPMethodFragment_MembersInjector.injectMobileUseCase(instance, createCWSGetMobileUseCase());
+      CWSOTPMethodFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
+      return instance;
+    }
+
+    private MyPolicyMemberFragment injectMyPolicyMemberFragment2(
+        MyPolicyMemberFragment instance) {
+      BaseFragment_MembersInjector.injectUiComponentManager(instance,
+          (UIComponentManager) singletonCImpl.uiComponentManagerProvider.get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance,
+          (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance,
+          (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance,
+          (LegacyMessageDialogManager) activityCImpl.legacyMessageDialogManagerProvider.get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance,
+          (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
+      MyPolicyMemberFragment_MembersInjector.injectAppData(instance, (AppData) singletonCImpl.appDataProvider.get());
+      MyPolicyMemberFragment_MembersInjector.injectRedirectManager(instance, singletonCImpl.bindFragmentRefreshEventUIData());
+      MyPolicyMemberFragment_MembersInjector.injectBottomNavigationManager(instance,
+          (BottomNavigationManager) singletonCImpl.bottomNavigationManagerProvider.get());
+      // getDSAHelper() is called per injection, while the refresh event data and the bottom
+      // navigation manager come from the application component.
+      MyPolicyMemberFragment_MembersInjector.injectDsaHelper(instance, getDSAHelper());
+      MyPolicyMemberFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      return instance;
+    }
+
+    @Override
+    public void injectMyPolicyRoutingFragment(MyPolicyRoutingFragment fragment) {
+      injectMyPolicyRoutingFragment2(fragment);
+    }
+
+    /**
+     * Each admin view model is constructed with new on every call, and none is cached in this
+     * component.
+     */
+    private AdminAnalyticsLogViewModel newAdminAnalyticsLogViewModel() {
+      return new AdminAnalyticsLogViewModel((AdminManager) singletonCImpl.adminManagerProvider.get());
+    }
+
+    private AdminApiLogViewModel newAdminApiLogViewModel() {
+      // Arguments are positional and must match the constructor order: admin manager,
+      // context, share helper, then API log repository.
+      return new AdminApiLogViewModel((AdminManager) singletonCImpl.adminManagerProvider.get(),
+          ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+          singletonCImpl.adminLogShareHelper(), singletonCImpl.apiLogRepository());
+    }
+
+    /**
+     * Uses only UpgradePasswordFragment_MembersInjector, with the same three values as
+     * injectUpgradePasswordFragment2. No CWSUpgradePasswordFragment injector is called, so the
+     * two methods must change together.
+     */
+    private CWSUpgradePasswordFragment injectCWSUpgradePasswordFragment2(
+        CWSUpgradePasswordFragment instance) {
+      UpgradePasswordFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      UpgradePasswordFragment_MembersInjector.injectAnalyticsManager(instance,
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      UpgradePasswordFragment_MembersInjector.injectBiometricManager(instance,
+          (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+      return instance;
+    }
+
+    private VerifyOTPFragment injectVerifyOTPFragment2(VerifyOTPFragment instance) {
+      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance,
+          (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+      // The date formatter is obtained through getDateFormatter() on each injection, as are
+      // the error and progress dialog managers, which are built with new.
+      VerifyOTPFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
+      VerifyOTPFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
+      VerifyOTPFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      VerifyOTPFragment_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
+      VerifyOTPFragment_MembersInjector.injectLoginWithOTP(instance, getLoginWithOTP());
+      return instance;
+    }
+
+    private AdminRemoteTrackerLogViewModel newAdminRemoteTrackerLogViewModel() {
+      // Constructor order is admin manager, config repository, context, then share helper.
+      // This differs from AdminApiLogViewModel, so the two are not interchangeable.
+      return new AdminRemoteTrackerLogViewModel((AdminManager) singletonCImpl.adminManagerProvider.get(),
+          (ConfigRepository) singletonCImpl.configRepositoryProvider.get(),
+          ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+          singletonCImpl.adminLogShareHelper());
+    }
+
+    private ChallengeCompletionExceedLimitFragment injectChallengeCompletionExceedLimitFragment2(
+        ChallengeCompletionExceedLimitFragment instance) {
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectChallengeCompletionManager(instance,
+          (ChallengeCompletionManager) singletonCImpl.challengeCompletionManagerProvider.get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectDialogDispatchLock(instance,
+          (DialogDispatchLock) singletonCImpl.dialogDispatchLockProvider.get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectAnalyticsManager(instance,
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      ChallengeCompletionExceedLimitFragment_MembersInjector.injectSupportHTMLTextManager(instance,
+          (SupportHTMLTextManager) singletonCImpl.supportHTMLTextManagerProvider.get());
+      ChallengeCompletionExceedLimitFragment_MembersInjector.injectLocalizationManager(instance,
+          (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      ChallengeCompletionExceedLimitFragment_MembersInjector.injectAppData(instance,
+          (AppData) singletonCImpl.appDataProvider.get());
+      ChallengeCompletionExceedLimitFragment_MembersInjector.injectChallengeManager(instance,
+          (ChallengeManager) singletonCImpl.challengeManagerProvider.get());
+      return instance;
+    }
+
+    private MyPolicyNonMemberFragment injectMyPolicyNonMemberFragment2(
+        MyPolicyNonMemberFragment instance) {
+      // No BaseFragment or AppFragment injection is done here, unlike
+      // MyPolicyMemberFragment.
+      MyPolicyNonMemberFragment_MembersInjector.injectRedirectManager(instance, singletonCImpl.bindFragmentRefreshEventUIData());
+      MyPolicyNonMemberFragment_MembersInjector.injectAnalyticsManager(instance,
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectVerifyStaffOrAgentDialog(VerifyStaffOrAgentDialog dialog) {
+      injectVerifyStaffOrAgentDialog2(dialog);
+    }
+
+    @Override
+    public void injectUpgradePasswordSuccessFragment(UpgradePasswordSuccessFragment fragment) {
+      injectUpgradePasswordSuccessFragment2(fragment);
+    }
+
+    @Override
+    public void injectVerifyContactWithOtpFragment(VerifyContactWithOtpFragment fragment) {
+      injectVerifyContactWithOtpFragment2(fragment);
+    }
+
+    @Override
+    public void injectCWSSignInFragment(CWSSignInFragment fragment) {
+      injectCWSSignInFragment2(fragment);
+    }
+
+    /**
+     * A new use case is built on every call around the service manager from the application
+     * component. accountMergeUseCase() and appRatingManager() below work the same way.
+     */
+    private ActivateMove activateMove() {
+      return new ActivateMove((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
+    }
+
+    private ChallengeCompletionLoseDialogFragment injectChallengeCompletionLoseDialogFragment2(
+        ChallengeCompletionLoseDialogFragment instance) {
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectChallengeCompletionManager(instance,
+          (ChallengeCompletionManager) singletonCImpl.challengeCompletionManagerProvider.get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectDialogDispatchLock(instance,
+          (DialogDispatchLock) singletonCImpl.dialogDispatchLockProvider.get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectAnalyticsManager(instance,
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      ChallengeCompletionLoseDialogFragment_MembersInjector.injectView(instance, createChallengeCompletionLoseView());
+      // The lose model is built with new, so each dialog holds its own model and none is
+      // shared between dialogs.
+      ChallengeCompletionLoseDialogFragment_MembersInjector.injectModel(instance, new ChallengeCompletionLoseModel());
+      return instance;
+    }
+
+    /**
+     * Runs the full VerifyOTPFragment sequence first, then the two members of its own
+     * injector. The biometric manager is fetched twice, once for each injector, through two
+     * separate get() calls on the same provider.
+     */
+    private CWSVerifyOTPFragment injectCWSVerifyOTPFragment2(
+        CWSVerifyOTPFragment instance) {
+      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance,
+          (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+      VerifyOTPFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
+      VerifyOTPFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
+      VerifyOTPFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      VerifyOTPFragment_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
+      VerifyOTPFragment_MembersInjector.injectLoginWithOTP(instance, getLoginWithOTP());
+      CWSVerifyOTPFragment_MembersInjector.injectVerifyOtp(instance, getVerifyOTP());
+      CWSVerifyOTPFragment_MembersInjector.injectBiometricManager(instance,
+          (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+      return instance;
+    }
+
+    private AccountMergeUseCase accountMergeUseCase() {
+      return new AccountMergeUseCase((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
+    }
+
+    private AppRatingManager appRatingManager() {
+      return new AppRatingManager((AppCache) singletonCImpl.appCacheProvider.get(),
+          (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
+    }
+
+    @Override
+    public void injectOTPMethodFragment(OTPMethodFragment fragment) {
+      injectOTPMethodFragment2(fragment);
+    }
+
+    /**
+     * Sets only the progress dialog manager, and always to a new instance. Running this twice on
+     * one fragment replaces the first manager with a second one.
+     */
+    private VerifyStaffOrAgentFragment injectVerifyStaffOrAgentFragment2(
+        VerifyStaffOrAgentFragment instance) {
+      VerifyStaffOrAgentFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      return instance;
+    }
+
+    /**
+     * Uses the application context, not an activity context. The view's context therefore lives as
+     * long as the application, not just one screen.
+     */
+    private BadgeListView createBadgeListView() {
+      return new BadgeListView(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), getFAQUtils());
+    }
+
+    @Override
+    public void injectChallengeCompletionProgramRewardDialogFragment(
+        ChallengeCompletionProgramRewardDialogFragment fragment) {
+      injectChallengeCompletionProgramRewardDialogFragment2(fragment);
+    }
+
+    /**
+     * Only the analytics manager is set on OnBoardingFragment here.
+     */
+    private OnBoardingFragment injectOnBoardingFragment2(OnBoardingFragment instance) {
+      OnBoardingFragment_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void injectVerifyStaffOrAgentVerifyOtpFragment(
+        VerifyStaffOrAgentVerifyOtpFragment fragment) {
+      injectVerifyStaffOrAgentVerifyOtpFragment2(fragment);
+    }
+
+    /**
+     * Each call builds a new use case. Only the service manager inside it comes from the singleton
+     * provider.
+     */
+    private CWSGetMobileUseCase createCWSGetMobileUseCase() {
+      return new CWSGetMobileUseCase(SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+    }
+
+    /**
+     * Network error and analytics managers come from singleton providers. The progress and error
+     * dialog managers are new for every ChallengeDetailFragment.
+     */
+    private ChallengeDetailFragment injectChallengeDetailFragment2(ChallengeDetailFragment instance) {
+      ChallengeDetailFragment_MembersInjector.injectNetworkErrorManager(instance, SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
+      ChallengeDetailFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      ChallengeDetailFragment_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      ChallengeDetailFragment_MembersInjector.injectRewardzManager(instance, SingletonCImpl.getRewardzManager(singletonCImpl));
+      ChallengeDetailFragment_MembersInjector.injectNumberFormatter(instance, SingletonCImpl.getNumberFormatter(singletonCImpl));
+      ChallengeDetailFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
+      ChallengeDetailFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
+      return instance;
+    }
+
+    private PaymentOptionDialog injectPaymentOptionDialog2(PaymentOptionDialog instance) {
+      PaymentOptionDialog_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      PaymentOptionDialog_MembersInjector.injectFaqUtils(instance, getFAQUtils());
+      return instance;
+    }
+
+    /**
+     * The first six calls fill the BaseFragment and AppFragment members. The same block is
+     * repeated for PdfViewFragment, RedeemTrackerFragment, WearableSelectionFragment and
+     * WebViewFragment, so any new AppFragment member has to be added to each of them.
+     */
+    private VerifySuccessFragment injectVerifySuccessFragment2(VerifySuccessFragment instance) {
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, SingletonCImpl.getUIComponentManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectAuthData(instance, SingletonCImpl.getAuthDataProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+      // Taken from the activity component, not the singleton one, so each hosting activity
+      // supplies its own manager.
+      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
+      VerifySuccessFragment_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    /**
+     * A new use case is built on each call. It takes its service manager and app data from
+     * singleton providers, fetched at that moment.
+     */
+    private CWSLoginWithOTP createCWSLoginWithOTP() {
+      return new CWSLoginWithOTP(SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get(), SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectChallengeJoinAckDialog(ChallengeJoinAckDialog dialog) {
+      injectChallengeJoinAckDialog2(dialog);
+    }
+
+    /**
+     * The localization manager is injected twice: first into AppFragment's field, then into
+     * PdfViewFragment's own. Each assignment makes a separate get() on the same provider.
+     */
+    private PdfViewFragment injectPdfViewFragment2(PdfViewFragment instance) {
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, SingletonCImpl.getUIComponentManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectAuthData(instance, SingletonCImpl.getAuthDataProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
+      PdfViewFragment_MembersInjector.injectFileDownloadManager(instance, SingletonCImpl.getFileDownloadManagerProvider(singletonCImpl).get());
+      PdfViewFragment_MembersInjector.injectLocalizationManager(instance, SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private WarningConnectTrackerLimitedDialog injectWarningConnectTrackerLimitedDialog2(
+        WarningConnectTrackerLimitedDialog instance) {
+      // A new TrackerConnectionErrorNavigator is built for each dialog. WearableSelectionFragment
+      // also gets its own, so the two never share an instance.
+      WarningConnectTrackerLimitedDialog_MembersInjector.injectTrackerConnectionErrorNavigator(instance, new TrackerConnectionErrorNavigator());
+      WarningConnectTrackerLimitedDialog_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    /**
+     * Builds a new lose view on each call from four singleton-provided objects: app data, HTML
+     * text support, localization and analytics.
+     */
+    private ChallengeCompletionLoseView createChallengeCompletionLoseView() {
+      return new ChallengeCompletionLoseView(SingletonCImpl.getAppDataProvider(singletonCImpl).get(), SingletonCImpl.getSupportHTMLTextManagerProvider(singletonCImpl).get(), SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get(), SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectChangeLanguageDialog(ChangeLanguageDialog dialog) {
+      injectChangeLanguageDialog2(dialog);
+    }
+
+    @Override
+    public void injectRedeemTrackerFragment(RedeemTrackerFragment fragment) {
+      injectRedeemTrackerFragment2(fragment);
+    }
+
+    @Override
+    public void injectWearableSelectionFragment(WearableSelectionFragment fragment) {
+      injectWearableSelectionFragment2(fragment);
+    }
+
+    /**
+     * Builds a new reward view on each call. It takes the app cache in addition to the objects
+     * used by the program view below.
+     */
+    private ChallengeCompletionProgramRewardView createChallengeCompletionProgramRewardView() {
+      return new ChallengeCompletionProgramRewardView(SingletonCImpl.getAppDataProvider(singletonCImpl).get(), SingletonCImpl.getAppCacheProvider(singletonCImpl).get(), SingletonCImpl.getSupportHTMLTextManagerProvider(singletonCImpl).get(), SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+    }
+
+    /**
+     * ChangePasswordFragment is filled through UpgradePasswordFragment's injector because those
+     * fields are declared on that type. Nothing specific to ChangePasswordFragment is set here.
+     */
+    private ChangePasswordFragment injectChangePasswordFragment2(ChangePasswordFragment instance) {
+      UpgradePasswordFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      UpgradePasswordFragment_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      UpgradePasswordFragment_MembersInjector.injectBiometricManager(instance, SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private RegisterBiometricFragment injectRegisterBiometricFragment2(
+        RegisterBiometricFragment instance) {
+      RegisterBiometricFragment_MembersInjector.injectBiometricManager(instance, SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get());
+      // The register resume logic comes from the activity component, tied to the hosting activity
+      // rather than the application. The other two members are singleton-provided.
+      RegisterBiometricFragment_MembersInjector.injectRegisterResumeLogic(instance, ActivityCImpl.accessRegisterResumeLogic(activityCImpl));
+      RegisterBiometricFragment_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void injectWebViewFragment(WebViewFragment fragment) {
+      injectWebViewFragment2(fragment);
+    }
+
+    /**
+     * Builds a new program view on each call from app data, HTML text support and localization.
+     */
+    private ChallengeCompletionProgramView createChallengeCompletionProgramView() {
+      return new ChallengeCompletionProgramView(SingletonCImpl.getAppDataProvider(singletonCImpl).get(), SingletonCImpl.getSupportHTMLTextManagerProvider(singletonCImpl).get(), SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+    }
+
+    private ChangeProfileDialog injectChangeProfileDialog2(ChangeProfileDialog instance) {
+      ChangeProfileDialog_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    /**
+     * VerifyOTPFragment's members are filled first, then RegisterBiometricVerifyOTPFragment's own.
+     * The biometric manager is set twice, once into each class's field, through separate get()
+     * calls on the same provider.
+     */
+    private RegisterBiometricVerifyOTPFragment injectRegisterBiometricVerifyOTPFragment2(
+        RegisterBiometricVerifyOTPFragment instance) {
+      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get());
+      VerifyOTPFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
+      VerifyOTPFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
+      // This ProgressDialogManager is new for each fragment, as are the error dialog manager just
+      // above it.
+      VerifyOTPFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      VerifyOTPFragment_MembersInjector.injectAppCache(instance, SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      VerifyOTPFragment_MembersInjector.injectLoginWithOTP(instance, getLoginWithOTP());
+      RegisterBiometricVerifyOTPFragment_MembersInjector.injectVerifyOtp(instance, getVerifyOTP());
+      RegisterBiometricVerifyOTPFragment_MembersInjector.injectBiometricManager(instance, SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get());
+      RegisterBiometricVerifyOTPFragment_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    /**
+     * Builds a new view on each call. Only the config repository and app data inside it come from
+     * singleton providers.
+     */
+    private LinkMoveKeyView createLinkMoveKeyView() {
+      return new LinkMoveKeyView(SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+    }
+
+    /**
+     * Fills a badge dialog's fields in class-hierarchy order. The challenge-completion base
+     * fields come first, then the badge base fields, then the dialog's own. Each injector writes
+     * fields on the same instance, which is returned unchanged.
+     */
+    private CompletionBadgeDialogFragment injectCompletionBadgeDialogFragment2(CompletionBadgeDialogFragment instance) {
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) SingletonCImpl.challengeCompletionManagerProvider(singletonCImpl).get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectDialogDispatchLock(instance, (DialogDispatchLock) SingletonCImpl.dialogDispatchLockProvider(singletonCImpl).get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      CompletionBadgeBaseDialogFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
+      CompletionBadgeBaseDialogFragment_MembersInjector.injectChallengeManager(instance, (ChallengeManager) SingletonCImpl.challengeManagerProvider(singletonCImpl).get());
+      CompletionBadgeDialogFragment_MembersInjector.injectAppData(instance, (AppData) SingletonCImpl.appDataProvider(singletonCImpl).get());
+      CompletionBadgeDialogFragment_MembersInjector.injectSupportHTMLTextManager(instance, (SupportHTMLTextManager) SingletonCImpl.supportHTMLTextManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    /**
+     * Injection runs from the root class down. BaseFragment fields come first, then AppFragment,
+     * then DashboardFragment. If a new superclass field is added, its injector call belongs with
+     * its own class group so that the ordering stays intact.
+     */
+    private DashboardFragment injectDashboardFragment2(DashboardFragment instance) {
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) SingletonCImpl.uiComponentManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.unauthorizedEventManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) SingletonCImpl.authDataProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
+      // The legacy message dialog manager comes from the activity component, not the singleton
+      // one. Fragments hosted by the same activity share it, but fragments in a different
+      // activity get a different one.
+      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.networkErrorManagerProvider(singletonCImpl).get());
+      DashboardFragment_MembersInjector.injectAppCache(instance, (AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get());
+      DashboardFragment_MembersInjector.injectAppData(instance, (AppData) SingletonCImpl.appDataProvider(singletonCImpl).get());
+      // A new DashboardView, with its own new controller, is built for every dashboard fragment
+      // injected. Two fragment instances therefore never share a view or controller.
+      DashboardFragment_MembersInjector.injectDashboardView(instance, getDashboardView());
+      DashboardFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      DashboardFragment_MembersInjector.injectSyncingProcessManager(instance, (SyncingProcessManager) SingletonCImpl.syncingProcessManagerProvider(singletonCImpl).get());
+      DashboardFragment_MembersInjector.injectAnimationLevelManager(instance, (AnimationLevelManager) SingletonCImpl.animationLevelManagerProvider(singletonCImpl).get());
+      // Several dependencies here are taken from plain accessor calls rather than providers.
+      // They are obtained once, at injection time.
+      DashboardFragment_MembersInjector.injectLeadGenManager(instance, SingletonCImpl.leadGenManager(singletonCImpl));
+      DashboardFragment_MembersInjector.injectToastDisplayManager(instance, (ToastDisplayManager) SingletonCImpl.toastDisplayManagerProvider(singletonCImpl).get());
+      DashboardFragment_MembersInjector.injectMovePlusPackageManager(instance, (MovePlusPackageManager) SingletonCImpl.movePlusPackageManagerProvider(singletonCImpl).get());
+      DashboardFragment_MembersInjector.injectMoveServiceManager(instance, (MoveServiceManager) SingletonCImpl.moveServiceManagerProvider(singletonCImpl).get());
+      DashboardFragment_MembersInjector.injectMainTrackerManager(instance, (MainTrackerManager) SingletonCImpl.mainTrackerManagerProvider(singletonCImpl).get());
+      // `appRatingManager()` is called each time a fragment is injected, so the manager is not
+      // shared between dashboard fragments.
+      DashboardFragment_MembersInjector.injectAppRatingManager(instance, appRatingManager());
+      DashboardFragment_MembersInjector.injectMainConfigurationManager(instance, (MainConfigurationManager) SingletonCImpl.mainConfigurationManagerProvider(singletonCImpl).get());
+      DashboardFragment_MembersInjector.injectTrackerManager(instance, (TrackerManager) SingletonCImpl.trackerManagerProvider(singletonCImpl).get());
+      DashboardFragment_MembersInjector.injectPolicyTimeManager(instance, (PolicyTimeManager) SingletonCImpl.policyTimeManagerProvider(singletonCImpl).get());
+      DashboardFragment_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) SingletonCImpl.challengeCompletionManagerProvider(singletonCImpl).get());
+      DashboardFragment_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) SingletonCImpl.dialogDispatcherProvider(singletonCImpl).get());
+      DashboardFragment_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) SingletonCImpl.bottomNavigationManagerProvider(singletonCImpl).get());
+      DashboardFragment_MembersInjector.injectRedirectManager(instance, SingletonCImpl.redirectManager(singletonCImpl));
+      // Account-merge and onboarding-completion objects come from the activity component, so
+      // they are bound to the hosting activity.
+      DashboardFragment_MembersInjector.injectCheckAccountMergeUseCase(instance, ActivityCImpl.accessCheckAccountMergeUseCase(activityCImpl));
+      // The fragment receives its own CheckMandatory, built by the helper below from the shared
+      // cache, config and policy-time objects.
+      DashboardFragment_MembersInjector.injectCheckMandatory(instance, getCheckMandatory());
+      DashboardFragment_MembersInjector.injectOnBoardingCompletionManager(instance, ActivityCImpl.accessOnBoardingCompletionManager(activityCImpl));
+      DashboardFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) SingletonCImpl.biometricManagerProvider(singletonCImpl).get());
+      DashboardFragment_MembersInjector.injectConfigRepository(instance, (ConfigRepository) SingletonCImpl.configRepositoryProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void injectDeviceSelectionFragment(DeviceSelectionFragment fragment) {
+      injectDeviceSelectionFragment2(fragment);
+    }
+
+    private DiagnosticInAppFormFragment injectDiagnosticInAppFormFragment2(DiagnosticInAppFormFragment instance) {
+      // Each form fragment gets its own progress dialog manager, so progress state is never
+      // shared between fragments.
+      DiagnosticInAppFormFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      return instance;
+    }
+
+    /**
+     * The helper methods below construct a new object on every call and pass it
+     * singleton-provided collaborators. The wrapped dependencies are only as shared as the
+     * singleton providers make them.
+     */
+    private ForceUnbindTrackerUsecase getForceUnbindTrackerUsecase() {
+      return new ForceUnbindTrackerUsecase((MoveServiceManager) SingletonCImpl.moveServiceManagerProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get());
+    }
+
+    private ForgotUserNameViewUseCase getForgotUserNameViewUseCase() {
+      return new ForgotUserNameViewUseCase((MoveServiceManager) SingletonCImpl.moveServiceManagerProvider(singletonCImpl).get(), (AppData) SingletonCImpl.appDataProvider(singletonCImpl).get());
+    }
+
+    /**
+     * Built only from the config repository, so a new instance sees whatever configuration that
+     * repository currently holds.
+     */
+    private FAQUtils getFAQUtils() {
+      return new FAQUtils((ConfigRepository) SingletonCImpl.configRepositoryProvider(singletonCImpl).get());
+    }
+
+    /**
+     * CheckMandatory depends on cache, configuration and policy time. Callers get a new instance
+     * each time, but all three inputs come from the singleton providers.
+     */
+    private CheckMandatory getCheckMandatory() {
+      return new CheckMandatory((AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.configRepositoryProvider(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.policyTimeManagerProvider(singletonCImpl).get());
+    }
+
+    private DSAHelper getDSAHelper() {
+      return new DSAHelper((AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get());
+    }
+
+    /**
+     * The dashboard controller takes eleven collaborators. Three are plain accessor calls (item
+     * helper, redirect manager, section helper), and the rest come from singleton providers. If
+     * the constructor's parameter order changes, this argument list must match it exactly,
+     * because several arguments differ only by type.
+     */
+    private DashboardEpoxyController getDashboardEpoxyController() {
+      return new DashboardEpoxyController((AppData) SingletonCImpl.appDataProvider(singletonCImpl).get(),
+          (AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get(), (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get(),
+          (AnimationLevelManager) SingletonCImpl.animationLevelManagerProvider(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.policyTimeManagerProvider(singletonCImpl).get(),
+          (ConfigRepository) SingletonCImpl.configRepositoryProvider(singletonCImpl).get(), (MainConfigurationManager) SingletonCImpl.mainConfigurationManagerProvider(singletonCImpl).get(),
+          SingletonCImpl.dashboardItemHelper(singletonCImpl), SingletonCImpl.redirectManager(singletonCImpl), SingletonCImpl.dashboardSectionHelper(singletonCImpl),
+          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+    }
+
+    /**
+     * The view receives the application context from the application context module, not the
+     * fragment's or activity's context, so it does not hold on to the hosting screen. It also
+     * builds its own epoxy controller through the helper above.
+     */
+    private DashboardView getDashboardView() {
+      return new DashboardView(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), getDashboardEpoxyController(),
+          (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get(), (MainTrackerManager) SingletonCImpl.mainTrackerManagerProvider(singletonCImpl).get(),
+          (TrackerManager) SingletonCImpl.trackerManagerProvider(singletonCImpl).get(), (SupportHTMLTextManager) SingletonCImpl.supportHTMLTextManagerProvider(singletonCImpl).get(),
+          (AnimationLevelManager) SingletonCImpl.animationLevelManagerProvider(singletonCImpl).get());
+    }
+
+    /**
+     * The OTP base class is injected first, then the register-specific subclass. Both classes
+     * declare a biometric manager member, and each is set separately from the same singleton
+     * provider.
+     */
+    private RegisterVerifyOTPFragment injectRegisterVerifyOTPFragment2(RegisterVerifyOTPFragment instance) {
+      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) SingletonCImpl.biometricManagerProvider(singletonCImpl).get());
+      VerifyOTPFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
+      // Error and progress dialog managers are created per fragment, not shared.
+      VerifyOTPFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
+      VerifyOTPFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      VerifyOTPFragment_MembersInjector.injectAppCache(instance, (AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get());
+      VerifyOTPFragment_MembersInjector.injectLoginWithOTP(instance, getLoginWithOTP());
+      RegisterVerifyOTPFragment_MembersInjector.injectVerifyOtp(instance, getVerifyOTP());
+      // `activateMove()` is called per injection, and resume logic comes from the activity
+      // component. Registration resume state is therefore tied to the hosting activity.
+      RegisterVerifyOTPFragment_MembersInjector.injectActivateMove(instance, activateMove());
+      RegisterVerifyOTPFragment_MembersInjector.injectRegisterResumeLogic(instance, ActivityCImpl.accessRegisterResumeLogic(activityCImpl));
+      RegisterVerifyOTPFragment_MembersInjector.injectAdIdManager(instance, (AdIdManager) SingletonCImpl.adIdManagerProvider(singletonCImpl).get());
+      RegisterVerifyOTPFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      RegisterVerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) SingletonCImpl.biometricManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    /**
+     * Formats dates using app data together with policy time. A new formatter is created for
+     * each call.
+     */
+    private DateFormatter getDateFormatter() {
+      return new DateFormatter((AppData) SingletonCImpl.appDataProvider(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.policyTimeManagerProvider(singletonCImpl).get());
+    }
+
+    /**
+     * LoginWithOTP and VerifyOTP below take the same two collaborators, but each call still
+     * yields a distinct use-case object.
+     */
+    private LoginWithOTP getLoginWithOTP() {
+      return new LoginWithOTP((MoveServiceManager) SingletonCImpl.moveServiceManagerProvider(singletonCImpl).get(), (AppData) SingletonCImpl.appDataProvider(singletonCImpl).get());
+    }
+
+    private VerifyOTP getVerifyOTP() {
+      return new VerifyOTP((MoveServiceManager) SingletonCImpl.moveServiceManagerProvider(singletonCImpl).get(), (AppData) SingletonCImpl.appDataProvider(singletonCImpl).get());
+    }
+
+    /**
+     * Combines service calls, cache and app data. A new instance is created per request.
+     */
+    private ValidatePasswordUseCase getValidatePasswordUseCase() {
+      return new ValidatePasswordUseCase((MoveServiceManager) SingletonCImpl.moveServiceManagerProvider(singletonCImpl).get(),
+          (AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get(), (AppData) SingletonCImpl.appDataProvider(singletonCImpl).get());
+    }
+
+    /**
+     * Only the create-account class's own members are set here. No BaseFragment or AppFragment
+     * injectors are called for this fragment.
+     */
+    private CreateAccountFragment injectCreateAccountFragment2(CreateAccountFragment instance) {
+      CreateAccountFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      CreateAccountFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private CreateAccountSuccessFragment injectCreateAccountSuccessFragment2(
+        CreateAccountSuccessFragment instance) {
+      // Resume logic is shared with the OTP fragment through the activity component. Both
+      // fragments receive what the activity component returns, not separate singletons.
+      CreateAccountSuccessFragment_MembersInjector.injectRegisterResumeLogic(instance, ActivityCImpl.accessRegisterResumeLogic(activityCImpl));
+      CreateAccountSuccessFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private RewardIntroDialog injectRewardIntroDialog2(RewardIntroDialog instance) {
+      RewardIntroDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void injectRemoteTrackerFragment(RemoteTrackerFragment fragment) {
+      injectRemoteTrackerFragment2(fragment);
+    }
+
+    private RewardMainFragment injectRewardMainFragment2(RewardMainFragment instance) {
+      // The rewardz manager is obtained through a plain singleton accessor, not a provider.
+      RewardMainFragment_MembersInjector.injectRewardzManager(instance, SingletonCImpl.rewardzManager(singletonCImpl));
+      RewardMainFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      RewardMainFragment_MembersInjector.injectConfigRepository(instance, (ConfigRepository) SingletonCImpl.configRepositoryProvider(singletonCImpl).get());
+      RewardMainFragment_MembersInjector.injectPolicyTimeManager(instance, (PolicyTimeManager) SingletonCImpl.policyTimeManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    /**
+     * Builds a tracker view whose only dependency is localization, creating a new instance per
+     * call.
+     */
+    private RedeemTrackerView getRedeemTrackerView() {
+      return new RedeemTrackerView((LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
+    }
+
+    @Override
+    public void injectCreateAccountUserIdentityDialog(CreateAccountUserIdentityDialog dialog) {
+      injectCreateAccountUserIdentityDialog2(dialog);
+    }
+
+    /**
+     * The three selection fragments below (language, city, region) do not go through the
+     * BaseFragment or AppFragment injectors. Language and city receive only analytics.
+     */
+    private SelectLanguageFragment injectSelectLanguageFragment2(SelectLanguageFragment instance) {
+      SelectLanguageFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private SelectCityFragment injectSelectCityFragment2(SelectCityFragment instance) {
+      SelectCityFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    private SelectRegionFragment injectSelectRegionFragment2(SelectRegionFragment instance) {
+      // The region screen also gets the activity's legacy message dialog manager and the root
+      // checking manager.
+      SelectRegionFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
+      SelectRegionFragment_MembersInjector.injectRootCheckingManager(instance, (RootCheckingManager) SingletonCImpl.rootCheckingManagerProvider(singletonCImpl).get());
+      SelectRegionFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    /**
+     * Construction and member injection are separate steps. The factory builds the view with its
+     * three constructor arguments, and then the returned object gets its members injected before
+     * the caller sees it. Skipping the second step would leave the view's injected fields unset.
+     */
+    private SetupTrackerV2View getSetupTrackerV2View() {
+      return injectSetupTrackerV2View(SetupTrackerV2View_Factory.newInstance((LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get(),
+          (ConfigRepository) SingletonCImpl.configRepositoryProvider(singletonCImpl).get(), (SupportHTMLTextManager) SingletonCImpl.supportHTMLTextManagerProvider(singletonCImpl).get()));
+    }
+
+    /**
+     * Combines configuration and cache. A new manager is created per call.
+     */
+    private WebCartInfoManager getWebCartInfoManager() {
+      return new WebCartInfoManager((ConfigRepository) SingletonCImpl.configRepositoryProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get());
+    }
+
+    /**
+     * The helpers ending in 2 set every injectable field and return the same instance they were
+     * given. The public overrides ignore that return value.
+     */
+    private DigitalOnboardingCreatePassFragment injectDigitalOnboardingCreatePassFragment2(
+        DigitalOnboardingCreatePassFragment fragment) {
+      // A new ProgressDialogManager is built on every injection. Two fragments, or the same
+      // fragment injected twice, never share a progress dialog manager through this path.
+      DigitalOnboardingCreatePassFragment_MembersInjector.injectProgressDialogManager(fragment, new ProgressDialogManager());
+      // The cast is needed because the provider is typed loosely at this point. A binding of a
+      // different type would fail here with ClassCastException, at injection time rather than at
+      // first use.
+      DigitalOnboardingCreatePassFragment_MembersInjector.injectAnalyticsManager(fragment,
+          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return fragment;
+    }
+
+    /**
+     * This dialog takes the most bindings of any helper shown: a customize dependency, the service
+     * manager, analytics, and fresh progress and error dialog managers.
+     */
+    private SelfChallengeCustomizeDialog injectSelfChallengeCustomizeDialog2(SelfChallengeCustomizeDialog dialog) {
+      // The dependency comes from a static accessor on SingletonCImpl that is called directly, not
+      // through a provider's get(). Each injection receives whatever that accessor returns at the
+      // time of the call.
+      SelfChallengeCustomizeDialog_MembersInjector.injectNumberFormatter(dialog,
+          SingletonCImpl.selfChallengeCustomizeDependency(singletonCImpl));
+      SelfChallengeCustomizeDialog_MembersInjector.injectMoveServiceManager(dialog,
+          (MoveServiceManager) SingletonCImpl.moveServiceManagerProvider(singletonCImpl).get());
+      // The progress and error dialog managers are constructed here, not taken from the singleton.
+      // They belong to this dialog alone.
+      SelfChallengeCustomizeDialog_MembersInjector.injectProgressDialogManager(dialog, new ProgressDialogManager());
+      SelfChallengeCustomizeDialog_MembersInjector.injectAnalyticsManager(dialog,
+          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      SelfChallengeCustomizeDialog_MembersInjector.injectErrorDialogManager(dialog, new ErrorDialogManager());
+      return dialog;
+    }
+
+    /**
+     * The view receives the application context, not the activity context. So it can outlive the
+     * fragment without holding the activity. It also means anything in it that needs an
+     * activity-themed context will not get one from here. A new view is created on every call.
+     */
+    private HealthDeviceSelectionView healthDeviceSelectionView() {
+      return new HealthDeviceSelectionView(
+          ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+    }
+
+    /**
+     * Only analytics is injected. Any other state the dialog needs must come from its arguments or
+     * its own code.
+     */
+    private DistrictOptionDialog injectDistrictOptionDialog2(DistrictOptionDialog dialog) {
+      DistrictOptionDialog_MembersInjector.injectAnalyticsManager(dialog,
+          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return dialog;
+    }
+
+    private SelfChallengeHistoryFragment injectSelfChallengeHistoryFragment2(SelfChallengeHistoryFragment fragment) {
+      SelfChallengeHistoryFragment_MembersInjector.injectAnalyticsManager(fragment,
+          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return fragment;
+    }
+
+    private AboutFragment injectAboutFragment2(AboutFragment fragment) {
+      AboutFragment_MembersInjector.injectAnalyticsManager(fragment,
+          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return fragment;
+    }
+
+    /**
+     * The error dialog gets localization and HTML-text support, but no analytics. Its texts are
+     * resolved through these two managers.
+     */
+    private ErrorDialogFragment injectErrorDialogFragment2(ErrorDialogFragment fragment) {
+      ErrorDialogFragment_MembersInjector.injectLocalizationManager(fragment,
+          (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
+      ErrorDialogFragment_MembersInjector.injectSupportHTMLTextManager(fragment,
+          (SupportHTMLTextManager) SingletonCImpl.supportHTMLTextManagerProvider(singletonCImpl).get());
+      return fragment;
+    }
+
+    private SelfChallengeInfoParentDialogFragment injectSelfChallengeInfoParentDialogFragment2(
+        SelfChallengeInfoParentDialogFragment fragment) {
+      SelfChallengeInfoParentDialogFragment_MembersInjector.injectAnalyticsManager(fragment,
+          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return fragment;
+    }
+
+    private AccountDeletedErrorFragment injectAccountDeletedErrorFragment2(AccountDeletedErrorFragment fragment) {
+      AccountDeletedErrorFragment_MembersInjector.injectAnalyticsManager(fragment,
+          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return fragment;
+    }
+
+    private ExceededTrackerConnectionErrorFragment injectExceededTrackerConnectionErrorFragment2(
+        ExceededTrackerConnectionErrorFragment fragment) {
+      ExceededTrackerConnectionErrorFragment_MembersInjector.injectAnalyticsManager(fragment,
+          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return fragment;
+    }
+
+    /**
+     * Analytics is set before the main dependency. Both are plain field assignments from the
+     * singleton, and neither call reads the other's field here.
+     */
+    private SelfChallengeMainFragment injectSelfChallengeMainFragment2(SelfChallengeMainFragment fragment) {
+      SelfChallengeMainFragment_MembersInjector.injectAnalyticsManager(fragment,
+          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      SelfChallengeMainFragment_MembersInjector.injectRewardzManager(fragment,
+          SingletonCImpl.selfChallengeMainDependency(singletonCImpl));
+      return fragment;
+    }
+
+    /**
+     * This fragment mixes two injectors. The analytics field is set through
+     * AccountDeletionWarningFragment's injector, and the remaining fields through its own.
+     */
+    private AccountDeletionConfirmFragment injectAccountDeletionConfirmFragment2(AccountDeletionConfirmFragment fragment) {
+      // This call compiles only if AccountDeletionConfirmFragment is accepted where the warning
+      // fragment's injector expects its type. The analytics field is therefore set by the warning
+      // fragment's injector, not by a separate one for this class.
+      AccountDeletionWarningFragment_MembersInjector.injectAnalyticsManager(fragment,
+          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      // The logout event manager and the biometric manager both come from the singleton. Events
+      // posted here are seen by any other holder of the instances those providers return.
+      AccountDeletionConfirmFragment_MembersInjector.injectLogoutEventManager(fragment,
+          (LogoutEventManager) SingletonCImpl.logoutEventManagerProvider(singletonCImpl).get());
+      // As elsewhere, the progress and error dialog managers are fresh per injection and are not
+      // shared with other screens.
+      AccountDeletionConfirmFragment_MembersInjector.injectProgressDialogManager(fragment, new ProgressDialogManager());
+      AccountDeletionConfirmFragment_MembersInjector.injectErrorDialogManager(fragment, new ErrorDialogManager());
+      AccountDeletionConfirmFragment_MembersInjector.injectBiometricManager(fragment,
+          (BiometricManager) SingletonCImpl.biometricManagerProvider(singletonCImpl).get());
+      return fragment;
+    }
+
+    /**
+     * Progress and error managers are created before analytics is fetched. None of the three
+     * assignments depends on another, so the order only fixes when each provider's get() runs.
+     */
+    private FillContactInfoFragment injectFillContactInfoFragment2(FillContactInfoFragment fragment) {
+      FillContactInfoFragment_MembersInjector.injectProgressDialogManager(fragment, new ProgressDialogManager());
+      FillContactInfoFragment_MembersInjector.injectErrorDialogManager(fragment, new ErrorDialogManager());
+      FillContactInfoFragment_MembersInjector.injectAnalyticsManager(fragment,
+          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return fragment;
+    }
+
+    /**
+     * The reward-info dependency comes from a static accessor, like the customize and main
+     * dependencies, and is not fetched through a provider.
+     */
+    private SelfChallengeRewardInfoFragment injectSelfChallengeRewardInfoFragment2(
+        SelfChallengeRewardInfoFragment fragment) {
+      SelfChallengeRewardInfoFragment_MembersInjector.injectSelfChallengeLogic(fragment,
+          SingletonCImpl.selfChallengeRewardInfoDependency(singletonCImpl));
+      SelfChallengeRewardInfoFragment_MembersInjector.injectAnalyticsManager(fragment,
+          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return fragment;
+    }
+
+    private AccountDeletionWarningFragment injectAccountDeletionWarningFragment2(AccountDeletionWarningFragment fragment) {
+      AccountDeletionWarningFragment_MembersInjector.injectAnalyticsManager(fragment,
+          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return fragment;
+    }
+
+    private FindClinicsFragment injectFindClinicsFragment2(FindClinicsFragment fragment) {
+      FindClinicsFragment_MembersInjector.injectAnalyticsManager(fragment,
+          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return fragment;
+    }
+
+    private SelfChallengeRewardTutorialDialog injectSelfChallengeRewardTutorialDialog2(
+        SelfChallengeRewardTutorialDialog dialog) {
+      SelfChallengeRewardTutorialDialog_MembersInjector.injectAnalyticsManager(dialog,
+          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return dialog;
+    }
+
+    /**
+     * Each public method is an override, so its signature is fixed by FragmentC. Removing one
+     * breaks the interface, even when the body does nothing.
+     */
+    @Override
+    public void injectFillContactInfoFragment(FillContactInfoFragment fragment) {
+      injectFillContactInfoFragment2(fragment);
+    }
+
+    @Override
+    public void injectMoveProgramDetailsFragment(MoveProgramDetailsFragment fragment) {
+      injectMoveProgramDetailsFragment2(fragment);
+    }
+
+    @Override
+    public void injectSetupTrackerV2Fragment(SetupTrackerV2Fragment fragment) {
+      injectSetupTrackerV2Fragment2(fragment);
+    }
+
+    @Override
+    public void injectSelfChallengeRewardInfoFragment(SelfChallengeRewardInfoFragment fragment) {
+      injectSelfChallengeRewardInfoFragment2(fragment);
+    }
+
+    @Override
+    public void injectSelfChallengeInfoParentDialogFragment(
+        SelfChallengeInfoParentDialogFragment fragment) {
+      injectSelfChallengeInfoParentDialogFragment2(fragment);
+    }
+
+    @Override
+    public void injectSubmitOTPFragment(SubmitOTPFragment fragment) {
+      injectSubmitOTPFragment2(fragment);
+    }
+
+    /**
+     * The body is empty because nothing is injected into this dialog here. Calling it only meets
+     * the FragmentC contract and leaves every field of the dialog untouched.
+     */
+    @Override
+    public void injectSelfChallengeAbandoningDialog(SelfChallengeAbandoningDialog dialog) {
+    }
+
+    @Override
+    public void injectCWSVerifyOTPFragment(CWSVerifyOTPFragment fragment) {
+      injectCWSVerifyOTPFragment2(fragment);
+    }
+
+    @Override
+    public void injectNotificationInboxOptionDialog(NotificationInboxOptionDialog dialog) {
+      injectNotificationInboxOptionDialog2(dialog);
+    }
+
+    @Override
+    public void injectAccountDeletionWarningFragment(AccountDeletionWarningFragment fragment) {
+      injectAccountDeletionWarningFragment2(fragment);
+    }
+
+    @Override
+    public void injectSelectRegionFragment(SelectRegionFragment fragment) {
+      injectSelectRegionFragment2(fragment);
+    }
+
+    @Override
+    public void injectUpgradePasswordFragment(UpgradePasswordFragment fragment) {
+      injectUpgradePasswordFragment2(fragment);
+    }
+
+    @Override
+    public void injectPdfViewFragment(PdfViewFragment fragment) {
+      injectPdfViewFragment2(fragment);
+    }
+
+    private GoalRollOverDialogFragment injectGoalRollOverDialogFragment2(
+        GoalRollOverDialogFragment instance) {
+      GoalRollOverDialogFragment_MembersInjector.injectCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
+      GoalRollOverDialogFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      GoalRollOverDialogFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectExceededTrackerConnectionErrorFragment(
+        ExceededTrackerConnectionErrorFragment fragment) {
+      injectExceededTrackerConnectionErrorFragment2(fragment);
+    }
+
+    /**
+     * Nothing is set on this dialog. Any field it expects from injection stays at its default
+     * value.
+     */
+    @Override
+    public void injectDashboardCustomiseDialog(DashboardCustomiseDialog dialog) {
+    }
+
+    @Override
+    public void injectForceUnbindTrackerHalfModalDialog(ForceUnbindTrackerHalfModalDialog dialog) {
+      injectForceUnbindTrackerHalfModalDialog2(dialog);
+    }
+
+    @Override
+    public void injectSelfChallengeCustomizeDialog(SelfChallengeCustomizeDialog dialog) {
+      injectSelfChallengeCustomizeDialog2(dialog);
+    }
+
+    @Override
+    public void injectTrackerNotConnectedBottomDialog(TrackerNotConnectedBottomDialog dialog) {
+      injectTrackerNotConnectedBottomDialog2(dialog);
+    }
+
+    @Override
+    public void injectSelfChallengeStreakInfoFragment(SelfChallengeStreakInfoFragment fragment) {
+      injectSelfChallengeStreakInfoFragment2(fragment);
+    }
+
+    @Override
+    public void injectSelfChallengeRewardTutorialIntroDialog(
+        SelfChallengeRewardTutorialIntroDialog dialog) {
+      injectSelfChallengeRewardTutorialIntroDialog2(dialog);
+    }
+
+    @Override
+    public void injectMemberOfferFragment(MemberOfferFragment fragment) {
+      injectMemberOfferFragment2(fragment);
+    }
+
+    @Override
+    public void injectBackgroundSyncDialog(BackgroundSyncDialog dialog) {
+      injectBackgroundSyncDialog2(dialog);
+    }
+
+    /**
+     * An empty injection. This fragment receives no members from this component.
+     */
+    @Override
+    public void injectAccessSeeAllFragment(AccessSeeAllFragment fragment) {
+    }
+
+    /**
+     * Only the RegisterBiometricFragment fields are set. The subclass adds no injected fields,
+     * and registerResumeLogic is taken from the activity component.
+     */
+    private SignInSetupBiometricFragment injectSignInSetupBiometricFragment2(
+        SignInSetupBiometricFragment instance) {
+      RegisterBiometricFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+      RegisterBiometricFragment_MembersInjector.injectRegisterResumeLogic(instance, activityCImpl.registerResumeLogic());
+      RegisterBiometricFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectAccountDuplicatedFragment(AccountDuplicatedFragment fragment) {
+      injectAccountDuplicatedFragment2(fragment);
+    }
+
+    @Override
+    public void injectAccountMergePasswordOTPFragment(AccountMergePasswordOTPFragment fragment) {
+      injectAccountMergePasswordOTPFragment2(fragment);
+    }
+
+    private StaffAgentOnBoardingRewardFragment injectStaffAgentOnBoardingRewardFragment2(
+        StaffAgentOnBoardingRewardFragment instance) {
+      StaffAgentOnBoardingRewardFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectSplashFragment(SplashFragment fragment) {
+      injectSplashFragment2(fragment);
+    }
+
+    @Override
+    public void injectSelectLanguageFragment(SelectLanguageFragment fragment) {
+      injectSelectLanguageFragment2(fragment);
+    }
+
+    @Override
+    public void injectOnBoardingFragment(OnBoardingFragment fragment) {
+      injectOnBoardingFragment2(fragment);
+    }
+
+    @Override
+    public void injectCreateAccountFragment(CreateAccountFragment fragment) {
+      injectCreateAccountFragment2(fragment);
+    }
+
+    @Override
+    public void injectChallengeCompletionProgramDialogFragment(
+        ChallengeCompletionProgramDialogFragment fragment) {
+      injectChallengeCompletionProgramDialogFragment2(fragment);
+    }
+
+    @Override
+    public void injectTierCompleteDialog(TierCompleteDialog dialog) {
+      injectTierCompleteDialog2(dialog);
+    }
+
+    @Override
+    public void injectMoveProgramIntroDialogFragment(MoveProgramIntroDialogFragment fragment) {
+      injectMoveProgramIntroDialogFragment2(fragment);
+    }
+
+    @Override
+    public void injectAccountDeletionConfirmFragment(AccountDeletionConfirmFragment fragment) {
+      injectAccountDeletionConfirmFragment2(fragment);
+    }
+
+    @Override
+    public void injectDiagnosticInAppFormFragment(DiagnosticInAppFormFragment fragment) {
+      injectDiagnosticInAppFormFragment2(fragment);
+    }
+
+    @Override
+    public void injectForgotUserNameSucessFragment(ForgotUserNameSucessFragment fragment) {
+      injectForgotUserNameSucessFragment2(fragment);
+    }
+
+    @Override
+    public void injectChallengeCompletionExceedLimitFragment(
+        ChallengeCompletionExceedLimitFragment fragment) {
+      injectChallengeCompletionExceedLimitFragment2(fragment);
+    }
+
+    /**
+     * No fields are injected here. Callers that rely on this method to prepare the fragment get no
+     * setup from it.
+     */
+    @Override
+    public void injectPasswordSecuredMainFragment(PasswordSecuredMainFragment fragment) {
+    }
+
+    @Override
+    public void injectSelfChallengeHistoryFragment(SelfChallengeHistoryFragment fragment) {
+      injectSelfChallengeHistoryFragment2(fragment);
+    }
+
+    @Override
+    public void injectVerifyStaffOrAgentFragment(VerifyStaffOrAgentFragment fragment) {
+      injectVerifyStaffOrAgentFragment2(fragment);
+    }
+
+    /**
+     * An empty body. The override must exist because FragmentC declares it.
+     */
+    @Override
+    public void injectExploreSelfSetRewardFragment(ExploreSelfSetRewardFragment fragment) {
+    }
+
+    @Override
+    public void injectLogoutDialog(LogoutDialog dialog) {
+      injectLogoutDialog2(dialog);
+    }
+
+    @Override
+    public void injectSettingFragment(SettingFragment fragment) {
+      injectSettingFragment2(fragment);
+    }
+
+    @Override
+    public void injectSwitchToMarketChallengeDialog(SwitchToMarketChallengeDialog dialog) {
+      injectSwitchToMarketChallengeDialog2(dialog);
+    }
+
+    @Override
+    public void injectChangePasswordFragment(ChangePasswordFragment fragment) {
+      injectChangePasswordFragment2(fragment);
+    }
+
+    @Override
+    public void injectDashboardFragment(DashboardFragment fragment) {
+      injectDashboardFragment2(fragment);
+    }
+
+    @Override
+    public void injectChangeProfileDialog(ChangeProfileDialog dialog) {
+      injectChangeProfileDialog2(dialog);
+    }
+
+    @Override
+    public void injectCreateAccountSuccessFragment(CreateAccountSuccessFragment fragment) {
+      injectCreateAccountSuccessFragment2(fragment);
+    }
+
+    @Override
+    public void injectCWSOTPMethodFragment(CWSOTPMethodFragment fragment) {
+      injectCWSOTPMethodFragment2(fragment);
+    }
+
+    private VerifyEmailQuitDialogFragment injectVerifyEmailQuitDialogFragment2(
+        VerifyEmailQuitDialogFragment instance) {
+      InstructionDialogFragment_MembersInjector.injectLocalizationManager(instance,
+          (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      VerifyEmailQuitDialogFragment_MembersInjector.injectRegisterResumeLogic(instance, activityCImpl.bindSubscriptionEventManager());
+      return instance;
+    }
+
+    @Override
+    public void injectDistrictOptionDialog(DistrictOptionDialog dialog) {
+      injectDistrictOptionDialog2(dialog);
+    }
+
+    @Override
+    public void injectBaseFragment(BaseFragment fragment) {
+      injectBaseFragment2(fragment);
+    }
+
+    @Override
+    public void injectRegisterBiometricVerifyOTPFragment(RegisterBiometricVerifyOTPFragment fragment) {
+      injectRegisterBiometricVerifyOTPFragment2(fragment);
+    }
+
+    @Override
+    public void injectWarningConnectTrackerLimitedDialog(WarningConnectTrackerLimitedDialog dialog) {
+      injectWarningConnectTrackerLimitedDialog2(dialog);
+    }
+
+    @Override
+    public void injectSelfChallengeSetupDialog(SelfChallengeSetupDialog dialog) {
+      injectSelfChallengeSetupDialog2(dialog);
+    }
+
+    /**
+     * Views created inside a fragment get their own builder. That builder is seeded with this
+     * fragment's whole ancestor chain.
+     */
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      // All four components are passed in. A view component can then reach singleton, retained,
+      // activity and fragment bindings without looking them up again.
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    @Override
+    public void injectChallengeDetailFragment(ChallengeDetailFragment fragment) {
+      injectChallengeDetailFragment2(fragment);
+    }
+
+    @Override
+    public void injectVerifyOTPFragment(VerifyOTPFragment fragment) {
+      injectVerifyOTPFragment2(fragment);
+    }
+
+    @Override
+    public void injectAboutFragment(AboutFragment fragment) {
+      injectAboutFragment2(fragment);
+    }
+
+    /**
+     * Left empty. This fragment receives no injected members here.
+     */
+    @Override
+    public void injectStepDiagnosticDetailFragment(StepDiagnosticDetailFragment fragment) {
+    }
+
+    /**
+     * No members are set for this dialog. The method exists only because FragmentC declares it.
+     */
+    @Override
+    public void injectDashboardConnectTrackerDialog(DashboardConnectTrackerDialog dialog) {
+    }
+
+    @Override
+    public void injectAppFragment(AppFragment fragment) {
+      injectAppFragment2(fragment);
+    }
+
+    @Override
+    public void injectAccountMergeInfoFragment(AccountMergeInfoFragment fragment) {
+      injectAccountMergeInfoFragment2(fragment);
+    }
+
+    @Override
+    public void injectAlreadyConnectTrackerDialog(AlreadyConnectTrackerDialog dialog) {
+      injectAlreadyConnectTrackerDialog2(dialog);
+    }
+
+    @Override
+    public void injectStepHistoryFragment(StepHistoryFragment fragment) {
+      injectStepHistoryFragment2(fragment);
+    }
+
+    @Override
+    public void injectBirthdayRewardFragment(BirthdayRewardFragment fragment) {
+      injectBirthdayRewardFragment2(fragment);
+    }
+
+    @Override
+    public void injectMyPolicyNonMemberFragment(MyPolicyNonMemberFragment fragment) {
+      injectMyPolicyNonMemberFragment2(fragment);
+    }
+
+    @Override
+    public void injectVerifySuccessFragment(VerifySuccessFragment fragment) {
+      injectVerifySuccessFragment2(fragment);
+    }
+
+    @Override
+    public void injectCompletionBadgeDialogFragment(CompletionBadgeDialogFragment fragment) {
+      injectCompletionBadgeDialogFragment2(fragment);
+    }
+
+    /**
+     * Fragments have no view model factory source of their own. They reuse the one from their
+     * enclosing activity component, so fragment and activity view models resolve through the same
+     * factories.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    /**
+     * This forwards to the inject...2 helper, like the other types; it takes the instance and
+     * returns nothing.
+     */
+    @Override
+    public void injectSettingInfoMessageDialog(SettingInfoMessageDialog dialog) {
+      injectSettingInfoMessageDialog2(dialog);
+    }
+
+    @Override
+    public void injectStepDiagnosticFragment(StepDiagnosticFragment fragment) {
+      injectStepDiagnosticFragment2(fragment);
+    }
+
+    @Override
+    public void injectCWSForgotPasswordVerifyOTPFragment(
+        CWSForgotPasswordVerifyOTPFragment fragment) {
+      injectCWSForgotPasswordVerifyOTPFragment2(fragment);
+    }
+
+    @Override
+    public void injectMoveEligiblePolicyDialog(MoveEligiblePolicyDialog dialog) {
+      injectMoveEligiblePolicyDialog2(dialog);
+    }
+
+    @Override
+    public void injectSurveyMessageDialog(SurveyMessageDialog dialog) {
+      injectSurveyMessageDialog2(dialog);
+    }
+
+    @Override
+    public void injectLeadGenTermsFragment(LeadGenTermsFragment fragment) {
+      injectLeadGenTermsFragment2(fragment);
+    }
+
+    @Override
+    public void injectHealthDeviceSelectionFragment(HealthDeviceSelectionFragment fragment) {
+      injectHealthDeviceSelectionFragment2(fragment);
+    }
+
+    @Override
+    public void injectCWSForgotPasswordSuccessFragment(CWSForgotPasswordSuccessFragment fragment) {
+      injectCWSForgotPasswordSuccessFragment2(fragment);
+    }
+
+    @Override
+    public void injectLinkMoveKeyFragment(LinkMoveKeyFragment fragment) {
+      injectLinkMoveKeyFragment2(fragment);
+    }
+
+    @Override
+    public void injectStaffAgentThankYouFragment(StaffAgentThankYouFragment fragment) {
+      injectStaffAgentThankYouFragment2(fragment);
+    }
+
+    @Override
+    public void injectForgotUserNameVerifyOTPFragment(ForgotUserNameVerifyOTPFragment fragment) {
+      injectForgotUserNameVerifyOTPFragment2(fragment);
+    }
+
+    @Override
+    public void injectChallengeCompletionLoseDialogFragment(
+        ChallengeCompletionLoseDialogFragment fragment) {
+      injectChallengeCompletionLoseDialogFragment2(fragment);
+    }
+
+    @Override
+    public void injectBillingOptionDialog(BillingOptionDialog dialog) {
+      injectBillingOptionDialog2(dialog);
+    }
+
+    @Override
+    public void injectAdminAnalyticsLogFragment(AdminAnalyticsLogFragment fragment) {
+      injectAdminAnalyticsLogFragment2(fragment);
+    }
+
+    @Override
+    public void injectCWSUpgradePasswordFragment(CWSUpgradePasswordFragment fragment) {
+      injectCWSUpgradePasswordFragment2(fragment);
+    }
+
+    @Override
+    public void injectTerminatedDialogFragment(TerminatedDialogFragment fragment) {
+      injectTerminatedDialogFragment2(fragment);
+    }
+
+    @Override
+    public void injectAccountMergeSuccessDialog(AccountMergeSuccessDialog dialog) {
+      injectAccountMergeSuccessDialog2(dialog);
+    }
+
+    /**
+     * Repeats the six VerifyOTPFragment injections exactly as in injectVerifyOTPFragment2,
+     * then adds two of its own. A dependency added to the VerifyOTPFragment injector must be
+     * added to all three methods that call it.
+     */
+    private VerifyContactWithOtpFragment injectVerifyContactWithOtpFragment2(
+        VerifyContactWithOtpFragment instance) {
+      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance,
+          (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+      VerifyOTPFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
+      VerifyOTPFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
+      VerifyOTPFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      VerifyOTPFragment_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
+      VerifyOTPFragment_MembersInjector.injectLoginWithOTP(instance, getLoginWithOTP());
+      VerifyContactWithOtpFragment_MembersInjector.injectAnalyticsManager(instance,
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      VerifyContactWithOtpFragment_MembersInjector.injectVerifyOtp(instance, getVerifyOTP());
+      return instance;
+    }
+
+    @Override
+    public void injectRewardMainFragment(RewardMainFragment fragment) {
+      injectRewardMainFragment2(fragment);
+    }
+
+    private CWSSignInFragment injectCWSSignInFragment2(CWSSignInFragment instance) {
+      CWSSignInFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      CWSSignInFragment_MembersInjector.injectBiometricManager(instance,
+          (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+      CWSSignInFragment_MembersInjector.injectAnalyticsManager(instance,
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      CWSSignInFragment_MembersInjector.injectFaqUtils(instance, getFAQUtils());
+      return instance;
+    }
+
+    private TNCFragment injectTNCFragment2(TNCFragment instance) {
+      // TNCFragment gets its own ProgressDialogManager, separate from the ones created for the
+      // dialogs in this component.
+      TNCFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      TNCFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    /**
+     * The body is empty because this component sets no members on this dialog. The override still
+     * answers the declaration in FragmentC.
+     */
+    @Override
+    public void injectLanguageSelectDialog(LanguageSelectDialog dialog) {
+    }
+
+    @Override
+    public void injectForgotPasswordDetailFragment(ForgotPasswordDetailFragment fragment) {
+      injectForgotPasswordDetailFragment2(fragment);
+    }
+
+    private ChangeLanguageDialog injectChangeLanguageDialog2(ChangeLanguageDialog instance) {
+      ChangeLanguageDialog_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void injectUpgradePasswordErrorDialog(UpgradePasswordErrorDialog dialog) {
+      injectUpgradePasswordErrorDialog2(dialog);
+    }
+
+    private MyPolicyRoutingFragment injectMyPolicyRoutingFragment2(
+        MyPolicyRoutingFragment instance) {
+      // Only the app cache is injected. This fragment receives no BaseFragment or
+      // AppFragment values, unlike the member fragment.
+      MyPolicyRoutingFragment_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectInstructionDialogFragment(InstructionDialogFragment fragment) {
+      injectInstructionDialogFragment2(fragment);
+    }
+
+    @Override
+    public void injectBadgeListFragment(BadgeListFragment fragment) {
+      injectBadgeListFragment2(fragment);
+    }
+
+    @Override
+    public void injectStreakCompleteDialog(StreakCompleteDialog dialog) {
+      injectStreakCompleteDialog2(dialog);
+    }
+
+    @Override
+    public void injectBirthdayBadgeFragment(BirthdayBadgeFragment fragment) {
+      injectBirthdayBadgeFragment2(fragment);
+    }
+
+    private NotificationInboxFragment injectNotificationInboxFragment2(
+        NotificationInboxFragment instance) {
+      // bindFragmentRefreshEventUIData() is a method call on singletonCImpl rather than a
+      // provider lookup. It is called once per injected fragment, and whether the result is
+      // shared depends on singletonCImpl.
+      NotificationInboxFragment_MembersInjector.injectRedirectManager(instance, singletonCImpl.bindFragmentRefreshEventUIData());
+      NotificationInboxFragment_MembersInjector.injectBottomNavigationManager(instance,
+          (BottomNavigationManager) singletonCImpl.bottomNavigationManagerProvider.get());
+      NotificationInboxFragment_MembersInjector.injectRewardzManager(instance, singletonCImpl.notificationInboxRepository());
+      NotificationInboxFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
+      NotificationInboxFragment_MembersInjector.injectAnalyticsManager(instance,
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectForceUnbindTrackerSucessDialog(ForceUnbindTrackerSucessDialog dialog) {
+      injectForceUnbindTrackerSucessDialog2(dialog);
+    }
+
+    @Override
+    public void injectMyPolicyMemberFragment(MyPolicyMemberFragment fragment) {
+      injectMyPolicyMemberFragment2(fragment);
+    }
+
+    @Override
+    public void injectSignInBiometricOTPMethodFragment(SignInBiometricOTPMethodFragment fragment) {
+      injectSignInBiometricOTPMethodFragment2(fragment);
+    }
+
+    /**
+     * After the shared AppFragment block, the redeem tracker view and web cart info manager are
+     * set. Analytics comes from a singleton provider.
+     */
+    private RedeemTrackerFragment injectRedeemTrackerFragment2(RedeemTrackerFragment instance) {
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, SingletonCImpl.getUIComponentManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectAuthData(instance, SingletonCImpl.getAuthDataProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
+      RedeemTrackerFragment_MembersInjector.injectView(instance, getRedeemTrackerView());
+      RedeemTrackerFragment_MembersInjector.injectWebCartInfoManager(instance, getWebCartInfoManager());
+      RedeemTrackerFragment_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void injectDigitalOnboardingCreatePassFragment(
+        DigitalOnboardingCreatePassFragment fragment) {
+      injectDigitalOnboardingCreatePassFragment2(fragment);
+    }
+
+    /**
+     * Progress and error dialog managers are new for each dialog. Network error, analytics and
+     * tracker managers come from singleton providers.
+     */
+    private ChallengeJoinAckDialog injectChallengeJoinAckDialog2(ChallengeJoinAckDialog instance) {
+      ChallengeJoinAckDialog_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      ChallengeJoinAckDialog_MembersInjector.injectNetworkErrorManager(instance, SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
+      ChallengeJoinAckDialog_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      ChallengeJoinAckDialog_MembersInjector.injectSelfChallengeLogic(instance, SingletonCImpl.getSelfChallengeLogic(singletonCImpl));
+      ChallengeJoinAckDialog_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
+      ChallengeJoinAckDialog_MembersInjector.injectTrackerManager(instance, SingletonCImpl.getTrackerManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void injectMovePlusFragment(MovePlusFragment fragment) {
+      injectMovePlusFragment2(fragment);
+    }
+
+    @Override
+    public void injectAccountIdentifyOTPFragment(AccountIdentifyOTPFragment fragment) {
+      injectAccountIdentifyOTPFragment2(fragment);
+    }
+
+    @Override
+    public void injectSelfChallengeMainFragment(SelfChallengeMainFragment fragment) {
+      injectSelfChallengeMainFragment2(fragment);
+    }
+
+    @Override
+    public void injectTrackerAlreadyJoinedFragment(TrackerAlreadyJoinedFragment fragment) {
+      injectTrackerAlreadyJoinedFragment2(fragment);
+    }
+
+    @Override
+    public void injectBadgeDetailFragment(BadgeDetailFragment fragment) {
+      injectBadgeDetailFragment2(fragment);
+    }
+
+    @Override
+    public void injectHelpCentreFragment(HelpCentreFragment fragment) {
+      injectHelpCentreFragment2(fragment);
+    }
+
+    @Override
+    public void injectFindClinicsFragment(FindClinicsFragment fragment) {
+      injectFindClinicsFragment2(fragment);
+    }
+
+    @Override
+    public void injectVerifyEmailFragment(VerifyEmailFragment fragment) {
+      injectVerifyEmailFragment2(fragment);
+    }
+
+    @Override
+    public void injectAdminRemoteTrackerLogFragment(AdminRemoteTrackerLogFragment fragment) {
+      injectAdminRemoteTrackerLogFragment2(fragment);
+    }
+
+    /**
+     * Same order as the other AppFragment subclasses: base members first, then tracker-specific
+     * ones.
+     */
+    private RemoteTrackerFragment injectRemoteTrackerFragment2(RemoteTrackerFragment instance) {
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) SingletonCImpl.uiComponentManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.unauthorizedEventManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) SingletonCImpl.authDataProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.networkErrorManagerProvider(singletonCImpl).get());
+      RemoteTrackerFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      RemoteTrackerFragment_MembersInjector.injectAdminManager(instance, (AdminManager) SingletonCImpl.adminManagerProvider(singletonCImpl).get());
+      RemoteTrackerFragment_MembersInjector.injectConfigRepository(instance, (ConfigRepository) SingletonCImpl.configRepositoryProvider(singletonCImpl).get());
+      // Error dialog manager and connection-error navigator are new per fragment. The redirect
+      // manager comes from the singleton component accessor.
+      RemoteTrackerFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
+      RemoteTrackerFragment_MembersInjector.injectRedirectManager(instance, SingletonCImpl.redirectManager(singletonCImpl));
+      RemoteTrackerFragment_MembersInjector.injectTrackerConnectionErrorNavigator(instance, new TrackerConnectionErrorNavigator());
+      return instance;
+    }
+
+    @Override
+    public void injectAlreadyConnectedErrorDialogFragment(
+        AlreadyConnectedErrorDialogFragment fragment) {
+      injectAlreadyConnectedErrorDialogFragment2(fragment);
+    }
+
+    @Override
+    public void injectLinkMoveKeyTypeDialog(LinkMoveKeyTypeDialog dialog) {
+      injectLinkMoveKeyTypeDialog2(dialog);
+    }
+
+    /**
+     * Empty for the same reason as injectLanguageSelectDialog: this component has nothing to set
+     * on this dialog.
+     */
+    @Override
+    public void injectForgotPasswordErrorDialog(ForgotPasswordErrorDialog dialog) {
+    }
+
+    @Override
+    public void injectAccountDeletedErrorFragment(AccountDeletedErrorFragment fragment) {
+      injectAccountDeletedErrorFragment2(fragment);
+    }
+
+    @Override
+    public void injectErrorDialogFragment(ErrorDialogFragment fragment) {
+      injectErrorDialogFragment2(fragment);
+    }
+
+    private CreateAccountUserIdentityDialog injectCreateAccountUserIdentityDialog2(
+        CreateAccountUserIdentityDialog instance) {
+      CreateAccountUserIdentityDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void injectSelectCityFragment(SelectCityFragment fragment) {
+      injectSelectCityFragment2(fragment);
+    }
+
+    @Override
+    public void injectForgotPasswordVerifyOTPFragment(ForgotPasswordVerifyOTPFragment fragment) {
+      injectForgotPasswordVerifyOTPFragment2(fragment);
+    }
+
+    @Override
+    public void injectSelfChallengeRewardTutorialDialog(SelfChallengeRewardTutorialDialog dialog) {
+      injectSelfChallengeRewardTutorialDialog2(dialog);
+    }
+
+    @Override
+    public void injectAdminApiLogFragment(AdminApiLogFragment fragment) {
+      injectAdminApiLogFragment2(fragment);
+    }
+
+    /**
+     * After the shared AppFragment block, this sets the largest group of singleton objects of any
+     * fragment here, including the object mapper, config repository and tracker manager.
+     */
+    private WebViewFragment injectWebViewFragment2(WebViewFragment instance) {
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, SingletonCImpl.getUIComponentManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectAuthData(instance, SingletonCImpl.getAuthDataProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
+      WebViewFragment_MembersInjector.injectLeadGenManager(instance, SingletonCImpl.getLeadGenManager(singletonCImpl));
+      WebViewFragment_MembersInjector.injectNetworkUtils(instance, SingletonCImpl.getNetworkUtilsProvider(singletonCImpl).get());
+      WebViewFragment_MembersInjector.injectConfigRepository(instance, SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get());
+      WebViewFragment_MembersInjector.injectMoveServiceManager(instance, SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+      WebViewFragment_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      WebViewFragment_MembersInjector.injectRedirectManager(instance, SingletonCImpl.getRedirectManager(singletonCImpl));
+      WebViewFragment_MembersInjector.injectMapper(instance, SingletonCImpl.getObjectMapperProvider(singletonCImpl).get());
+      WebViewFragment_MembersInjector.injectAppCache(instance, SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      WebViewFragment_MembersInjector.injectAppData(instance, SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+      WebViewFragment_MembersInjector.injectTrackerManager(instance, SingletonCImpl.getTrackerManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    /**
+     * Same base-to-subclass order as the dashboard. The five BaseFragment and AppFragment
+     * members are set before the device-selection members.
+     */
+    private DeviceSelectionFragment injectDeviceSelectionFragment2(DeviceSelectionFragment instance) {
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) SingletonCImpl.uiComponentManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.unauthorizedEventManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) SingletonCImpl.authDataProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.networkErrorManagerProvider(singletonCImpl).get());
+      DeviceSelectionFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      DeviceSelectionFragment_MembersInjector.injectNetworkUtils(instance, (NetworkUtils) SingletonCImpl.networkUtilsProvider(singletonCImpl).get());
+      DeviceSelectionFragment_MembersInjector.injectSyncingProcessManager(instance, (SyncingProcessManager) SingletonCImpl.syncingProcessManagerProvider(singletonCImpl).get());
+      DeviceSelectionFragment_MembersInjector.injectMainTrackerManager(instance, (MainTrackerManager) SingletonCImpl.mainTrackerManagerProvider(singletonCImpl).get());
+      // A new navigator is constructed for each injected fragment. Nothing here shares it with
+      // other fragments.
+      DeviceSelectionFragment_MembersInjector.injectNavigator(instance, new TrackerConnectionErrorNavigator());
+      return instance;
+    }
+
+    @Override
+    public void injectRegisterBiometricFragment(RegisterBiometricFragment fragment) {
+      injectRegisterBiometricFragment2(fragment);
+    }
+
+    @Override
+    public void injectAccountMergeChangePasswordFragment(
+        AccountMergeChangePasswordFragment fragment) {
+      injectAccountMergeChangePasswordFragment2(fragment);
+    }
+
+    @Override
+    public void injectPaymentOptionDialog(PaymentOptionDialog dialog) {
+      injectPaymentOptionDialog2(dialog);
+    }
+
+    @Override
+    public void injectActivateMoveFragment(ActivateMoveFragment fragment) {
+      injectActivateMoveFragment2(fragment);
+    }
+
+    @Override
+    public void injectForgotUserNameReachLimitErrorDialog(
+        ForgotUserNameReachLimitErrorDialog dialog) {
+      injectForgotUserNameReachLimitErrorDialog2(dialog);
+    }
+
+    @Override
+    public void injectSignInFragment(SignInFragment fragment) {
+      injectSignInFragment2(fragment);
+    }
+
+    @Override
+    public void injectRewardIntroDialog(RewardIntroDialog dialog) {
+      injectRewardIntroDialog2(dialog);
+    }
+
+    @Override
+    public void injectNotificationToggleDialog(NotificationToggleDialog dialog) {
+      injectNotificationToggleDialog2(dialog);
+    }
+
+    @Override
+    public void injectAccountMergeVerifyOTPFragment(AccountMergeVerifyOTPFragment fragment) {
+      injectAccountMergeVerifyOTPFragment2(fragment);
+    }
+
+    private MyHealthFragment injectMyHealthFragment2(MyHealthFragment instance) {
+      MyHealthFragment_MembersInjector.injectNetworkErrorManager(instance,
+          (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
+      MyHealthFragment_MembersInjector.injectRedirectManager(instance, singletonCImpl.bindFragmentRefreshEventUIData());
+      MyHealthFragment_MembersInjector.injectAnalyticsManager(instance,
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+
+    private WearableSelectionFragment injectWearableSelectionFragment2(
+        WearableSelectionFragment instance) {
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, SingletonCImpl.getUIComponentManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectAuthData(instance, SingletonCImpl.getAuthDataProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
+      WearableSelectionFragment_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      WearableSelectionFragment_MembersInjector.injectTrackerConnectionErrorNavigator(instance, new TrackerConnectionErrorNavigator());
+      return instance;
+    }
+
+    @Override
+    public void injectHealthWellnessContactDialog(HealthWellnessContactDialog dialog) {
+      injectHealthWellnessContactDialog2(dialog);
+    }
+
+    @Override
+    public void injectMomoChallengeCompletedBenefitFragment(
+        MomoChallengeCompletedBenefitFragment fragment) {
+      injectMomoChallengeCompletedBenefitFragment2(fragment);
+    }
+
+    /**
+     * Error and progress dialog managers are new objects for each fragment. The app cache comes
+     * from a singleton provider and is fetched at injection time.
+     */
+    private VerifyStaffOrAgentVerifyOtpFragment injectVerifyStaffOrAgentVerifyOtpFragment2(
+        VerifyStaffOrAgentVerifyOtpFragment instance) {
+      VerifyStaffOrAgentVerifyOtpFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
+      VerifyStaffOrAgentVerifyOtpFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
+      VerifyStaffOrAgentVerifyOtpFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      VerifyStaffOrAgentVerifyOtpFragment_MembersInjector.injectAppCache(instance, SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      VerifyStaffOrAgentVerifyOtpFragment_MembersInjector.injectLoginWithOTP(instance, getLoginWithOTP());
+      return instance;
+    }
+
+    /**
+     * Fills OTPMethodFragment's members and returns the same instance. The ProgressDialogManager
+     * is constructed on each call, so two OTP fragments never share one. The biometric manager and
+     * app cache come from singleton providers.
+     */
+    private OTPMethodFragment injectOTPMethodFragment2(OTPMethodFragment instance) {
+      OTPMethodFragment_MembersInjector.injectBiometricManager(instance, SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get());
+      OTPMethodFragment_MembersInjector.injectAppCache(instance, SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      OTPMethodFragment_MembersInjector.injectCheckMandatory(instance, getCheckMandatory());
+      OTPMethodFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
+      return instance;
+    }
+
+    @Override
+    public void injectAdminFragment(AdminFragment fragment) {
+      injectAdminFragment2(fragment);
+    }
+
+    @Override
+    public void injectRegisterVerifyOTPFragment(RegisterVerifyOTPFragment fragment) {
+      injectRegisterVerifyOTPFragment2(fragment);
+    }
+
+    @Override
+    public void injectForgotPasswordFragment(ForgotPasswordFragment fragment) {
+      injectForgotPasswordFragment2(fragment);
+    }
+
+    /**
+     * Base-class members (completion manager, dialog dispatch lock, analytics) are set before the
+     * subclass's own, following the class hierarchy. createChallengeCompletionProgramRewardView
+     * builds a separate reward view for each dialog.
+     */
+    private ChallengeCompletionProgramRewardDialogFragment injectChallengeCompletionProgramRewardDialogFragment2(
+        ChallengeCompletionProgramRewardDialogFragment instance) {
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectChallengeCompletionManager(instance, SingletonCImpl.getChallengeCompletionManagerProvider(singletonCImpl).get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectDialogDispatchLock(instance, SingletonCImpl.getDialogDispatchLockProvider(singletonCImpl).get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      ChallengeCompletionProgramRewardDialogFragment_MembersInjector.injectView(instance, createChallengeCompletionProgramRewardView());
+      ChallengeCompletionProgramRewardDialogFragment_MembersInjector.injectChallengeManager(instance, SingletonCImpl.getChallengeManagerProvider(singletonCImpl).get());
+      ChallengeCompletionProgramRewardDialogFragment_MembersInjector.injectRewardzManager(instance, SingletonCImpl.getRewardzManager(singletonCImpl));
+      ChallengeCompletionProgramRewardDialogFragment_MembersInjector.injectAppData(instance, SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @Override
+    public void injectLinkMoveKeyInstructionDialogFragment(
+        LinkMoveKeyInstructionDialogFragment fragment) {
+      injectLinkMoveKeyInstructionDialogFragment2(fragment);
+    }
+
+    private BiometricToggleDialog injectBiometricToggleDialog2(BiometricToggleDialog instance) {
+      // Only the biometric manager is injected. It comes from the same provider used for
+      // VerifyOTPFragment's biometric field.
+      BiometricToggleDialog_MembersInjector.injectBiometricManager(instance, (BiometricManager) SingletonCImpl.biometricManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    /**
+     * CaloriesHistoryFragment is filled only through StepHistoryFragment_MembersInjector, with
+     * the same five calls a step history screen would get. It has no injector call of its own
+     * here.
+     */
+    private CaloriesHistoryFragment injectCaloriesHistoryFragment2(
+        CaloriesHistoryFragment instance) {
+      // BarChartSetupManager is new per injection. The history repository and the date
+      // formatter come from method calls, not from providers.
+      StepHistoryFragment_MembersInjector.injectBarChartSetupManager(instance, new BarChartSetupManager());
+      StepHistoryFragment_MembersInjector.injectNumberFormatter(instance, singletonCImpl.stepHistoryRepository());
+      StepHistoryFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
+      StepHistoryFragment_MembersInjector.injectAnalyticsManager(instance,
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      StepHistoryFragment_MembersInjector.injectConfigRepository(instance,
+          (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectLinkMoveKeySuccessFragment(LinkMoveKeySuccessFragment fragment) {
+      injectLinkMoveKeySuccessFragment2(fragment);
+    }
+
+    private VerifyStaffOrAgentDialog injectVerifyStaffOrAgentDialog2(
+        VerifyStaffOrAgentDialog instance) {
+      VerifyStaffOrAgentDialog_MembersInjector.injectAnalyticsManager(instance,
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+
+    private UpgradePasswordSuccessFragment injectUpgradePasswordSuccessFragment2(
+        UpgradePasswordSuccessFragment instance) {
+      UpgradePasswordSuccessFragment_MembersInjector.injectAnalyticsManager(instance,
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Collects the fragment that seeds a FragmentC. Parent components come from the constructor;
+   * only the fragment is set through the fluent setter, which returns this for chaining.
+   */
+  private static final class FragmentCBuilder implements MoveApplication_HiltComponents.FragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    /**
+     * Parent components are fixed at construction. Every FragmentCImpl built here shares the same
+     * singleton, retained and activity instances, which is how fragment bindings reach their
+     * activity's objects.
+     */
+    private FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      // The fragment goes through Preconditions.checkNotNull before it is stored. build() checks separately
+      // that a value was supplied at all. Calling this setter twice keeps only the last fragment.
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public MoveApplication_HiltComponents.FragmentC build() {
+      // build() throws an IllegalStateException naming Fragment if fragment(...) was never called,
+      // so a FragmentC is never created without its host fragment. Calling build() again returns a
+      // new component that shares the same parents.
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  /**
+   * Builder for views attached directly to an activity. It carries no fragment component, so a
+   * view built here sees only activity, retained and singleton bindings.
+   */
+  private static final class ViewCBuilder implements MoveApplication_HiltComponents.ViewC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private View view;
+
+    private ViewCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public MoveApplication_HiltComponents.ViewC build() {
+      // Same requirement check as the other builders: a view must be set before build(), otherwise
+      // an IllegalStateException naming View is thrown.
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  /**
+   * Seeds the component for one view model. It takes only the singleton and activity-retained
+   * parents and no activity, so bindings resolved here cannot depend on an Activity instance or on
+   * anything held by ActivityCImpl.
+   */
+  private static final class ViewModelCBuilder implements MoveApplication_HiltComponents.ViewModelC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      // The handle is stored after Preconditions.checkNotNull. Repeated calls overwrite it, and build() uses
+      // whichever value was set last.
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public MoveApplication_HiltComponents.ViewModelC build() {
+      // Both seeds are checked before the component is built, savedStateHandle first, so when both
+      // are missing the failure names SavedStateHandle. Neither has a default, so a ViewModelCImpl
+      // never exists without the two.
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  /**
+   * Builder for views hosted inside a fragment. Unlike ViewCBuilder, it also carries the
+   * FragmentCImpl, so these views can reach fragment-level bindings as well as activity-level
+   * ones.
+   */
+  private static final class ViewWithFragmentCBuilder implements MoveApplication_HiltComponents.ViewWithFragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private View view;
+
+    /**
+     * The four parents are supplied together by whoever creates this builder. The view is the only
+     * per-build input.
+     */
+    private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public MoveApplication_HiltComponents.ViewWithFragmentC build() {
+      // The fragment component given to the constructor becomes the direct parent of the new view
+      // component, so every view built from this builder shares that one fragment scope.
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  /**
+   * Component for a view hosted in a fragment. Its only state is the references to its four
+   * enclosing components.
+   */
+  private static final class ViewWithFragmentCImpl extends MoveApplication_HiltComponents.ViewWithFragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    /**
+     * Same self-reference pattern as FragmentCImpl. It is fixed to this instance for the life of
+     * the object.
+     */
+    private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+    private ViewWithFragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+  }
+
+  /**
+   * Seeds one activity component. The activity is required. The retained parent passed in is
+   * shared with every other activity component built from the same retained component.
+   */
+  private static final class ActivityCBuilder implements MoveApplication_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public MoveApplication_HiltComponents.ActivityC build() {
+      // Throws an IllegalStateException naming Activity when activity(...) was not called first.
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  /**
+   * Services sit directly under the singleton component. ServiceCImpl gets no retained or activity
+   * parent, so service bindings cannot depend on activity-level objects.
+   */
+  private static final class ServiceCBuilder implements MoveApplication_HiltComponents.ServiceC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private Service service;
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public MoveApplication_HiltComponents.ServiceC build() {
+      // Throws an IllegalStateException naming Service when service(...) was not called. Each
+      // build() call yields a separate ServiceCImpl over the same singleton.
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
+  /**
+   * This builder needs no seed instance, so its build() has none of the requirement checks the
+   * other builders make and cannot fail them.
+   */
+  private static final class ActivityRetainedCBuilder implements MoveApplication_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    /**
+     * Each call creates a new retained component. Objects it holds are shared only by the activity
+     * and view model components built from that same instance.
+     */
+    @Override
+    public MoveApplication_HiltComponents.ActivityRetainedC build() {
+      return new ActivityRetainedCImpl(singletonCImpl);
     }
   }
 }

@@ -36,7 +36,7 @@ import com.teldelor.move5.application.ui.moveplus.viewmodel.FindClinicsViewModel
 import com.teldelor.newmove.compose.selectOptionItem
 import com.teldelor.newmove.compose.style.MoveTypography
 import com.teldelor.newmove.compose.view.BottomMessageColumn
-import com.teldelor.newmove.compose.view.DialogCloseBar
+import com.teldelor.newmove.compose.view.DialogCloseBtn
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
@@ -73,7 +73,7 @@ class DistrictOptionDialog : Hilt_DistrictOptionDialog() {
                         // Observed so that the first list entry reads Nearby when selectedHospital
                         // is true and All Location otherwise.
                         val selectedHospital by viewModel.selectedHospital.observeAsState()
-                        DialogCloseBar { dismiss() }
+                        DialogCloseBtn { dismiss() }
 
                         // Opens on the city list when the district filter holds the Nearby or All
                         // Location text, and on the district list for any other value. A null
