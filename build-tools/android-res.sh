@@ -65,7 +65,7 @@ EXTRA_PKGS=$(printf '%s\n' "${PKGS[@]}" | grep -v "^$APP_PKG\$" | sort -u | past
 rm -rf "$GEN"; mkdir -p "$GEN"
 aapt package -f -m --auto-add-overlay \
   -M "$BASE/src/main/AndroidManifest.xml" \
-  "${RES_ARGS[@]}" \
+  "${RES_ARGS[@]}" -A "$OUT/assets" \
   -I "$FW" \
   -J "$GEN" \
   --custom-package "$APP_PKG" \
