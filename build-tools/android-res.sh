@@ -16,8 +16,10 @@ mkdir -p "$OUT" "$GEN" "$OUT/assets" "$AARS" "$T/classes"
 # unpack each AAR once; put classes.jar + libs/*.jar contents into target/classes, which is on
 # the Kotlin, javac and surefire class paths
 unz() { if command -v unzip >/dev/null; then unzip -q -o "$1" -d "$2"; else (cd "$2" && jar xf "$1"); fi; }
+# only the AARs of this build (target/aar-files is emptied before each copy)
+CUR=()
 for f in "$T"/aar-files/*.aar; do
-  d=$AARS/$(basename "$f" .aar)
+  d=$AARS/$(basename "$f" .aar); CUR+=("$d/")
   if [ ! -f "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; unz "$f" "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unz "$j" "$T/classes"; done
@@ -42,7 +44,7 @@ PKGS=()
 [ -n "$EXTRA" ] && PKGS+=(${EXTRA//:/ })
 # copies of the AAR res/ folders, rewritten for aapt 1 (AarResFix.java) once per AAR
 LIBRES=$OUT/res-libs; mkdir -p "$LIBRES"; TOFIX=()
-for d in "$AARS"/*/; do
+for d in "${CUR[@]}"; do
   d=${d%/}; n=$(basename "$d")
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && [ ! -d "$LIBRES/$n" ]; then
     cp -r "$d/res" "$LIBRES/$n"; TOFIX+=("$LIBRES/$n")
@@ -53,7 +55,7 @@ done
 FWPUB=$OUT/framework-public.txt
 aapt dump resources "$FW" | sed -n 's/^ *spec resource 0x[0-9a-f]* android:\([a-z]*\/[^:]*\): flags=0x4.*/\1/p' > "$FWPUB"
 java "$BASE/build-tools/AarResFix.java" --fw "$FWPUB" --attrs "$LIBRES" "${TOFIX[@]}" --app "$STAGE"
-for d in "$AARS"/*/; do
+for d in "${CUR[@]}"; do
   d=${d%/}; n=$(basename "$d")
   [ -d "$LIBRES/$n" ] && RES_ARGS+=(-S "$LIBRES/$n")
   if [ -d "$d/assets" ]; then cp -r "$d/assets/." "$OUT/assets/"; fi
@@ -89,7 +91,7 @@ fi
 # one R per AAR package, holding only the symbols of that package's R.txt file(s), with the
 # final ids of the app's R.txt (what AGP does); library bytecode reads them with getstatic
 declare -A LIBR=()
-for d in "$AARS"/*/; do
+for d in "${CUR[@]}"; do
   d=${d%/}
   [ -s "$d/R.txt" ] || continue
   pkg=$(tr '\n' ' ' < "$d/AndroidManifest.xml" | sed -n 's/.*<manifest[^>]*package="\([^"]*\)".*/\1/p')
