@@ -10,8 +10,8 @@ abstract class InAppNotification {
     /** Concrete list of in-app messages received. */
     var messageList: ArrayList<InAppMessage> = ArrayList()
         set(list) {
-            // Every assigned list has A() run on it before it is stored.
-            list.A()
+            // Every assigned list is sorted (by created) before it is stored.
+            list.sort()
             field = list
         }
 

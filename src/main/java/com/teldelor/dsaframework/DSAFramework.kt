@@ -5,14 +5,14 @@ import com.teldelor.dsaframework.data.model.ErrorDialogConfig
 import com.teldelor.dsaframework.helper.CommonHelper
 
 object DSAFramework {
-    private var applicationContext: Context? = null
-    private var webAppInstance: DSAWebApp? = null
+    private var appContext: Context? = null
+    private var webApp: DSAWebApp? = null
     lateinit var errorDialogConfig: ErrorDialogConfig
+    val instance: DSAFramework get() = this
 
-    fun getApplicationContext(): Context {
-        return applicationContext
+    val applicationContext: Context
+        get() = appContext
             ?: throw RuntimeException("Please call init on your App's Application class for initial")
-    }
 
     fun initialize(context: Context) {
         CommonHelper.clearKeystore(context)
@@ -22,23 +22,23 @@ object DSAFramework {
     }
 
     fun setApplicationContext(applicationContext: Context) {
-        DSAFramework.applicationContext = applicationContext
+        appContext = applicationContext
     }
 
     fun release() {
-        webAppInstance?.onDestroy()
-        webAppInstance = null
+        webApp?.onDestroy()
+        webApp = null
     }
 
-    @Synchronized
-    fun getWebAppInstance(): DSAWebApp {
+    val webAppInstance: DSAWebApp
+        @Synchronized get() {
         if (!::errorDialogConfig.isInitialized) {
             throw RuntimeException("Please setup ErrorDialogConfig before using DSAWebApp")
         }
         // Synchronized, so concurrent first callers share one instance; after release() the next
         // call builds a fresh one.
-        return webAppInstance ?: DSAWebApp().also {
-            webAppInstance = it
+        return webApp ?: DSAWebApp().also {
+            webApp = it
         }
     }
 }

@@ -29,7 +29,7 @@ class DSAWebApp  : DSACore {
      * Read at construction, so creating a DSAWebApp throws until DSAFramework has an application
      * context.
      */
-    private val context: Context = DSAFramework.getApplicationContext()
+    private val context: Context = DSAFramework.applicationContext
     private var webView: DSAWebView? = null
     /**
      * configure reads this, so initKeystoreHelper must run first or a lateinit access exception is
@@ -126,7 +126,7 @@ class DSAWebApp  : DSACore {
         // The environment is set before validation, so it stays changed even when validation
         // throws; the language is updated only after validation passes.
         envManager.setCurrentEnvironment(env)
-        cacheToken = keyStoreHelper.sessionData
+        cacheToken = keyStoreHelper.getSessionData()
         validateConfig(config)
         updateLanguage (config.webLocale)
     }

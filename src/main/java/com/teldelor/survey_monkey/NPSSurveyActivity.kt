@@ -114,6 +114,6 @@ class NPSSurveyActivity : Hilt_NPSSurveyActivity() {
     data.put("Platform", "Android")
     // Hyphens become underscores, e.g. "en-CA" becomes "en_CA".
     data.put("lang", appData.language.replace("-","_"))
-    binding.webView.loadUrl(SMNetworkUtils.b(survey.surveyKey, data))
+    binding.webView.loadUrl(SMNetworkUtils.buildSurveyUrl(survey.surveyKey, data))
   }
 }

@@ -1,12 +1,15 @@
 package com.teldelor.survey_monkey;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = NPSSurveyActivity.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface NPSSurveyActivity_GeneratedInjector {
   /**
    * Reached by casting generatedComponent() to this type in inject().

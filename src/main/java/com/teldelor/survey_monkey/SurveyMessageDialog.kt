@@ -47,7 +47,7 @@ class SurveyMessageDialog : Hilt_SurveyMessageDialog() {
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
-  ): View? {
+  ): View {
     // Back and outside taps do not close the dialog, leaving the close button and the survey
     // button.
     isCancelable = false
@@ -76,7 +76,7 @@ class SurveyMessageDialog : Hilt_SurveyMessageDialog() {
       scrollEffectManager.attachScrollElevation(scrollView, dialogTitleBar.root)
       // With this on, the close button path reports SKIPPED through onDismissCallback.
       eventViewModel.runOnDismissCallback = true
-      dialogTitleBar.closeButton.setOnClickListener { onDismissClicked(it) }
+      dialogTitleBar.closeIcon.setOnClickListener { onDismissClicked(it) }
       positiveBtn.setOnClickListener { onSurveyClicked(it) }
       positiveBtn.text = LocalizationKey.SurveyPromptCTAText.translateOrEmpty()
       messageText.text = getMessageText()
@@ -89,7 +89,7 @@ class SurveyMessageDialog : Hilt_SurveyMessageDialog() {
 
   private fun acknowledgeMessage(isNext: Boolean) {
     moveServiceManager.acknowledgeSurvey(data, if (isNext) SurveyStatus.ACCEPTED else SurveyStatus.SKIPPED)
-      .subscribe({ Timber.a(it.toString()) }, { Timber.d(it)} )
+      .subscribe({ Timber.d(it.toString()) }, { Timber.d(it)} )
   }
 
   private fun onDismissClicked(view: View) {

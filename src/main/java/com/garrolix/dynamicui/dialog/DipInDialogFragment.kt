@@ -30,19 +30,19 @@ class DipInDialogFragment : BaseDialogFragment(R.layout.a) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = DialogDipinBinding.bind(view)?.apply {
-            setMessageCount(dipinMessageCount, dipinMessageCount, mNotifCount)
+            notificationCount(thirdText, thirdText, mNotifCount)
             loadImage(
-                this.dipinAvatar,
+                this.firstImage,
                 null,
                 inAppMessage.imageUrl
             )
             text.text = inAppMessage.message.title
 
-            checkDescription(inAppMessage.message.description) {
+            isPlainText(inAppMessage.message.description) {
                 if (it) {
-                    dipinDescriptionTitle.visibility = View.VISIBLE
-                    setDescriptionTitle(dipinDescriptionTitle, inAppMessage.message.description)
-                    firstText.text = getDescriptionBody(inAppMessage.message.description)
+                    secondText.visibility = View.VISIBLE
+                    richComponents(secondText, inAppMessage.message.description)
+                    firstText.text = richText(inAppMessage.message.description)
                 } else {
                     firstText.text = inAppMessage.message.description
                 }
@@ -56,20 +56,20 @@ class DipInDialogFragment : BaseDialogFragment(R.layout.a) {
 
             // Closing from this image sends neither a reply nor a dismissal.
             secondImage.setOnClickListener {
-                s1()
+                dismiss()
             }
 
             // Replies with option 0's value and closes without reporting a dismissal.
             firstButton.setOnClickListener {
                 sendReply(MessageAnswer(inAppMessage.id, inAppMessage.message.inputs!!.options[0].value, inAppMessage.messageKey))
-                s1()
+                dismiss()
             }
 
             secondButton.setOnClickListener {
                 // Replies with option 1's value, then also reports a dismissal before closing.
                 sendReply(MessageAnswer(inAppMessage.id, inAppMessage.message.inputs!!.options[1].value, inAppMessage.messageKey))
                 notifyDismissed(inAppMessage)
-                s1()
+                dismiss()
             }
         }
         // This runs on every view creation, so a recreated view reports the message as seen again.

@@ -55,7 +55,7 @@ internal class OnBoardingDialogFragment : BaseDialogFragment(R.layout.dialog_onb
       button.text = btnNextMessageLabel
       button.setOnClickListener {
         sendNextMessage(message)
-        s1()
+        dismiss()
       }
     }
   }
@@ -80,7 +80,7 @@ internal class OnBoardingDialogFragment : BaseDialogFragment(R.layout.dialog_onb
     super.onViewCreated(view, savedInstanceState)
     binding = DialogOnboardingBinding.bind(view)
     binding?.apply {
-      loadImage(onboardingAvatar, null, inAppMessage.imageUrl)
+      loadImage(firstImage, null, inAppMessage.imageUrl)
       fourthText.text = inAppMessage.message.title
 
       /** this can be [rich text] || [plain text] */
@@ -88,13 +88,13 @@ internal class OnBoardingDialogFragment : BaseDialogFragment(R.layout.dialog_onb
 
       /** check if description is a [plain text] or [richText] **/
       isPlainText(inAppMessage.message.description) { isTrue ->
-        /** if [plain text] then show [onboardingDescriptionTitle] */
+        /** if [plain text] then show [firstText] */
         when {
           isTrue -> {
-            onboardingDescriptionTitle.visibility = View.VISIBLE
+            firstText.visibility = View.VISIBLE
 
             /** parse richText **/
-            richComponents(onboardingDescriptionTitle, inAppMessage.message.description)
+            richComponents(firstText, inAppMessage.message.description)
 
             /** convert richText to plainText and then assign to secondText **/
             secondText.text = richText(inAppMessage.message.description)
@@ -105,10 +105,10 @@ internal class OnBoardingDialogFragment : BaseDialogFragment(R.layout.dialog_onb
       }
 
       /** apply text in count */
-      notificationCount(onBoardingMessageCount, onBoardingMessageCount, mCountNotif)
+      notificationCount(thirdText, thirdText, mCountNotif)
       secondImage.setOnClickListener {
         sendDismissedResult(inAppMessage)
-        s1()
+        dismiss()
       }
     }
 

@@ -50,21 +50,21 @@ internal class StatusDialogFragment : BaseDialogFragment(R.layout.dialog_status)
     binding?.apply {
 
       /** apply text in count */
-      notificationCount(statusMessageCount, statusMessageCount, mNotifCount)
+      notificationCount(thirdText, thirdText, mNotifCount)
 
       /** apply logo */
-      loadImage(statusAvatar, null, inAppMessage.imageUrl)
-      fourthText.text = inAppMessage.message.title
+      loadImage(statusImage, null, inAppMessage.imageUrl)
+      titleText.text = inAppMessage.message.title
 
       /** check if description is a [plain text] or [richText] **/
       isPlainText(inAppMessage.message.description) { isTrue ->
         when {
           isTrue -> {
-            /** if [plain text] then show [statusDescriptionTitle] */
-            statusDescriptionTitle.visibility = View.VISIBLE
+            /** if [plain text] then show [secondText] */
+            secondText.visibility = View.VISIBLE
 
             /** parse richText **/
-            richComponents(statusDescriptionTitle, inAppMessage.message.description)
+            richComponents(secondText, inAppMessage.message.description)
 
             /** convert richText to plainText and then assign to firstText **/
             firstText.text = richText(inAppMessage.message.description)
@@ -96,10 +96,10 @@ internal class StatusDialogFragment : BaseDialogFragment(R.layout.dialog_status)
           },
         )
 
-      // The close icon reports the dismissal before calling s1().
-      secondImage.setOnClickListener {
+      // The close icon reports the dismissal before calling dismiss().
+      rootImage.setOnClickListener {
         sendDismissedResult(inAppMessage)
-        s1()
+        dismiss()
       }
     }
     // Sent after binding, on every view creation, so a recreated view reports seen again.

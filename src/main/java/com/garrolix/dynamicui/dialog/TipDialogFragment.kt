@@ -44,18 +44,18 @@ internal class TipDialogFragment : BaseDialogFragment(R.layout.dialog_tip) {
     super.onViewCreated(view, savedInstanceState)
     binding = DialogTipBinding.bind(view)
     binding?.apply {
-      loadImage(messageAvatar, null, inAppMessage.imageUrl)
+      loadImage(firstImage, null, inAppMessage.imageUrl)
       fourthText.text = inAppMessage.message.title
 
       /** check if description is a [plain text] or [richText] **/
       isPlainText(inAppMessage.message.description) { isTrue ->
         when {
           isTrue -> {
-            /** if [plain text] then show [tipDescriptionTitle] */
-            tipDescriptionTitle.visibility = View.VISIBLE
+            /** if [plain text] then show [secondText] */
+            secondText.visibility = View.VISIBLE
 
             /** parse richText **/
-            richComponents(tipDescriptionTitle, inAppMessage.message.description)
+            richComponents(secondText, inAppMessage.message.description)
 
             /** convert richText to plainText and then assign to firstText **/
             firstText.text = richText(inAppMessage.message.description)
@@ -65,12 +65,12 @@ internal class TipDialogFragment : BaseDialogFragment(R.layout.dialog_tip) {
       }
 
       /** text count */
-      notificationCount(tipMessageCount, tipMessageCount, mNotifCount)
+      notificationCount(thirdText, thirdText, mNotifCount)
 
-      // The dismissed result is sent before s1() runs.
+      // The dismissed result is sent before dismiss() runs.
       secondImage.setOnClickListener {
         sendDismissedResult(inAppMessage)
-        s1()
+        dismiss()
       }
     }
     // Sent on every view creation, including after recreation.

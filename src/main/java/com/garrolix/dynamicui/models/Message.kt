@@ -9,7 +9,7 @@ import kotlinx.android.parcel.Parcelize
  * stay null.
  */
 @Parcelize
-internal data class Message(
+data class Message(
     @JsonProperty("key")
     val key: String = "",
     @JsonProperty("icon")

@@ -8,7 +8,7 @@ import kotlinx.android.parcel.Parcelize
  * Missing JSON keys become empty strings; hint stays mutable after parsing.
  */
 @Parcelize
-internal data class Option(
+data class Option(
     @JsonProperty("hint")
     var hint: String = "",
     @JsonProperty("value")

@@ -38,8 +38,6 @@ class DacadooErrorDialogFragment : ErrorDialogFragment() {
         isCancelable = false
     }
 
-    private var binding: DialogFragmentErrorBinding? = null
-
     /**
      * Maps the failure to the code that is logged and shown to the user. Null falls through to
      * UNKNOWN_ERROR_CODE.
@@ -60,7 +58,7 @@ class DacadooErrorDialogFragment : ErrorDialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         val ft: FragmentTransaction = manager.beginTransaction()
         ft.add(this, tag)
-        ft.k()
+        ft.commitAllowingStateLoss()
     }
 
     interface Callback {
@@ -106,7 +104,7 @@ class DacadooErrorDialogFragment : ErrorDialogFragment() {
             // dismissal below runs.
             errorBinding.mainActionTextView.setOnClickListener {
                 (parentFragment as? Callback)?.onRetry()
-                s1()
+                dismiss()
             }
             errorBinding.ctaSubContainer.visibility = View.GONE
         }

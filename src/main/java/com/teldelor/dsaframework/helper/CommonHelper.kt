@@ -69,7 +69,7 @@ object CommonHelper {
     }
 
     fun postCloseLoadingEvent() = MainScope().launch {
-        Timber.a("close loading event")
+        Timber.d("close loading event")
         DSAEventBus.emit(DSAEvent.CloseLoading)
      }
 
@@ -78,7 +78,7 @@ object CommonHelper {
     }
 
     fun postGenericError(type: String, showError: Boolean) = MainScope().launch {
-        Timber.a("run blocking")
+        Timber.d("run blocking")
         DSAEventBus.emit(DSAEvent.GenericError(type,showError))
     }
 
@@ -152,7 +152,7 @@ object CommonHelper {
         }
     }
 
-    fun clearAndroidKeystore(context: Context) {
+    fun clearKeystore(context: Context) {
         val keyStoreHelper = KeystoreHelper(context)
         // The stored session is overwritten with a default-constructed Token.
         keyStoreHelper.setSessionData(DSAModel.Token())
@@ -190,6 +190,6 @@ object CommonHelper {
     }
 
     fun log(key:String, value:String) {
-        Timber.a("$key: $value")
+        Timber.d("$key: $value")
     }
 }

@@ -204,7 +204,7 @@ class KeystoreHelper(private val context: Context) {
         // A missing or empty value means no session, which includes the "" that setSessionData
         // stores when encryption fails.
         if (!encryptedAccessToken.isNullOrEmpty()) {
-            Timber.a("Getting access token in local storage")
+            Timber.d("Getting access token in local storage")
             val decryptedToken = decrypt(encryptedAccessToken)
             return gson.value.fromJson(decryptedToken, Token::class.java)
         }
@@ -217,7 +217,7 @@ class KeystoreHelper(private val context: Context) {
      * @param token The Token representing the session data to be saved.
      */
     fun setSessionData(token: Token) {
-        Timber.a("Saving access token into local storage")
+        Timber.d("Saving access token into local storage")
         val stringToken = gson.value.toJson(token)
         val encryptedToken = encrypt(stringToken)
         // On encryption failure this stores "", which getSessionData reads as "no session".

@@ -152,19 +152,19 @@ class DSAWebView(private val context: Context): DSAWebCore {
                         }
                         "profile" -> {
                             CommonHelper.log("DSAWebview_getWebviewClient", "Profile Deeplink")
-                            openWebApp(urlHelper.profileUrl, DSAWebHost.PROFILE)
+                            openWebApp(urlHelper.getProfileUrl(), DSAWebHost.PROFILE)
                         }
                         "claimsStatus" -> {
                             CommonHelper.log("Webview_getWebViewClient", "Claim Status Deeplink")
-                            openWebApp(urlHelper.claimStatusUrl, DSAWebHost.CLAIM_STATUS)
+                            openWebApp(urlHelper.getClaimStatusUrl(), DSAWebHost.CLAIM_STATUS)
                         }
                         "policyAddresses" -> {
                             CommonHelper.log("DSAWebview_getWebviewClient", "Policy Address Deeplink")
-                            openWebApp(urlHelper.policyAddressUrl, DSAWebHost.POLICY_ADDRESS)
+                            openWebApp(urlHelper.getPolicyAddressUrl(), DSAWebHost.POLICY_ADDRESS)
                         }
                         "policyChangeHistory" -> {
                             CommonHelper.log("DSAWebview_getWebviewClient", "Policy Change History Deeplink")
-                            openWebApp(urlHelper.policyChangeHistoryUrl, DSAWebHost.POLICY_CHANGE_HISTORY)
+                            openWebApp(urlHelper.getPolicyChangeHistoryUrl(), DSAWebHost.POLICY_CHANGE_HISTORY)
                         }
                         "portfolioPolicies" -> {
                             val policyStr = path!!.split("/")
@@ -173,7 +173,7 @@ class DSAWebView(private val context: Context): DSAWebCore {
                         }
                         "policyDocuments" -> {
                             CommonHelper.log("DSAWebview_getWebviewClient", "Policy Documents Deeplink")
-                            openWebApp(urlHelper.policyDocumentsUrl, DSAWebHost.POLICY_DOCUMENTS)
+                            openWebApp(urlHelper.getPolicyDocumentsUrl(), DSAWebHost.POLICY_DOCUMENTS)
                         }
                         "viewPolicyDocuments" -> {
                             val policyStr = path!!.split("/")
@@ -182,7 +182,7 @@ class DSAWebView(private val context: Context): DSAWebCore {
                         }
                         "premiumHistory" -> {
                             CommonHelper.log("Webview_getWebViewClient", "Premium History Deeplink")
-                            openWebApp(urlHelper.premiumHistoryUrl, DSAWebHost.PREMIUM_HISTORY)
+                            openWebApp(urlHelper.getPremiumHistoryUrl(), DSAWebHost.PREMIUM_HISTORY)
                         }
                         "openWebApp" -> {
                             val encodedUrl = uri.getQueryParameter("url")
@@ -231,10 +231,10 @@ class DSAWebView(private val context: Context): DSAWebCore {
     private fun updateErrorMessageVisibility(show: Boolean) {
         CommonHelper.log("DSAWebview","displayErrorMessageUiComponent: " + show)
         if(show) {
-            if (lastUrl == urlHelper.homeUrl) {
+            if (lastUrl == urlHelper.getHomeUrl()) {
                 CommonHelper.log("DSAWebview","displayErrorMessageUiComponent[Home]")
                 CommonHelper.postGenericError("webviewError", true)
-                Timber.a("after post generic error ")
+                Timber.d("after post generic error ")
                 errorShown = false
                 errorMessageUIComponent.visibility = View.GONE
                 CommonHelper.postCloseLoadingEvent()
@@ -558,7 +558,7 @@ class DSAWebView(private val context: Context): DSAWebCore {
             val refreshToken = DSAFramework.webAppInstance.cacheToken.refreshToken
             CommonHelper.log("Webview_listener", "refreshToken empty: ${refreshToken.isEmpty()}")
             if (refreshToken.isEmpty()) {
-                webViewManager.refreshHomePage(DSAUrlHelper(context.applicationContext).homeUrl)
+                webViewManager.refreshHomePage(DSAUrlHelper(context.applicationContext).getHomeUrl())
             }
         }
 

@@ -102,6 +102,14 @@ public class AppCache {
         return false;
     }
 
+    public void setGoogleFitConnected(boolean connected) {
+        cache.put(GOOGLE_FIT_CONNECTED, connected);
+    }
+
+    public void setGoogleFitPermissionGranted(boolean granted) {
+        cache.put(GOOGLE_FIT_PERMISSION_GRANTED, granted);
+    }
+
     public void setIsUploadAvatar(Boolean isUploadAvatar) {
         cache.put(IS_UPLOAD_AVATAR, isUploadAvatar);
     }
@@ -702,4 +710,6 @@ public class AppCache {
     public static int BG_SYNC_LOGS = 530;
 
     public static int BG_SYNC_NEED_RESCHEDULE = 531;
+    public static int GOOGLE_FIT_CONNECTED = 532;
+    public static int GOOGLE_FIT_PERMISSION_GRANTED = 533;
 }

@@ -40,22 +40,22 @@ public class EpoxyLayoutAdminAnalyticsLogBindingImpl extends EpoxyLayoutAdminAna
         this.header3View.setTag(null);
         this.container.setTag(null);
         setRootTag(root);
-        // B() leaves only bit 0x10 set, so the first pass writes every text view, including null
+        // invalidateAll() leaves only bit 0x10 set, so the first pass writes every text view, including null
         // values.
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         // mDirtyFlags is only read or written under this instance's lock.
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,8 +100,8 @@ public class EpoxyLayoutAdminAnalyticsLogBindingImpl extends EpoxyLayoutAdminAna
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(16);
-        super.J();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
     @Override
     public void setHeader1(@Nullable String Header1) {
@@ -109,8 +109,8 @@ public class EpoxyLayoutAdminAnalyticsLogBindingImpl extends EpoxyLayoutAdminAna
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        h(29);
-        super.J();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
     @Override
     public void setHeader2(@Nullable String Header2) {
@@ -118,8 +118,8 @@ public class EpoxyLayoutAdminAnalyticsLogBindingImpl extends EpoxyLayoutAdminAna
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(30);
-        super.J();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
     @Override
     public void setHeader3(@Nullable String Header3) {
@@ -127,12 +127,12 @@ public class EpoxyLayoutAdminAnalyticsLogBindingImpl extends EpoxyLayoutAdminAna
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        h(31);
-        super.J();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs afterwards marks its
         // bit for the next pass and is not lost.
         long dirtyFlags = 0;
@@ -148,23 +148,23 @@ public class EpoxyLayoutAdminAnalyticsLogBindingImpl extends EpoxyLayoutAdminAna
         // content 0x1 plus full 0x10.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.contentView, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, content);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.header1View, header1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.header1View, header1);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.header2View, header2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.header2View, header2);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.header3View, header3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.header3View, header3);
         }
     }
     /**
-     * Starts as all ones so every mask matches until B() replaces it with 0x10.
+     * Starts as all ones so every mask matches until invalidateAll() replaces it with 0x10.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

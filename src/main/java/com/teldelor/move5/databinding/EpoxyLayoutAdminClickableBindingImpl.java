@@ -39,19 +39,19 @@ public class EpoxyLayoutAdminClickableBindingImpl extends EpoxyLayoutAdminClicka
         setRootTag(root);
         // Created once with source ID 1. It is installed on the root only when bit 0x4 is set.
         mCallback1 = new com.teldelor.move5.generated.callback.OnClickListener(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,12 +85,12 @@ public class EpoxyLayoutAdminClickableBindingImpl extends EpoxyLayoutAdminClicka
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized(this) {
-            // No branch in q() tests bit 0x1. Changing the listener rewrites no view, because it
+            // No branch in executeBindings() tests bit 0x1. Changing the listener rewrites no view, because it
             // is read at click time.
             mDirtyFlags |= 0x1L;
         }
-        h(10);
-        super.J();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
     @Override
     public void setTitle(@Nullable String Title) {
@@ -98,19 +98,19 @@ public class EpoxyLayoutAdminClickableBindingImpl extends EpoxyLayoutAdminClicka
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(78);
-        super.J();
+        notifyPropertyChanged(78);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         java.lang.String title = this.title;
-        // Bit 0x4 is set only by B(), so the callback is attached during the full rebind.
+        // Bit 0x4 is set only by invalidateAll(), so the callback is attached during the full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.mboundView0.setOnClickListener(mCallback1);
@@ -118,7 +118,7 @@ public class EpoxyLayoutAdminClickableBindingImpl extends EpoxyLayoutAdminClicka
         // 0x6 is the title bit 0x2 plus the full bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
@@ -136,7 +136,7 @@ public class EpoxyLayoutAdminClickableBindingImpl extends EpoxyLayoutAdminClicka
         }
     }
     /**
-     * Starts as all ones until B() replaces it with 0x4.
+     * Starts as all ones until invalidateAll() replaces it with 0x4.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -39,19 +39,19 @@ public class EpoxyLayoutAdminContentBindingImpl extends EpoxyLayoutAdminContentB
         setRootTag(root);
         // Created once with source ID 1 and attached to the root only during the full rebind.
         mCallback2 = new com.teldelor.move5.generated.callback.OnClickListener(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,12 +85,12 @@ public class EpoxyLayoutAdminContentBindingImpl extends EpoxyLayoutAdminContentB
     public void setClickListener(@Nullable com.teldelor.newmove.fragment.admin.AdminContentClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized(this) {
-            // Bit 0x2 is not tested in q(). The listener is read at click time, so no view needs
+            // Bit 0x2 is not tested in executeBindings(). The listener is read at click time, so no view needs
             // rewriting.
             mDirtyFlags |= 0x2L;
         }
-        h(10);
-        super.J();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
     @Override
     public void setContent(@Nullable String Content) {
@@ -98,19 +98,19 @@ public class EpoxyLayoutAdminContentBindingImpl extends EpoxyLayoutAdminContentB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(16);
-        super.J();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         java.lang.String content = this.content;
-        // 0x4 is the full-rebind bit set by B(), so the click callback is attached once.
+        // 0x4 is the full-rebind bit set by invalidateAll(), so the click callback is attached once.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.mboundView0.setOnClickListener(mCallback2);
@@ -118,7 +118,7 @@ public class EpoxyLayoutAdminContentBindingImpl extends EpoxyLayoutAdminContentB
         // 0x5 is the content bit 0x1 plus the full bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.contentView, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, content);
         }
     }
 
@@ -137,7 +137,7 @@ public class EpoxyLayoutAdminContentBindingImpl extends EpoxyLayoutAdminContentB
         }
     }
     /**
-     * Starts as all ones until B() replaces it with 0x4.
+     * Starts as all ones until invalidateAll() replaces it with 0x4.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -34,20 +34,20 @@ public class EpoxyLayoutAdminHeaderBindingImpl extends EpoxyLayoutAdminHeaderBin
         this.mboundView0.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
-        // B() leaves only bit 0x2 set, so the first pass writes the title even when it is null.
-        B();
+        // invalidateAll() leaves only bit 0x2 set, so the first pass writes the title even when it is null.
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,12 +80,12 @@ public class EpoxyLayoutAdminHeaderBindingImpl extends EpoxyLayoutAdminHeaderBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(78);
-        super.J();
+        notifyPropertyChanged(78);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -95,11 +95,11 @@ public class EpoxyLayoutAdminHeaderBindingImpl extends EpoxyLayoutAdminHeaderBin
         // 0x3 is the title bit 0x1 plus the full bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
     /**
-     * Starts as all ones until B() replaces it with 0x2.
+     * Starts as all ones until invalidateAll() replaces it with 0x2.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -21,13 +21,13 @@ public abstract class EpoxyLayoutAdminInformationBinding extends ViewDataBinding
   public final TextView titleView;
 
   @Nullable
-  protected AdminInformationClickListener clickListener;
+  protected AdminInformationClickListener mClickListener;
 
   @Nullable
-  protected String content;
+  protected String mContent;
 
   @Nullable
-  protected String title;
+  protected String mTitle;
 
   /**
    * titleView comes before contentView. Both are TextView, so swapped arguments would compile and
@@ -43,17 +43,17 @@ public abstract class EpoxyLayoutAdminInformationBinding extends ViewDataBinding
 
   @Nullable
   public AdminInformationClickListener getClickListener() {
-    return clickListener;
+    return mClickListener;
   }
 
   @Nullable
   public String getContent() {
-    return content;
+    return mContent;
   }
 
   @Nullable
   public String getTitle() {
-    return title;
+    return mTitle;
   }
 
   /**

@@ -135,17 +135,17 @@ public class EpoxyLayoutAdminInformationBindingImpl extends EpoxyLayoutAdminInfo
         // 0xc is title (0x4) or a full rebind (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         // 0x9 is content (0x1) or a full rebind (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.contentView, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, content);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         java.lang.String content = mContent;
         com.teldelor.newmove.fragment.admin.AdminInformationClickListener clickListener = mClickListener;

@@ -94,7 +94,7 @@ public class EpoxyLayoutChallengeDescriptionRowBindingImpl extends EpoxyLayoutCh
         // 0x3 is description (0x1) or a full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.descriptionView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, description);
         }
     }
     // dirty flag

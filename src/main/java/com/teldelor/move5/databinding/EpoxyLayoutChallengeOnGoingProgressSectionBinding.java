@@ -33,17 +33,17 @@ public abstract class EpoxyLayoutChallengeOnGoingProgressSectionBinding extends 
     /**
      * Every value except the percentage is kept as a display string and may be null.
      */
-    protected String currentProgress;
-    protected String targetProgress;
-    protected String progressCompleted;
+    protected String mCurrentProgress;
+    protected String mTargetProgress;
+    protected String mProgressCompleted;
     /**
      * This is a nullable Integer, so a caller that unboxes getProgressInPercentage must handle
      * null.
      */
-    protected Integer progressInPercentage;
-    protected String dateRemaining;
-    protected String startDate;
-    protected String endDate;
+    protected Integer mProgressInPercentage;
+    protected String mDateRemaining;
+    protected String mStartDate;
+    protected String mEndDate;
 
     /**
      * The views are stored exactly as passed, in declaration order, without any checks. A subclass
@@ -79,48 +79,48 @@ public abstract class EpoxyLayoutChallengeOnGoingProgressSectionBinding extends 
 
     @Nullable
     public String getCurrentProgress() {
-        return currentProgress;
+        return mCurrentProgress;
     }
 
     public abstract void setTargetProgress(@Nullable String TargetProgress);
 
     @Nullable
     public String getTargetProgress() {
-        return targetProgress;
+        return mTargetProgress;
     }
 
     public abstract void setProgressCompleted(@Nullable String ProgressCompleted);
 
     @Nullable
     public String getProgressCompleted() {
-        return progressCompleted;
+        return mProgressCompleted;
     }
 
     public abstract void setProgressInPercentage(@Nullable Integer ProgressInPercentage);
 
     @Nullable
     public Integer getProgressInPercentage() {
-        return progressInPercentage;
+        return mProgressInPercentage;
     }
 
     public abstract void setDateRemaining(@Nullable String DateRemaining);
 
     @Nullable
     public String getDateRemaining() {
-        return dateRemaining;
+        return mDateRemaining;
     }
 
     public abstract void setStartDate(@Nullable String StartDate);
 
     @Nullable
     public String getStartDate() {
-        return startDate;
+        return mStartDate;
     }
 
     public abstract void setEndDate(@Nullable String EndDate);
 
     @Nullable
     public String getEndDate() {
-        return endDate;
+        return mEndDate;
     }
 }

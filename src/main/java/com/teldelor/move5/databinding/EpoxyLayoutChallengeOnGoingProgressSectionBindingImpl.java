@@ -55,16 +55,16 @@ public class EpoxyLayoutChallengeOnGoingProgressSectionBindingImpl extends Epoxy
             , (android.widget.TextView) bindings[3]
             );
         this.labelView.setTag(null);
-        this.marketChallengeDetailsSubtitle.setTag(null);
-        this.mboundView10.setTag(null);
-        this.mboundView11.setTag(null);
+        this.descriptionHtmlView.setTag(null);
+        this.fourthTextView.setTag(null);
+        this.thirdTextView.setTag(null);
         this.progressBar.setTag(null);
-        this.progressPercentageDetailSubtitle.setTag(null);
-        this.startEndDateDetailSubtitle.setTag(null);
-        this.startEndDateDetailSubtitle3.setTag(null);
-        this.startEndDateDetailSubtitle4.setTag(null);
-        this.startEndDateDetailSubtitle5.setTag(null);
-        this.startEndDateDetailSubtitle6.setTag(null);
+        this.secondHtmlView.setTag(null);
+        this.firstTextView.setTag(null);
+        this.secondTextView.setTag(null);
+        this.fifthTextView.setTag(null);
+        this.sixthTextView.setTag(null);
+        this.seventhTextView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -231,29 +231,29 @@ public class EpoxyLayoutChallengeOnGoingProgressSectionBindingImpl extends Epoxy
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, currentProgress);
         }
         if (flag_dateRemaining) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marketChallengeDetailsSubtitle, dateRemaining);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionHtmlView, dateRemaining);
         }
         if (flag_endDate) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, endDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthTextView, endDate);
         }
         // The setters never set 0x80, so these labels are written only on a full invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.mboundView11, com.teldelor.newmove.tool.localisation.LocalizationKey.MarketChallengeEndDateLabel);
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.startEndDateDetailSubtitle3, com.teldelor.newmove.tool.localisation.LocalizationKey.MarketChallengeStartDateLabel);
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.startEndDateDetailSubtitle4, com.teldelor.newmove.tool.localisation.LocalizationKey.MarketChallengeInProgressStepsSeparator);
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.startEndDateDetailSubtitle5, com.teldelor.newmove.tool.localisation.LocalizationKey.MarketChallengeInProgressStepsLabel);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.thirdTextView, com.teldelor.newmove.tool.localisation.LocalizationKey.MarketChallengeEndDateLabel);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.secondTextView, com.teldelor.newmove.tool.localisation.LocalizationKey.MarketChallengeStartDateLabel);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.fifthTextView, com.teldelor.newmove.tool.localisation.LocalizationKey.MarketChallengeInProgressStepsSeparator);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.sixthTextView, com.teldelor.newmove.tool.localisation.LocalizationKey.MarketChallengeInProgressStepsLabel);
         }
         if (flag_progressInPercentage) {
             this.progressBar.setProgress(progressInPercentageUnboxed);
         }
         if (flag_progressCompleted) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressPercentageDetailSubtitle, progressCompleted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondHtmlView, progressCompleted);
         }
         if (flag_startDate) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startEndDateDetailSubtitle, startDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTextView, startDate);
         }
         if (flag_targetProgress) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startEndDateDetailSubtitle6, targetProgress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seventhTextView, targetProgress);
         }
     }
     /* flag mapping

@@ -103,7 +103,7 @@ public class EpoxyLayoutChallengeUpcomingPeriodSectionBindingImpl extends EpoxyL
 
     @Override
     public void setEndDate(@Nullable String EndDate) {
-        this.endDate = EndDate;
+        this.mEndDate = EndDate;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -113,7 +113,7 @@ public class EpoxyLayoutChallengeUpcomingPeriodSectionBindingImpl extends EpoxyL
 
     @Override
     public void setStartDate(@Nullable String StartDate) {
-        this.startDate = StartDate;
+        this.mStartDate = StartDate;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -130,8 +130,8 @@ public class EpoxyLayoutChallengeUpcomingPeriodSectionBindingImpl extends EpoxyL
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String startDate = this.startDate;
-        String endDate = this.endDate;
+        String startDate = this.mStartDate;
+        String endDate = this.mEndDate;
 
         // 0x5 is the startDate bit 0x1 plus full rebind 0x4. The startDate text goes into
         // periodValueView.

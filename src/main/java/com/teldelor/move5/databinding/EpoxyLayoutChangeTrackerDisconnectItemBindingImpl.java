@@ -48,7 +48,7 @@ public class EpoxyLayoutChangeTrackerDisconnectItemBindingImpl extends EpoxyLayo
         disconnectLabelView = (LocalizationHTMLTextView) bindings[1];
         disconnectLabelView.setTag(null);
         setRootTag(root);
-        // Source id 1 comes back as sourceId in _internalCallbackOnClick. This layout has a single
+        // Source id 1 comes back as sourceId in handleClick. This layout has a single
         // listener, so that id is never checked.
         disconnectClickListener = new OnClickListener(this, 1);
         invalidateAll();
@@ -132,7 +132,7 @@ public class EpoxyLayoutChangeTrackerDisconnectItemBindingImpl extends EpoxyLayo
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void handleClick(int sourceId , View callbackArg_0) {
         // Reads the view model at click time. A click before a view model is set, or after it is
         // cleared, does nothing.
         DeviceSelectionViewModel viewModel = this.viewModel;

@@ -214,7 +214,7 @@ public class EpoxyLayoutChangeTrackerItemBindingImpl extends EpoxyLayoutChangeTr
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void handleClick(int sourceId , View callbackArg_0) {
         // Reads the current fields at click time, so the click reports the latest device and flag
         // even if a rebind is still pending.
         DeviceSelectionViewModel viewModel = this.viewModel;

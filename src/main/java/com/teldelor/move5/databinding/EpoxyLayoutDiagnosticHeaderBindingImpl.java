@@ -90,10 +90,10 @@ public class EpoxyLayoutDiagnosticHeaderBindingImpl extends EpoxyLayoutDiagnosti
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdaptersKt.setLocalizedText(this.firstTextView, LocalizationKey.StepDiagnosticColumnConnectedDevice);
-            BindingAdaptersKt.setLocalizedText(this.secondTextView, LocalizationKey.StepDiagnosticColumnDate);
-            BindingAdaptersKt.setLocalizedText(this.thirdTextView, LocalizationKey.StepDiagnosticColumnDeviceData);
-            BindingAdaptersKt.setLocalizedText(this.fourthTextView, LocalizationKey.StepDiagnosticColumnMoveData);
+            BindingAdaptersKt.setTextKey(this.firstTextView, LocalizationKey.StepDiagnosticColumnConnectedDevice);
+            BindingAdaptersKt.setTextKey(this.secondTextView, LocalizationKey.StepDiagnosticColumnDate);
+            BindingAdaptersKt.setTextKey(this.thirdTextView, LocalizationKey.StepDiagnosticColumnDeviceData);
+            BindingAdaptersKt.setTextKey(this.fourthTextView, LocalizationKey.StepDiagnosticColumnMoveData);
         }
     }
 

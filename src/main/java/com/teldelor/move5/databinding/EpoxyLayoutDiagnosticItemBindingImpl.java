@@ -157,9 +157,9 @@ public class EpoxyLayoutDiagnosticItemBindingImpl extends EpoxyLayoutDiagnosticI
             TextViewBindingAdapter.setText(this.deviceStepText, itemDeviceStep);
             // The error indicator and the first image both follow isError. The second image
             // follows isNA.
-            BindingAdaptersKt.setVisible(this.errorIndicator, itemIsError);
-            BindingAdaptersKt.setVisible(this.mboundView4, itemIsError);
-            BindingAdaptersKt.setVisible(this.mboundView6, itemIsNA);
+            BindingAdaptersKt.setVisibleIfTrue(this.errorIndicator, itemIsError);
+            BindingAdaptersKt.setVisibleIfTrue(this.mboundView4, itemIsError);
+            BindingAdaptersKt.setVisibleIfTrue(this.mboundView6, itemIsNA);
             TextViewBindingAdapter.setText(this.moveStepText, itemMoveStep);
         }
     }

@@ -123,25 +123,25 @@ public class EpoxyLayoutDiagonsticDetailHeaderBindingImpl extends EpoxyLayoutDia
                 // formatter as null.
                 if (viewModel != null) {
                     viewModelGetLastUpdateTime = viewModel.getLastUpdateTime();
-                    stepErrorVisible = viewModel.isStepErrorVisible();
-                    naExplanationVisible = viewModel.isNAExplanationVisible();
+                    stepErrorVisible = viewModel.hasStepError();
+                    naExplanationVisible = viewModel.hasNAInfo();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdaptersKt.setVisible(this.errorIcon, naExplanationVisible);
-            BindingAdaptersKt.setVisible(this.naExplanationText, naExplanationVisible);
-            BindingAdaptersKt.setVisible(this.naIcon, stepErrorVisible);
-            BindingAdaptersKt.setVisible(this.stepErrorText, stepErrorVisible);
+            BindingAdaptersKt.setVisibleIfTrue(this.errorIcon, naExplanationVisible);
+            BindingAdaptersKt.setVisibleIfTrue(this.naExplanationText, naExplanationVisible);
+            BindingAdaptersKt.setVisibleIfTrue(this.naIcon, stepErrorVisible);
+            BindingAdaptersKt.setVisibleIfTrue(this.stepErrorText, stepErrorVisible);
             // The update time fills the StepDiagnosticLastUpdated template. It is reapplied on
             // every view-model change.
-            BindingAdaptersKt.setLocalizedFormattedText(this.lastUpdatedText, LocalizationKey.StepDiagnosticLastUpdated, viewModelGetLastUpdateTime);
+            BindingAdaptersKt.setFormattedText(this.lastUpdatedText, LocalizationKey.StepDiagnosticLastUpdated, viewModelGetLastUpdateTime);
         }
         // The fixed titles do not depend on the view model, so a setViewModel call (bit 0 only)
         // skips them.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdaptersKt.setLocalizedText(this.naExplanationText, LocalizationKey.StepDiagnosticColumnNAExplanation);
-            BindingAdaptersKt.setLocalizedText(this.stepErrorText, LocalizationKey.StepDiagnosticColumnStepError);
-            BindingAdaptersKt.setLocalizedText(this.titleText, LocalizationKey.StepDiagnosticTitle);
+            BindingAdaptersKt.setTextKey(this.naExplanationText, LocalizationKey.StepDiagnosticColumnNAExplanation);
+            BindingAdaptersKt.setTextKey(this.stepErrorText, LocalizationKey.StepDiagnosticColumnStepError);
+            BindingAdaptersKt.setTextKey(this.titleText, LocalizationKey.StepDiagnosticTitle);
         }
     }
 

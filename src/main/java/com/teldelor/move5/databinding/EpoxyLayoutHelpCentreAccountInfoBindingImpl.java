@@ -84,8 +84,8 @@ public class EpoxyLayoutHelpCentreAccountInfoBindingImpl extends EpoxyLayoutHelp
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdaptersKt.setLocalizedText(this.descriptionText, LocalizationKey.HelpCentreAccountInfoDesc);
-            BindingAdaptersKt.setLocalizedText(this.titleText, LocalizationKey.HelpCentreAccountInfoTitle);
+            BindingAdaptersKt.setTextKey(this.descriptionText, LocalizationKey.HelpCentreAccountInfoDesc);
+            BindingAdaptersKt.setTextKey(this.titleText, LocalizationKey.HelpCentreAccountInfoTitle);
         }
     }
 

@@ -116,8 +116,8 @@ public class EpoxyLayoutHelpCentreFaqBindingImpl extends EpoxyLayoutHelpCentreFa
         // Only a full rebind touches the views. Setting a view model sets bit 0 alone and changes
         // nothing on screen, because handleClick reads mViewModel at tap time.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdaptersKt.setLocalizedText(this.faqDescText, LocalizationKey.HelpCentreFAQCardDesc);
-            BindingAdaptersKt.setLocalizedText(this.faqTitleText, LocalizationKey.HelpCentreFAQCardTitle);
+            BindingAdaptersKt.setTextKey(this.faqDescText, LocalizationKey.HelpCentreFAQCardDesc);
+            BindingAdaptersKt.setTextKey(this.faqTitleText, LocalizationKey.HelpCentreFAQCardTitle);
             // Attached on each full rebind. Setting the same instance again leaves behaviour
             // unchanged.
             this.mboundView1.setOnClickListener(this.mboundView1androidViewViewOnClickListener);

@@ -57,23 +57,23 @@ public class EpoxyLayoutSelfChallengeHistoryItemBindingImpl extends EpoxyLayoutS
         this.timelineTop.setTag(null);
         this.contentLabel.setTag(null);
         setRootTag(root);
-        // The constructor ends with a full invalidate, so the first pass in q() writes every view,
+        // The constructor ends with a full invalidate, so the first pass in executeBindings() writes every view,
         // including the constant label.
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, leaving only the invalidate-all bit 0x8. Every
-                // check in q() includes 0x8, so all views are rewritten.
+                // check in executeBindings() includes 0x8, so all views are rewritten.
                 mDirtyFlags = 0x8L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,12 +83,12 @@ public class EpoxyLayoutSelfChallengeHistoryItemBindingImpl extends EpoxyLayoutS
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (42 == variableId) {
             setIsShowLastItemTimeLine((java.lang.Boolean) variable);
@@ -113,8 +113,8 @@ public class EpoxyLayoutSelfChallengeHistoryItemBindingImpl extends EpoxyLayoutS
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(42);
-        super.J();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
     @Override
     public void setPeriodText(@Nullable java.lang.String PeriodText) {
@@ -122,8 +122,8 @@ public class EpoxyLayoutSelfChallengeHistoryItemBindingImpl extends EpoxyLayoutS
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(63);
-        super.J();
+        notifyPropertyChanged(63);
+        super.requestRebind();
     }
     @Override
     public void setItemContent(@Nullable java.lang.String ItemContent) {
@@ -131,12 +131,12 @@ public class EpoxyLayoutSelfChallengeHistoryItemBindingImpl extends EpoxyLayoutS
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        h(50);
-        super.J();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         // The bits are read and cleared in one locked step, then the variables are copied. A
         // setter that runs mid-pass re-marks its bit instead of being lost.
         long dirtyFlags = 0;
@@ -155,7 +155,7 @@ public class EpoxyLayoutSelfChallengeHistoryItemBindingImpl extends EpoxyLayoutS
         if ((dirtyFlags & 0x9L) != 0) {
 
                 // a null flag counts as false
-                boolean isShowLastItemTimeLineBooleanValue = ViewDataBinding.L(isShowLastItemTimeLine);
+                boolean isShowLastItemTimeLineBooleanValue = ViewDataBinding.safeUnbox(isShowLastItemTimeLine);
                 if((dirtyFlags & 0x9L) != 0) {
                     if(isShowLastItemTimeLineBooleanValue) {
                             dirtyFlags |= 0x20L;
@@ -170,12 +170,12 @@ public class EpoxyLayoutSelfChallengeHistoryItemBindingImpl extends EpoxyLayoutS
         }
         // 0xc is the itemContent bit 0x4 plus 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
-                TextViewBindingAdapter.c(this.periodTextView, itemContent);
+                TextViewBindingAdapter.setText(this.periodTextView, itemContent);
         }
         // Runs only on a full invalidate, because the key never changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-                BindingAdaptersKt.k(this.periodLabel, com.teldelor.newmove.tool.localisation.LocalizationKey.SelfSetChallengeHistoryAchievedTarget);
+                BindingAdaptersKt.setTextKey(this.periodLabel, com.teldelor.newmove.tool.localisation.LocalizationKey.SelfSetChallengeHistoryAchievedTarget);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -186,7 +186,7 @@ public class EpoxyLayoutSelfChallengeHistoryItemBindingImpl extends EpoxyLayoutS
         // 0xa is the periodText bit 0x2 plus 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
 
-                TextViewBindingAdapter.c(this.contentLabel, periodText);
+                TextViewBindingAdapter.setText(this.contentLabel, periodText);
         }
     }
     // dirty flag

@@ -38,21 +38,21 @@ public class EpoxyLayoutSelfChallengeHistorySectionTitleBindingImpl extends Epox
         this.topSpace.setTag(null);
         setRootTag(root);
         // The full invalidate makes the first pass set both the title and the spacer visibility.
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Here 0x4 is the invalidate-all bit, whereas the sibling rows use 0x8. Each class
                 // numbers its bits on its own.
                 mDirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         // Returns true while any dirty bit is pending, read under the setters' lock.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -63,13 +63,13 @@ public class EpoxyLayoutSelfChallengeHistorySectionTitleBindingImpl extends Epox
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so this always reports no change.
         return false;
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (78 == variableId) {
             setTitle((java.lang.String) variable);
@@ -89,8 +89,8 @@ public class EpoxyLayoutSelfChallengeHistorySectionTitleBindingImpl extends Epox
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(78);
-        super.J();
+        notifyPropertyChanged(78);
+        super.requestRebind();
     }
     @Override
     public void setIsShowSectionTopSpace(@Nullable java.lang.Boolean IsShowSectionTopSpace) {
@@ -98,12 +98,12 @@ public class EpoxyLayoutSelfChallengeHistorySectionTitleBindingImpl extends Epox
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(44);
-        super.J();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The bits are taken and cleared atomically before the variables are copied, so a
@@ -121,7 +121,7 @@ public class EpoxyLayoutSelfChallengeHistorySectionTitleBindingImpl extends Epox
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // a null flag counts as false
-                boolean isShowSectionTopSpaceBooleanValue = ViewDataBinding.L(isShowSectionTopSpace);
+                boolean isShowSectionTopSpaceBooleanValue = ViewDataBinding.safeUnbox(isShowSectionTopSpace);
                 if((dirtyFlags & 0x6L) != 0) {
                     if(isShowSectionTopSpaceBooleanValue) {
                             dirtyFlags |= 0x10L;
@@ -137,7 +137,7 @@ public class EpoxyLayoutSelfChallengeHistorySectionTitleBindingImpl extends Epox
         // 0x5 is the title bit 0x1 plus 0x4. A changed spacer flag alone leaves the title
         // untouched.
         if ((dirtyFlags & 0x5L) != 0) {
-                TextViewBindingAdapter.c(this.titleView, title);
+                TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -42,20 +42,20 @@ public class EpoxyLayoutSelfChallengeHistoryTierUnlockBindingImpl extends EpoxyL
         this.tierNameView.setTag(null);
         this.unlockLabel.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is the invalidate-all bit for this class.
                 mDirtyFlags = 0x8L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public class EpoxyLayoutSelfChallengeHistoryTierUnlockBindingImpl extends EpoxyL
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (77 == variableId) {
             setTierName((java.lang.String) variable);
@@ -93,8 +93,8 @@ public class EpoxyLayoutSelfChallengeHistoryTierUnlockBindingImpl extends EpoxyL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(77);
-        super.J();
+        notifyPropertyChanged(77);
+        super.requestRebind();
     }
     @Override
     public void setIconId(@Nullable java.lang.Integer IconId) {
@@ -102,8 +102,8 @@ public class EpoxyLayoutSelfChallengeHistoryTierUnlockBindingImpl extends EpoxyL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(32);
-        super.J();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
     @Override
     public void setIsShowTopSpace(@Nullable java.lang.Boolean IsShowTopSpace) {
@@ -111,12 +111,12 @@ public class EpoxyLayoutSelfChallengeHistoryTierUnlockBindingImpl extends EpoxyL
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        h(46);
-        super.J();
+        notifyPropertyChanged(46);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -134,13 +134,13 @@ public class EpoxyLayoutSelfChallengeHistoryTierUnlockBindingImpl extends EpoxyL
         if ((dirtyFlags & 0xaL) != 0) {
 
                 // a null icon id counts as 0
-                androidxDatabindingViewDataBindingSafeUnboxIconId = androidx.databinding.ViewDataBinding.K(iconId);
+                androidxDatabindingViewDataBindingSafeUnboxIconId = androidx.databinding.ViewDataBinding.safeUnbox(iconId);
         }
         // 0xc is the spacer flag bit 0x4 plus 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
 
                 // a null flag counts as false
-                boolean isShowTopSpaceBooleanValue = ViewDataBinding.L(isShowTopSpace);
+                boolean isShowTopSpaceBooleanValue = ViewDataBinding.safeUnbox(isShowTopSpace);
                 if((dirtyFlags & 0xcL) != 0) {
                     if(isShowTopSpaceBooleanValue) {
                             dirtyFlags |= 0x20L;
@@ -155,7 +155,7 @@ public class EpoxyLayoutSelfChallengeHistoryTierUnlockBindingImpl extends EpoxyL
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-                com.teldelor.newmove.utility.databinding.BindingAdaptersKt.h(this.tierIcon, androidxDatabindingViewDataBindingSafeUnboxIconId);
+                com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setImageResId(this.tierIcon, androidxDatabindingViewDataBindingSafeUnboxIconId);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -163,12 +163,12 @@ public class EpoxyLayoutSelfChallengeHistoryTierUnlockBindingImpl extends EpoxyL
         }
         // 0x9 is the tier name bit 0x1 plus 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
-                TextViewBindingAdapter.c(this.tierNameView, tierName);
+                TextViewBindingAdapter.setText(this.tierNameView, tierName);
         }
         // Runs only on a full invalidate, because the key is constant.
         if ((dirtyFlags & 0x8L) != 0) {
 
-                BindingAdaptersKt.k(this.unlockLabel, com.teldelor.newmove.tool.localisation.LocalizationKey.SelfSetChallengeHistoryUnlock);
+                BindingAdaptersKt.setTextKey(this.unlockLabel, com.teldelor.newmove.tool.localisation.LocalizationKey.SelfSetChallengeHistoryUnlock);
         }
     }
     // dirty flag

@@ -32,20 +32,20 @@ public class EpoxyLayoutSettingLogoutBindingImpl extends EpoxyLayoutSettingLogou
         setRootTag(root);
         // listeners
         mCallback1 = new com.teldelor.move5.generated.callback.OnClickListener(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the invalidate-all bit here.
                 mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,12 +55,12 @@ public class EpoxyLayoutSettingLogoutBindingImpl extends EpoxyLayoutSettingLogou
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (84 == variableId) {
             setViewModel((com.teldelor.newmove.fragment.setting.SettingViewModel) variable);
@@ -73,18 +73,18 @@ public class EpoxyLayoutSettingLogoutBindingImpl extends EpoxyLayoutSettingLogou
 
     @Override
     public void setViewModel(@Nullable com.teldelor.newmove.fragment.setting.SettingViewModel ViewModel) {
-        // Only 0x1 is set, and q() tests only 0x2, so this triggers no view writes. Clicks read
+        // Only 0x1 is set, and executeBindings() tests only 0x2, so this triggers no view writes. Clicks read
         // the field at click time, so the new view model still takes effect.
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(84);
-        super.J();
+        notifyPropertyChanged(84);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -95,7 +95,7 @@ public class EpoxyLayoutSettingLogoutBindingImpl extends EpoxyLayoutSettingLogou
         // on a full invalidate.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                com.teldelor.newmove.utility.databinding.BindingAdaptersKt.k(this.logoutLabel, com.teldelor.newmove.tool.localisation.LocalizationKey.LogoutLabel);
+                com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.logoutLabel, com.teldelor.newmove.tool.localisation.LocalizationKey.LogoutLabel);
                 this.logoutLabel.setOnClickListener(mCallback1);
         }
     }

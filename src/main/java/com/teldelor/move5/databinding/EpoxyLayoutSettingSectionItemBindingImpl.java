@@ -294,7 +294,7 @@ public class EpoxyLayoutSettingSectionItemBindingImpl extends EpoxyLayoutSetting
         if ((dirtyFlags & 1026) != 0) {
             // navArrowIcon shows the iconResId image. It and switchSpace are both GONE when the id
             // is null.
-            BindingAdaptersKt.bindImageResource(this.navArrowIcon, titleViewiconResIdViewVISIBLE1);
+            BindingAdaptersKt.setImageResId(this.navArrowIcon, titleViewiconResIdViewVISIBLE1);
             this.navArrowIcon.setVisibility(titleViewiconResIdViewVISIBLE);
             this.switchSpace.setVisibility(titleViewiconResIdViewVISIBLE);
         }

@@ -133,7 +133,7 @@ public class EpoxyLayoutSettingSectionTitleBindingImpl extends EpoxyLayoutSettin
             this.dividerView.setVisibility(dividerViewspaceHeightTopVISIBLE);
         }
         if ((dirtyFlags & 10) != 0) {
-            BindingAdaptersKt.bindSpaceHeight(this.spaceView, spaceHeight);
+            BindingAdaptersKt.setViewHeight(this.spaceView, spaceHeight);
         }
     }
 

@@ -221,7 +221,7 @@ public class EpoxyLayoutSettingUserProfileInfoBindingImpl extends EpoxyLayoutSet
         if ((dirtyFlags & 26) != 0) {
             // A null bitmap is passed on to bindImageBitmap, as happens before the avatar LiveData
             // has a value.
-            BindingAdaptersKt.bindImageBitmap(this.avatarView, viewModelUserAvatarBitmapLiveDataGetValue);
+            BindingAdaptersKt.setImageBitmapValue(this.avatarView, viewModelUserAvatarBitmapLiveDataGetValue);
         }
         if ((dirtyFlags & 25) != 0) {
             TextViewBindingAdapter.setText(this.regionView, viewModelUserRegionGetValue);

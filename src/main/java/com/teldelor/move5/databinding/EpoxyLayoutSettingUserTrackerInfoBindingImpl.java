@@ -82,7 +82,7 @@ public class EpoxyLayoutSettingUserTrackerInfoBindingImpl extends EpoxyLayoutSet
             // every view and attaches the click listener.
             mDirtyFlags = 64;
         }
-        J();
+        requestRebind();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class EpoxyLayoutSettingUserTrackerInfoBindingImpl extends EpoxyLayoutSet
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(84);
-        super.J();
+        super.requestRebind();
     }
 
     @Override

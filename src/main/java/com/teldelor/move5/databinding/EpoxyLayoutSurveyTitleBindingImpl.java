@@ -47,7 +47,7 @@ public class EpoxyLayoutSurveyTitleBindingImpl extends EpoxyLayoutSurveyTitleBin
             // pass sets the text even when titleString is null.
             mDirtyFlags = 2;
         }
-        J();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class EpoxyLayoutSurveyTitleBindingImpl extends EpoxyLayoutSurveyTitleBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(79);
-        super.J();
+        super.requestRebind();
     }
 
     @Override

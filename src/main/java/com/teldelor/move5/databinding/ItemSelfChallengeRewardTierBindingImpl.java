@@ -55,20 +55,20 @@ public class ItemSelfChallengeRewardTierBindingImpl extends ItemSelfChallengeRew
     this.challengeInfo.setTag(null);
     setRootTag(root);
     // Starts dirty so the first execution sets the info text.
-    B();
+    invalidateAll();
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
       // Assigns rather than ORs, so any pending bits are replaced by the single bit 0x1.
       mDirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -78,18 +78,18 @@ public class ItemSelfChallengeRewardTierBindingImpl extends ItemSelfChallengeRew
   }
 
   @Override
-  public boolean M(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
       // There are no variables: every id is reported as accepted and then ignored.
       return true;
   }
 
   @Override
-  protected boolean F(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void q() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Read and reset under one lock so a flag set between the two steps is not lost.

@@ -42,19 +42,19 @@ public class ItemTipsBindingImpl extends ItemTipsBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Marks the binding dirty once; the execution step only clears the flag.
-    B();
+    invalidateAll();
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,18 +64,18 @@ public class ItemTipsBindingImpl extends ItemTipsBinding {
   }
 
   @Override
-  public boolean M(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
       // There are no variables: any id is reported as accepted and then ignored.
       return true;
   }
 
   @Override
-  protected boolean F(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void q() {
+  protected void executeBindings() {
     // There are no expressions, so executing only clears the flags.
     synchronized(this) {
       mDirtyFlags = 0;

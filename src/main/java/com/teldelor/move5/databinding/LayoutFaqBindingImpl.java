@@ -40,21 +40,21 @@ public class LayoutFaqBindingImpl extends LayoutFaqBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    B();
+    invalidateAll();
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x4 is the rebind-all bit. The execution step tests 0x5 and 0x6, so both views are
       // refreshed.
       mDirtyFlags = 0x4L;
     }
-    J();
+    requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,7 +64,7 @@ public class LayoutFaqBindingImpl extends LayoutFaqBinding {
   }
 
   @Override
-  public boolean M(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 25 selects the description key and 26 the title key. Any other id leaves the binding
     // unchanged and returns false.
@@ -87,8 +87,8 @@ public class LayoutFaqBindingImpl extends LayoutFaqBinding {
       // Sets only bit 0x1, so a pending title update is kept.
       mDirtyFlags |= 0x1L;
     }
-    h(25);
-    super.J();
+    notifyPropertyChanged(25);
+    super.requestRebind();
   }
 
   @Override
@@ -98,17 +98,17 @@ public class LayoutFaqBindingImpl extends LayoutFaqBinding {
       // Sets only bit 0x2, so a pending description update is kept.
       mDirtyFlags |= 0x2L;
     }
-    h(26);
-    super.J();
+    notifyPropertyChanged(26);
+    super.requestRebind();
   }
 
   @Override
-  protected boolean F(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void q() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -126,7 +126,7 @@ public class LayoutFaqBindingImpl extends LayoutFaqBinding {
       BindingAdaptersKt.setTextKey(this.faqTitle, faqTitleKey);
     }
     if (dirtyFlagsOrNot5 != 0) {
-      TextViewBindingAdapter.c(this.faqDescription, faqDescKey);
+      TextViewBindingAdapter.setText(this.faqDescription, faqDescKey);
     }
   }
   // dirty flag

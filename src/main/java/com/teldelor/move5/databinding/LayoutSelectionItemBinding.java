@@ -21,12 +21,12 @@ public final class LayoutSelectionItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final RadioButton radioButton;
+  public final RadioButton selectionRadioItem;
 
   private LayoutSelectionItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RadioButton radioButton) {
+      @NonNull RadioButton selectionRadioItem) {
     this.rootView = rootView;
-    this.radioButton = radioButton;
+    this.selectionRadioItem = selectionRadioItem;
   }
 
   @Override
@@ -54,13 +54,13 @@ public final class LayoutSelectionItemBinding implements ViewBinding {
     // resource instead of failing later.
     missingId: {
       id = R.id.selectionRadioItem;
-      RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
-      if (radioButton == null) {
+      RadioButton selectionRadioItem = ViewBindings.findChildViewById(rootView, id);
+      if (selectionRadioItem == null) {
         break missingId;
       }
 
       // The cast requires the layout's root to be a ConstraintLayout.
-      return new LayoutSelectionItemBinding((ConstraintLayout) rootView, radioButton);
+      return new LayoutSelectionItemBinding((ConstraintLayout) rootView, selectionRadioItem);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import com.teldelor.move.R;
 
 /**
  * Binds the self-challenge banner. The variables are plain values, none observed, so views change
- * only when a setter marks a dirty bit and q() runs.
+ * only when a setter marks a dirty bit and executeBindings() runs.
  */
 public class LayoutSelfChallengeDashboardBannerBindingImpl extends LayoutSelfChallengeDashboardBannerBinding {
 
@@ -29,16 +29,16 @@ public class LayoutSelfChallengeDashboardBannerBindingImpl extends LayoutSelfCha
     }
 
     /**
-     * Starts with every bit set. The constructor's call to B() narrows it to the full-rebind bit
+     * Starts with every bit set. The constructor's call to invalidateAll() narrows it to the full-rebind bit
      * 0x20.
      */
     private long dirtyFlags = -1L;
 
     public LayoutSelfChallengeDashboardBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, E(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutSelfChallengeDashboardBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 0: nothing is observed, so F() has nothing to route.
+        // Local field count 0: nothing is observed, so onFieldChange() has nothing to route.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[0]
@@ -47,29 +47,29 @@ public class LayoutSelfChallengeDashboardBannerBindingImpl extends LayoutSelfCha
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
-        // Only views that q() writes to have their tags cleared; the Lottie view is left alone.
+        // Only views that executeBindings() writes to have their tags cleared; the Lottie view is left alone.
         this.iconView.setTag(null);
         this.cardView.setTag(null);
         this.titleView.setTag(null);
         this.containerLayout.setTag(null);
         this.descView.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
-        // 0x20 is the full-rebind bit and is part of every mask in q(), so all views are rewritten
+    public void invalidateAll() {
+        // 0x20 is the full-rebind bit and is part of every mask in executeBindings(), so all views are rewritten
         // on the next pass.
         synchronized(this) {
                 dirtyFlags = 0x20L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
-        // True while any bit is pending, including the branch bits q() adds.
+    public boolean hasPendingBindings() {
+        // True while any bit is pending, including the branch bits executeBindings() adds.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class LayoutSelfChallengeDashboardBannerBindingImpl extends LayoutSelfCha
     }
 
     @Override
-    public boolean M(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
             setIconRes((Integer) variable);
@@ -104,60 +104,60 @@ public class LayoutSelfChallengeDashboardBannerBindingImpl extends LayoutSelfCha
 
     @Override
     public void setIconRes(@Nullable Integer IconRes) {
-        this.iconRes = IconRes;
+        this.mIconRes = IconRes;
         synchronized(this) {
-            // Bit 0x1 is the icon bit; q() reads it in mask 0x21.
+            // Bit 0x1 is the icon bit; executeBindings() reads it in mask 0x21.
             dirtyFlags |= 0x1L;
         }
-        h(34);
-        super.J();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
     @Override
     public void setLogic(@Nullable com.teldelor.newmove.tool.self_challenge.SelfChallengeLogic Logic) {
-        this.logic = Logic;
+        this.mLogic = Logic;
         synchronized(this) {
             // Bit 0x2 is the logic bit. It shares mask 0x26 with state, because visibility depends
             // on both.
             dirtyFlags |= 0x2L;
         }
-        h(54);
-        super.J();
+        notifyPropertyChanged(54);
+        super.requestRebind();
     }
     @Override
     public void setState(@Nullable com.teldelor.newmove.epoxy.self_challenge.SelfChallengeDashboardBanner.STATE State) {
-        this.state = State;
+        this.mState = State;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        h(75);
-        super.J();
+        notifyPropertyChanged(75);
+        super.requestRebind();
     }
     @Override
     public void setDesc(@Nullable String Desc) {
-        this.desc = Desc;
+        this.mDesc = Desc;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        h(20);
-        super.J();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        h(78);
-        super.J();
+        notifyPropertyChanged(78);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setter that runs during this pass
         // marks its bit for the next pass instead of losing it.
@@ -165,16 +165,16 @@ public class LayoutSelfChallengeDashboardBannerBindingImpl extends LayoutSelfCha
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Integer iconRes = this.iconRes;
-        com.teldelor.newmove.tool.self_challenge.SelfChallengeLogic logic = this.logic;
-        com.teldelor.newmove.epoxy.self_challenge.SelfChallengeDashboardBanner.STATE state = this.state;
-        java.lang.String desc = this.desc;
-        java.lang.String title = this.title;
+        java.lang.Integer iconRes = this.mIconRes;
+        com.teldelor.newmove.tool.self_challenge.SelfChallengeLogic logic = this.mLogic;
+        com.teldelor.newmove.epoxy.self_challenge.SelfChallengeDashboardBanner.STATE state = this.mState;
+        java.lang.String desc = this.mDesc;
+        java.lang.String title = this.mTitle;
         int iconViewIntegerZero = 0;
         boolean logicIsOngoingTargetError = false;
         boolean stateTargetErrorViewVisible = false;
 
-        iconViewIntegerZero = (long)0 != (dirtyFlags & 0x21L) ? K(iconRes) : 0;
+        iconViewIntegerZero = (long)0 != (dirtyFlags & 0x21L) ? safeUnbox(iconRes) : 0;
 
         if (((dirtyFlags & 0x26L) != (long)0)) {
 
@@ -215,7 +215,7 @@ public class LayoutSelfChallengeDashboardBannerBindingImpl extends LayoutSelfCha
             com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setVisibleIfNotFalse(this.containerLayout, stateTargetErrorViewVisible);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.descView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, title);
         }
     }
 }

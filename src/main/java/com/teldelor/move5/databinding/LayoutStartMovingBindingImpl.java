@@ -35,7 +35,7 @@ public class LayoutStartMovingBindingImpl extends LayoutStartMovingBinding {
 
     public LayoutStartMovingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 5 covers the root at slot 0 plus the four id slots.
-        this(bindingComponent, root, E(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutStartMovingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,20 +47,20 @@ public class LayoutStartMovingBindingImpl extends LayoutStartMovingBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit this binding uses.
                 dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,13 +70,13 @@ public class LayoutStartMovingBindingImpl extends LayoutStartMovingBinding {
     }
 
     @Override
-    public boolean M(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -84,7 +84,7 @@ public class LayoutStartMovingBindingImpl extends LayoutStartMovingBinding {
      * Nothing is bound, so a pass just clears the pending flag.
      */
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

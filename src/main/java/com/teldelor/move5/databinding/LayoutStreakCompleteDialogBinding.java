@@ -101,7 +101,7 @@ public abstract class LayoutStreakCompleteDialogBinding extends ViewDataBinding 
     @NonNull
     public static LayoutStreakCompleteDialogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and false, together with this layout's id.
-        return (LayoutStreakCompleteDialogBinding)A(inflater, R.layout.layout_streak_complete_dialog, null, false, component);
+        return (LayoutStreakCompleteDialogBinding)inflateInternal(inflater, R.layout.layout_streak_complete_dialog, null, false, component);
     }
 
 }

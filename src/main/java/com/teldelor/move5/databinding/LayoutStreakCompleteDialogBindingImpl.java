@@ -26,7 +26,7 @@ public class LayoutStreakCompleteDialogBindingImpl extends LayoutStreakCompleteD
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The root in slot 0 includes dialog_title_bar, whose binding lands in slot 4.
-        sIncludes.a(0, new String[] {"dialog_title_bar"}, new int[] {4}, new int[] {R.layout.dialog_title_bar});
+        sIncludes.setIncludes(0, new String[] {"dialog_title_bar"}, new int[] {4}, new int[] {R.layout.dialog_title_bar});
         sViewsWithIds = new SparseIntArray();
         // Slots 5 and 6 are found by id and are never tagged or bound.
         sViewsWithIds.put(com.appsflyer.R.id.icon, 5);
@@ -39,10 +39,10 @@ public class LayoutStreakCompleteDialogBindingImpl extends LayoutStreakCompleteD
     private long dirtyFlags = -1L;
 
     public LayoutStreakCompleteDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, E(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutStreakCompleteDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: the title bar is field 0, which F() routes to onChangeTitleBar.
+        // Local field count 1: the title bar is field 0, which onFieldChange() routes to onChangeTitleBar.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[3]
             , (com.teldelor.move5.databinding.DialogTitleBarBinding) bindings[4]
@@ -59,37 +59,37 @@ public class LayoutStreakCompleteDialogBindingImpl extends LayoutStreakCompleteD
         this.messageView.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x40L;
         }
         // The full rebind is also pushed into the include, so both bindings start from a complete
         // pass.
-        this.titleBar.B();
-        J();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the title bar counts as pending here too.
-        if (titleBar.z()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean M(int variableId, @Nullable Object variable)  {
-        // The ids must match each setter's h() argument, for example 14 for setConfirmListener.
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The ids must match each setter's notifyPropertyChanged() argument, for example 14 for setConfirmListener.
         // Unknown ids return false.
         boolean variableSet = true;
         if (14 == variableId) {
@@ -119,8 +119,8 @@ public class LayoutStreakCompleteDialogBindingImpl extends LayoutStreakCompleteD
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        h(11);
-        super.J();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
     @Override
     public void setConfirmListener(@Nullable android.view.View.OnClickListener ConfirmListener) {
@@ -128,8 +128,8 @@ public class LayoutStreakCompleteDialogBindingImpl extends LayoutStreakCompleteD
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        h(14);
-        super.J();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
     @Override
     public void setConfirmText(@Nullable java.lang.String ConfirmText) {
@@ -137,8 +137,8 @@ public class LayoutStreakCompleteDialogBindingImpl extends LayoutStreakCompleteD
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        h(15);
-        super.J();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
     @Override
     public void setMessageText(@Nullable java.lang.String MessageText) {
@@ -146,8 +146,8 @@ public class LayoutStreakCompleteDialogBindingImpl extends LayoutStreakCompleteD
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        h(56);
-        super.J();
+        notifyPropertyChanged(56);
+        super.requestRebind();
     }
     @Override
     public void setTitleText(@Nullable java.lang.String TitleText) {
@@ -155,12 +155,12 @@ public class LayoutStreakCompleteDialogBindingImpl extends LayoutStreakCompleteD
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        h(80);
-        super.J();
+        notifyPropertyChanged(80);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitleBar((com.teldelor.move5.databinding.DialogTitleBarBinding) object, fieldId);
@@ -188,7 +188,7 @@ public class LayoutStreakCompleteDialogBindingImpl extends LayoutStreakCompleteD
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a setter that runs during this
@@ -247,21 +247,21 @@ public class LayoutStreakCompleteDialogBindingImpl extends LayoutStreakCompleteD
             this.confirmButton.setOnClickListener(((android.view.View.OnClickListener)(confirmListener)));
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.confirmButton, ((String)(confirmText)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, ((String)(confirmText)));
         }
         if ((dirtyFlags & 0x44L) != 0) {
                 this.titleBar.setCloseListener((android.view.View.OnClickListener)(closeListener));
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.messageView, ((String)(messageText)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, ((String)(messageText)));
             // The text and the visibility are set together, so an empty message also leaves the
             // view GONE.
             this.messageView.setVisibility(messageTextIsEmptyConstraintViewGoneConstraintViewVisible);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, ((String)(titleText)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, ((String)(titleText)));
             this.titleView.setVisibility(titleTextIsEmptyConstraintViewGONEConstraintViewVISIBLE);
         }
-        ViewDataBinding.s(titleBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 }

@@ -55,41 +55,41 @@ public abstract class LayoutTierCompleteDialogBinding extends ViewDataBinding {
 
     //begin of variables
     @Nullable
-    protected android.view.View.OnClickListener cancelListener;
+    protected android.view.View.OnClickListener mCancelListener;
     @Nullable
     public android.view.View.OnClickListener getCancelListener() {
-        return cancelListener;
+        return mCancelListener;
     }
     public abstract void setCancelListener(@Nullable android.view.View.OnClickListener CancelListener);
     @Nullable
-    protected android.view.View.OnClickListener closeListener;
+    protected android.view.View.OnClickListener mCloseListener;
     @Nullable
     public android.view.View.OnClickListener getCloseListener() {
-        return closeListener;
+        return mCloseListener;
     }
     public abstract void setCloseListener(@Nullable android.view.View.OnClickListener CloseListener);
     @Nullable
-    protected java.lang.String confirmButtonText;
+    protected java.lang.String mConfirmButtonText;
     @Nullable
     public java.lang.String getConfirmButtonText() {
-        return confirmButtonText;
+        return mConfirmButtonText;
     }
     public abstract void setConfirmButtonText(@Nullable java.lang.String ConfirmButtonText);
     @Nullable
-    protected android.view.View.OnClickListener confirmListener;
+    protected android.view.View.OnClickListener mConfirmListener;
     @Nullable
     public android.view.View.OnClickListener getConfirmListener() {
-        return confirmListener;
+        return mConfirmListener;
     }
     public abstract void setConfirmListener(@Nullable android.view.View.OnClickListener ConfirmListener);
     /**
      * A null iconImage is allowed by the annotation.
      */
     @Nullable
-    protected android.graphics.drawable.Drawable iconImage;
+    protected android.graphics.drawable.Drawable mIconImage;
     @Nullable
     public android.graphics.drawable.Drawable getIconImage() {
-        return iconImage;
+        return mIconImage;
     }
     public abstract void setIconImage(@Nullable android.graphics.drawable.Drawable IconImage);
     /**
@@ -97,27 +97,27 @@ public abstract class LayoutTierCompleteDialogBinding extends ViewDataBinding {
      * three.
      */
     @Nullable
-    protected java.lang.Boolean isCancelBtnShow;
+    protected java.lang.Boolean mIsCancelBtnShow;
     @Nullable
     public java.lang.Boolean getIsCancelBtnShow() {
-        return isCancelBtnShow;
+        return mIsCancelBtnShow;
     }
     public abstract void setIsCancelBtnShow(@Nullable java.lang.Boolean IsCancelBtnShow);
     /**
      * messageText and titleText may be null.
      */
     @Nullable
-    protected java.lang.String messageText;
+    protected java.lang.String mMessageText;
     @Nullable
     public java.lang.String getMessageText() {
-        return messageText;
+        return mMessageText;
     }
     public abstract void setMessageText(@Nullable java.lang.String MessageText);
     @Nullable
-    protected java.lang.String titleText;
+    protected java.lang.String mTitleText;
     @Nullable
     public java.lang.String getTitleText() {
-        return titleText;
+        return mTitleText;
     }
     public abstract void setTitleText(@Nullable java.lang.String TitleText);
     //end of variables
@@ -130,7 +130,7 @@ public abstract class LayoutTierCompleteDialogBinding extends ViewDataBinding {
     @NonNull
     public static LayoutTierCompleteDialogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and false, together with the tier dialog's layout id.
-        return (LayoutTierCompleteDialogBinding)A(inflater, R.layout.layout_tier_complete_dialog, null, false, component);
+        return (LayoutTierCompleteDialogBinding)inflateInternal(inflater, R.layout.layout_tier_complete_dialog, null, false, component);
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the program-details fragment layout to MoveProgramDetailsViewModel. Each bit of
- * mDirtyFlags marks one stale source, as listed in the flag mapping. q() reads and clears those
+ * mDirtyFlags marks one stale source, as listed in the flag mapping. executeBindings() reads and clears those
  * bits, then refreshes only the views whose masks match.
  */
 public class MoveProgramDetailsFragmentBindingImpl extends MoveProgramDetailsFragmentBinding  {
@@ -91,27 +91,27 @@ public class MoveProgramDetailsFragmentBindingImpl extends MoveProgramDetailsFra
         this.swipeRefresh.setTag(null);
         this.emptyText.setTag(null);
         setRootTag(root);
-        // Starts with every expression pending, so the first q() pass fills every view.
-        B();
+        // Starts with every expression pending, so the first executeBindings() pass fills every view.
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x80L;
         }
-        progressBar.B();
-        J();
+        progressBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (progressBar.z()) {
+        if (progressBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,8 +136,8 @@ public class MoveProgramDetailsFragmentBindingImpl extends MoveProgramDetailsFra
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        h(84);
-        super.J();
+        notifyPropertyChanged(84);
+        super.requestRebind();
     }
 
     @Override
@@ -225,7 +225,7 @@ public class MoveProgramDetailsFragmentBindingImpl extends MoveProgramDetailsFra
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -252,8 +252,8 @@ public class MoveProgramDetailsFragmentBindingImpl extends MoveProgramDetailsFra
             // LiveData, so they refresh only when the viewModel is replaced or on a full rebind.
             if ((dirtyFlags & 0xc0L) != 0) {
                 if (viewModel != null) {
-                    viewModelTitleReviewCycle = viewModel.getTitleReviewCycle();
-                    viewModelSubtitleReviewCycle = viewModel.getSubtitleReviewCycle();
+                    viewModelTitleReviewCycle = viewModel.getBannerTitle();
+                    viewModelSubtitleReviewCycle = viewModel.getBannerMessage();
                 }
             }
             // 0xc2 is 0x80 | 0x40 | 0x2. Registration runs even with a null LiveData so that any
@@ -318,39 +318,38 @@ public class MoveProgramDetailsFragmentBindingImpl extends MoveProgramDetailsFra
         // Values that were not read above stay null. Each mask here matches the block that read
         // its value, so a view is never written with an unread null.
         if ((dirtyFlags & 0xe0L) != 0) {
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setStepCountText(this.headerText, viewModelDailyAverageStepStringGetValue);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setHtmlText(this.headerText, viewModelDailyAverageStepStringGetValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.bindText(this.mboundView3, viewModelTitleReviewCycle);
-            // mboundView3 gets the title twice, first through bindText and then through c. The
-            // order is kept as written.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView3, viewModelTitleReviewCycle);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView4, viewModelSubtitleReviewCycle);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setVisibleIfNotEmpty(this.mboundView3, viewModelTitleReviewCycle);
+            // mboundView3 is hidden while the title is empty, then gets the title through setText.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTitleReviewCycle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelSubtitleReviewCycle);
 
             // The included binding gets the new viewModel only under 0xc0, not when a LiveData
             // changes.
             this.progressBar.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.bindVisibility(this.contentLayout, viewModelShowBannerGetValue);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setVisibleIfTrue(this.contentLayout, viewModelShowBannerGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.bindText(this.titleText, viewModelOnTrackStringGetValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, viewModelOnTrackStringGetValue);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setVisibleIfNotEmpty(this.titleText, viewModelOnTrackStringGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelOnTrackStringGetValue);
         }
-        // 0x80 is set only by B(), so the localized subtitle is written once per full rebind and
+        // 0x80 is set only by invalidateAll(), so the localized subtitle is written once per full rebind and
         // not when the viewModel changes.
         if ((dirtyFlags & 0x80L) != 0) {
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setLocalizedText(this.subtitleText, com.teldelor.newmove.tool.localisation.LocalizationKey.MoveProgramOverallTitle);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.subtitleText, com.teldelor.newmove.tool.localisation.LocalizationKey.MoveProgramOverallTitle);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.bindText(this.emptyText, viewModelDaysRemainingGetValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.emptyText, viewModelDaysRemainingGetValue);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setVisibleIfNotEmpty(this.emptyText, viewModelDaysRemainingGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewModelDaysRemainingGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // The drawable has its own mask, 0xd0, so emptyText's text and drawable refresh
             // independently.
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.emptyText, viewModelDrawableHourglassGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.emptyText, viewModelDrawableHourglassGetValue);
         }
         // The included binding's pending work runs after this binding's own views are updated.
         executeBindingsOn(progressBar);

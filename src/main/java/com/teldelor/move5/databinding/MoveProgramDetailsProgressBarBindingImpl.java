@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Progress-bar binding with no observed LiveData (local field count 0). Its views change only
- * through setViewModel or B(). Flag 0x1 is viewModel and 0x2 is a full rebind.
+ * through setViewModel or invalidateAll(). Flag 0x1 is viewModel and 0x2 is a full rebind.
  */
 public class MoveProgramDetailsProgressBarBindingImpl extends MoveProgramDetailsProgressBarBinding  {
 
@@ -86,19 +86,19 @@ public class MoveProgramDetailsProgressBarBindingImpl extends MoveProgramDetails
         this.level3StepAchievedText.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -126,8 +126,8 @@ public class MoveProgramDetailsProgressBarBindingImpl extends MoveProgramDetails
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(84);
-        super.J();
+        notifyPropertyChanged(84);
+        super.requestRebind();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class MoveProgramDetailsProgressBarBindingImpl extends MoveProgramDetails
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -160,23 +160,23 @@ public class MoveProgramDetailsProgressBarBindingImpl extends MoveProgramDetails
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setLocalizedText(this.getMovingText, com.teldelor.newmove.tool.localisation.LocalizationKey.MoveProgramGetMoving);
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setLocalizedText(this.level1StepAchievedText, com.teldelor.newmove.tool.localisation.LocalizationKey.MoveProgramStepAchieved);
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setLocalizedText(this.level1MinimumStepText, com.teldelor.newmove.tool.localisation.LocalizationKey.MoveProgramProgramMinimumStep);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.getMovingText, com.teldelor.newmove.tool.localisation.LocalizationKey.MoveProgramGetMoving);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.level1StepAchievedText, com.teldelor.newmove.tool.localisation.LocalizationKey.MoveProgramStepAchieved);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.level1MinimumStepText, com.teldelor.newmove.tool.localisation.LocalizationKey.MoveProgramProgramMinimumStep);
             // The level number is passed as the string "1", not as an int.
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setLocalizedTextWithArgument(this.level1Label, com.teldelor.newmove.tool.localisation.LocalizationKey.MoveProgramLevel, "1");
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setLocalizedText(this.level2StepAchievedText, com.teldelor.newmove.tool.localisation.LocalizationKey.MoveProgramStepAchieved);
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setLocalizedText(this.level2MinimumStepText, com.teldelor.newmove.tool.localisation.LocalizationKey.MoveProgramProgramMinimumStep);
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setLocalizedTextWithArgument(this.level2Label, com.teldelor.newmove.tool.localisation.LocalizationKey.MoveProgramLevel, "2");
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setLocalizedText(this.level3StepAchievedText, com.teldelor.newmove.tool.localisation.LocalizationKey.MoveProgramStepAchieved);
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setLocalizedText(this.level3MinimumStepText, com.teldelor.newmove.tool.localisation.LocalizationKey.MoveProgramProgramMinimumStep);
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setLocalizedTextWithArgument(this.level3Label, com.teldelor.newmove.tool.localisation.LocalizationKey.MoveProgramLevel, "3");
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setFormattedText(this.level1Label, com.teldelor.newmove.tool.localisation.LocalizationKey.MoveProgramLevel, "1");
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.level2StepAchievedText, com.teldelor.newmove.tool.localisation.LocalizationKey.MoveProgramStepAchieved);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.level2MinimumStepText, com.teldelor.newmove.tool.localisation.LocalizationKey.MoveProgramProgramMinimumStep);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setFormattedText(this.level2Label, com.teldelor.newmove.tool.localisation.LocalizationKey.MoveProgramLevel, "2");
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.level3StepAchievedText, com.teldelor.newmove.tool.localisation.LocalizationKey.MoveProgramStepAchieved);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.level3MinimumStepText, com.teldelor.newmove.tool.localisation.LocalizationKey.MoveProgramProgramMinimumStep);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setFormattedText(this.level3Label, com.teldelor.newmove.tool.localisation.LocalizationKey.MoveProgramLevel, "3");
         }
         // Runs after the static labels, so on a full rebind the discount texts are written last.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setLocalizedText(this.level1DiscountText, viewModelMoveProgramLevel1DiscountKey);
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setLocalizedText(this.level2DiscountText, viewModelMoveProgramLevel2DiscountKey);
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setLocalizedText(this.level3DiscountText, viewModelMoveProgramLevel3DiscountKey);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.level1DiscountText, viewModelMoveProgramLevel1DiscountKey);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.level2DiscountText, viewModelMoveProgramLevel2DiscountKey);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.level3DiscountText, viewModelMoveProgramLevel3DiscountKey);
         }
     }
 }

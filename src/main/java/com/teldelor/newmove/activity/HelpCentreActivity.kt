@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import com.teldelor.move5.databinding.ActivityHelpCentreBinding
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translate
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.android.setActivityBarAppearance
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -22,7 +22,7 @@ class HelpCentreActivity : Hilt_HelpCentreActivity() {
 
         setActivityBarAppearance(this)
         setSupportActionBar(binding.toolbar)
-        binding.toolbar.title = translate(LocalizationKey.HelpCentreTitle)
+        binding.toolbar.title = translateOrEmpty(LocalizationKey.HelpCentreTitle)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

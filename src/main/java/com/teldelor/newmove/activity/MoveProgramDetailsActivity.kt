@@ -5,7 +5,7 @@ import android.view.MenuItem
 import com.teldelor.move5.databinding.ActivityMoveProgramDetailsBinding
 import com.teldelor.newmove.fragment.program.MoveProgramIntroDialogFragment
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translate
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.android.setActivityBarAppearance
 import com.teldelor.newmove.utility.rx.addDisposable
 import dagger.hilt.android.AndroidEntryPoint
@@ -50,7 +50,7 @@ class MoveProgramDetailsActivity : Hilt_MoveProgramDetailsActivity() {
         setActivityBarAppearance(this)
         setSupportActionBar(binding.toolbar)
         // If translate returns null, the title falls back to empty.
-        binding.toolbar.title = translate(LocalizationKey.MoveProgramTitle) ?: ""
+        binding.toolbar.title = translateOrEmpty(LocalizationKey.MoveProgramTitle) ?: ""
         // Taps go through the subject instead of opening the dialog directly, so the throttle
         // above applies to them.
         binding.toolbar.setInfoButtonOnClickListener {

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.teldelor.move.R
 import com.teldelor.move5.databinding.ActivitySetupTrackerBinding
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translate
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -33,7 +33,7 @@ class SetupTrackerActivity : Hilt_SetupTrackerActivity() {
         setContentView(binding.root)
 
         setSupportActionBar(binding.toolbar)
-        binding.toolbar.title = translate(LocalizationKey.NewDashboardConnectStepTrackerButton)
+        binding.toolbar.title = translateOrEmpty(LocalizationKey.NewDashboardConnectStepTrackerButton)
 
         val navigationHost = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         // This cast throws if the container fragment is not a NavHostFragment.

@@ -60,7 +60,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
             showAccountDeletedSnackBar()
         }
         // reset account deleted flag
-        LogoutEventManager.accountDeleted = null
+        LogoutEventManager.setAccountDeleted(null)
     }
 
     private fun showAccessPrivilegeDialog(intent: Intent?) {
@@ -74,7 +74,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
             // Back and outside taps cannot close it. With a null listener, the OK button only
             // dismisses.
             builder.setCancelable(false)
-            builder.setPositiveButton(localizationManager.translate(LocalizationKey.OkayLabel), null)
+            builder.setPositiveButton(localizationManager.getLocalized(LocalizationKey.OkayLabel), null)
             builder.show()
         }
     }

@@ -23,7 +23,7 @@ import com.teldelor.newmove.tool.challenge.titleForTier
 import com.teldelor.newmove.tool.localisation.FAQUtils
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.LocalizationManager
-import com.teldelor.newmove.tool.localisation.translate
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.date_converter.PolicyTimeManager
 import java.util.Locale
 
@@ -131,10 +131,10 @@ open class ChallengeCodeRecyclerViewAdapter(
 
     }
     private fun bindUsed(holder: UsedExpiredViewHolder, model: UsedCouponsModel) {
-        holder.title.text = translate(LocalizationKey.RewardUsed)
+        holder.title.text = translateOrEmpty(LocalizationKey.RewardUsed)
         // The localised text is a format pattern that takes the used count as its argument.
         holder.numberString.text = String.format(
-            translate(LocalizationKey.RewardCouponsUsed), model.usedNumber
+            translateOrEmpty(LocalizationKey.RewardCouponsUsed), model.usedNumber
         )
 
         holder.cardView.setCardBackgroundColor(
@@ -148,9 +148,9 @@ open class ChallengeCodeRecyclerViewAdapter(
         holder.cardView.setOnClickListener(clickListener)
     }
     private fun bindExpired(holder: UsedExpiredViewHolder, model: ExpiredCouponsModel) {
-        holder.title.text = translate(LocalizationKey.RewardExpired)
+        holder.title.text = translateOrEmpty(LocalizationKey.RewardExpired)
         holder.numberString.text = String.format(
-            translate(LocalizationKey.RewardCouponsExpired),model.expiredNumber
+            translateOrEmpty(LocalizationKey.RewardCouponsExpired),model.expiredNumber
         )
 
         holder.cardView.setCardBackgroundColor(
@@ -163,9 +163,9 @@ open class ChallengeCodeRecyclerViewAdapter(
         holder.cardView.setOnClickListener(clickListener)
     }
     private fun bindFaq(holder: ChallengesCodeFAQViewHolder) {
-        holder.faqTextView.text = translate(LocalizationKey.RewardFAQ)
+        holder.faqTextView.text = translateOrEmpty(LocalizationKey.RewardFAQ)
         holder.faqDescTextView.text = faqUtils.replaceFaqBaseUrl(
-            translate(LocalizationKey.RewardFAQDescV2)
+            translateOrEmpty(LocalizationKey.RewardFAQDescV2)
         )
     }
 
@@ -185,8 +185,8 @@ open class ChallengeCodeRecyclerViewAdapter(
             if (imageUrl.isNotEmpty()) {
                 Glide.with(context)
                     .load(imageUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .d()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .dontAnimate()
                     .into(holder.challengeCodeRewardImageView)
             }
         }
@@ -195,8 +195,8 @@ open class ChallengeCodeRecyclerViewAdapter(
             if (logoUrl.isNotEmpty()) {
                 Glide.with(context)
                     .load(logoUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .d()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .dontAnimate()
                     .into(holder.challengeCodePartnerImageView)
             }
         }

@@ -11,7 +11,13 @@ import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.LocalizationManager
 import com.teldelor.newmove.utility.date_converter.PolicyTimeManager
 
-class UsedExpiredViewAdapter : ChallengeCodeRecyclerViewAdapter() {
+class UsedExpiredViewAdapter(
+    context: Context,
+    localizationManager: LocalizationManager,
+    policyTimeManager: PolicyTimeManager,
+    clickListener: View.OnClickListener,
+    appData: AppData
+) : ChallengeCodeRecyclerViewAdapter(context, localizationManager, policyTimeManager, clickListener, appData) {
 
     // Selects the "used" tag (date used) instead of the "expired" tag (expiry date)
     private var used = false
@@ -27,7 +33,13 @@ class UsedExpiredViewAdapter : ChallengeCodeRecyclerViewAdapter() {
     lateinit var appData: AppData
         private set
 
-    companion object
+    init {
+        this.policyTimeManager = policyTimeManager
+        this.localizationManager = localizationManager
+        this.appData = appData
+    }
+
+    companion object {}
 
     override fun bindChallengeCode(
         holder: ChallengeCodeViewHolder,

@@ -50,7 +50,6 @@ import com.teldelor.newmove.forgot_password.viewmodel.OtpType
 import com.teldelor.newmove.fragment.common_dialog.util.ProgressDialogManager
 import com.teldelor.newmove.my_policy.viewmodel.CWSSignInViewModel
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translate
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.android.createSafeClick
 import dagger.hilt.android.AndroidEntryPoint
@@ -153,7 +152,7 @@ open class OTPMethodFragment : Hilt_OTPMethodFragment() {
     @Composable
     open fun renderContactCSView() {
         ContactCSView(
-            translate(
+            translateOrEmpty(
                 LocalizationKey.AuthenticationChangeEmailDesc,
                 "Changed your email address or phone number? Please contact our customer centre for more information."
             )
@@ -180,7 +179,7 @@ open class OTPMethodFragment : Hilt_OTPMethodFragment() {
                 horizontalAlignment = Alignment.Start,
             ) {
                 Text(
-                    text = translate(
+                    text = translateOrEmpty(
                         LocalizationKey.AuthenticationOTPDesc,
                         "How would you like to receive the OTP (One-Time Password)? "
                     ),
@@ -208,7 +207,7 @@ open class OTPMethodFragment : Hilt_OTPMethodFragment() {
                         Spacer(modifier = Modifier.width(10.dp))
 
 
-                        val emailOTPDialogText: String = translate(
+                        val emailOTPDialogText: String = translateOrEmpty(
                             LocalizationKey.AuthenticationEmailFormat,
                             "Registered email address \n(user@mail.example)"
                         )
@@ -247,7 +246,7 @@ open class OTPMethodFragment : Hilt_OTPMethodFragment() {
                         )
                         Spacer(modifier = Modifier.width(10.dp))
 
-                        val mobileOTPDialogText: String = translate(
+                        val mobileOTPDialogText: String = translateOrEmpty(
                             LocalizationKey.AuthenticationPhoneFormat,
                             "Registered phone number \n(user@mail.example)"
                         )
@@ -325,7 +324,7 @@ open class OTPMethodFragment : Hilt_OTPMethodFragment() {
 
     @Composable
     open fun renderPageHeader() {
-        MoveHeader(translate(LocalizationKey.AuthenticationTitle, "Authentication"))
+        MoveHeader(translateOrEmpty(LocalizationKey.AuthenticationTitle, "Authentication"))
     }
 
 }

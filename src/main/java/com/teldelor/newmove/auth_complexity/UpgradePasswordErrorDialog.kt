@@ -72,7 +72,7 @@ class UpgradePasswordErrorDialog : Hilt_UpgradePasswordErrorDialog() {
                                     if (args.entryPoint == UpgradePasswordErrorEntryPoint.REGISTRATION) {
                                         analyticsManager.trackUpgradePasswordErrorCta()
                                     } else if (args.entryPoint == UpgradePasswordErrorEntryPoint.PROFILE) {
-                                        analyticsManager.trackChangePasswordErrorCta()
+                                        analyticsManager.trackUpgradePasswordErrorCta()
                                     }
                                     notifyCallbackAndDismiss()
                                 }

@@ -51,18 +51,18 @@ class InAppBiometricVerifyOTPFragment : RegisterBiometricVerifyOTPFragment() {
     }
 
     override fun trackBindSuccess() {
-        analyticsManager.trackBiometricBindSuccess()
+        analyticsManager.trackBiometricsOn()
     }
 
     override fun trackOtpError() {
-        analyticsManager.trackBiometricOtpError()
+        analyticsManager.trackVerifyBiometricsInvalidOtpProfile()
     }
 
     override fun trackOtpSuccess() {
-        analyticsManager.trackBiometricOtpSuccess()
+        analyticsManager.trackVerifyBiometricsOtpVerifiedProfile()
     }
 
     override fun trackScreenView() {
-        analyticsManager.trackBiometricOtpScreenView()
+        analyticsManager.trackVerifyBiometricsOtpProfile()
     }
 }

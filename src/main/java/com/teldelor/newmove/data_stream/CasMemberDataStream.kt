@@ -7,6 +7,7 @@ import com.teldelor.move5.application.util.NetworkUtils
 import com.teldelor.newmove.data_stream.base.DataManager
 import com.teldelor.newmove.data_stream.base.DataStream
 import com.teldelor.newmove.data_stream.base.DataStreamImpl
+import com.teldelor.newmove.data_stream.base.DataStreamStatus
 import com.teldelor.newmove.external.api.facade.FacadeService
 import com.teldelor.newmove.external.api.facade.model.CasMember
 import com.teldelor.newmove.tool.api.SwitchableApiGatewayManager
@@ -32,11 +33,11 @@ class CasMemberDataStream(
         dataStream = DataStreamImpl(networkUtils, dataManager)
     }
 
-    fun load(forceExecute: Boolean): Observable<*> = dataStream.loadData(forceExecute)
+    fun load(forceExecute: Boolean): Observable<Response<Any>> = dataStream.loadData(forceExecute)
 
-    fun loadCached(): Observable<*> = dataStream.responses
+    fun loadCached(): Observable<Response<Any>> = dataStream.responses
 
-    fun loadRemote(): Observable<*> = dataStream.status
+    fun loadRemote(): Observable<DataStreamStatus> = dataStream.status
 
     class DataManagerImpl(
         private val unauthorizedEventManager: UnauthorizedEventManager,
@@ -65,7 +66,7 @@ class CasMemberDataStream(
 
             // The gateway is captured at call time, while member id, country and token are read on
             // subscription.
-            val gatewayUrl = switchableApiGatewayManager.facadeGatewayUrl
+            val gatewayUrl = switchableApiGatewayManager.getFacadeGatewayUrl()
 
             return rxSingle {
                 // A missing user model sends an empty id and an empty country, and the request is

@@ -32,7 +32,7 @@ class ChallengeLandingDataStream(
         dataStream = DataStreamImpl(networkUtils, dataManager)
     }
 
-    fun load(forceExecute: Boolean): Observable<*> = dataStream.loadData(forceExecute)
+    fun load(forceExecute: Boolean): Observable<Response<Any>> = dataStream.loadData(forceExecute)
 
     class DataManagerImpl(
         private val unauthorizedEventManager: UnauthorizedEventManager,
@@ -60,7 +60,7 @@ class ChallengeLandingDataStream(
 
             // The gateway is captured at call time, while member id, country and token are read on
             // subscription.
-            val gatewayUrl = switchableApiGatewayManager.facadeGatewayUrl
+            val gatewayUrl = switchableApiGatewayManager.getFacadeGatewayUrl()
 
             return rxSingle {
                 // A missing user model sends an empty id and an empty country, and the request is

@@ -33,9 +33,9 @@ class HealthDay90DaysDataStream(
         dataStream = DataStreamImpl(networkUtils, dataManager)
     }
 
-    fun load(forceExecute: Boolean): Observable<*> = dataStream.loadData(forceExecute)
+    fun load(forceExecute: Boolean): Observable<Response<Any>> = dataStream.loadData(forceExecute)
 
-    fun loadCached(): Observable<*> = dataStream.responses
+    fun loadCached(): Observable<Response<Any>> = dataStream.responses
 
     class DataManagerImpl(
         private val unauthorizedEventManager: UnauthorizedEventManager,
@@ -59,7 +59,7 @@ class HealthDay90DaysDataStream(
                 // An empty list is not cached and keeps the previous summary. Only the first
                 // element's type is checked before the unchecked cast.
                 if (body.size > 0 && body[0] is HealthDaySummary) {
-                    appCache.healthDaySummary = body as List<HealthDaySummary>
+                    appCache.setHealthDaySummary(body as List<HealthDaySummary>)
                 }
 
             } else if (response.code() == 401) {
@@ -71,7 +71,7 @@ class HealthDay90DaysDataStream(
 
         override fun fetchData(): Single<Response<Any>> {
 
-            val gatewayUrl = switchableApiGatewayManager.facadeGatewayUrl
+            val gatewayUrl = switchableApiGatewayManager.getFacadeGatewayUrl()
 
             // Request range: the last 90 days up to now
             val currentDate = Date()

@@ -27,5 +27,5 @@ class DatabaseModule {
         MainDatabase::class.java.simpleName
     )
         .addMigrations(RoomDatabaseMigration.MIGRATION_1_2)
-        .d()
+        .build()
 }

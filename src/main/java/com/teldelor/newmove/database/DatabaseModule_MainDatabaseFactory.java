@@ -35,6 +35,6 @@ public final class DatabaseModule_MainDatabaseFactory implements Factory<MainDat
    * This static entry lets callers pass a Context they already hold, without building a factory.
    */
   public static MainDatabase proxyProvideMainDatabase(DatabaseModule instance, Context context) {
-    return Preconditions.e(instance.provideMainDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideMainDatabase(context));
   }
 }

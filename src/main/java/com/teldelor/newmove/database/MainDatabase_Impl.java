@@ -58,58 +58,58 @@ public final class MainDatabase_Impl extends MainDatabase {
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // 2 is the schema version. The first hash string passed below must equal the identity_hash
-    // written in a, so a schema change updates both together.
+    // written in createAllTables, so a schema change updates both together.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void a(SupportSQLiteDatabase _db2) {
+      public void createAllTables(SupportSQLiteDatabase _db2) {
         // Framework SQLiteDatabase instances go through the New Relic instrumentation
         final boolean _isSQLite3Instance = (Object) _db2 instanceof SQLiteDatabase;
         // The instanceof result is computed once and reused for all three statements. Framework
-        // instances go through SQLiteInstrumentation, and all others go through y with the same
+        // instances go through SQLiteInstrumentation, and all others go through execSQL with the same
         // SQL text.
         if(!_isSQLite3Instance)
-            _db2.y("CREATE TABLE IF NOT EXISTS `Setting` (`id` INTEGER NOT NULL, `region` TEXT NOT NULL, `language` TEXT NOT NULL, `cityCode` TEXT, PRIMARY KEY(`id`))");
+            _db2.execSQL("CREATE TABLE IF NOT EXISTS `Setting` (`id` INTEGER NOT NULL, `region` TEXT NOT NULL, `language` TEXT NOT NULL, `cityCode` TEXT, PRIMARY KEY(`id`))");
         else
             SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db2, "CREATE TABLE IF NOT EXISTS `Setting` (`id` INTEGER NOT NULL, `region` TEXT NOT NULL, `language` TEXT NOT NULL, `cityCode` TEXT, PRIMARY KEY(`id`))");
         if(!_isSQLite3Instance)
-            _db2.y("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            _db2.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         else
             SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db2, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This runs after both tables exist. INSERT OR REPLACE on the primary key keeps a single
         // row when it runs again.
         if(!_isSQLite3Instance)
-            _db2.y("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5db4a809ae7c133f7c150b81017286fd')");
+            _db2.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5db4a809ae7c133f7c150b81017286fd')");
         else
             SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db2, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5db4a809ae7c133f7c150b81017286fd')");
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db2) {
+      public void dropAllTables(SupportSQLiteDatabase _db2) {
         // The table is dropped before the callbacks run. mCallbacks may be null, hence the check.
         if(!((Object) _db2 instanceof SQLiteDatabase))
-            _db2.y("DROP TABLE IF EXISTS `Setting`");
+            _db2.execSQL("DROP TABLE IF EXISTS `Setting`");
         else
             SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db2, "DROP TABLE IF EXISTS `Setting`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.b(_db2);
+            _callback.onDestructiveMigration(_db2);
           }
         }
       }
 
       @Override
-      public void c(SupportSQLiteDatabase _db2) {
+      public void onCreate(SupportSQLiteDatabase _db2) {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.a(_db2);
+            _callback.onCreate(_db2);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db2) {
+      public void onOpen(SupportSQLiteDatabase _db2) {
         // mDatabase is set and the invalidation tracker is initialized before any callback sees
         // the database.
         mDatabase = _db2;
@@ -117,22 +117,22 @@ public final class MainDatabase_Impl extends MainDatabase {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.c(_db2);
+            _callback.onOpen(_db2);
           }
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db2) {
+      public void onPostMigrate(SupportSQLiteDatabase _db2) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db2) {
+      public void onPreMigrate(SupportSQLiteDatabase _db2) {
         DBUtil.dropFtsSyncTriggers(_db2);
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db2) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db2) {
         // This is the expected shape of Setting. id is primary key position 1 and the other
         // columns are 0; region and language are non-null and cityCode is nullable. Any difference
         // from TableInfo.read in columns, foreign keys or indices fails validation, with both
@@ -154,12 +154,17 @@ public final class MainDatabase_Impl extends MainDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "5db4a809ae7c133f7c150b81017286fd", "bf04a096afb0a4bac6d630ab01c8bfec");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.a)
-        .name(configuration.b)
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
         .callback(_openCallback)
         .build();
-    final SupportSQLiteOpenHelper _helper = configuration.c.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.performClear(false, "Setting");
   }
 
   @Override

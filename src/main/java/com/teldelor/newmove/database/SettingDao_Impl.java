@@ -30,7 +30,7 @@ public final class SettingDao_Impl implements SettingDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<Setting>(database) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // OR REPLACE means inserting a Setting whose id already exists replaces that row instead
         // of failing.
         return "INSERT OR REPLACE INTO `Setting` (`id`,`region`,`language`,`cityCode`) VALUES (?,?,?,?)";
@@ -60,7 +60,7 @@ public final class SettingDao_Impl implements SettingDao {
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<Setting>(database) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // id is bound twice: slot 1 sets the value and slot 5 selects the row. Both come from
         // getId(), so the key stays the same. OR ABORT stops this statement on a constraint error.
         return "UPDATE OR ABORT `Setting` SET `id` = ?,`region` = ?,`language` = ?,`cityCode` = ? WHERE `id` = ?";
@@ -96,18 +96,18 @@ public final class SettingDao_Impl implements SettingDao {
 
   @Override
   public Single update(final Setting setting) {
-    return Single.m(new Callable<Integer>() {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() {
-        // Nothing runs until the Single is subscribed. If handle throws, r is skipped, while i
-        // still runs through finally.
-        database.e();
+        // Nothing runs until the Single is subscribed. If handle throws, setTransactionSuccessful is
+        // skipped, while endTransaction still runs through finally.
+        database.beginTransaction();
         try {
           final Integer _result = updateAdapter.handle(setting);
-          database.r();
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     });
@@ -115,18 +115,18 @@ public final class SettingDao_Impl implements SettingDao {
 
   @Override
   public Single insert(final Setting setting) {
-    return Single.m(new Callable<Long>() {
+    return Single.fromCallable(new Callable<Long>() {
       @Override
       public Long call() {
-        // This follows the same pattern as update: if j throws, r is skipped, and i runs
-        // regardless.
-        database.e();
+        // This follows the same pattern as update: if insertAndReturnId throws,
+        // setTransactionSuccessful is skipped, and endTransaction runs regardless.
+        database.beginTransaction();
         try {
-          final Long _result = insertionAdapter.j(setting);
-          database.r();
+          final Long _result = insertionAdapter.insertAndReturnId(setting);
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     });
@@ -143,10 +143,10 @@ public final class SettingDao_Impl implements SettingDao {
       public Setting call() {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfRegion = CursorUtil.d(_cursor, "region");
-          final int _cursorIndexOfLanguage = CursorUtil.d(_cursor, "language");
-          final int _cursorIndexOfCityCode = CursorUtil.d(_cursor, "cityCode");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "cityCode");
           final Setting _result;
           if(_cursor.moveToFirst()) {
             final int _tmpId;
@@ -187,7 +187,7 @@ public final class SettingDao_Impl implements SettingDao {
 
       @Override
       protected void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }

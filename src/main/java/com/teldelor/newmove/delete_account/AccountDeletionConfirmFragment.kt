@@ -289,7 +289,7 @@ class AccountDeletionConfirmFragment : Hilt_AccountDeletionConfirmFragment() {
         // account remains afterwards.
         biometricManager.clearAllBindIdentifiers()
         // Set before requestLogout so the flag is already true when the logout request is made.
-        LogoutEventManager.accountDeleted = true
+        LogoutEventManager.setAccountDeleted(true)
 
         logoutEventManager.requestLogout(requireActivity())
     }

@@ -25,7 +25,6 @@ import com.teldelor.newmove.fragment.common_dialog.util.ErrorDialogManager
 import com.teldelor.newmove.my_policy.use_case.CWSGetMobileUseCase
 import com.teldelor.newmove.my_policy.viewmodel.CWSSignInViewModel
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translate
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.android.createSafeClick
 import dagger.hilt.android.AndroidEntryPoint
@@ -126,7 +125,7 @@ class CWSOTPMethodFragment : Hilt_CWSOTPMethodFragment() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
-                text = LocalizationKey.AuthenticationCTA.translate(),
+                text = LocalizationKey.AuthenticationCTA.translateOrEmpty(),
                 isEnabled = otpTypeOption.value != null,
                 onPrimaryCtaClick = createSafeClick {
                     navigateToVerify()
@@ -142,8 +141,8 @@ class CWSOTPMethodFragment : Hilt_CWSOTPMethodFragment() {
                 LocalizationKey.AuthenticationChangeEmailDesc,
                 "Changed your email address or phone number? Please contact our customer centre for more information."
             ),
-            email = LocalizationKey.CwsOtpCsEmail.translate(),
-            phoneNumber = LocalizationKey.CwsOtpCsPhone.translate()
+            email = LocalizationKey.CwsOtpCsEmail.translateOrEmpty(),
+            phoneNumber = LocalizationKey.CwsOtpCsPhone.translateOrEmpty()
         )
     }
 }

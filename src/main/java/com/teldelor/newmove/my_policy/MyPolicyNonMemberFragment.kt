@@ -122,7 +122,7 @@ class MyPolicyNonMemberFragment: Hilt_MyPolicyNonMemberFragment() {
                 PWSBanner { bannerUrl ->
                     context?.let {
                         analyticsManager.trackMyPoliciesGetStarted()
-                        redirectManager.openUrl(it, bannerUrl, BrowserMode.EXTERNAL_BROWSER)
+                        redirectManager.handleDeepLink(it, bannerUrl, BrowserMode.EXTERNAL_BROWSER)
                     }
                 }
             }

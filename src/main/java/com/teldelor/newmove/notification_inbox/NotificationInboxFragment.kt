@@ -126,7 +126,7 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
         // A null holder or a negative graphId never changes the tab. The tab is selected only when
         // it differs from the current one.
         if (targetNavigation != null && targetNavigation.graphId >= 0) {
-            val currentGraphId = bottomNavigationManager.currentGraphId
+            val currentGraphId = bottomNavigationManager.getCurrentGraphId()
             val targetGraphId = targetNavigation.graphId
             if (currentGraphId == null || currentGraphId != targetGraphId) {
                 bottomNavigationManager.selectTab(targetNavigation.graphId)
@@ -192,7 +192,7 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
                 Timber.a("--> Error: No Deeplink handler, missing <nav-graph> in manifest for %s", path)
                 // This goes back only when the current graph equals the target's graphId.
                 // Otherwise the failed link is just logged.
-                if (bottomNavigationManager.currentGraphId != targetNavigation?.graphId) {
+                if (bottomNavigationManager.getCurrentGraphId() != targetNavigation?.graphId) {
                     return
                 }
                 navigateBack()
@@ -216,7 +216,7 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
         // Landings that are not main-tab paths only go back. Within the current graph, an empty
         // path also goes back instead of navigating.
         if (redirectManager.isMainTabPath(notificationInbox?.landing ?: "")) {
-            if (bottomNavigationManager.currentGraphId == target?.graphId) {
+            if (bottomNavigationManager.getCurrentGraphId() == target?.graphId) {
                 val isEmpty = target?.path?.isEmpty() == true
                 if (isEmpty) {
                     navigateBack()

@@ -45,7 +45,6 @@ import com.teldelor.newmove.rewards.viewmodel.ChallengeLandingViewModel
 import com.teldelor.newmove.rewards.viewmodel.SelfSetViewModel
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translate
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.android.createSafeClick
 import com.teldelor.newmove.utility.configuration.ConfigRepository
@@ -255,7 +254,7 @@ class RewardMainFragment : Hilt_RewardMainFragment() {
                                 // Challenges section shows when there are upcoming challenges or a pending self-set target
                                 if (!(challengeLandingState.upComingChallenge.isEmpty() && (!selfSetState.isEnable || selfSetState.isOngoing))) {
                                     Text(
-                                        translate(key = LocalizationKey.RewardMainChallengeTitle),
+                                        translateOrEmpty(key = LocalizationKey.RewardMainChallengeTitle),
                                         modifier = Modifier.padding(horizontal = 16.dp),
                                         style = MoveTypography.h6DemiBold
                                     )

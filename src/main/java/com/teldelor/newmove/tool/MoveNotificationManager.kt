@@ -33,12 +33,12 @@ class MoveNotificationManager @Inject constructor(
                 // The player id is stored only on success with non-null data, so after a failure
                 // the next call registers again.
                 state.data?.run {
-                    Timber.a("register notification service: success")
+                    Timber.d("register notification service: success")
                     storeOneSignalPlayerId()
                 }
             }
             else if (state is UIState.Error) {
-                Timber.g("Can't register notification service %s", state.data)
+                Timber.w("Can't register notification service %s", state.data)
             }
             else if (state is UIState.Loading) {}
         }
@@ -88,11 +88,11 @@ class MoveNotificationManager @Inject constructor(
     fun registerNotification(): Flow<UIState<RegisterNotificationsResponse>> = if (isOneSignalPlayerIdOrAccessTokenChange())
         registerNotificationFlow()
     else {
-        Timber.a("OneSignalPlayerId no changed >>> skip it.")
+        Timber.d("OneSignalPlayerId no changed >>> skip it.")
         flow {
             emit(UIState.Success(null))
         }
     }
 
-    fun isNotificationEnabled() = NotificationManagerCompat.from(context).a()
+    fun isNotificationEnabled() = NotificationManagerCompat.from(context).areNotificationsEnabled()
 }

@@ -51,13 +51,13 @@ import com.teldelor.newmove.compose.view.MoveHeader
 import com.teldelor.newmove.compose.view.MoveHtmlText
 import com.teldelor.newmove.compose.view.MoveTextField
 import com.teldelor.newmove.compose.view.NavIcon
-import com.teldelor.newmove.compose.view.NewCTA
+import com.teldelor.newmove.compose.view.NewCTAPrimary
 import com.teldelor.newmove.exception.GenericException
 import com.teldelor.newmove.fragment.common_dialog.util.ErrorDialogManager
 import com.teldelor.newmove.fragment.common_dialog.util.ProgressDialogManager
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.getString
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.android.safeClick
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -121,7 +121,7 @@ class FillContactInfoFragment : Hilt_FillContactInfoFragment() {
         ) {
             // header
             MoveHeader(
-                title = LocalizationKey.UpdateEmailScreenTitle.getString("Update email address"),
+                title = LocalizationKey.UpdateEmailScreenTitle.translateOrEmpty("Update email address"),
                 fontSize = 26.sp,
                 navIcon = NavIcon.CLOSE,
                 onButtonClick = safeClick(onClick = { (activity as? ComponentActivity)?.onBackPressed() })
@@ -135,7 +135,7 @@ class FillContactInfoFragment : Hilt_FillContactInfoFragment() {
                     .padding(16.dp)
             ) {
                 Text(
-                    text = LocalizationKey.UpdateEmailScreenContent.getString("Please update in order to receive timely communications from us."),
+                    text = LocalizationKey.UpdateEmailScreenContent.translateOrEmpty("Please update in order to receive timely communications from us."),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 16.dp),
@@ -190,7 +190,7 @@ class FillContactInfoFragment : Hilt_FillContactInfoFragment() {
                         text =
                             LocalizationKey
                                 .UpdateEmailScreenCheckboxLabel
-                                .getString("I agree to the Teldelor Personal Information Collection Statement"),
+                                .translateOrEmpty("I agree to the Teldelor Personal Information Collection Statement"),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 8.dp),
@@ -199,10 +199,10 @@ class FillContactInfoFragment : Hilt_FillContactInfoFragment() {
                 } // end row
                 Spacer(modifier = Modifier.fillMaxWidth().height(10.dp))
                 // Enabled only when the agreement is ticked and the email has passed validation.
-                NewCTA(
+                NewCTAPrimary(
                     modifier = Modifier.fillMaxWidth().padding(16.dp),
-                    context = LocalizationKey.UpdateEmailScreenCTA.getString("Submit"),
-                    isEnabled = aggrementChecked,
+                    text = LocalizationKey.UpdateEmailScreenCTA.translateOrEmpty("Submit"),
+                    enabled = aggrementChecked,
                     onClick = { performValidationEmail() },
                 )
 
@@ -213,7 +213,7 @@ class FillContactInfoFragment : Hilt_FillContactInfoFragment() {
     @Composable
     private fun EmailTextFieldComponents() {
         Text(
-            LocalizationKey.UpdateEmailScreenEmailLabel.getString("Email address"),
+            LocalizationKey.UpdateEmailScreenEmailLabel.translateOrEmpty("Email address"),
             color = MoveColor.navy04,
             style = MoveTypography.subBody
         )
@@ -243,12 +243,12 @@ class FillContactInfoFragment : Hilt_FillContactInfoFragment() {
         // A null emailInvalid (not yet validated) shows no error here and no red field state,
         // matching the == true check on isError.
         if (viewModel.emailInvalid == true) {
-            ErrorTextCompose(LocalizationKey.UpdateEmailScreenEmailError.getString("Invalid format (Eg. your@email.com)"))
+            ErrorTextCompose(LocalizationKey.UpdateEmailScreenEmailError.translateOrEmpty("Invalid format (Eg. your@email.com)"))
         }
         // errorCode is set from a failed submit in performValidationEmail. For this code the
         // message appears inline under the field instead of in a dialog. Typing clears it again.
         if (viewModel.errorCode == 1069) {
-            ErrorTextCompose(LocalizationKey.UpdateEmailScreenEmailAlreadyExistMessage.getString("This email already exist, please try another email."))
+            ErrorTextCompose(LocalizationKey.UpdateEmailScreenEmailAlreadyExistMessage.translateOrEmpty("This email already exist, please try another email."))
         }
     }
 

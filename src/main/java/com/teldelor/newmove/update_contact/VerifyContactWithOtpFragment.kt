@@ -25,7 +25,6 @@ import com.teldelor.newmove.compose.view.NavIcon
 import com.teldelor.newmove.forgot_password.viewmodel.OtpType
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translate
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.update_contact.UpdateContactInfoViewModel.UpdateUIState
 import dagger.hilt.android.AndroidEntryPoint
@@ -98,9 +97,9 @@ class VerifyContactWithOtpFragment : VerifyOtpWithOTPFragment(), DacadooErrorDia
             .height(32.dp))
 
         ContactCSView(
-            text = translate(LocalizationKey.TwoFactorAuthHelpText),
-            email = translate(LocalizationKey.AuthenticationCSEmail),
-            phone = translate(LocalizationKey.AuthenticationCSPhone),
+            text = translateOrEmpty(LocalizationKey.TwoFactorAuthHelpText),
+            email = translateOrEmpty(LocalizationKey.AuthenticationCSEmail),
+            phone = translateOrEmpty(LocalizationKey.AuthenticationCSPhone),
         )
     }
 

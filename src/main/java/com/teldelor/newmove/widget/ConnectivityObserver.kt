@@ -25,7 +25,7 @@ class ConnectivityObserver(
                         // Callbacks fire only on transitions. Repeated broadcasts with the same
                         // state are ignored.
                         if (this != connected) {
-                            Timber.a(
+                            Timber.d(
                                 "Network available status changed >>> pending to invoke callback : network available status %s",
                                 this
                             )
@@ -36,7 +36,7 @@ class ConnectivityObserver(
                             }
                             connected = this
                         } else {
-                            Timber.a("Network available status not change >>> skip it.")
+                            Timber.d("Network available status not change >>> skip it.")
                         }
                     }
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class DividerItemDecorator(private val mDivider: Drawable) : RecyclerView.ItemDecoration() {
 
-    override fun i(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val dividerLeft = parent.paddingLeft
         val dividerRight = parent.width - parent.paddingRight
 

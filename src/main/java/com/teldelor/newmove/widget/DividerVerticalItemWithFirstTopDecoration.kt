@@ -80,14 +80,14 @@ class DividerVerticalItemWithFirstTopDecoration : DividerItemDecoration {
         }
         // This matches the drawing: the first item reserves divider height above and below, and
         // the others only below. With no divider nothing is reserved.
-        if (parent.i0(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             outRect[0, divider?.intrinsicHeight ?: 0, 0] = divider?.intrinsicHeight ?: 0
         } else {
             outRect[0, 0, 0] = divider?.intrinsicHeight ?: 0
         }
     }
 
-    override fun i(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         drawDividers(c, parent)
     }
 

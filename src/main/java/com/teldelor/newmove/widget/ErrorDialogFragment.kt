@@ -23,14 +23,14 @@ open class ErrorDialogFragment : Hilt_ErrorDialogFragment() {
     protected var binding: DialogFragmentErrorBinding? = null
 
     private fun onCloseClick(view: View) {
-        s1()
+        dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.dialog_fragment_error, container)
 
-    override fun c0() {
-        super.c0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The binding is cleared here, and anything reading it afterwards sees null.
         binding = null
     }

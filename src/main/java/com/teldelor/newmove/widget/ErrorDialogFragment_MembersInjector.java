@@ -7,6 +7,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 /**
  * Sets ErrorDialogFragment's fields by direct assignment, so both fields must stay accessible from
  * this package.
@@ -14,6 +16,21 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ErrorDialogFragment_MembersInjector implements MembersInjector<ErrorDialogFragment> {
+  private final Provider<LocalizationManager> localizationManagerProvider;
+
+  private final Provider<SupportHTMLTextManager> supportHTMLTextManagerProvider;
+
+  public ErrorDialogFragment_MembersInjector(Provider<LocalizationManager> localizationManagerProvider, Provider<SupportHTMLTextManager> supportHTMLTextManagerProvider) {
+    this.localizationManagerProvider = localizationManagerProvider;
+    this.supportHTMLTextManagerProvider = supportHTMLTextManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(ErrorDialogFragment instance) {
+    injectLocalizationManager(instance, localizationManagerProvider.get());
+    injectSupportHTMLTextManager(instance, supportHTMLTextManagerProvider.get());
+  }
+
   public static void injectLocalizationManager(ErrorDialogFragment instance,
       LocalizationManager localizationManager) {
     instance.localizationManager = localizationManager;

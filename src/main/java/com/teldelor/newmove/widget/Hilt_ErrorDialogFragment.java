@@ -42,15 +42,15 @@ public abstract class Hilt_ErrorDialogFragment extends FullScreenSlideUpDialogFr
    */
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
    * Creates at most one manager even if several threads call this at the same time.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -71,7 +71,7 @@ public abstract class Hilt_ErrorDialogFragment extends FullScreenSlideUpDialogFr
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ErrorDialogFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((ErrorDialogFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_ErrorDialogFragment extends FullScreenSlideUpDialogFr
     ContextWrapper wrapper = contextWrapper;
     // The condition holds on first attach, when no wrapper exists yet. On a later attach it
     // compares FragmentComponentManager.d of the kept wrapper with the new activity.
-    Preconditions.c(wrapper == null ||FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null ||FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
@@ -100,7 +100,7 @@ public abstract class Hilt_ErrorDialogFragment extends FullScreenSlideUpDialogFr
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment get the context from FragmentComponentManager.c instead of
     // the one super's inflater carried.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -116,11 +116,11 @@ public abstract class Hilt_ErrorDialogFragment extends FullScreenSlideUpDialogFr
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

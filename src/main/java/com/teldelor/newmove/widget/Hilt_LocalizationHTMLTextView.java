@@ -28,7 +28,7 @@ public abstract class Hilt_LocalizationHTMLTextView extends AppCompatTextView im
    * Not synchronized, unlike the fragment bases, so two threads calling at once could each create
    * a manager.
    */
-  public final ViewComponentManager getComponentManager() {
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
       componentManager = createComponentManager();
     }
@@ -43,12 +43,12 @@ public abstract class Hilt_LocalizationHTMLTextView extends AppCompatTextView im
     // The flag keeps a second call from injecting again.
     if (!injected) {
       injected = true;
-      ((LocalizationHTMLTextView_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((LocalizationHTMLTextView_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -27,7 +27,7 @@ public abstract class Hilt_MoveToolBar extends Toolbar implements GeneratedCompo
   /**
    * Not synchronized, so concurrent first calls could each create a manager.
    */
-  public final ViewComponentManager getComponentManager() {
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
       componentManager = createComponentManager();
     }
@@ -41,12 +41,12 @@ public abstract class Hilt_MoveToolBar extends Toolbar implements GeneratedCompo
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MoveToolBar_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((MoveToolBar_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -9,10 +9,10 @@ import com.teldelor.newmove.compose.style.MoveTypography
 import com.teldelor.newmove.notification_inbox.extension.toAnnotatedString
 
 @Composable
-fun HtmlTextCompose(modifier: Modifier = Modifier, content: String, style: TextStyle = MoveTypography.h1) {
+fun HtmlText(modifier: Modifier = Modifier, text: String, style: TextStyle = MoveTypography.h1) {
     // Legacy mode separates block elements with blank lines. The Spanned result is converted so
     // Compose Text can render its styling.
-    val msg = HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_LEGACY)
+    val msg = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
     val annotatedText = msg.toAnnotatedString()
     Text(text = annotatedText, modifier = modifier, style = style)
 }

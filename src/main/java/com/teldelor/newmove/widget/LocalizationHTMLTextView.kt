@@ -24,7 +24,7 @@ import javax.inject.Inject
 class LocalizationHTMLTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) :
-    BetterLinkTextView(context, attrs, defStyleAttr) {
+    Hilt_LocalizationHTMLTextView(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var supportHTMLTextManager: SupportHTMLTextManager

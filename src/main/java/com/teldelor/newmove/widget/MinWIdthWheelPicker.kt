@@ -16,14 +16,14 @@ class MinWIdthWheelPicker protected constructor() : WheelPicker(null, null) {
     private var textHeight = 0
 
     /**
-     * Width source, in order: the first item when i() is true; the item at
+     * Width source, in order: the first item when hasSameWidth() is true; the item at
      * maximumWidthTextPosition if that position is in range; maximumWidthText if non-empty;
      * otherwise the widest item. With no data and no hints the width is 0.
      */
     private fun measureTextBounds() {
         textHeight = 0
         maxTextWidth = 0
-        if (i()) {
+        if (hasSameWidth()) {
             maxTextWidth = textPaint.measureText(data[0].toString()).toInt()
         } else if (isValidPosition(maximumWidthTextPosition)) {
             maxTextWidth =

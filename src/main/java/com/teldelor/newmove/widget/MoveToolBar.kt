@@ -73,7 +73,7 @@ class MoveToolBar : Hilt_MoveToolBar {
 				setBackgroundColor(
 					getColor(
 						0,
-						ContextCompat.c(context, R.color.navy07)
+						ContextCompat.getColor(context, R.color.navy07)
 					)
 				)
 				val menuAccessibilityText = getString(5)
@@ -110,8 +110,8 @@ class MoveToolBar : Hilt_MoveToolBar {
 		titleView = AppCompatTextView(context).apply {
 			isSingleLine = true
 			ellipsize = TextUtils.TruncateAt.END
-			TextViewCompat.n(this, R.style.H6Demibold)
-			setTextColor(ContextCompat.c(context, R.color.navy01))
+			TextViewCompat.setTextAppearance(this, R.style.H6Demibold)
+			setTextColor(ContextCompat.getColor(context, R.color.navy01))
 		}
 		titleView?.let {
 			val layoutParams = Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER)
@@ -133,7 +133,7 @@ class MoveToolBar : Hilt_MoveToolBar {
 			// MULTIPLY scales the icon's colors by navy01, so white areas take that color and
 			// transparent areas stay transparent.
 			setColorFilter(
-				ContextCompat.c(context, R.color.navy01),
+				ContextCompat.getColor(context, R.color.navy01),
 				PorterDuff.Mode.MULTIPLY
 			)
 		}
@@ -142,8 +142,8 @@ class MoveToolBar : Hilt_MoveToolBar {
 
 	private fun addTextButton(context: Context, textButtonLabel: String) {
 		textButton = AppCompatTextView(context).apply {
-			TextViewCompat.n(this, R.style.H6Demibold)
-			setTextColor(ContextCompat.c(context, R.color.navy01))
+			TextViewCompat.setTextAppearance(this, R.style.H6Demibold)
+			setTextColor(ContextCompat.getColor(context, R.color.navy01))
 			text = textButtonLabel
 			val typedValue = TypedValue()
 			// Borderless ripple as the text button background
@@ -182,7 +182,7 @@ class MoveToolBar : Hilt_MoveToolBar {
 					context.theme
 				)
 				drawable.setColorFilter(
-					ContextCompat.c(context, R.color.navy01),
+					ContextCompat.getColor(context, R.color.navy01),
 					PorterDuff.Mode.MULTIPLY
 				)
 				setNavigationIcon(drawable)
@@ -191,9 +191,9 @@ class MoveToolBar : Hilt_MoveToolBar {
 			2 -> {
 				// drawable is nullable here; when it is null the tint is skipped and
 				// setNavigationIcon(null) removes the icon.
-				val drawable = ContextCompat.e(context, R.drawable.ic_close)
+				val drawable = ContextCompat.getDrawable(context, R.drawable.ic_close)
 				drawable?.setColorFilter(
-					ContextCompat.c(
+					ContextCompat.getColor(
 						context,
 						R.color.navy01
 					), PorterDuff.Mode.MULTIPLY

@@ -86,7 +86,7 @@ class OnBoardingIndicator: ConstraintLayout {
 		// Counts of 0 or less are ignored and keep the current indicators. Clearing the list and
 		// the children first keeps the two in step.
 		if (count > 0) {
-			Timber.a("setIndicatorCount %s", count)
+			Timber.d("setIndicatorCount %s", count)
 			indicatorCount = count
 
 			/*
@@ -138,7 +138,7 @@ class OnBoardingIndicator: ConstraintLayout {
 		val horizontalLine = View(context).apply {
 			// Indicator ids are multiples of 1000, so this id never equals one of them.
 			this.id = 1126
-			this.setBackgroundColor(ContextCompat.c(context, R.color.navy06))
+			this.setBackgroundColor(ContextCompat.getColor(context, R.color.navy06))
 		}
 		// Added before the indicators, so it is drawn under them; width 0 lets the constraints set
 		// its width.
@@ -163,14 +163,14 @@ class OnBoardingIndicator: ConstraintLayout {
 		// The code below reads indicators[0], so at least one indicator must exist; both callers
 		// check that the count is above 0.
 		ConstraintSet().apply {
-			this.o(this@OnBoardingIndicator)
+			this.clone(this@OnBoardingIndicator)
 			for (i in 0 until indicatorsSize) {
 				when (i) {
 					0 -> {
 						/*
 						 * Connect first indicator with parent left
 						 */
-						this.r((indicators[i] as ConstraintLayout).id, ConstraintSet.LEFT, id, ConstraintSet.LEFT)
+						this.connect((indicators[i] as ConstraintLayout).id, ConstraintSet.LEFT, id, ConstraintSet.LEFT)
 					}
 					// With a single indicator, index 0 matches the first branch, so this branch is
 					// skipped.
@@ -178,19 +178,19 @@ class OnBoardingIndicator: ConstraintLayout {
 						/*
 						 * Connect the last two indicators and the last one with parent right
 						 */
-						this.s((indicators[i - 1] as ConstraintLayout).id, ConstraintSet.RIGHT, (indicators[i] as ConstraintLayout).id, ConstraintSet.LEFT, indicatorSpacing)
-						this.s((indicators[i] as ConstraintLayout).id, ConstraintSet.LEFT, (indicators[i - 1] as ConstraintLayout).id, ConstraintSet.RIGHT, indicatorSpacing)
-						this.r((indicators[i] as ConstraintLayout).id, ConstraintSet.RIGHT, id, ConstraintSet.RIGHT)
+						this.connect((indicators[i - 1] as ConstraintLayout).id, ConstraintSet.RIGHT, (indicators[i] as ConstraintLayout).id, ConstraintSet.LEFT, indicatorSpacing)
+						this.connect((indicators[i] as ConstraintLayout).id, ConstraintSet.LEFT, (indicators[i - 1] as ConstraintLayout).id, ConstraintSet.RIGHT, indicatorSpacing)
+						this.connect((indicators[i] as ConstraintLayout).id, ConstraintSet.RIGHT, id, ConstraintSet.RIGHT)
 					}
 					else -> {
 						/*
 						 * Chain the indicator with its previous and next indicators
 						 */
-						this.s((indicators[i - 1] as ConstraintLayout).id, ConstraintSet.RIGHT, (indicators[i] as ConstraintLayout).id, ConstraintSet.LEFT, indicatorSpacing)
-						this.s((indicators[i] as ConstraintLayout).id, ConstraintSet.LEFT, (indicators[i - 1] as ConstraintLayout).id, ConstraintSet.RIGHT, indicatorSpacing)
+						this.connect((indicators[i - 1] as ConstraintLayout).id, ConstraintSet.RIGHT, (indicators[i] as ConstraintLayout).id, ConstraintSet.LEFT, indicatorSpacing)
+						this.connect((indicators[i] as ConstraintLayout).id, ConstraintSet.LEFT, (indicators[i - 1] as ConstraintLayout).id, ConstraintSet.RIGHT, indicatorSpacing)
 						// i + 1 is in range because the last index is handled by the branch above.
-						this.s((indicators[i] as ConstraintLayout).id, ConstraintSet.RIGHT, (indicators[i + 1] as ConstraintLayout).id, ConstraintSet.LEFT, indicatorSpacing)
-						this.s((indicators[i + 1] as ConstraintLayout).id, ConstraintSet.LEFT, (indicators[i] as ConstraintLayout).id, ConstraintSet.RIGHT, indicatorSpacing)
+						this.connect((indicators[i] as ConstraintLayout).id, ConstraintSet.RIGHT, (indicators[i + 1] as ConstraintLayout).id, ConstraintSet.LEFT, indicatorSpacing)
+						this.connect((indicators[i + 1] as ConstraintLayout).id, ConstraintSet.LEFT, (indicators[i] as ConstraintLayout).id, ConstraintSet.RIGHT, indicatorSpacing)
 					}
 				}
 			}
@@ -204,11 +204,11 @@ class OnBoardingIndicator: ConstraintLayout {
 			/*
 			 * Center the horizontal line vertically and span it between the first and last indicators
 			 */
-			this.r(horizontalLine.id, ConstraintSet.TOP, id, ConstraintSet.TOP)
-			this.r(horizontalLine.id, ConstraintSet.BOTTOM, id, ConstraintSet.BOTTOM)
-			this.s(horizontalLine.id, ConstraintSet.LEFT, firstIndicator.id, ConstraintSet.LEFT, margin)
-			this.s(horizontalLine.id, ConstraintSet.RIGHT, lastIndicator.id, ConstraintSet.RIGHT, margin)
-			this.i(this@OnBoardingIndicator)
+			this.connect(horizontalLine.id, ConstraintSet.TOP, id, ConstraintSet.TOP)
+			this.connect(horizontalLine.id, ConstraintSet.BOTTOM, id, ConstraintSet.BOTTOM)
+			this.connect(horizontalLine.id, ConstraintSet.LEFT, firstIndicator.id, ConstraintSet.LEFT, margin)
+			this.connect(horizontalLine.id, ConstraintSet.RIGHT, lastIndicator.id, ConstraintSet.RIGHT, margin)
+			this.applyTo(this@OnBoardingIndicator)
 		}
 	}
 

@@ -56,13 +56,13 @@ class TeldelorToolTip @JvmOverloads constructor(
                 targetTranslationX = view.right - tooltipContainerRight.toFloat()
             }
 
-            Timber.a(
+            Timber.d(
                 "view.right:${view.right}, " +
                         "view.width:${view.width}, " +
                         "toolTip.right:${binding.tooltipContainer.right}, " +
                         "targetTranslationX:$targetTranslationX"
             )
-            Timber.a(
+            Timber.d(
                 "${toolTipMarginStart.toFloat() * context.resources.displayMetrics.density}"
             )
 

@@ -89,11 +89,11 @@ class TrackerStatusView @JvmOverloads constructor(
             // turned off.
             binding.progressSpinner.setRepeatCount(LottieDrawable.INFINITE)
             binding.progressSpinner.visibility = VISIBLE
-            binding.progressSpinner.s()
+            binding.progressSpinner.playAnimation()
             binding.deviceLayout.visibility = GONE
         } else {
             binding.progressSpinner.visibility = GONE
-            binding.progressSpinner.j()
+            binding.progressSpinner.cancelAnimation()
             binding.deviceLayout.visibility = VISIBLE
         }
     }

@@ -16,7 +16,7 @@ public final class MessagePromptEventViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   public static String provide() {
-    return Preconditions.e(MessagePromptEventViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MessagePromptEventViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -15,7 +15,7 @@ class ApiInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         // The header goes on a rebuilt copy of the request.
-        val request = chain.request().newBuilder().addHeader("X-API-KEY",apiKey)
+        val request = chain.request().newBuilder().addHeader("X-API-KEY",apiKey.orEmpty())
         // Building through OkHttp3Instrumentation lets the New Relic agent record the request.
         return chain.proceed(OkHttp3Instrumentation.build(request))
     }

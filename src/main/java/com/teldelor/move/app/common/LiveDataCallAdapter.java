@@ -35,9 +35,9 @@ public class LiveDataCallAdapter<R> implements CallAdapter<R, LiveData<ApiRespon
             AtomicBoolean started = new AtomicBoolean(false);
 
             @Override
-            protected void i() {
-                super.i();
-                // compareAndSet lets only one run of i enqueue the call, even if i runs again or
+            protected void onActive() {
+                super.onActive();
+                // compareAndSet lets only one run of onActive enqueue the call, even if it runs again or
                 // concurrently.
                 if (started.compareAndSet(false, true)) {
                     call.enqueue(new Callback<R>() {
@@ -45,12 +45,12 @@ public class LiveDataCallAdapter<R> implements CallAdapter<R, LiveData<ApiRespon
                         public void onResponse(Call call, Response response) {
                             // Both outcomes become an ApiResponse, so observers get one type for
                             // success, HTTP error and network failure.
-                            k(new ApiResponse<R>(response));
+                            postValue(new ApiResponse<R>(response));
                         }
 
                         @Override
                         public void onFailure(Call call, Throwable throwable) {
-                            k(new ApiResponse<R>(throwable));
+                            postValue(new ApiResponse<R>(throwable));
                         }
                     });
                 }

@@ -7,11 +7,11 @@ import com.teldelor.move.data.AuthData;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
-import dagger.hilt.android.components.ApplicationComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.android.components.FragmentComponent;
 
 @Module
-@InstallIn({ApplicationComponent.class, FragmentComponent.class, ActivityRetainedComponent.class})
+@InstallIn({SingletonComponent.class, FragmentComponent.class, ActivityRetainedComponent.class})
 public class AuthModule {
 
     // Each call returns a fresh AuthManager, so cached Access is not shared between instances.

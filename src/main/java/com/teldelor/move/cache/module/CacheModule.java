@@ -12,7 +12,7 @@ import com.teldelor.newmove.utility.encryption.EncryptionManagerV2;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ApplicationComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
 /**
@@ -20,7 +20,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext;
  * gets a new instance.
  */
 @Module
-@InstallIn(ApplicationComponent.class)
+@InstallIn(SingletonComponent.class)
 public class CacheModule {
 
     @Provides

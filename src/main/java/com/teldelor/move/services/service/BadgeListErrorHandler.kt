@@ -7,6 +7,6 @@ import timber.log.Timber
  */
 internal object BadgeListErrorHandler : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        Timber.h(e)
+        Timber.w(e)
     }
 }

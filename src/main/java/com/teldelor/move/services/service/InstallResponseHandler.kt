@@ -22,7 +22,7 @@ internal class InstallResponseHandler(
             manager.appData.installationId = body.id
             liveData.value = Resource.success(body)
         } else {
-            liveData.value = manager.errorResourceFromResponse(response)
+            liveData.value = manager.errorResourceFromResponse<Any>(response)
         }
     }
 }

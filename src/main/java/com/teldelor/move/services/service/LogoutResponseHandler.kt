@@ -19,7 +19,7 @@ internal class LogoutResponseHandler(
             // "Success".
             liveData.value = Resource.success("Success")
         } else {
-            liveData.value = manager.errorResourceFromResponse(response)
+            liveData.value = manager.errorResourceFromResponse<Any>(response)
         }
     }
 

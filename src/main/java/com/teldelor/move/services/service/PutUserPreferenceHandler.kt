@@ -15,10 +15,10 @@ internal class PutUserPreferenceHandler(
     override operator fun invoke(response: Response<*>): Resource<*> {
         return if (response.isSuccessful) {
             val body = response.body() as User
-            manager.appCache.savePreferences(body.preferences)
+            manager.appCache.setUserPreference(body.preferences)
             Resource.success(body)
         } else {
-            manager.errorResourceFromResponse(response)
+            manager.errorResourceFromResponse<User>(response)
         }
     }
 

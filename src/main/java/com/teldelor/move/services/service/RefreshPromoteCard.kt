@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class RefreshPromoteCard(private val manager: MoveServiceManager) {
     suspend operator fun invoke(scope: CoroutineScope): Resource<PromoteCardResponse> {
-        return manager.getPromoteCard()
+        return manager.refreshPromoteCards()
     }
 }

@@ -27,7 +27,7 @@ internal class RefreshTokenResponseHandler(
             // Tokens and the new-user flag are updated before observers are notified.
             liveData.value = Resource.success(body)
         } else {
-            liveData.value = manager.errorResourceFromResponse(response)
+            liveData.value = manager.errorResourceFromResponse<Any>(response)
         }
     }
 

@@ -18,7 +18,7 @@ internal class TrackerResultHandler(
      */
     override fun invoke(response: Response<*>) {
         val value = response.body() as TrackerResult?
-        Timber.a("--> tracker key status %s", value?.status)
+        Timber.d("--> tracker key status %s", value?.status)
         liveData.value = Resource.success(response.body())
         manager.syncingProcessManager.updateStatus(SyncingProcessManager.STATUS.UPDATING_DATA)
     }

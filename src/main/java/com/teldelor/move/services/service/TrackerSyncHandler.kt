@@ -16,7 +16,7 @@ internal class TrackerSyncHandler(
         if (response.isSuccessful) {
             liveData.value = Resource.success(response.body())
         } else {
-            liveData.value = manager.errorResourceFromResponse(response)
+            liveData.value = manager.errorResourceFromResponse<Any>(response)
         }
     }
 

@@ -17,13 +17,13 @@ internal class UnbindTrackerResponseHandler(
             // The cache is reset to an empty tracker and its flags are cleared before the
             // background refetch of the user overview starts.
             serviceManager.appCache.setHealthTracker(HealthTracker())
-            serviceManager.appCache.clearFlags()
+            serviceManager.appCache.clearFlagOneAndTwo()
             // This is not tied to any lifecycle, so it outlives the caller.
             GlobalScope.launch {
                 serviceManager.fetchUserOverall()
             }
         } else {
-            data.value = serviceManager.errorResourceFromResponse(response)
+            data.value = serviceManager.errorResourceFromResponse<Any?>(response)
         }
     }
 

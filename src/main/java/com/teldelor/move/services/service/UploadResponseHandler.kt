@@ -15,11 +15,11 @@ internal class UploadResponseHandler(
             data.value = Resource.success(response.body())
             // Cached health data is removed only on success, so a rejected upload leaves it
             // cached.
-            serviceManager.appCache.removeKey(AppCache.healthDataKey)
+            serviceManager.appCache.removeKey(AppCache.HEALTH_DATA)
             // A successful upload leaves the sync in PROCESSING rather than finishing it.
             serviceManager.syncingProcessManager.updateStatus(SyncingProcessManager.STATUS.PROCESSING)
         } else {
-            data.value = serviceManager.errorResourceFromResponse(response)
+            data.value = serviceManager.errorResourceFromResponse<Any?>(response)
             serviceManager.syncingProcessManager.updateStatus(SyncingProcessManager.STATUS.ERROR)
         }
 

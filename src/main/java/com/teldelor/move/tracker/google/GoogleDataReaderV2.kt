@@ -150,22 +150,22 @@ class GoogleDataReaderV2(private val appContext: Context,
 
     private fun buildSource(packageName: String): DataSource {
         return DataSource.Builder()
-                .b(packageName)
-                .setDataType(DataType.f)
+                .setAppPackageName(packageName)
+                .setDataType(DataType.TYPE_STEP_COUNT_DELTA)
                 .setType(DataSource.TYPE_DERIVED)
-                .d("estimated_steps")
-                .a()
+                .setStreamName("estimated_steps")
+                .build()
     }
 
     private suspend fun readSteps(startTimeMillis: Long, endTimeMillis: Long): List<LatestHealthInfo> = suspendCancellableCoroutine { continuation ->
         val newLatestHealthInfoList = mutableListOf<LatestHealthInfo>()
 
         val readRequest = DataReadRequest.Builder()
-                .d(bucketMinutes, TimeUnit.MINUTES)
+                .bucketByTime(bucketMinutes, TimeUnit.MINUTES)
                 .setTimeRange(startTimeMillis, endTimeMillis, TimeUnit.MILLISECONDS)
-                .f()
-                .aggregate(buildSource("com.google.android.gms"), DataType.k0)
-                .e()
+                .enableServerQueries()
+                .aggregate(buildSource("com.google.android.gms"), DataType.AGGREGATE_STEP_COUNT_DELTA)
+                .build()
 
         try {
             // Each request waits at most 30 s. Any failure resumes with the buckets gathered so
@@ -173,7 +173,7 @@ class GoogleDataReaderV2(private val appContext: Context,
             val readDataResponse = Tasks.await(historyClient.readData(readRequest),30000, TimeUnit.MILLISECONDS)
 
             readDataResponse.buckets.forEach { bucket ->
-                val startMillis = bucket.n(TimeUnit.MILLISECONDS)
+                val startMillis = bucket.getEndTime(TimeUnit.MILLISECONDS)
 
                 val latestHealthInfo = LatestHealthInfo().apply {
                     recordDate = policyTimeManager.convertDeviceDate(Date(startMillis))
@@ -200,7 +200,7 @@ class GoogleDataReaderV2(private val appContext: Context,
 
         // Yields 0 when the bucket has no step dataset or point, or when the point counts as
         // manual input. Only the first point and field are read.
-        bucket.getDataSet(DataType.f)?.let {
+        bucket.getDataSet(DataType.TYPE_STEP_COUNT_DELTA)?.let {
             it.dataPoints.firstOrNull()?.let { dataPoint ->
                 val field = dataPoint.dataType.fields.firstOrNull()
 
@@ -209,7 +209,7 @@ class GoogleDataReaderV2(private val appContext: Context,
                 val isManualInput = if (handleManualInputSteps) (dataPoint.originalDataSource?.streamIdentifier?.lowercase()?.contains("user_input") == true) else false
 
                 if (!isManualInput && field != null) {
-                    steps = dataPoint.getValue(field).l()
+                    steps = dataPoint.getValue(field).asInt().toLong()
                 }
             }
         }
@@ -219,11 +219,11 @@ class GoogleDataReaderV2(private val appContext: Context,
 
     private suspend fun readCalories(startTimeMillis: Long, endTimeMillis: Long): List<LatestHealthInfo> = suspendCancellableCoroutine { continuation ->
         val readRequest = DataReadRequest.Builder()
-                .aggregate(DataType.k, DataType.m0)
-                .c(bucketActivitySeconds, TimeUnit.SECONDS)
+                .aggregate(DataType.TYPE_CALORIES_EXPENDED, DataType.AGGREGATE_CALORIES_EXPENDED)
+                .bucketByActivitySegment(bucketActivitySeconds, TimeUnit.SECONDS)
                 .setTimeRange(startTimeMillis, endTimeMillis, TimeUnit.MILLISECONDS)
-                .f()
-                .e()
+                .enableServerQueries()
+                .build()
 
         val newLatestHealthInfoList = mutableListOf<LatestHealthInfo>()
 
@@ -240,7 +240,7 @@ class GoogleDataReaderV2(private val appContext: Context,
                     // becomes 13.0.
                     if (caloriesFromBucket > 0) {
                         val roundCalories = caloriesFromBucket.roundToInt().toFloat()
-                        val startMillis = bucket.l(TimeUnit.MILLISECONDS)
+                        val startMillis = bucket.getStartTime(TimeUnit.MILLISECONDS)
 
                         val latestHealthInfo = LatestHealthInfo().apply {
                             recordDate = policyTimeManager.convertDeviceDate(Date(startMillis))
@@ -266,7 +266,7 @@ class GoogleDataReaderV2(private val appContext: Context,
 
     private fun caloriesFromBucket(bucket: Bucket) : Float {
         var calories = 0f
-        val selectedStream = bucket.getDataSet(DataType.k)?.dataPoints?.firstOrNull()
+        val selectedStream = bucket.getDataSet(DataType.TYPE_CALORIES_EXPENDED)?.dataPoints?.firstOrNull()
         if (selectedStream != null) {
             val sourceId = selectedStream.originalDataSource?.streamIdentifier?.lowercase() ?: ""
             // The source id is lowercased but the entries are not, so an entry with capital
@@ -278,7 +278,7 @@ class GoogleDataReaderV2(private val appContext: Context,
             if (!isOnBlackList) {
                 val field = selectedStream.dataType.fields.firstOrNull()
                 if (field != null) {
-                    calories = selectedStream.getValue(field).k()
+                    calories = selectedStream.getValue(field).asFloat()
                 }
             }
         }

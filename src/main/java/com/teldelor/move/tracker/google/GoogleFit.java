@@ -56,8 +56,8 @@ public class GoogleFit implements Tracker {
         // permission checks and getGoogleAccount's lookup, so changing it changes which account is
         // found.
         fitnessOptions = FitnessOptions.builder()
-                .addDataType(DataType.f, FitnessOptions.ACCESS_READ)
-                .addDataType(DataType.k, FitnessOptions.ACCESS_READ)
+                .addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_READ)
+                .addDataType(DataType.TYPE_CALORIES_EXPENDED, FitnessOptions.ACCESS_READ)
                 .build();
     }
 
@@ -128,7 +128,7 @@ public class GoogleFit implements Tracker {
 
         // A new reader is built on every call, bound to the account found just above.
         GoogleDataReaderV2 reader = new GoogleDataReaderV2(context,
-                Fitness.a(context, account),
+                Fitness.getHistoryClient(context, account),
                 policyTimeManager,
                 configuration);
         reader.readData(startTime, endTime, dataCallback);

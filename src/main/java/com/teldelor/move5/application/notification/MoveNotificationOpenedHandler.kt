@@ -169,7 +169,7 @@ class MoveNotificationOpenedHandler @Inject constructor(
             )
 
             if (notificationData.type == "challenge-completed") {
-                challengeCompletionManager.get().prepareRefresh()
+                challengeCompletionManager.get().initialize()
                 // Both the success and error callbacks dispose this subscription.
                 notificationDisposable = challengeCompletionManager.get()
                     .onUserOpenedNotification(notificationData)
@@ -186,7 +186,7 @@ class MoveNotificationOpenedHandler @Inject constructor(
             }
 
             if (!notificationData.landing.isNullOrEmpty()) {
-                navigationHolder = redirectManager.getNavigationHolder(notificationData.landing)
+                navigationHolder = redirectManager.toNavigationHolder(notificationData.landing)
             }
         } catch (e: Exception) {
             Timber.d(e)

@@ -69,14 +69,14 @@ class MoveNotificationReceivedHandler : OneSignal.OSRemoteNotificationReceivedHa
                         }
                         // Called before the refresh is subscribed, the same order as in the opened
                         // handler.
-                        challengeCompletionManager.prepareRefresh()
+                        challengeCompletionManager.initialize()
 
                         // Declared before assignment so the callbacks can dispose the subscription
                         // they belong to.
                         var notificationDisposable: Disposable? = null
                         // The foreground flag is passed on. The success log says the refresh also
                         // creates a modal.
-                        notificationDisposable = challengeCompletionManager.refreshChallengeCompletion(
+                        notificationDisposable = challengeCompletionManager.onReceivedNotification(
                             notificationData, foregroundStatus
                         ).y(Schedulers.b())
                             .subscribe({

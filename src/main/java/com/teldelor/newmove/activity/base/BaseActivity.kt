@@ -308,7 +308,7 @@ abstract class BaseActivity : ChallengeCompletionDialogCallback, Hilt_BaseActivi
      * Show the challenge completion on the supported in-progress activity
      */
     private fun showChallengeCompletion(reward: UserReward?) {
-        challengeCompletionManager.showReward(this, reward)
+        challengeCompletionManager.openRewardz(this, reward)
     }
 
     /**
@@ -317,7 +317,7 @@ abstract class BaseActivity : ChallengeCompletionDialogCallback, Hilt_BaseActivi
      * @param rewards Reward to handle
      */
     fun handleChallengeCompletion(rewards: UserReward) {
-        challengeCompletionManager.handleReward(this, rewards)
+        challengeCompletionManager.openBadgeDetail(this, rewards)
     }
 
     private fun pauseAdobeLifecycle() {
@@ -353,11 +353,11 @@ abstract class BaseActivity : ChallengeCompletionDialogCallback, Hilt_BaseActivi
 
         // Switched to the main thread because the handlers show fragments with
         // supportFragmentManager.
-        val challengeCompletionEventsDisposable = dialogDispatcher.challengeCompletionEvents
+        val challengeCompletionEventsDisposable = dialogDispatcher.getChallengeCompletionEvents()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { model ->
-                    challengeCompletionManager.showModal(supportFragmentManager, model)
+                    challengeCompletionManager.showModalDialog(supportFragmentManager, model)
                 },
                 { throwable ->
                     Timber.w(throwable)
@@ -365,7 +365,7 @@ abstract class BaseActivity : ChallengeCompletionDialogCallback, Hilt_BaseActivi
             )
         disposables.addDisposable(challengeCompletionEventsDisposable)
 
-        val momoBenefitShowDisposable = dialogDispatcher.momoBenefitPageEvents
+        val momoBenefitShowDisposable = dialogDispatcher.getMomoBenefitPageEvents()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {

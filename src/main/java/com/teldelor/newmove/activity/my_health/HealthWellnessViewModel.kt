@@ -117,7 +117,7 @@ class HealthWellnessViewModel @Inject constructor(
      */
     fun onCardItemClick(context: Context, cardItem: HealthWellnessConvertedSection.CardItem) {
         cardItem.onClickEventName?.let { event ->
-            analyticsManager.trackNamedEvent(event)
+            analyticsManager.trackMyHealthEvent(event)
         }
 
         // REWARDZ_PRIVILEGES opens the rewards screen directly. Every other mode goes through the
@@ -193,7 +193,7 @@ class HealthWellnessViewModel @Inject constructor(
     /**
      * A null or empty reference id both count as not filled.
      */
-    private fun isMyHealthLeadGenFilled() = leadGenManager.myHealthLeadGenReferenceId?.isNotEmpty() ?: false
+    private fun isMyHealthLeadGenFilled() = leadGenManager.getMyHealthLeadGenReferenceId()?.isNotEmpty() ?: false
 
     private fun isClickableCard(
         orderType: HealthWellnessOrderType,

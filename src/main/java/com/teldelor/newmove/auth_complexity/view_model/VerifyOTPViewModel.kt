@@ -15,7 +15,6 @@ import com.teldelor.newmove.forgot_password.viewmodel.OtpType
 import com.teldelor.newmove.sign_in.dialog.MoveAccountType
 import com.teldelor.newmove.staff_activation.use_case.StaffActivationVerifyOTP
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translate
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.configuration.ConfigRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -190,10 +189,10 @@ class VerifyOTPViewModel @Inject constructor(
                         // Limit errors are shown inline. Every other code falls through to the
                         // generic ShowOops event.
                         2008 -> {
-                            errorMessage.value = translate(LocalizationKey.MaximumOtpRequestLimitMessage)
+                            errorMessage.value = translateOrEmpty(LocalizationKey.MaximumOtpRequestLimitMessage)
                         }
                         2004 -> {
-                            errorMessage.value = translate(LocalizationKey.MaximumOtpVerificationLimitMessage)
+                            errorMessage.value = translateOrEmpty(LocalizationKey.MaximumOtpVerificationLimitMessage)
                         }
                         else -> {
                             mutableEventFlow.emit(
@@ -230,18 +229,18 @@ class VerifyOTPViewModel @Inject constructor(
             is UIState.Error -> {
                 mutableEventFlow.emit(Event.DismissLoading)
                 errorMessage.value  = when (requestCode.errorCode) {
-                    2002 -> translate(LocalizationKey.VerifyCodeIncorrect)
-                    1046 -> translate(LocalizationKey.ForgotPasswordResetLimitError)
-                    1016 -> translate(LocalizationKey.VerifyCodeIncorrect)
-                    1017 -> translate(LocalizationKey.VerifyCodeExpired)
-                    1009, 1067 -> translate(LocalizationKey.ForgotPasswordVerifyOTPAccountNotExistErrorMessage)
-                    1004 -> translate(LocalizationKey.LogInAccountNotExisted)
-                    1061 -> translate(LocalizationKey.CwsLoginTokenNotMatch)
-                    1051 -> translate(LocalizationKey.LogInAccountNotExisted)
+                    2002 -> translateOrEmpty(LocalizationKey.VerifyCodeIncorrect)
+                    1046 -> translateOrEmpty(LocalizationKey.ForgotPasswordResetLimitError)
+                    1016 -> translateOrEmpty(LocalizationKey.VerifyCodeIncorrect)
+                    1017 -> translateOrEmpty(LocalizationKey.VerifyCodeExpired)
+                    1009, 1067 -> translateOrEmpty(LocalizationKey.ForgotPasswordVerifyOTPAccountNotExistErrorMessage)
+                    1004 -> translateOrEmpty(LocalizationKey.LogInAccountNotExisted)
+                    1061 -> translateOrEmpty(LocalizationKey.CwsLoginTokenNotMatch)
+                    1051 -> translateOrEmpty(LocalizationKey.LogInAccountNotExisted)
                     // This code is reported through eventChangePassError instead of the inline
                     // message. postValue delivers it asynchronously, and the message is cleared.
                     1044 -> { eventChangePassError.postValue(1044); "" }
-                    2004 -> translate(LocalizationKey.MaximumOtpVerificationLimitMessage)
+                    2004 -> translateOrEmpty(LocalizationKey.MaximumOtpVerificationLimitMessage)
                     else -> {
                         // Unmapped codes raise ShowOops and leave the inline message empty.
                         mutableEventFlow.emit(Event.ShowOops(requestCode.errorCode, requestCode.exception))

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -75,7 +75,7 @@ fun AutosizeText(
 @Composable
 fun MoveHeader(
     title: String,
-    NavIcon: NavIcon = NavIcon.NONE,
+    navIcon: NavIcon = NavIcon.NONE,
     style: TextStyle? = null,
     fontSize: TextUnit = 36.sp,
     onClick: () -> Unit = {},
@@ -105,15 +105,15 @@ fun MoveHeader(
                         // With SpaceBetween, the icon or the spacer in its place keeps
                         // trailingContent pushed to the end edge. A lone child would sit at the
                         // start.
-                        NavIcon.imageVector?.let {
+                        navIcon.imageVector?.let {
                             Icon(
                                 imageVector = it,
-                                contentDescription = NavIcon.name,
+                                contentDescription = navIcon.name,
                                 modifier = Modifier
                                     .size(24.dp)
                                     .clickable(
                                         interactionSource = remember(::MutableInteractionSource),
-                                        indication = rememberRipple(bounded = false),
+                                        indication = ripple(bounded = false),
                                         onClick = onClick
                                     ),
                                 tint = colorResource(id = R.color.navy01)

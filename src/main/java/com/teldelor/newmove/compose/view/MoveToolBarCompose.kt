@@ -43,7 +43,7 @@ fun MoveToolBarCompose(
         // A null or any other ScrollableState type never lifts the toolbar.
         when (scrollState) {
             is LazyListState -> {
-                Timber.a("Scroll state = lazyListState")
+                Timber.d("Scroll state = lazyListState")
                 // Flat only at the very top; scrolling even partway into the first item gives 4dp.
                 if (scrollState.firstVisibleItemIndex == 0 && scrollState.firstVisibleItemScrollOffset == 0)
                     0.dp

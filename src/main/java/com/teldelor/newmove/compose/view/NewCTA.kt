@@ -221,7 +221,7 @@ private fun PreviewPrimaryCTA() {
             text = "Secondary Button",
             icon = R.drawable.ic_globe,
             onClick = {
-                Timber.a("Secondary onclick ")
+                Timber.d("Secondary onclick ")
             }
         )
 

@@ -20,7 +20,7 @@ public final class ToolBarViewModel_HiltModules_KeyModule_ProvideFactory impleme
    * it reaches callers.
    */
   public static String provide() {
-    return Preconditions.e(ToolBarViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ToolBarViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

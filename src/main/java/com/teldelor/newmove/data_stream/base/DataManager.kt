@@ -9,5 +9,5 @@ import retrofit2.Response
  */
 interface DataManager {
     fun fetchData(): Single<Response<Any>>
-    fun saveData(data: Response<Any>)
+    fun saveData(data: Response<*>)
 }

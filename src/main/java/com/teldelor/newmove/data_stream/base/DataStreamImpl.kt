@@ -34,7 +34,7 @@ class DataStreamImpl (
     }
 
     /**
-     * Starts with an ERROR_UNKNOWN response, so a getResponses subscriber always gets a value,
+     * Starts with an ERROR_UNKNOWN response, so a responses subscriber always gets a value,
      * even before the first load.
      */
     private val responseSubject: BehaviorSubject<Response<Any>> =
@@ -66,7 +66,7 @@ class DataStreamImpl (
                 ERROR_NO_NETWORK,
                 ResponseBody.create("string".toMediaTypeOrNull(), "data_stream_fail")
             )
-            Timber.a("no_network_observable")
+            Timber.d("no_network_observable")
             responseSubject.onNext(response)
             statusSubject.onNext(DataStreamStatus.Failed)
             return Observable.just(response)
@@ -79,12 +79,12 @@ class DataStreamImpl (
                 ++requestId
 
             // A PublishSubject replays nothing, so a caller that subscribes after the result
-            // arrives misses it. getResponses keeps the latest result.
+            // arrives misses it. responses keeps the latest result.
             PublishSubject.create<Response<Any>>().also {
                 val disposable =
                     dataManager.fetchData()
-                        .y(Schedulers.b())
-                        .q(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             Consumer { response ->
                                 synchronized(this) {
@@ -96,7 +96,7 @@ class DataStreamImpl (
                                     // example, fetch 1 finishing after fetch 2 started would
                                     // otherwise overwrite newer data.
                                     if (currentRequestId == requestId) {
-                                        Timber.a("currentRequestId:%d", currentRequestId)
+                                        Timber.d("currentRequestId:%d", currentRequestId)
 
                                         dataManager.saveData(response)
 
@@ -144,7 +144,7 @@ class DataStreamImpl (
         }
     }
 
-    fun getResponses(): Observable<Response<Any>> = responseSubject
+    val responses: Observable<Response<Any>> get() = responseSubject
 
-    fun getStatus(): Observable<DataStreamStatus> = statusSubject
+    val status: Observable<DataStreamStatus> get() = statusSubject
 }

@@ -10,7 +10,7 @@ class RoomDatabaseMigration {
     companion object {
         val MIGRATION_1_2: Migration = object : Migration(1, 2) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                Timber.a("RoomDatabaseMigration Migration 1 to 2")
+                Timber.d("RoomDatabaseMigration Migration 1 to 2")
                 // A nullable column with no default, matching cityCode: String?. Existing rows get
                 // null.
                 database.execSQL("ALTER TABLE Setting ADD COLUMN cityCode TEXT")

@@ -112,7 +112,7 @@ abstract class DashboardDailyActivityModel(
 
         holder.btnKnownMore.setOnClickListener {
             toolTip.show(holder.btnKnownMore)
-            analyticsManager.trackTooltips()
+            analyticsManager.trackDailyActivityTooltips()
         }
 
         // rebind the views whenever the animation level manager publishes a new value
@@ -138,7 +138,7 @@ abstract class DashboardDailyActivityModel(
     private fun setLabels(holder: Holder) {
         // deviceName may be null here. The mapper receives it as is.
         val deviceName = appCache.healthTracker?.data?.deviceName
-        val sourceTracker = TrackerTypeMapper.instance.getTrackerLabel(deviceName)
+        val sourceTracker = TrackerTypeMapper.getTrackerLabel(deviceName)
 
         holder.txtSourceTracker.text =
             localizationManager.getLocalized(LocalizationKey.ActivityCardSource) + sourceTracker
@@ -321,7 +321,7 @@ abstract class DashboardDailyActivityModel(
         // other matches no branch, so the message is empty.
         holder.txtPermissionMessage.text = when {
             appCache.stepPermissionGranted == false && appCache.caloriePermissionGranted == true -> {
-                analyticsManager.trackStepsPermissionMessage()
+                analyticsManager.trackStepsPermission()
 
                 localizationManager.getLocalized(LocalizationKey.StepPermissionNotGranted)
             }

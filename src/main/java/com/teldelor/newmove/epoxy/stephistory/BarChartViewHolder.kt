@@ -10,7 +10,6 @@ import com.github.mikephil.charting.charts.BarChart
 import com.teldelor.move.R
 import com.teldelor.newmove.fragment.step_detail.StepHistoryViewModel
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translate
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.beautifystring.NumberFormatter
 import com.teldelor.newmove.widget.chart.BarChartSetupManager
@@ -30,7 +29,7 @@ abstract class BarChartViewHolder(private val setupManager: BarChartSetupManager
         // Visibility is set on every bind so a recycled view never keeps the previous model's
         // state.
         holder.diagnosticEntryPoint.visibility = if (viewModel.isShowDiagnostic) View.VISIBLE else View.GONE
-        holder.diagnosticEntryPoint.text = translate(LocalizationKey.StepDiagnosticEntry)
+        holder.diagnosticEntryPoint.text = translateOrEmpty(LocalizationKey.StepDiagnosticEntry)
         holder.diagnosticEntryPoint.setOnClickListener(onDiagnosticOnClickListener)
         holder.refresh()
     }
@@ -128,15 +127,15 @@ abstract class BarChartViewHolder(private val setupManager: BarChartSetupManager
                 StepHistoryViewModel.ChartType.MONTH,
                 StepHistoryViewModel.ChartType.SEASON)
 
-            // The chart's one-time setup runs once per inflated view, while updateChart() in
+            // The chart's one-time setup runs once per inflated view, while setChartData() in
             // refresh() runs on every bind and period change.
-            setupManager.setupChart(chart)
+            setupManager.styleChart(chart)
 
             bindButtonClicks()
         }
 
         fun refresh() {
-            setupManager.updateChart(chart, viewModel.chartXAxis, viewModel.chartData, viewModel.average)
+            setupManager.setChartData(chart, viewModel.chartXAxis, viewModel.chartData, viewModel.average)
             updateButtonStates()
 
             // The average is converted to Int before formatting, so any fractional part is cut off

@@ -39,7 +39,7 @@ class AnnouncementBoxManager(private val context: Context, private val zipToJSON
      * Emits only to current subscribers, so a subscriber from bindActivity that arrives after the
      * package has loaded misses that result.
      */
-    private val subject: PublishSubject<Any> = PublishSubject.create()
+    private val subject: PublishSubject<Boolean> = PublishSubject.create()
 
     private var dialog: AlertDialog? = null
 
@@ -95,12 +95,12 @@ class AnnouncementBoxManager(private val context: Context, private val zipToJSON
     /**
      * Returns false when there is no box, no content, or no entry for the current country.
      */
-    fun isForceKillForAnnouncement(): Boolean {
+    val isForceKillForAnnouncement: Boolean get() {
         if (announcementBox != null) {
             if (announcementBox!!.content != null) {
                 // Content is keyed by the lowercased country code.
-                if (announcementBox?.content!!.containsKey(appData.country.toLowerCase())) {
-                    return announcementBox?.content!![appData.country.toLowerCase()]?.forceKillForAnnouncement
+                if (announcementBox?.content!!.containsKey(appData.country.lowercase())) {
+                    return announcementBox?.content!![appData.country.lowercase()]?.forceKillForAnnouncement
                             ?: false
                 }
             }
@@ -108,7 +108,7 @@ class AnnouncementBoxManager(private val context: Context, private val zipToJSON
         return false
     }
 
-    fun bindActivity(activity: Activity): Observable<Any> {
+    fun bindActivity(activity: Activity): Observable<Boolean> {
         // The dialog builder needs this activity, so showAnnouncementDialog throws if neither this
         // nor setAnnouncementBoxAndActivity has run first.
         this.activity = activity;
@@ -146,12 +146,12 @@ class AnnouncementBoxManager(private val context: Context, private val zipToJSON
     fun shouldShowAnnouncement(): Boolean {
         if (announcementBox != null) {
             if (announcementBox!!.content != null) {
-                if (announcementBox!!.content!!.containsKey(appData.country.toLowerCase())) {
+                if (announcementBox!!.content!!.containsKey(appData.country.lowercase())) {
                     // Requires the message id to be strictly newer than the stored one. With 3
                     // stored, id 4 shows and id 3 does not.
-                    return (announcementBox!!.content!![appData.country.toLowerCase()]?.messageId != null) &&
-                            (announcementBox!!.content!![appData.country.toLowerCase()]?.messageId!! > appData.announcementBoxMessageId) &&
-                            announcementBox!!.content!![appData.country.toLowerCase()]?.androidShouldShowAnnouncement ?: false
+                    return (announcementBox!!.content!![appData.country.lowercase()]?.messageId != null) &&
+                            (announcementBox!!.content!![appData.country.lowercase()]?.messageId!! > appData.announcementBoxMessageId) &&
+                            announcementBox!!.content!![appData.country.lowercase()]?.androidShouldShowAnnouncement ?: false
 
                 }
             }
@@ -163,10 +163,10 @@ class AnnouncementBoxManager(private val context: Context, private val zipToJSON
         Timber.d("checking if the announcement dialog should be shown")
         if (announcementBox != null) {
             if (announcementBox!!.content != null) {
-                if (announcementBox!!.content!!.containsKey(appData.country.toLowerCase())) {
+                if (announcementBox!!.content!!.containsKey(appData.country.lowercase())) {
 
-                    if (announcementBox!!.content!!.containsKey(appData.country.toLowerCase())) {
-                        val content = announcementBox!!.content!![appData.country.toLowerCase()]
+                    if (announcementBox!!.content!!.containsKey(appData.country.lowercase())) {
+                        val content = announcementBox!!.content!![appData.country.lowercase()]
                                 ?: return
 
                         val builder = AlertDialog.Builder(activity)

@@ -18,18 +18,18 @@ class RetryWithDelay(
 
     override fun apply(attempts: Flowable<out Throwable>): Publisher<*> {
         return attempts.flatMap { throwable ->
-            Timber.a("retryIdentifier $retryIdentifier | maxRetries $maxRetries | retryCount $retryCount")
+            Timber.d("retryIdentifier $retryIdentifier | maxRetries $maxRetries | retryCount $retryCount")
             ++retryCount
 
             // Counted before the check: with maxRetries 3, the first two errors go here and the
             // third is rethrown.
             return@flatMap if (retryCount < maxRetries) {
-                Flowable.O(
+                Flowable.timer(
                     this.retryDelayMillis,
                     TimeUnit.MILLISECONDS
                 )
             } else {
-                Timber.a("Give up >>> throw error directly")
+                Timber.d("Give up >>> throw error directly")
                 Flowable.error<Throwable>(throwable)
             }
         }

@@ -48,7 +48,7 @@ class InAppUpdateManager(
      * Emits true once a parsed InAppUpdate is stored, and false when the response has another type
      * or loading fails. Subscribers that attach after an emission do not receive it.
      */
-    private val subject: PublishSubject<Any> = PublishSubject.create()
+    private val subject: PublishSubject<Boolean> = PublishSubject.create()
     private var disposables: CompositeDisposable = CompositeDisposable()
 
     private fun handleUpdateResponse(response: Any) {
@@ -69,12 +69,12 @@ class InAppUpdateManager(
      */
     private fun showUpgradeDialog(isForceUpgrade: Boolean, unitFunction: () -> Any) {
 
-        Timber.a("checking if the upgrade dialog should be shown")
+        Timber.d("checking if the upgrade dialog should be shown")
 
         // Requires the model and its content to be non-null; showUpgradeIfNeeded checks both
         // first. Content is keyed by lower-cased country, e.g. "CA" is looked up as "ca".
         val dialogContent = inAppUpdate!!.content!!
-        val inappUpdateDetails = dialogContent.get(appData.country.toLowerCase())
+        val inappUpdateDetails = dialogContent.get(appData.country.lowercase())
 
         val builder = androidx.appcompat.app.AlertDialog.Builder(activity)
 
@@ -108,14 +108,14 @@ class InAppUpdateManager(
                 }
 
                 if (!TextUtils.isEmpty(message)) {
-                    builder.e(message)
+                    builder.setMessage(message)
                 }
 
                 if (isForceUpgrade) {
-                    builder.j(upgradeDialogText.androidLinkButton, null)
+                    builder.setPositiveButton(upgradeDialogText.androidLinkButton, null)
                 } else {
-                    builder.j(upgradeDialogText.okButton, null)
-                    builder.h(upgradeDialogText.androidLinkButton, null)
+                    builder.setPositiveButton(upgradeDialogText.okButton, null)
+                    builder.setNeutralButton(upgradeDialogText.androidLinkButton, null)
                 }
 
                 // A dialog that is already showing is kept and the newly built one is dropped, so
@@ -131,7 +131,7 @@ class InAppUpdateManager(
                     configureDialogButtons(isForceUpgrade, upgradeDialogText, title, unitFunction, di)
                 }
 
-                Timber.a("show upgrade dialog")
+                Timber.d("show upgrade dialog")
                 alertDialog!!.show()
 
                 break
@@ -142,7 +142,7 @@ class InAppUpdateManager(
 
     private fun disableAllCaps(okButtonText: String?, di: DialogInterface) {
         if (!TextUtils.isEmpty(okButtonText)) {
-            alertDialog!!.g(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).setAllCaps(false)
+            alertDialog!!.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).setAllCaps(false)
         }
     }
 
@@ -156,10 +156,10 @@ class InAppUpdateManager(
         // dismissed only where onPositiveClick calls dismiss.
         val dialog = di as androidx.appcompat.app.AlertDialog
 
-        val button = dialog.g(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE)
+        val button = dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE)
         button?.setOnClickListener { onPositiveClick(isForceUpgrade, upgradeDialogText, title, unitFunction, di, it) }
 
-        val neutralButton = dialog.g(androidx.appcompat.app.AlertDialog.BUTTON_NEUTRAL)
+        val neutralButton = dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_NEUTRAL)
 
         neutralButton?.setOnClickListener {
             onLaterLinkClick(upgradeDialogText, title, it)
@@ -220,19 +220,19 @@ class InAppUpdateManager(
 
         val inAppUpdateDownloadLink = "https://servicing.example/blob/public/package/prd-in-app-update-package.zip"
 
-        Timber.a("in-app update download link: " + inAppUpdateDownloadLink)
+        Timber.d("in-app update download link: " + inAppUpdateDownloadLink)
 
         zipToJSONManager.loadJson(inAppUpdateDownloadLink,
                 InAppUpdate::class.java, "prd-universal-in-app-update.json")
-                .y(Schedulers.b())
-                .q(AndroidSchedulers.a())
-                .w( { res -> handleUpdateResponse(res)}) { throwable->
-                    Timber.h(throwable)
-                    FirebaseCrashlytics.getInstance().c(throwable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe( { res -> handleUpdateResponse(res)}) { throwable->
+                    Timber.e(throwable)
+                    FirebaseCrashlytics.getInstance().recordException(throwable)
                     subject.onNext(false)
                 }
                 .also {
-                    disposables.b(it)
+                    disposables.add(it)
                 }
     }
 
@@ -241,14 +241,14 @@ class InAppUpdateManager(
      * showUpgradeIfNeeded, since activity is lateinit. For an AppCompatActivity, a showing dialog
      * is dismissed on destroy so it does not outlive the activity.
      */
-    fun attachActivity(activity: Activity): Observable<Any> {
+    fun attachActivity(activity: Activity): Observable<Boolean> {
         this.activity = activity
 
         if (this.activity is androidx.appcompat.app.AppCompatActivity) {
-            (this.activity as androidx.appcompat.app.AppCompatActivity).getLifecycle().a(object : LifecycleObserver {
+            (this.activity as androidx.appcompat.app.AppCompatActivity).lifecycle.addObserver(object : LifecycleObserver {
                 @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
                 fun onActivityOnDestroy() {
-                    Timber.a("Monitor activity on destroy")
+                    Timber.d("Monitor activity on destroy")
                     if (alertDialog != null && alertDialog!!.isShowing()) {
                         alertDialog!!.dismiss()
                         alertDialog = null
@@ -270,19 +270,19 @@ class InAppUpdateManager(
 
         if (inAppUpdate != null &&
                 inAppUpdate!!.content != null &&
-                inAppUpdate!!.content!!.get(appData.country.toLowerCase())?.minVersionAndroid != null &&
-                inAppUpdate!!.content!!.get(appData.country.toLowerCase())?.latestVersionAndroid != null) {
+                inAppUpdate!!.content!!.get(appData.country.lowercase())?.minVersionAndroid != null &&
+                inAppUpdate!!.content!!.get(appData.country.lowercase())?.latestVersionAndroid != null) {
 
             try {
                 if (CommonUtils.isVersionOlder("9.4.7",
-                                inAppUpdate!!.content!!.get(appData.country.toLowerCase())?.minVersionAndroid!!, ".")) {
-                    Timber.a("show force upgrade dialog")
+                                inAppUpdate!!.content!!.get(appData.country.lowercase())?.minVersionAndroid!!, ".")) {
+                    Timber.d("show force upgrade dialog")
                     showUpgradeDialog(true, unitFunction)
                     analyticsManager.trackForcedUpdateAppId()
                     isPopupShowing = true
                 } else if (CommonUtils.isVersionOlder("9.4.7",
-                                inAppUpdate!!.content!!.get(appData.country.toLowerCase())?.latestVersionAndroid!!, ".")) {
-                    Timber.a("show soft upgrade dialog")
+                                inAppUpdate!!.content!!.get(appData.country.lowercase())?.latestVersionAndroid!!, ".")) {
+                    Timber.d("show soft upgrade dialog")
                     showUpgradeDialog(false, unitFunction)
                     analyticsManager.trackSoftUpdateAppId()
                     isPopupShowing = true
@@ -290,7 +290,7 @@ class InAppUpdateManager(
 
             } catch (e: Exception) {
                 // An exception thrown before isPopupShowing is set leaves the result false.
-                FirebaseCrashlytics.getInstance().c(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
 
         }

@@ -54,7 +54,6 @@ import com.teldelor.newmove.forgot_password.viewmodel.OtpType
 import com.teldelor.newmove.fragment.common_dialog.util.ProgressDialogManager
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.getLabel
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.android.createSafeClick
 import com.teldelor.newmove.utility.configuration.ConfigRepository
@@ -431,9 +430,9 @@ class ForgotPasswordDetailFragment : Hilt_ForgotPasswordDetailFragment() {
                 selectedDob.set(year, month, day)
                 viewModel.dob = selectedDob
 
-            }, getLabel(LocalizationKey.DatePickerDateOfBirthTitle),
-            getLabel(LocalizationKey.DatePickerOkBtn),
-            getLabel(LocalizationKey.DatePickerCloseBtn),
+            }, translateOrEmpty(LocalizationKey.DatePickerDateOfBirthTitle),
+            translateOrEmpty(LocalizationKey.DatePickerOkBtn),
+            translateOrEmpty(LocalizationKey.DatePickerCloseBtn),
             dob.get(Calendar.YEAR),
             dob.get(Calendar.MONTH),
             dob.get(Calendar.DAY_OF_MONTH),

@@ -36,13 +36,13 @@ import com.teldelor.newmove.compose.style.MoveTypography
 import com.teldelor.newmove.compose.style.moveRadioBtnColor
 import com.teldelor.newmove.compose.view.MoveHeader
 import com.teldelor.newmove.compose.view.NavIcon
-import com.teldelor.newmove.compose.view.NewCTA
+import com.teldelor.newmove.compose.view.NewCTAPrimary
 import com.teldelor.newmove.forgot_password.viewmodel.ForgotPasswordViewModel
 import com.teldelor.newmove.forgot_password.viewmodel.OtpType
 import com.teldelor.newmove.my_policy.viewmodel.CWSSignInViewModel
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.localizeString
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -86,7 +86,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
         ) {
 
             MoveHeader(
-                title = LocalizationKey.ForgotPasswordTitle.localizeString("Forgot Password"),
+                title = LocalizationKey.ForgotPasswordTitle.translateOrEmpty("Forgot Password"),
                 navIcon = NavIcon.BACK,
                 onNavIconClick = {
                     requireActivity().onBackPressed()
@@ -102,7 +102,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
                     .padding(horizontal = 16.dp, vertical = 32.dp)
             ) {
                 Text(
-                    text = LocalizationKey.ForgotPasswordSubtitle.localizeString(),
+                    text = LocalizationKey.ForgotPasswordSubtitle.translateOrEmpty(),
                     color = MoveColor.navy01,
                     style = MoveTypography.h6
                 )
@@ -146,13 +146,13 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
                 // Enabled only once an option is picked. The choice is matched against the
                 // localized phone label, and any other value, whichever option it is, leads to the
                 // email OTP flow.
-                NewCTA(
+                NewCTAPrimary(
                     modifier = Modifier.fillMaxWidth(),
-                    text = LocalizationKey.ForgotPasswordNext.localizeString("Next"),
-                    enable = selectedOption != null,
+                    text = LocalizationKey.ForgotPasswordNext.translateOrEmpty("Next"),
+                    enabled = selectedOption != null,
                     onClick = {
                         analyticsManager.trackForgotPasswordPageCta()
-                        val otpType = if (selectedOption == LocalizationKey.ForgotPasswordOptionPhone.localizeString()) {
+                        val otpType = if (selectedOption == LocalizationKey.ForgotPasswordOptionPhone.translateOrEmpty()) {
                             analyticsManager.trackForgotPasswordPhone()
                             OtpType.TYPE_PHONE
                         } else {

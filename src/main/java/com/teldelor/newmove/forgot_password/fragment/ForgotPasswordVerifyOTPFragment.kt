@@ -84,14 +84,14 @@ class ForgotPasswordVerifyOTPFragment : Hilt_ForgotPasswordVerifyOTPFragment() {
     }
 
     override fun onViewReady() {
-        analyticsManager.logForgotPasswordOtpViewed()
+        analyticsManager.trackForgotPasswordOtp()
     }
 
     override fun onOtpSucceeded() {
-        analyticsManager.logForgotPasswordOtpSucceeded()
+        analyticsManager.trackForgotPasswordOtpVerified()
     }
 
     override fun onOtpFailed() {
-        analyticsManager.logForgotPasswordOtpFailed()
+        analyticsManager.trackForgotPasswordInvalidOtp()
     }
 }

@@ -17,8 +17,7 @@ import com.teldelor.newmove.compose.view.MoveHeader
 import com.teldelor.newmove.compose.view.NavIcon
 import com.teldelor.newmove.fragment.setting.SettingSectionItemClickListener
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translateOrDefault
-
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 /**
  * Epoxy builds AboutHeaderModel_ from this class. Both attributes below are lateinit, so they must
  * be set before bind or a back tap, or reading them throws.
@@ -47,7 +46,7 @@ abstract class AboutHeaderModel : DataBindingEpoxyModel() {
                 // The back icon passes this model's identity back to the listener, so the listener
                 // alone decides what a header tap does.
                 MoveHeader(
-                    translateOrDefault(LocalizationKey.AboutLabel, "About"),
+                    translateOrEmpty(LocalizationKey.AboutLabel, "About"),
                     NavIcon.BACK,
                     onNavIconClick = { itemClickListener.onItemClick(viewItemIdentity) }
                 )

@@ -55,7 +55,7 @@ class AboutViewModel @Inject constructor(
                 openWebUrlPublishEvent.onNext(
                     translateOrEmpty(LocalizationKey.MoveWebsiteUrl)
                 )
-                analyticsManager.trackMoveWebsite()
+                analyticsManager.trackMoveWebsiteSettings()
                 analyticsManager.trackMoveWebsiteProfile()
             }
 

@@ -204,8 +204,8 @@ class JavaScriptInterface (
 
         val requestData = this.convertObject(data)
         requestData?.let {
-            val tracker = trackerManager.getActiveHealthTracker()
-            val fitDevice = trackerManager.getCurrentFitDevice()
+            val tracker = trackerManager.activeHealthTracker
+            val fitDevice = trackerManager.currentFitDevice
             val newUserModel = appCache.getNewUserModel()
             val email = newUserModel?.email
             val fitDeviceName = fitDevice?.name

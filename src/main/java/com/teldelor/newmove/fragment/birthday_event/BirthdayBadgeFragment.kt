@@ -32,11 +32,11 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.teldelor.move.R
 import com.teldelor.newmove.compose.style.MoveTypography
-import com.teldelor.newmove.compose.view.NewCTA
+import com.teldelor.newmove.compose.view.NewCTAPrimary
 import com.teldelor.newmove.fragment.challenge_completion.ChallengeCompletionBaseDialogFragment
 import com.teldelor.newmove.fragment.model.ChallengeCompletionModal
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.localized
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.android.debounceClick
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -78,7 +78,7 @@ class BirthdayBadgeFragment : Hilt_BirthdayBadgeFragment() {
                     .height(64.dp)
                 )
                 Text(
-                    text = LocalizationKey.BirthdayBadgePopupTitle.localized(
+                    text = LocalizationKey.BirthdayBadgePopupTitle.translateOrEmpty(
                         "Happy Birthday"
                     ),
                     style = MoveTypography.H1DemiBold.copy(
@@ -95,7 +95,7 @@ class BirthdayBadgeFragment : Hilt_BirthdayBadgeFragment() {
                     .height(20.dp)
                 )
                 Text(
-                    text = LocalizationKey.BirthdayBadgePopupDesc.localized(
+                    text = LocalizationKey.BirthdayBadgePopupDesc.translateOrEmpty(
                         "We hope you have an amazing birthday! Keep up the great work on your fitness journey"
                     ),
                     style = MoveTypography.H4.copy(
@@ -113,13 +113,13 @@ class BirthdayBadgeFragment : Hilt_BirthdayBadgeFragment() {
                     )
                     .padding(16.dp)
             ) {
-                NewCTA(
+                NewCTAPrimary(
                     modifier = Modifier.fillMaxWidth(),
-                    title = LocalizationKey.BirthdayBadgePopupCTA.localized(
+                    text = LocalizationKey.BirthdayBadgePopupCTA.translateOrEmpty(
                         "Continue"
                     ),
                     onClick = debounceClick {
-                        analyticsManager.trackBirthdayBadgeContinueClick()
+                        analyticsManager.trackBirthdayPopupCta()
                         // Cleared before dismiss() so the dismissal reads it as false; setting it
                         // after dismiss() could be too late. The badge-tap path in
                         // handleBadgeClick leaves it unchanged.
@@ -173,7 +173,7 @@ class BirthdayBadgeFragment : Hilt_BirthdayBadgeFragment() {
                             end = 23.dp,
                             bottom = 12.dp
                         ),
-                    text = LocalizationKey.BirthdayBadgeCardTitle.localized(
+                    text = LocalizationKey.BirthdayBadgeCardTitle.translateOrEmpty(
                         "You\u2019ve just earned"
                     ),
                     style = MoveTypography.CaptionTextDemiBold
@@ -192,7 +192,7 @@ class BirthdayBadgeFragment : Hilt_BirthdayBadgeFragment() {
                         .padding(
                             end = 23.dp
                         ),
-                    text = LocalizationKey.BirthdayBadgeCardDesc.localized(
+                    text = LocalizationKey.BirthdayBadgeCardDesc.translateOrEmpty(
                         "Birthday Badge"
                     ),
                     style = MoveTypography.H4DemiBold
@@ -262,8 +262,8 @@ class BirthdayBadgeFragment : Hilt_BirthdayBadgeFragment() {
         // modal is nullable, so display is reported only when one was passed in. The view event
         // below is tracked every time the view is created, including after recreation.
         modal?.let {
-            challengeCompletionManager.onModalDisplayed(it)
+            challengeCompletionManager.onModalShowing(it)
         }
-        analyticsManager.trackBirthdayBadgeView()
+        analyticsManager.trackBirthdayPopup()
     }
 }

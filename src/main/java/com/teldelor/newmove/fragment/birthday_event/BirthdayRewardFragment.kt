@@ -273,7 +273,7 @@ class BirthdayRewardFragment : ChallengeCompletionBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so the modal is shown again whenever the view is rebuilt.
-        modal?.let { challengeCompletionManager.showModal(it) }
+        modal?.let { challengeCompletionManager.onModalShowing(it) }
         analyticsManager.trackView()
     }
 

@@ -27,7 +27,7 @@ class CaloriesHistoryFragment : Hilt_CaloriesHistoryFragment() {
         get() = translateOrEmpty(LocalizationKey.CaloriesHistoryCaloriesUnit)
 
     override fun trackDailyActivityCard() {
-        analyticsManager.trackCaloriesHistoryDailyActivityCard()
+        analyticsManager.trackActiveCaloriesHistory()
     }
 
     /**

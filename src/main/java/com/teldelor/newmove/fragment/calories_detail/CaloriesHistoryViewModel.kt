@@ -6,7 +6,7 @@ import com.teldelor.newmove.epoxy.stephistory.BarChartViewHolder.BarChartLocaliz
 import com.teldelor.newmove.external.api.facade.model.LocalizedTimeHealthDaySummary
 import com.teldelor.newmove.fragment.step_detail.StepHistoryViewModel
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.localized
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.tool.tracker.TrackerManager
 import com.teldelor.newmove.utility.beautifystring.NumberFormatter
 import com.teldelor.newmove.utility.configuration.ConfigRepository
@@ -30,11 +30,11 @@ class CaloriesHistoryViewModel @Inject constructor(
     trackerManager: TrackerManager
 ) : StepHistoryViewModel(dataStream, appCache, dateFormatter, numberFormatter, policyTimeManager, trackerManager, configRepository) {
     private val barChartLocalization = BarChartLocalization(
-        localized(LocalizationKey.CaloriesHistoryAverage),
-        localized(LocalizationKey.CaloriesHistory7Day),
-        localized(LocalizationKey.CaloriesHistory30Day),
-        localized(LocalizationKey.CaloriesHistory90Day),
-        localized(LocalizationKey.CaloriesHistoryOverallCalories)
+        translateOrEmpty(LocalizationKey.CaloriesHistoryAverage),
+        translateOrEmpty(LocalizationKey.CaloriesHistory7Day),
+        translateOrEmpty(LocalizationKey.CaloriesHistory30Day),
+        translateOrEmpty(LocalizationKey.CaloriesHistory90Day),
+        translateOrEmpty(LocalizationKey.CaloriesHistoryOverallCalories)
     )
 
     // The later of the calories deployment date and the account creation date, at midnight

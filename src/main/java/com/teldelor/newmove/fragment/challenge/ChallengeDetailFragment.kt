@@ -68,7 +68,6 @@ import com.teldelor.newmove.rewards.rewardz.RewardzManager
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.base.NetworkErrorManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translateOrDefault
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.android.createSafeClick
 import com.teldelor.newmove.utility.beautifystring.NumberFormatter
@@ -221,7 +220,7 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
     )
 
     // Tracked on every view creation, including returns from the back stack.
-    analyticsManager.trackChallengeDetail(viewModel.analyticsData)
+    analyticsManager.trackChallengeDetailPage(viewModel.analyticsData)
   }
 
   private fun setupObservable() {
@@ -429,7 +428,7 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
         // tracked.
         context?.let { startActivity(rewardzManager.createRewardIntent(it, viewModel.rewardId)) }
 
-        analyticsManager.trackChallengeAllPartner()
+        analyticsManager.trackPartnerWebsiteChallengeAll()
       }
       ChallengeCollapseRow(description)
       // Move-age progress uses the move-age benchmark dates; other challenges use the challenge
@@ -462,7 +461,7 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
       // The check-in row is shown only when check-ins are required.
       if (requiredCheckInCount > 0) {
         val checkPoints = viewModel.checkPoints
-        val language = viewModel.challengeManager.language
+        val language = viewModel.challengeManager.getLanguage()
         val checkInInformation = viewModel.checkInInformation
         // Observed so the row recomposes when the permission result or a new location arrives.
         val isPermissionEnabled by viewModel.permissionEnabled.observeAsState(false)
@@ -516,7 +515,7 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
     requiredCheckinCount: String = viewModel.requiredCheckInCount.toString(),
     checkInManagerList: List<ChallengesDetail.Challenge.Goal.LocationValue.CheckPoint> =
       viewModel.checkPoints,
-    role: String = viewModel.challengeManager.language,
+    role: String = viewModel.challengeManager.getLanguage(),
     isMoveAgeChallenge: Boolean = viewModel.isMoveAgeChallenge(),
     participationJoinBeforeDate: String = viewModel.joinBeforeDayLeft,
   ) {
@@ -580,13 +579,13 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
       ) {
         NewCTAPrimary(
           Modifier.fillMaxWidth(),
-          translateOrDefault(LocalizationKey.MarketChallengeJoinCTALabel, "Join this challenge"),
+          translateOrEmpty(LocalizationKey.MarketChallengeJoinCTALabel, "Join this challenge"),
           cta =
             createSafeClick {
               // The join itself is not started here; the acknowledgement dialog receives the title
               // (empty if null), join id, T&C link and location flag.
               navigateToTnc()
-              analyticsManager.trackJoinChallengeClicked(viewModel.analyticsData)
+              analyticsManager.trackJoinChallengeCta(viewModel.analyticsData)
             },
         )
       }
@@ -657,7 +656,7 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
           Spacer(Modifier.height(14.dp))
           NewCTAPrimary(
             Modifier.fillMaxWidth(),
-            translateOrDefault(LocalizationKey.MarketChallengeJoinCTALabel, "Join this challenge"),
+            translateOrEmpty(LocalizationKey.MarketChallengeJoinCTALabel, "Join this challenge"),
           )
         }
       }
@@ -669,7 +668,7 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
       ) {
         NewCTAPrimary(
           Modifier.fillMaxWidth(),
-          translateOrDefault(LocalizationKey.MarketChallengeJoinCTALabel, "Join this challenge"),
+          translateOrEmpty(LocalizationKey.MarketChallengeJoinCTALabel, "Join this challenge"),
         )
       }
     }

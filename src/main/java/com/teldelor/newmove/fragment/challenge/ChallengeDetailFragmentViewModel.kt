@@ -18,7 +18,6 @@ import com.teldelor.newmove.rewards.use_case.GetChallengeDetail
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.challenge.ChallengeManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translate
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.beautifystring.NumberFormatter
 import com.teldelor.newmove.utility.date_converter.DateFormatter
@@ -350,10 +349,10 @@ class ChallengeDetailFragmentViewModel @Inject constructor(
 					hoursLocalizationKey = LocalizationKey.MarketChallengeEndsInHours,
 					hourLocalizationKey = LocalizationKey.MarketChallengeEndsInHour
 				)
-			} ?: translate(LocalizationKey.MarketChallengeNotStartedLabel)
+			} ?: translateOrEmpty(LocalizationKey.MarketChallengeNotStartedLabel)
 
 		} else {
-			translate(LocalizationKey.MarketChallengeNotStartedLabel)
+			translateOrEmpty(LocalizationKey.MarketChallengeNotStartedLabel)
 		}
 
 		return result
@@ -527,7 +526,7 @@ class ChallengeDetailFragmentViewModel @Inject constructor(
 		return if(getTemplate() == "active-calories"){
 			// If no key is present, the format pattern is empty, so the number is not shown.
 			val averageCaloriesLocalizationKey = getMarketChallengeBenchmarkData()?.averageCaloriesLocalization
-			val averageCaloriesDisplayLocalizationMessage = averageCaloriesLocalizationKey?.let { translate(it) } ?: ""
+			val averageCaloriesDisplayLocalizationMessage = averageCaloriesLocalizationKey?.let { translateOrEmpty(it) } ?: ""
 
 			String.format(
 				averageCaloriesDisplayLocalizationMessage,
@@ -535,7 +534,7 @@ class ChallengeDetailFragmentViewModel @Inject constructor(
 			)
 		}else{
 			val averageDisplayLocalizationKey = getMarketChallengeBenchmarkData()?.averageDisplayLocalizationKey
-			val averageDisplayLocalizationMessage = averageDisplayLocalizationKey?.let { translate(it) } ?: ""
+			val averageDisplayLocalizationMessage = averageDisplayLocalizationKey?.let { translateOrEmpty(it) } ?: ""
 
 			String.format(
 				averageDisplayLocalizationMessage,
@@ -550,7 +549,7 @@ class ChallengeDetailFragmentViewModel @Inject constructor(
 		getMarketChallengeBenchmarkData()?.let { benchmarkData ->
 			if (benchmarkData.isCreateDateValid) {
 				updatedText = String.format(
-					translate(LocalizationKey.MarketChallengeBenchmarkLastUpdate),
+					translateOrEmpty(LocalizationKey.MarketChallengeBenchmarkLastUpdate),
 					dateFormatter.formatLastUpdate(benchmarkData.regionLastUpdateDate!!)
 				)
 			}
@@ -575,7 +574,7 @@ class ChallengeDetailFragmentViewModel @Inject constructor(
 
 		return if(getTemplate() == "active-calories"){
 			val caloriesBenchmarkTopLocalizationKey = getMarketChallengeBenchmarkData()?.caloriesBenchmarkTopLocalization
-			val caloriesBenchmarkTopDisplayLocalizationMessage = caloriesBenchmarkTopLocalizationKey?.let { translate(it) } ?: ""
+			val caloriesBenchmarkTopDisplayLocalizationMessage = caloriesBenchmarkTopLocalizationKey?.let { translateOrEmpty(it) } ?: ""
 
 			String.format(
 				caloriesBenchmarkTopDisplayLocalizationMessage,
@@ -583,7 +582,7 @@ class ChallengeDetailFragmentViewModel @Inject constructor(
 			)
 		} else {
 			val topDisplayLocalizationKey = getMarketChallengeBenchmarkData()?.topDisplayLocalizationKey
-			val topDisplayLocalizationMessage = topDisplayLocalizationKey?.let { translate(it) } ?: ""
+			val topDisplayLocalizationMessage = topDisplayLocalizationKey?.let { translateOrEmpty(it) } ?: ""
 
 			String.format(
 				topDisplayLocalizationMessage,
@@ -610,9 +609,9 @@ class ChallengeDetailFragmentViewModel @Inject constructor(
 			numberFormatter.formatNumber(getMarketChallengeBenchmarkData()?.cappedYourIndex)
 
 		return if(getTemplate() == "active-calories"){
-			 String.format(translate(LocalizationKey.CaloriesChallengeBenchmarkYou), valueText)
+			 String.format(translateOrEmpty(LocalizationKey.CaloriesChallengeBenchmarkYou), valueText)
 		} else {
-			String.format(translate(LocalizationKey.MarketChallengeBenchmarkYou), valueText)
+			String.format(translateOrEmpty(LocalizationKey.MarketChallengeBenchmarkYou), valueText)
 		}
 	}
 }

@@ -58,14 +58,14 @@ class ChallengeDetailScreenContent(
                         ChallengeGPSBanner(
                             onClick = {
                                 fragment.invokeOpenAppSettings()
-                                fragment.analyticsManager.logGpsBannerClick(fragment.getViewModelOf().analyticsData)
+                                fragment.analyticsManager.trackNoGeolocationBannerClick(fragment.getViewModelOf().analyticsData)
                             },
                         )
 
                         // Keyed on Unit, so the view event is logged once each time the banner
                         // enters composition, not on every recomposition.
                         LaunchedEffect(key1 = Unit) {
-                            fragment.analyticsManager.logGpsBannerView(fragment.getViewModelOf().analyticsData)
+                            fragment.analyticsManager.trackNoGeolocationBanner(fragment.getViewModelOf().analyticsData)
                         }
                     }
 

@@ -58,7 +58,7 @@ class TrackerNotConnectedBottomDialog() : Hilt_TrackerNotConnectedBottomDialog()
                 Text(
                     text = translateOrEmpty(
                         key = LocalizationKey.TrackerNotConnectedTitle,
-                        defaultValue = "Tracker not connected"
+                        default = "Tracker not connected"
                     ),
                     style = MoveTypography.dialogHeaderLight
                 )
@@ -68,7 +68,7 @@ class TrackerNotConnectedBottomDialog() : Hilt_TrackerNotConnectedBottomDialog()
                 Text(
                     text = translateOrEmpty(
                         key = LocalizationKey.TrackerNotConnectedDesc,
-                        defaultValue = "Your MOVE account is not connected to a tracker." +
+                        default = "Your MOVE account is not connected to a tracker." +
                                 " To start counting your steps and join challenges, setup a" +
                                 " tracker first and join the challenge again."
                     ),
@@ -81,7 +81,7 @@ class TrackerNotConnectedBottomDialog() : Hilt_TrackerNotConnectedBottomDialog()
                     modifier = Modifier.fillMaxWidth(),
                     text = translateOrEmpty(
                         key = LocalizationKey.TrackerNotConnectedSetUpCTA,
-                        defaultValue = "Set up a tracker"
+                        default = "Set up a tracker"
                     )
                 ) {
                     // Tracking runs first so the set-up tap is recorded even if the launch below
@@ -96,7 +96,7 @@ class TrackerNotConnectedBottomDialog() : Hilt_TrackerNotConnectedBottomDialog()
                     modifier = Modifier.fillMaxWidth(),
                     text = translateOrEmpty(
                         key = LocalizationKey.TrackerNotConnectedCancelCTA,
-                        defaultValue = "Cancel"
+                        default = "Cancel"
                     )
                 ) {
                     // The cancel event is logged before dismiss so it is sent while the fragment

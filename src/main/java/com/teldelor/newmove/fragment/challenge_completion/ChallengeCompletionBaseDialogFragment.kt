@@ -48,13 +48,13 @@ abstract class ChallengeCompletionBaseDialogFragment : FullScreenSlideUpDialogFr
     private fun acknowledgeCompletion() {
         // Does nothing when no modal was read from the arguments.
         modal?.let {
-            challengeCompletionManager.onCompletionDismissed(it, needRequestAcknowledgeOnDismiss)
+            challengeCompletionManager.onModalDismissed(it, needRequestAcknowledgeOnDismiss)
         }
     }
 
     private fun markCompletionShown() {
         modal?.let {
-            challengeCompletionManager.onCompletionShown(it)
+            challengeCompletionManager.onModalShowing(it)
         }
     }
 
@@ -80,7 +80,7 @@ abstract class ChallengeCompletionBaseDialogFragment : FullScreenSlideUpDialogFr
         modal?.let {
             // Only staff challenges record the close tap in analytics.
             if (it.isMoveForStaffChallenge) {
-                analyticsManager.trackStaffRewardsCross()
+                analyticsManager.trackStaffRewardsPopupClose()
             }
         }
 

@@ -79,7 +79,6 @@ import com.teldelor.newmove.tool.challenge.OnBoardingCompletionManager
 import com.teldelor.newmove.tool.dialog.DialogDispatcher
 import com.teldelor.newmove.tool.leadgen.LeadGenManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translateOrDefault
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.tool.main.MainConfigurationManager
 import com.teldelor.newmove.tool.main.MainTrackerManager
@@ -228,7 +227,7 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 	}
 
 	private fun observeChallengeCompletion() {
-		val disposable = challengeCompletionManager.challengeCompletionEvents
+		val disposable = challengeCompletionManager.modalEvents
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({
@@ -244,7 +243,7 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 					putExtras(LinkMoveKeyInAppFragmentArgs(2).toBundle())
 				}, 9293)
 				it.overridePendingTransition(R.anim.slide_up, R.anim.no_anim)
-				analyticsManager.trackAlreadyHaveMoveKey()
+				analyticsManager.trackLeadGenHasMoveKey()
 			}
 		} else {
 			Intent(context, VerifyEmailActivity::class.java).apply {
@@ -573,7 +572,7 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 					is DashboardTodayStepModel_ -> {
 						startActivity(Intent(activity, StepHistoryActivity::class.java))
 
-						if (trackerManager.isConnectedDevice) {
+						if (trackerManager.isConnectedDevice()) {
 							analyticsManager.trackDashboardTodayEvent("Dacadoo Goals")
 						} else {
 							analyticsManager.trackNoTrackerEvent("Dacadoo Goals")
@@ -689,9 +688,9 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 								)
 							}
 							"event_tag_make_a_claim" -> {
-								analyticsManager.trackMakeClaim()
+								analyticsManager.trackMakeAClaim()
 								context?.let { ctx ->
-									redirectManager.openInBrowser(
+									redirectManager.handleDeepLink(
 										ctx,
 										"https://claims.example/#/welcome",
 										BrowserMode.EXTERNAL_BROWSER
@@ -708,7 +707,7 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 
 			}))
 
-		compositeDisposable.add(syncingProcessManager.publishSubject
+		compositeDisposable.add(syncingProcessManager.getPublishSubject()
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({
 					val syncingStatus = it
@@ -801,7 +800,7 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 	override fun onHiddenChanged(hidden: Boolean) {
 		super.onHiddenChanged(hidden)
 		if (!hidden) {
-			analyticsManager.trackDashboardView()
+			analyticsManager.trackCaHome()
 		}
 	}
 
@@ -839,7 +838,7 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 		MoveSnackBar.create(
 			dashboardView.containerViewId,
 			leftSideCompoundDrawableResource = R.drawable.ic_checkcircle_white,
-			text = translateOrDefault(
+			text = translateOrEmpty(
 				LocalizationKey.UpdateEmailScreenSuccessToastMessage,
 				"Your email address has been updated."
 			)

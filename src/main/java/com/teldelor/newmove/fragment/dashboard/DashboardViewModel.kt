@@ -141,7 +141,7 @@ class DashboardViewModel(
     }
 
     fun getMembersOnlyText(): String {
-        return localizationManager.getText(LocalizationKey.MemberOnly)
+        return localizationManager.getLocalized(LocalizationKey.MemberOnly)
     }
 
     /**
@@ -231,7 +231,7 @@ class DashboardViewModel(
     fun isCustomerAppEnabled(): Boolean {
         val customerAppBannerContentKey = getCustomerAppBannerContentKey()
         return configRepository.getConfiguration()?.content?.let {
-            it.isCustomerAppBannerEnabled == true && localizationManager.hasText(customerAppBannerContentKey)
+            it.isCustomerAppBannerEnabled == true && localizationManager.hasNonEmptyValue(customerAppBannerContentKey)
         } ?: false
     }
 
@@ -241,7 +241,7 @@ class DashboardViewModel(
 
     fun isGoogleFitConnected(): Boolean {
         return trackerManager.isConnectedDevice() &&
-          trackerManager.getActiveTrackerType() == TrackerManager.GOOGLEFIT
+          trackerManager.activeTrackerType == TrackerManager.GOOGLEFIT
     }
 
     /**
@@ -272,15 +272,15 @@ class DashboardViewModel(
     fun getSyncingStatusText(status: STATUS): String {
         return if (isConnectedDevice()) {
             when (status) {
-                STATUS.READING_DATA, STATUS.SENDING -> localizationManager.getText(LocalizationKey.NewDashboardSyncingProcessSending)
-                STATUS.PROCESSING -> localizationManager.getText(LocalizationKey.NewDashboardSyncingProcessProcessing)
-                STATUS.UPDATING_DATA -> localizationManager.getText(LocalizationKey.NewDashboardSyncingProcessUpdatingData)
+                STATUS.READING_DATA, STATUS.SENDING -> localizationManager.getLocalized(LocalizationKey.NewDashboardSyncingProcessSending)
+                STATUS.PROCESSING -> localizationManager.getLocalized(LocalizationKey.NewDashboardSyncingProcessProcessing)
+                STATUS.UPDATING_DATA -> localizationManager.getLocalized(LocalizationKey.NewDashboardSyncingProcessUpdatingData)
                 // Picks the synced-today or previously-synced wording.
                 STATUS.COMPLETED -> getLastSyncText()
-                STATUS.ERROR -> localizationManager.getText(LocalizationKey.NewDashboardSyncingProcessError)
+                STATUS.ERROR -> localizationManager.getLocalized(LocalizationKey.NewDashboardSyncingProcessError)
             }
         } else {
-            localizationManager.getText(LocalizationKey.NewDashboardNoTrackerConnected)
+            localizationManager.getLocalized(LocalizationKey.NewDashboardNoTrackerConnected)
         }
     }
 

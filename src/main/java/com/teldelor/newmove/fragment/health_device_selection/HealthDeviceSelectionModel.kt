@@ -25,12 +25,12 @@ class HealthDeviceSelectionModel @Inject constructor(
             val wearables = wearableList.toTypedArray()
             val list: ArrayList<HealthDeviceItem> = ArrayList()
 
-            list.add(HealthDeviceItem(localizationManager.getString(LocalizationKey.HealthDeviceSelectionHeader), null, null))
+            list.add(HealthDeviceItem(localizationManager.getLocalized(LocalizationKey.HealthDeviceSelectionHeader), null, null))
 
             for (item in wearables) {
                 list.add(HealthDeviceItem(null, item, null))
             }
-            list.add(HealthDeviceItem(null, null, localizationManager.getString(LocalizationKey.HealthDeviceSelectionFooter)))
+            list.add(HealthDeviceItem(null, null, localizationManager.getLocalized(LocalizationKey.HealthDeviceSelectionFooter)))
 
             return list
         }

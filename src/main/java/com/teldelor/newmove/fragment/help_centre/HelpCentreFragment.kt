@@ -88,7 +88,7 @@ class HelpCentreFragment : Hilt_HelpCentreFragment() {
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    analyticsManager.trackVerifyAsStaffSetting()
+                    analyticsManager.trackVerifyStaffAgentScreen()
                     // With both roles enabled, the user picks a role first. With neither enabled,
                     // the click is tracked but nothing else happens.
                     when {
@@ -96,13 +96,13 @@ class HelpCentreFragment : Hilt_HelpCentreFragment() {
                             findNavController().navigate(HelpCentreFragmentDirections.actionHelpCentreToSelectEmployeeRole())
                         }
                         viewModel.enableStaffStatus -> {
-                            analyticsManager.trackHelpCentreStaff()
+                            analyticsManager.trackHelpCentreIsStaff()
                             findNavController().navigate(
                                 HelpCentreFragmentDirections.actionHelpCentreToVerifyStaffOrAgent(EmployeeRole.STAFF.instance)
                             )
                         }
                         viewModel.enableAgentStatus -> {
-                            analyticsManager.trackHelpCentreAgent()
+                            analyticsManager.trackHelpCentreIsAgent()
                             findNavController().navigate(
                                 HelpCentreFragmentDirections.actionHelpCentreToVerifyStaffOrAgent(EmployeeRole.AGENT.instance)
                             )

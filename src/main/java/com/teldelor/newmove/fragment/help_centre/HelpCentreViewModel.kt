@@ -19,7 +19,6 @@ import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.localisation.FAQUtils
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.LocalizationManager
-import com.teldelor.newmove.tool.localisation.translateOrDefault
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.configuration.ConfigRepository
 import com.teldelor.newmove.utility.formatter.toLocalPhoneNumber
@@ -222,7 +221,7 @@ class HelpCentreViewModel(
     // Only the verify item reacts, and any other identity is ignored.
     when (viewItemIdentity) {
       "VIEW_ITEM_VERIFY_AS_STAFF_OR_AGENT" -> {
-        analyticsManager.trackVerifyAsStaffLineItem()
+        analyticsManager.trackVerifyStaffAgentLineItem()
         verifyStaffOrAgentClickSubject.onNext(Unit)
       }
     }
@@ -265,7 +264,7 @@ class HelpCentreViewModel(
           .run {
             this.idKey("view_item_username")
             this.setItemTitle(
-              translateOrDefault(LocalizationKey.HelpCentreUsernameLabel, "Username")
+              translateOrEmpty(LocalizationKey.HelpCentreUsernameLabel, "Username")
             )
             this.setItemValue(getUsername())
             this.setItemDesc(null)
@@ -290,7 +289,7 @@ class HelpCentreViewModel(
             .run {
               this.idKey("view_item_phone")
               this.setItemTitle(
-                translateOrDefault(LocalizationKey.HelpCentrePhoneLabel, "Phone number")
+                translateOrEmpty(LocalizationKey.HelpCentrePhoneLabel, "Phone number")
               )
               this.setItemValue(getPhoneNumber())
               this.setItemDesc(null)
@@ -369,12 +368,12 @@ class HelpCentreViewModel(
             val verifyStaffOrAgentTitle = cache.appsUserOverall.userState?.staffType.let {
               when (it) {
                 "staff" -> {
-                  analyticsManager.trackVerifiedAsStaff("staff")
+                  analyticsManager.trackStaffVerifiedAs("staff")
                   translateOrEmpty(LocalizationKey.StaffVerifyAsStaffLabel)
                 }
 
                 "agent" -> {
-                  analyticsManager.trackVerifiedAsStaff("agent")
+                  analyticsManager.trackStaffVerifiedAs("agent")
                   translateOrEmpty(LocalizationKey.StaffVerifyAsAgentLabel)
                 }
 

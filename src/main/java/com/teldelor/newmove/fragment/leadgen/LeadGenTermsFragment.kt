@@ -94,7 +94,7 @@ open class LeadGenTermsFragment : Hilt_LeadGenTermsFragment() {
      * Subclasses replace both events here rather than adding to them.
      */
     open fun trackScreenView() {
-        analyticsManager.trackRewardsCollectTerms()
+        analyticsManager.trackRewardCollectTerms()
         analyticsManager.trackRewardsAgentContact()
     }
 

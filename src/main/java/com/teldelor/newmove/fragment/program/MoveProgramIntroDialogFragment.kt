@@ -93,7 +93,7 @@ class MoveProgramIntroDialogFragment : Hilt_MoveProgramIntroDialogFragment() {
             when (entryPoint) {
                 2 -> {
                     if (pageType == 2) {
-                        analyticsManager.trackLeadGenDashboard()
+                        analyticsManager.trackLeadGen()
                     } else {
                         analyticsManager.trackProgramInfo()
                     }
@@ -203,7 +203,7 @@ class MoveProgramIntroDialogFragment : Hilt_MoveProgramIntroDialogFragment() {
                     it.overridePendingTransition(R.anim.slide_up, R.anim.no_anim)
                     when (entryPoint) {
                         2 -> {
-                            analyticsManager.trackLeadGenFindOut()
+                            analyticsManager.trackLeadGenFindOutMore()
                         }
                         3 -> {
                             analyticsManager.trackFindOutMore()
@@ -251,7 +251,7 @@ class MoveProgramIntroDialogFragment : Hilt_MoveProgramIntroDialogFragment() {
                 it.overridePendingTransition(R.anim.slide_up, R.anim.no_anim)
                 when (entryPoint) {
                     2 -> {
-                        analyticsManager.trackAlreadyHaveMoveKey()
+                        analyticsManager.trackLeadGenHasMoveKey()
                     }
                     3 -> {
                         analyticsManager.trackAlreadyHaveAccount()

@@ -54,7 +54,7 @@ class MoveProgramIntroDialogViewModel @Inject constructor (
 
     fun isNeedLeadGenButton(): Boolean {
         val isValidMoveUser = isValidMoveUser()
-        val leadGenReferenceId = leadGenManager.leadGenReferenceId
+        val leadGenReferenceId = leadGenManager.getLeadGenReferenceId()
         Timber.a("isValidMoveUser $isValidMoveUser")
         Timber.a("leadGenReferenceId $leadGenReferenceId")
         // A null or empty reference id both count as no lead yet, so the button stays hidden once

@@ -19,7 +19,6 @@ import com.teldelor.move5.databinding.MoveProgramDetailsFragmentBinding
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.hasTranslation
-import com.teldelor.newmove.tool.localisation.translateOrDefault
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.beautifystring.NumberFormatter
 import dagger.hilt.android.AndroidEntryPoint
@@ -425,9 +424,9 @@ class MoveProgramDetailsFragment : Hilt_MoveProgramDetailsFragment() {
         val eligibleMessageKey = LocalizationKey.MoveProgramLastCycleEligibleMessage
         // The eligibility message appears only when a translation exists for it. Otherwise the
         // error text keeps its layout visibility.
-        if (hasTranslation(eligibleMessageKey)) {
+        if (eligibleMessageKey.hasTranslation()) {
             binding.errorText.visibility = View.VISIBLE
-            binding.errorText.text = translateOrDefault(eligibleMessageKey, "")
+            binding.errorText.text = translateOrEmpty(eligibleMessageKey, "")
         }
         viewModelDelegate.trophyList.g(viewLifecycleOwner) { trophies ->
             Timber.a("TrophyList updated")

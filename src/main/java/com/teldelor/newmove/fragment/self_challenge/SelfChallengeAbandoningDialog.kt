@@ -62,7 +62,7 @@ class SelfChallengeAbandoningDialog : Hilt_SelfChallengeAbandoningDialog() {
             Spacer(Modifier.height(24.dp))
 
             Text(
-                text = translateOrEmpty(key = LocalizationKey.SelfSetAbandoningTitle, fallback = "Are you sure?"),
+                text = translateOrEmpty(key = LocalizationKey.SelfSetAbandoningTitle, default = "Are you sure?"),
                 style = MoveTypography.h3Light
             )
             Spacer(Modifier.height(16.dp))
@@ -70,7 +70,7 @@ class SelfChallengeAbandoningDialog : Hilt_SelfChallengeAbandoningDialog() {
             Text(
                 text = translateOrEmpty(
                     key = LocalizationKey.SelfSetAbandoningMessage,
-                    fallback = "You will be abandoning your current target and starting a new one. Before you do this, double check that your steps are properly synchronized for your current target."
+                    default = "You will be abandoning your current target and starting a new one. Before you do this, double check that your steps are properly synchronized for your current target."
                 ),
                 style = MoveTypography.h6Light
             )
@@ -81,7 +81,7 @@ class SelfChallengeAbandoningDialog : Hilt_SelfChallengeAbandoningDialog() {
                 modifier = Modifier.fillMaxWidth(),
                 text = translateOrEmpty(
                     key = LocalizationKey.SelfSetAbandoningDoubleCheck,
-                    fallback = "Double check"
+                    default = "Double check"
                 )
             ) {
                 // Only closes the dialog, so the current target stays untouched and the user can
@@ -95,7 +95,7 @@ class SelfChallengeAbandoningDialog : Hilt_SelfChallengeAbandoningDialog() {
                 modifier = Modifier.fillMaxWidth(),
                 text = translateOrEmpty(
                     key = LocalizationKey.SelfSetAbandoningStartOver,
-                    fallback = "StartOver"
+                    default = "StartOver"
                 )
             ) {
                 // The current challenge id is handed to setup as resetId. The directions accept

@@ -395,7 +395,7 @@ class SelfChallengeMainFragment : Hilt_SelfChallengeMainFragment() {
         binding.descriptionText.setURLSpanClickListener(object :
             SupportHTMLTextManager.URLSpanClickListener {
             override fun onLinkClick(mode: String, url: String) {
-                analyticsManager.trackNphMembershipLinkClick()
+                analyticsManager.trackBuildHabitMembershipLink()
             }
 
         })

@@ -184,7 +184,7 @@ class SelfChallengeSetupDialog : Hilt_SelfChallengeSetupDialog() {
             )
             // This runs as soon as submit is tapped, before the request completes and whatever its
             // outcome.
-            analyticsManager.trackStepsPerDayTarget(setupRequest.steps)
+            analyticsManager.trackTargetSelectedSteps(setupRequest.steps)
         }
 
         disposables.b(

@@ -52,7 +52,7 @@ class ChangeProfileDialog constructor(private val userAvatarManager: UserAvatarM
                 // Tracking and dismiss still run.
                 photoPickerCallback?.onPhotoPickerRequested()
                 //fire track
-                analyticsManager.trackChooseProfilePhoto()
+                analyticsManager.trackChoosePhoto()
                 dismiss()
             }
             optionContainer.addView(it.root)

@@ -41,7 +41,7 @@ class NotificationToggleDialog : Hilt_NotificationToggleDialog() {
                 cancelText = LocalizationKey.ProfileToggleDialogCancel.translateOrEmpty(),
                 primaryIsBlue = false,
                 confirmOnClick = {
-                    analyticsManager.trackNotificationTurnOffConfirm()
+                    analyticsManager.trackNotificationTurnOff()
                     disableNotifications()
                 },
                 cancelOnClick = {

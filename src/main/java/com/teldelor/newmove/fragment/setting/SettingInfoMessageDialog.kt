@@ -48,7 +48,7 @@ class SettingInfoMessageDialog : Hilt_SettingInfoMessageDialog() {
                         hideClose = true,
                         showLoading = false,
                         onPositiveClick = {
-                            analyticsManager.trackChangePasswordSuccessCta()
+                            analyticsManager.trackChangePasswordSuccessPopupCta()
                             dismiss()
                         }
                     )

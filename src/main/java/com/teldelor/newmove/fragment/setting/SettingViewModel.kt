@@ -37,7 +37,6 @@ import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.image.UserAvatarManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.LocalizationManager
-import com.teldelor.newmove.tool.localisation.localizedText
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.tool.main.MainConfigurationManager
 import com.teldelor.newmove.tool.syncing_process.SyncingProcessManager
@@ -104,7 +103,7 @@ class SettingViewModel @Inject constructor(
     val trackerMobileIconVisibility = MutableLiveData<Boolean>().apply { value = false }
 
     // Check are there any update on notification
-    private var lastNotificationEnabled: Boolean = moveNotificationManager.isNotificationEnabled
+    private var lastNotificationEnabled: Boolean = moveNotificationManager.isNotificationEnabled()
 
     // PublishSubject
     val languageChangePublishSubject: PublishSubject<String> = PublishSubject.create()
@@ -207,9 +206,9 @@ class SettingViewModel @Inject constructor(
         get() {
             // Any value other than "cheque" or "paynow" is shown with the cheque title.
             return when (currentPaymentOptionParam) {
-                "cheque" -> localizedText(LocalizationKey.PaymentCheque)
-                "paynow" -> localizedText(LocalizationKey.PaymentPayNow)
-                else -> localizedText(LocalizationKey.PaymentCheque)
+                "cheque" -> translateOrEmpty(LocalizationKey.PaymentCheque)
+                "paynow" -> translateOrEmpty(LocalizationKey.PaymentPayNow)
+                else -> translateOrEmpty(LocalizationKey.PaymentCheque)
             }
         }
 
@@ -392,7 +391,7 @@ class SettingViewModel @Inject constructor(
         // The localized format receives the country name first, then the city name, which may be
         // "".
         userRegionLiveData.value = String.format(
-            localizedText(LocalizationKey.SettingUserRegionFormat),
+            translateOrEmpty(LocalizationKey.SettingUserRegionFormat),
             localizationManager.getLocalizedByLabel("countryName${cache.newUserModel?.country}"),
             cityDisplayStr
         )
@@ -429,21 +428,21 @@ class SettingViewModel @Inject constructor(
                     trackerMobileIconVisibility.value = false
                     trackerDeviceName.value = delegate.currentFitDevice?.displayName
                     trackerSyncStatusMsg.value =
-                        localizedText(LocalizationKey.SettingTrackerSyncSending)
+                        translateOrEmpty(LocalizationKey.SettingTrackerSyncSending)
                 }
                 SyncingProcessManager.STATUS.PROCESSING -> {
                     trackerSpinnerVisibility.value = true
                     trackerMobileIconVisibility.value = false
                     trackerDeviceName.value = delegate.currentFitDevice?.displayName
                     trackerSyncStatusMsg.value =
-                        localizedText(LocalizationKey.SettingTrackerSyncProcessing)
+                        translateOrEmpty(LocalizationKey.SettingTrackerSyncProcessing)
                 }
                 SyncingProcessManager.STATUS.UPDATING_DATA -> {
                     trackerSpinnerVisibility.value = true
                     trackerMobileIconVisibility.value = false
                     trackerDeviceName.value = delegate.currentFitDevice?.displayName
                     trackerSyncStatusMsg.value =
-                        localizedText(LocalizationKey.SettingTrackerSyncUpdating)
+                        translateOrEmpty(LocalizationKey.SettingTrackerSyncUpdating)
                 }
                 SyncingProcessManager.STATUS.COMPLETED -> {
                     trackerSpinnerVisibility.value = false
@@ -464,7 +463,7 @@ class SettingViewModel @Inject constructor(
                     trackerSyncStatusIcon.value = R.drawable.red_hollow_circle
                     trackerDeviceName.value = delegate.currentFitDevice?.displayName
                     trackerSyncStatusMsg.value =
-                        localizedText(LocalizationKey.SettingTrackerSyncFailed)
+                        translateOrEmpty(LocalizationKey.SettingTrackerSyncFailed)
                 }
                 else -> {}
             }
@@ -472,9 +471,9 @@ class SettingViewModel @Inject constructor(
             trackerSpinnerVisibility.value = false
             trackerMobileIconVisibility.value = true
             trackerSyncStatusIcon.value = R.drawable.grey_hollow_circle
-            trackerDeviceName.value = localizedText(LocalizationKey.SettingTrackerNotConnected)
+            trackerDeviceName.value = translateOrEmpty(LocalizationKey.SettingTrackerNotConnected)
             trackerSyncStatusMsg.value =
-                localizedText(LocalizationKey.SettingTrackerNotConnectedMessage)
+                translateOrEmpty(LocalizationKey.SettingTrackerNotConnectedMessage)
         }
     }
 
@@ -502,7 +501,7 @@ class SettingViewModel @Inject constructor(
         get() {
             val backgroundSyncAllowed = cache.countryConfigData?.data?.backgroundSyncAllowed
             val localTracker = trackerManager.isLocalTracker
-            val connectedDevice = trackerManager.isConnectedDevice
+            val connectedDevice = trackerManager.isConnectedDevice()
             // A missing country config counts as not allowed; a local tracker and a connected
             // device are both required as well.
             return backgroundSyncAllowed == true && localTracker && connectedDevice
@@ -605,7 +604,7 @@ class SettingViewModel @Inject constructor(
     }
 
     fun refreshNotificationState(isForceChange: Boolean = false) {
-        val isNotificationStateChanged = moveNotificationManager.isNotificationEnabled
+        val isNotificationStateChanged = moveNotificationManager.isNotificationEnabled()
         // lastNotificationEnabled is updated before the rebuild, so one permission change rebuilds
         // once rather than on every call.
         if (isNotificationStateChanged != lastNotificationEnabled || isForceChange) {
@@ -668,7 +667,7 @@ class SettingViewModel @Inject constructor(
                             configRepo.configuration.content?.profileMyDetailNonPolicyVisible == true)
                 if (isShowMyDetail) {
                     SettingSectionTitleBindingModel_()
-                        .setTitle(localizedText(LocalizationKey.ProfileMyDetails))
+                        .setTitle(translateOrEmpty(LocalizationKey.ProfileMyDetails))
                         .setIdKey("view_item_section_title_MyDetail")
                         .setIsShowInViewBottomDivider(true)
                         .addTo(this)
@@ -677,7 +676,7 @@ class SettingViewModel @Inject constructor(
                         .setViewItemIdentity("view_item_my_profile")
                         .setItemClickListener(sectionItemClickListener)
                         .setIconResId(R.drawable.ic_user)
-                        .setSectionTitle(localizedText(LocalizationKey.ProfileMyProfile))
+                        .setSectionTitle(translateOrEmpty(LocalizationKey.ProfileMyProfile))
                         .setSectionDesc(null)
                         .setSectionSelectedOption(null)
                         .setIsShowNavArrow(true)
@@ -689,7 +688,7 @@ class SettingViewModel @Inject constructor(
                         .setViewItemIdentity("view_item_policy_address")
                         .setItemClickListener(sectionItemClickListener)
                         .setIconResId(R.drawable.ic_email)
-                        .setSectionTitle(localizedText(LocalizationKey.ProfilePolicyAddress))
+                        .setSectionTitle(translateOrEmpty(LocalizationKey.ProfilePolicyAddress))
                         .setSectionDesc(null)
                         .setSectionSelectedOption(null)
                         .setIsShowNavArrow(true)
@@ -709,7 +708,7 @@ class SettingViewModel @Inject constructor(
                     // title.
                     SettingSectionTitleBindingModel_()
                         .setSpaceHeightTop(if (isShowMyDetail) context.resources.getDimensionPixelSize(R.dimen.dimen_32_dp) else 0)
-                        .setTitle(localizedText(LocalizationKey.SettingMoversExclusive))
+                        .setTitle(translateOrEmpty(LocalizationKey.SettingMoversExclusive))
                         .setIdKey("view_item_section_title_ValidUser")
                         .setIsShowInViewBottomDivider(true)
                         .addTo(this)
@@ -719,8 +718,8 @@ class SettingViewModel @Inject constructor(
                         .setViewItemIdentity("view_item_fitness_tracker")
                         .setItemClickListener(sectionItemClickListener)
                         .setIconResId(R.drawable.ic_gift)
-                        .setSectionTitle(localizedText(LocalizationKey.SettingFitnessTracker))
-                        .setSectionDesc(localizedText(LocalizationKey.SettingFitnessTrackerDesc))
+                        .setSectionTitle(translateOrEmpty(LocalizationKey.SettingFitnessTracker))
+                        .setSectionDesc(translateOrEmpty(LocalizationKey.SettingFitnessTrackerDesc))
                         .setSectionSelectedOption(null)
                         .setIsShowNavArrow(true)
                         .setIsShowInViewBottomDivider(true)
@@ -732,8 +731,8 @@ class SettingViewModel @Inject constructor(
                         .setViewItemIdentity("view_item_eclaims")
                         .setItemClickListener(sectionItemClickListener)
                         .setIconResId(R.drawable.ic_claim)
-                        .setSectionTitle(localizedText(LocalizationKey.SettingEClaims))
-                        .setSectionDesc(localizedText(LocalizationKey.SettingEClaimsDesc))
+                        .setSectionTitle(translateOrEmpty(LocalizationKey.SettingEClaims))
+                        .setSectionDesc(translateOrEmpty(LocalizationKey.SettingEClaimsDesc))
                         .setSectionSelectedOption(null)
                         .setIsShowNavArrow(true)
                         .setIsShowInViewBottomDivider(true)
@@ -744,7 +743,7 @@ class SettingViewModel @Inject constructor(
                 // group Account
                 SettingSectionTitleBindingModel_()
                     .setSpaceHeightTop(if (isValidMoveUser && isShowFitnessTracker) { context.resources.getDimensionPixelSize(R.dimen.dimen_48_dp) } else { context.resources.getDimensionPixelSize(R.dimen.dimen_32_dp) })
-                    .setTitle(localizedText(LocalizationKey.AccountLabel))
+                    .setTitle(translateOrEmpty(LocalizationKey.AccountLabel))
                     .setIdKey("view_item_section_title_Account")
                     .setIsShowInViewBottomDivider(true)
                     .addTo(this)
@@ -754,7 +753,7 @@ class SettingViewModel @Inject constructor(
                         .setViewItemIdentity("view_item_verify_email")
                         .setItemClickListener(sectionItemClickListener)
                         .setIconResId(R.drawable.ic_circle_checkmark)
-                        .setSectionTitle(localizedText(LocalizationKey.ForgotPasswordVerifyEmailTitle))
+                        .setSectionTitle(translateOrEmpty(LocalizationKey.ForgotPasswordVerifyEmailTitle))
                         .setSectionDesc(null)
                         .setSectionSelectedOption(null)
                         .setIsShowNavArrow(true)
@@ -767,7 +766,7 @@ class SettingViewModel @Inject constructor(
                     .setViewItemIdentity("view_item_change_password")
                     .setItemClickListener(sectionItemClickListener)
                     .setIconResId(R.drawable.ic_lock)
-                    .setSectionTitle(localizedText(LocalizationKey.ChangePassword))
+                    .setSectionTitle(translateOrEmpty(LocalizationKey.ChangePassword))
                     .setSectionDesc(null)
                     .setSectionSelectedOption(null)
                     .setIsShowNavArrow(true)
@@ -796,7 +795,7 @@ class SettingViewModel @Inject constructor(
                         .setViewItemIdentity("view_item_update_payment")
                         .setItemClickListener(sectionItemClickListener)
                         .setIconResId(R.drawable.ic_pay_order)
-                        .setSectionTitle(localizedText(LocalizationKey.SettingsPaymentOptions))
+                        .setSectionTitle(translateOrEmpty(LocalizationKey.SettingsPaymentOptions))
                         .setSectionDesc(null)
                         .setSectionSelectedOption(currentPaymentOptionTitle)
                         .setIsShowNavArrow(true)
@@ -811,11 +810,11 @@ class SettingViewModel @Inject constructor(
                     .setViewItemIdentity("view_item_notification")
                     .setItemClickListener(sectionItemClickListener)
                     .setIconResId(R.drawable.ic_notification)
-                    .setSectionTitle(localizedText(LocalizationKey.ProfileNotification))
+                    .setSectionTitle(translateOrEmpty(LocalizationKey.ProfileNotification))
                     .setSectionDesc(null)
                     .setSectionSelectedOption(null)
                     .setIsShowSwitch(true)
-                    .setIsSwitchChecked(moveNotificationManager.isNotificationEnabled)
+                    .setIsSwitchChecked(moveNotificationManager.isNotificationEnabled())
                     .setIsShowInViewBottomDivider(true)
                     .setIdKey("view_item_notification")
                     .addTo(this)
@@ -827,7 +826,7 @@ class SettingViewModel @Inject constructor(
                         .setViewItemIdentity("view_item_background_sync")
                         .setItemClickListener(sectionItemClickListener)
                         .setIconResId(R.drawable.ic_background_sync)
-                        .setSectionTitle(localizedText(LocalizationKey.ProfileBackgroundSync))
+                        .setSectionTitle(translateOrEmpty(LocalizationKey.ProfileBackgroundSync))
                         .setSectionDesc(null)
                         .setSectionSelectedOption(null)
                         .setIsShowSwitch(true)
@@ -872,7 +871,7 @@ class SettingViewModel @Inject constructor(
                 // Support
                 SettingSectionTitleBindingModel_()
                     .setSpaceHeightTop(context.resources.getDimensionPixelSize(R.dimen.dimen_48_dp))
-                    .setTitle(localizedText(LocalizationKey.SettingSupport))
+                    .setTitle(translateOrEmpty(LocalizationKey.SettingSupport))
                     .setIdKey("view_item_section_title_Support")
                     .setIsShowInViewBottomDivider(true)
                     .addTo(this)
@@ -881,7 +880,7 @@ class SettingViewModel @Inject constructor(
                     .setViewItemIdentity("view_item_help_center")
                     .setItemClickListener(sectionItemClickListener)
                     .setIconResId(R.drawable.ic_faq)
-                    .setSectionTitle(localizedText(LocalizationKey.HelpCenterLabel))
+                    .setSectionTitle(translateOrEmpty(LocalizationKey.HelpCenterLabel))
                     .setSectionDesc(null)
                     .setSectionSelectedOption(null)
                     .setIsShowNavArrow(true)
@@ -893,7 +892,7 @@ class SettingViewModel @Inject constructor(
                     .setViewItemIdentity("view_item_about")
                     .setItemClickListener(sectionItemClickListener)
                     .setIconResId(R.drawable.ic_about)
-                    .setSectionTitle(localizedText(LocalizationKey.AboutLabel))
+                    .setSectionTitle(translateOrEmpty(LocalizationKey.AboutLabel))
                     .setSectionDesc(null)
                     .setSectionSelectedOption(null)
                     .setIsShowNavArrow(true)
@@ -905,7 +904,7 @@ class SettingViewModel @Inject constructor(
                     .setViewItemIdentity("view_item_app_version")
                     .setItemClickListener(sectionItemClickListener)
                     .setIconResId(R.drawable.ic_mobile)
-                    .setSectionTitle(localizedText(LocalizationKey.AppVersionLabel))
+                    .setSectionTitle(translateOrEmpty(LocalizationKey.AppVersionLabel))
                     .setSectionDesc(null)
                     .setSectionSelectedOption("9.4.7")
                     .setIsShowNavArrow(false)
@@ -1049,7 +1048,7 @@ class SettingViewModel @Inject constructor(
     }
 
     fun getTitle(): String? {
-        return localizedText(LocalizationKey.SettingsLabel)
+        return translateOrEmpty(LocalizationKey.SettingsLabel)
     }
 
     /**
@@ -1081,6 +1080,6 @@ class SettingViewModel @Inject constructor(
     }
 
     fun uploadAvatar(avatar: Bitmap) {
-        userAvatarManager.uploadAvatarBitmap(avatar, viewModelScope)
+        userAvatarManager.uploadAvatarV2(avatar, viewModelScope)
     }
 }

@@ -12,7 +12,7 @@ import com.teldelor.move5.databinding.DialogTrackerAlreadyBindExtraInfoBinding
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.analytics.FirebaseError
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.localizedString
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.android.ClipboardUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -44,7 +44,7 @@ class AlreadyConnectedErrorDialogFragment : Hilt_AlreadyConnectedErrorDialogFrag
         context?.let { context ->
             val trackerId = arguments?.getString("tracker_id_key") ?: ""
             ClipboardUtil.copyToClipboard(context, trackerId)
-            val trackerIdMessage = localizedString(LocalizationKey.NewTrackerAlreadyConnectedTrackerIdCopied)
+            val trackerIdMessage = translateOrEmpty(LocalizationKey.NewTrackerAlreadyConnectedTrackerIdCopied)
             Toast.makeText(context, trackerIdMessage, Toast.LENGTH_SHORT).show()
         }
         // The long click is always consumed, even when nothing was copied.
@@ -54,19 +54,19 @@ class AlreadyConnectedErrorDialogFragment : Hilt_AlreadyConnectedErrorDialogFrag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.errorIcon?.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_caution))
-        binding?.titleTextView?.text = localizationManager.getString(LocalizationKey.NewTrackerAlreadyConnectedErrorTitle)
+        binding?.titleTextView?.text = localizationManager.getLocalized(LocalizationKey.NewTrackerAlreadyConnectedErrorTitle)
         // The localized message is followed by one space and the tracker-binding error code.
-        binding?.messageTextView?.text = "%s %s".format(localizationManager.getString(LocalizationKey.NewTrackerAlreadyConnectedErrorMessage), FirebaseError.TRACKER_BINDING_ALREADY_BIND.code)
-        binding?.mainActionTextView?.text = localizationManager.getString(LocalizationKey.OkGotIt)
+        binding?.messageTextView?.text = "%s %s".format(localizationManager.getLocalized(LocalizationKey.NewTrackerAlreadyConnectedErrorMessage), FirebaseError.TRACKER_BINDING_ALREADY_BIND.code)
+        binding?.mainActionTextView?.text = localizationManager.getLocalized(LocalizationKey.OkGotIt)
         binding?.mainActionTextView?.setOnClickListener { onGotItClicked(it) }
-        binding?.supportTextView?.text = localizationManager.getString(LocalizationKey.NewSetupTrackerAlreadyConnectedErrorSupport)
+        binding?.supportTextView?.text = localizationManager.getLocalized(LocalizationKey.NewSetupTrackerAlreadyConnectedErrorSupport)
 
         val inflater = LayoutInflater.from(context)
         // Not attached on inflate; the container is only used for layout params, and the view is
         // added explicitly below. If binding is null, the view is inflated without a parent and
         // never added.
         val errorExtraView = DialogTrackerAlreadyBindExtraInfoBinding.inflate(inflater, binding?.extraInfoContainer, false)
-        errorExtraView.trackerIdTitle.text = localizedString(LocalizationKey.NewTrackerAlreadyConnectedTrackerId)
+        errorExtraView.trackerIdTitle.text = translateOrEmpty(LocalizationKey.NewTrackerAlreadyConnectedTrackerId)
         val trackerId = arguments?.getString("tracker_id_key") ?: ""
         errorExtraView.trackerIdValue.text = trackerId
         binding?.extraInfoContainer?.addView(errorExtraView.root)

@@ -102,7 +102,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
         if (isOnBoarding) {
             analyticsManager.trackAccountBindingIntroCta()
         } else if (currentEntryPointIndex == 2) {
-            analyticsManager.trackFitnessTrackerProfile()
+            analyticsManager.trackSetupFitnessTrackerProfile()
         }
     }
 
@@ -255,7 +255,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
             // A registration that stops here resumes on this page. finishSetupFlow clears it again
             // for onboarding.
             registerResumeLogic.resumePage = ResumePage.CONNECT_TRACKER
-            analyticsManager.trackSelectDeviceRegistration()
+            analyticsManager.trackRegistrationSelectDevice()
         }
     }
 
@@ -343,7 +343,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
         val positiveBtn = viewModel.confirmCTA
         if (isOnBoarding) {
             analyticsManager.trackSetupFitnessTracking(Tracker.Device.GoogleHealth.device())
-            analyticsManager.trackSelectDeviceWithType(Tracker.Device.GoogleHealth.device())
+            analyticsManager.trackRegistrationSelectDeviceType(Tracker.Device.GoogleHealth.device())
             analyticsManager.trackConnectPromptSetup()
         } else if (currentEntryPointIndex == 2) {
             analyticsManager.trackSetupTrackingTracker(Tracker.Device.GoogleHealth.device())
@@ -369,7 +369,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
     private fun startSamsungHealthTracking() {
         if (isOnBoarding) {
             analyticsManager.trackSetupFitnessTracking(Tracker.Device.SamsungHealth.device())
-            analyticsManager.trackSelectDeviceWithType(Tracker.Device.SamsungHealth.device())
+            analyticsManager.trackRegistrationSelectDeviceType(Tracker.Device.SamsungHealth.device())
         } else if (currentEntryPointIndex == 2)
             analyticsManager.trackSetupTrackingTracker(Tracker.Device.SamsungHealth.device())
         showLoading()
@@ -452,7 +452,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
         //Track Google Fit setup
         if (isOnBoarding) {
             analyticsManager.trackSetupFitnessTracking(Tracker.Device.GoogleFit.device())
-            analyticsManager.trackSelectDeviceWithType(Tracker.Device.GoogleFit.device())
+            analyticsManager.trackRegistrationSelectDeviceType(Tracker.Device.GoogleFit.device())
         } else if (currentEntryPointIndex == 2) {
             analyticsManager.trackSetupTrackingTracker(Tracker.Device.GoogleFit.device())
         }
@@ -626,7 +626,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
 
         if (isOnBoarding) {
             analyticsManager.trackSetupFitnessTracking(Tracker.Device.Garmin.device())
-            analyticsManager.trackSelectDeviceWithType(Tracker.Device.Garmin.device())
+            analyticsManager.trackRegistrationSelectDeviceType(Tracker.Device.Garmin.device())
             analyticsManager.trackConnectPromptSetup()
         } else if (currentEntryPointIndex == 2) {
             analyticsManager.trackSetupTrackingTracker(Tracker.Device.Garmin.device())
@@ -645,7 +645,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
                     this@SetupTrackerV2Fragment.dialog = dialog
                     // The result returns to onActivityResult as request 3.
                     Intent(activity, RemoteTrackerActivity::class.java).apply {
-                        analyticsManager.trackChallengeBadge("Garmin")
+                        analyticsManager.trackSetupTrackingTracker("Garmin")
                         if (isOnBoarding) analyticsManager.trackConnectPrompt()
                         putExtras(
                             RemoteTrackerFragmentArgs(
@@ -667,7 +667,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
 
         if (isOnBoarding) {
             analyticsManager.trackSetupFitnessTracking(Tracker.Device.Fitbit.device())
-            analyticsManager.trackSelectDeviceWithType(Tracker.Device.Fitbit.device())
+            analyticsManager.trackRegistrationSelectDeviceType(Tracker.Device.Fitbit.device())
             analyticsManager.trackConnectPromptSetup()
         } else if (currentEntryPointIndex == 2) {
             analyticsManager.trackSetupTrackingTracker(Tracker.Device.Fitbit.device())
@@ -683,7 +683,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
                 override fun onPositiveClick(dialog: DialogInterface, which: Int) {
                     this@SetupTrackerV2Fragment.dialog = dialog
                     Intent(activity, RemoteTrackerActivity::class.java).apply {
-                        analyticsManager.trackChallengeBadge("Fitbit")
+                        analyticsManager.trackSetupTrackingTracker("Fitbit")
                         if (isOnBoarding) analyticsManager.trackConnectPrompt()
                         putExtras(
                             RemoteTrackerFragmentArgs(

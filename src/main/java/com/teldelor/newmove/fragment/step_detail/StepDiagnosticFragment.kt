@@ -20,7 +20,7 @@ import com.teldelor.newmove.fragment.common_dialog.util.ProgressDialogManager
 import com.teldelor.newmove.fragment.model.DiagnosticRecord
 import com.teldelor.newmove.tool.admin.AdminManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translate
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.rx.addDisposable
 import com.teldelor.newmove.widget.MoveToolBar
 import com.teldelor.move5.DiagnosticHeaderBindingModel_
@@ -112,7 +112,7 @@ class StepDiagnosticFragment : Hilt_StepDiagnosticFragment() {
         val toolbar = activity.findViewById<MoveToolBar>(R.id.toolbar) ?: return
         toolbar.setScrollListener(binding.scrollView)
         toolbar.showInfoButton()
-        toolbar.title = translate(LocalizationKey.StepDiagnosticPageName)
+        toolbar.title = translateOrEmpty(LocalizationKey.StepDiagnosticPageName)
         toolbar.setInfoButtonOnClickListener {
             findNavController().navigate(StepDiagnosticFragmentDirections.actionToInfo())
         }
@@ -182,7 +182,7 @@ class StepDiagnosticFragment : Hilt_StepDiagnosticFragment() {
             if (deviceId == viewModel.connectedTrackerId) {
                 trackerBinding.connectedDot.visibility = View.VISIBLE
                 trackerBinding.currentConnected.visibility = View.VISIBLE
-                trackerBinding.currentConnected.text = translate(LocalizationKey.StepDiagnosticCurrentlyConnected)
+                trackerBinding.currentConnected.text = translateOrEmpty(LocalizationKey.StepDiagnosticCurrentlyConnected)
             }
             // This throws if a tracker has no icon resource.
             trackerBinding.trackerIcon.setImageResource(device.resourceIconImage!!)

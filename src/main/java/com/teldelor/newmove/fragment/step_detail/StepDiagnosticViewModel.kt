@@ -448,7 +448,7 @@ class StepDiagnosticViewModel @Inject constructor(
             totalResult.buckets.forEach { bucket ->
                 bucketList.add(
                     SDKRecord(
-                        bucket.n(TimeUnit.MILLISECONDS),
+                        bucket.getEndTime(TimeUnit.MILLISECONDS),
                         stepsFromBucket(bucket),
                         googleSignInAccount.id ?: "NA"
                     )

@@ -283,7 +283,7 @@ open class StepHistoryViewModel @Inject constructor(
         }
 
         // Returns null when the active tracker is not Garmin, or when there is nothing to judge.
-        if (trackerManager.getActiveTrackerType() != TrackerManager.GARMIN) return null
+        if (trackerManager.activeTrackerType != TrackerManager.GARMIN) return null
         val dailySummaries = getDailySummaries(selectedDay)
         if (dailySummaries.isEmpty()) return null
         val garminDeviceType = Tracker.Device.Garmin.device()

@@ -17,15 +17,15 @@ class VerifyEmailQuitDialogFragment : BaseQuitDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.titleTextView?.text =
-            localizationManager.translate(LocalizationKey.NewVerifyEmailPopupTitle)
+            localizationManager.getLocalized(LocalizationKey.NewVerifyEmailPopupTitle)
         binding?.messageTextView?.text =
-            localizationManager.translate(LocalizationKey.NewVerifyEmailPopupMessage)
+            localizationManager.getLocalized(LocalizationKey.NewVerifyEmailPopupMessage)
         binding?.mainActionTextView?.text =
-            localizationManager.translate(LocalizationKey.NewVerifyEmailPopupLeave)
+            localizationManager.getLocalized(LocalizationKey.NewVerifyEmailPopupLeave)
         // This dialog shows both a leave action and a cancel action.
         binding?.cancelActionTextView?.visibility = View.VISIBLE
         binding?.cancelActionTextView?.text =
-            localizationManager.translate(LocalizationKey.NewVerifyEmailPopupCancel)
+            localizationManager.getLocalized(LocalizationKey.NewVerifyEmailPopupCancel)
 
         binding?.mainActionTextView?.setOnClickListener(::onLeaveClick)
     }

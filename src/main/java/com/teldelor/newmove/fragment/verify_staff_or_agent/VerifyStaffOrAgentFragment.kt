@@ -345,7 +345,7 @@ class VerifyStaffOrAgentFragment : Hilt_VerifyStaffOrAgentFragment() {
                 MoveHtmlText(
                     htmlText = translateOrEmpty(
                         key = LocalizationKey.StaffVerifyEmailTermsOfUse,
-                        fallbackString = "By clicking “Next”, I agree to the Terms of Use"
+                        default = "By clicking “Next”, I agree to the Terms of Use"
                     ),
                     textAppearance = MoveTypography.subBody
                 )

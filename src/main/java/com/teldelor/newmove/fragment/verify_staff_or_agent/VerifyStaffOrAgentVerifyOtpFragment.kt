@@ -66,7 +66,6 @@ import com.teldelor.newmove.fragment.common_dialog.util.ErrorDialogManager
 import com.teldelor.newmove.fragment.common_dialog.util.ProgressDialogManager
 import com.teldelor.newmove.fragment.verify_staff_or_agent.viewmodel.VerifyStaffOrAgentRequestOtpViewModel
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translate
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.android.createSafeClick
 import com.teldelor.newmove.utility.date_converter.DateFormatter
@@ -132,7 +131,7 @@ class VerifyStaffOrAgentVerifyOtpFragment : Hilt_VerifyStaffOrAgentVerifyOtpFrag
             // The navigation argument email takes precedence over the cached one. The result is
             // substituted into the translated template.
             val email = navArgs.teldelorEmail ?: identifier
-            return String.format(translate(LocalizationKey.AuthenticationEmailFormat,
+            return String.format(translateOrEmpty(LocalizationKey.AuthenticationEmailFormat,
                 "Registered email address \n(johndoe@email.com)"), email)
         }
 
@@ -192,7 +191,7 @@ class VerifyStaffOrAgentVerifyOtpFragment : Hilt_VerifyStaffOrAgentVerifyOtpFrag
                         .padding(horizontal = 16.dp, vertical = 24.dp),
                 ) {
                     Text(
-                        text = translate(LocalizationKey.StaffVerifyOtpDesc, "OTP (One-Time Password) has been sent to below channel. Please also check your junk/promotion mailbox."),
+                        text = translateOrEmpty(LocalizationKey.StaffVerifyOtpDesc, "OTP (One-Time Password) has been sent to below channel. Please also check your junk/promotion mailbox."),
                         style = MoveTypography.h6,
                     )
                     Spacer(modifier = Modifier.height(32.dp))
@@ -210,7 +209,7 @@ class VerifyStaffOrAgentVerifyOtpFragment : Hilt_VerifyStaffOrAgentVerifyOtpFrag
                         )
                     }
                     Spacer(modifier = Modifier.height(45.dp))
-                    Text(translate(LocalizationKey.VerifyOtpInputTitle, "OTP (One-Time Password)"), style = MoveTypography.subBody, color = colorResource(id = R.color.navy04))
+                    Text(translateOrEmpty(LocalizationKey.VerifyOtpInputTitle, "OTP (One-Time Password)"), style = MoveTypography.subBody, color = colorResource(id = R.color.navy04))
                     Spacer(modifier = Modifier.height(5.dp))
                     val errorMessage by viewModel.errorMessage.observeAsState("")
                     MoveTextField(
@@ -250,7 +249,7 @@ class VerifyStaffOrAgentVerifyOtpFragment : Hilt_VerifyStaffOrAgentVerifyOtpFrag
                             val countDownString by viewModel.countDownString.observeAsState()
                             // Trimming and then adding one space keeps exactly one space before
                             // the countdown, whatever whitespace the translation carries.
-                            val translateMsg = translate(LocalizationKey.VerifyOtpResendCountDown, "You may resend in ")
+                            val translateMsg = translateOrEmpty(LocalizationKey.VerifyOtpResendCountDown, "You may resend in ")
                                 .trim() + " "
                             Text(
                                 text = translateMsg,
@@ -295,7 +294,7 @@ class VerifyStaffOrAgentVerifyOtpFragment : Hilt_VerifyStaffOrAgentVerifyOtpFrag
             ) {
                 NewCTAPrimary(
                     modifier = Modifier.fillMaxWidth(),
-                    text = translate(LocalizationKey.VerifyOtpCTA, "Proceed"),
+                    text = translateOrEmpty(LocalizationKey.VerifyOtpCTA, "Proceed"),
                     enable = viewModel.isOtpLengthValid(OtpText),
                     onClick = createSafeClick {
                         // The old error is cleared before the request starts, so a stale message

@@ -21,7 +21,6 @@ import com.teldelor.newmove.compose.style.MoveColor
 import com.teldelor.newmove.compose.style.MoveTypography
 import com.teldelor.newmove.compose.view.NewCTAPrimary
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translate
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.android.createSafeClick
 
@@ -65,7 +64,7 @@ fun PWSBanner(onClick: (url: String) -> Unit) {
                     vertical = 22.dp,
                     horizontal = 16.dp
                 ),
-            text = translate(LocalizationKey.MyPoliciesBannerTitle, "Explore what’s new with Examplecorp"),
+            text = translateOrEmpty(LocalizationKey.MyPoliciesBannerTitle, "Explore what’s new with Examplecorp"),
             color = Color.White,
             style = MoveTypography.h5
         )
@@ -74,7 +73,7 @@ fun PWSBanner(onClick: (url: String) -> Unit) {
             Modifier
                 .align(Alignment.BottomStart)
                 .padding(16.dp),
-            translate(LocalizationKey.MyPoliciesBannerCTA, "Get started"),
+            translateOrEmpty(LocalizationKey.MyPoliciesBannerCTA, "Get started"),
             onClick =
             createSafeClick(onClick = {
                 onClick(translateOrEmpty(LocalizationKey.MyPoliciesBannerLink))

@@ -5,7 +5,6 @@ import com.teldelor.newmove.compose.UIState
 import com.teldelor.newmove.epoxy.self_challenge.SelfChallengeDashboardBanner.STATE
 import com.teldelor.newmove.rewards.repository.SelfSetRepository
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translateOrDefault
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.tool.self_challenge.SelfChallengeLogic
 
@@ -95,9 +94,9 @@ class GetSelfSetState(
     }
     private fun getPendingCtaText(): String =
         if (logic.isAchievedQuarterLimitOrFreezingPeriod) {
-            translateOrDefault(LocalizationKey.RewardMainSelfSetQuarterLimitOrFreezingCta, "Check out my streaks")
+            translateOrEmpty(LocalizationKey.RewardMainSelfSetQuarterLimitOrFreezingCta, "Check out my streaks")
         } else {
-            translateOrDefault(LocalizationKey.RewardMainSelfSetCta, "Set a target today")
+            translateOrEmpty(LocalizationKey.RewardMainSelfSetCta, "Set a target today")
         }
     private fun getSelfSetDesc(): String {
         val selfSetDesc: String

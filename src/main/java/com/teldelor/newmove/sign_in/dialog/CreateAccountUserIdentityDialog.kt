@@ -140,7 +140,7 @@ class CreateAccountUserIdentityDialog : Hilt_CreateAccountUserIdentityDialog() {
                             navigateToCreateAccountDirections(MoveAccountType.MOVE_POLICY)
                         },
                         onClick = {
-                            analyticsManager.trackCustomerSignIn()
+                            analyticsManager.trackTeldelorCustomerSignIn()
                             findNavController().navigate(
                                 CreateAccountUserIdentityDialogDirections.actionDefault()
                             )
@@ -166,7 +166,7 @@ class CreateAccountUserIdentityDialog : Hilt_CreateAccountUserIdentityDialog() {
                             navigateToCreateAccountDirections(MoveAccountType.MOVE_STAFF)
                         },
                         onClick = {
-                            analyticsManager.trackStaffSignIn()
+                            analyticsManager.trackTeldelorStaffSignIn()
                             navigateToCreateAccount(MoveAccountType.MOVE_STAFF)
                         }
                     )
@@ -178,7 +178,7 @@ class CreateAccountUserIdentityDialog : Hilt_CreateAccountUserIdentityDialog() {
                             navigateToCreateAccountDirections(MoveAccountType.MOVE_AGENT)
                         },
                         onClick = {
-                            analyticsManager.trackAgentSignIn()
+                            analyticsManager.trackTeldelorAgentSignIn()
                             navigateToCreateAccount(MoveAccountType.MOVE_AGENT)
                         }
                     )

@@ -228,7 +228,7 @@ class AccountIdentifyOTPFragment : OtpFragment() {
         ContactCSView(
             csInfo = translateOrEmpty(
                 LocalizationKey.AccountIdentifyOTPNeedHelp,
-                fallback = "Need help on getting OTP? Contact our Customer Centre to update your details"
+                default = "Need help on getting OTP? Contact our Customer Centre to update your details"
             ),
             contactCS = {
                 trackContactCentre()
@@ -242,7 +242,7 @@ class AccountIdentifyOTPFragment : OtpFragment() {
     @Composable
     override fun GetHeader() {
         // Back pops this screen off the navigation stack rather than finishing the activity.
-        MoveHeader(title = translateOrEmpty(LocalizationKey.AccountIdentifyOtpTitle, fallback = "Verify account"), navIcon = NavIcon.BACK, onBack = {
+        MoveHeader(title = translateOrEmpty(LocalizationKey.AccountIdentifyOtpTitle, default = "Verify account"), navIcon = NavIcon.BACK, onBack = {
             findNavController().popBackStack()
         })
     }
@@ -256,11 +256,11 @@ class AccountIdentifyOTPFragment : OtpFragment() {
     override val verifyChannelText: String
         get() = when (otpType) {
             OtpType.TYPE_EMAIL -> String.format(
-                translateOrEmpty(LocalizationKey.AuthenticationEmailFormat, fallback = "Registered email address \n(sample@mail.example)"),
+                translateOrEmpty(LocalizationKey.AuthenticationEmailFormat, default = "Registered email address \n(sample@mail.example)"),
                 identifier.maskEmail()
             )
             OtpType.TYPE_PHONE -> String.format(
-                translateOrEmpty(LocalizationKey.AuthenticationPhoneFormat, fallback = "Registered phone number \n(852) 00000000"),
+                translateOrEmpty(LocalizationKey.AuthenticationPhoneFormat, default = "Registered phone number \n(852) 00000000"),
                 identifier.maskAccountNumber()
             )
         }

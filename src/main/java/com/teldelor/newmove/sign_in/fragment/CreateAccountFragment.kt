@@ -73,7 +73,6 @@ import com.teldelor.newmove.sign_in.dialog.accountTypeToBundle
 import com.teldelor.newmove.sign_in.fragment.viewmodel.CreateAccountViewModel
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translateOrDefault
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.android.createSafeClick
 import dagger.hilt.android.AndroidEntryPoint
@@ -117,7 +116,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        analyticsManager.trackRegistrationCreateAccountEmail()
+        analyticsManager.trackCreateAccountEmail()
     }
 
     private fun navigateToNextPage() {
@@ -138,14 +137,14 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
                     // Codes 1067 and 1068 are shown inline under the email field. Any other code
                     // navigates to the error screen.
                     if(it.errorCode == 1067) {
-                        viewModel.emailErrorMessage = translateOrDefault(
+                        viewModel.emailErrorMessage = translateOrEmpty(
                             LocalizationKey.AccountDeletionCreateAccountErrorMessage,
                             "Contact our Customer Centre at xxxxxx@customer-centre.example for support"
                         )
                     }else if(it.errorCode == 1068) {
                         // The message depends on the account type: staff gets the staff text, and
                         // every other type gets the agent text.
-                        viewModel.emailErrorMessage = translateOrDefault(
+                        viewModel.emailErrorMessage = translateOrEmpty(
                             if(accountType == MoveAccountType.MOVE_STAFF) {
                                 LocalizationKey.MoveStaffInvalidEmailError
                             } else {
@@ -236,7 +235,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
         Column(Modifier.fillMaxSize()) {
 
             // The key name is the fallback when no translation exists.
-            val title = translateOrDefault(LocalizationKey.CreateAccountTitle, "createAccountTitle")
+            val title = translateOrEmpty(LocalizationKey.CreateAccountTitle, "createAccountTitle")
             MoveHeader(
                 headerTitle = title,
                 navbarType = NavIcon.BACK,
@@ -339,7 +338,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
                 // This format error and the message below can both show at once.
                 if (staffAgentEmailError) {
                     EmailErrorMessageCompose(
-                        errorMessage = translateOrDefault(
+                        errorMessage = translateOrEmpty(
                             LocalizationKey.SignUpInvalidEmail,
                             "Hmm... this doesn’t look like an email address Please try again."
                         )
@@ -356,7 +355,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
 
                 Spacer(modifier = Modifier.height(24.dp))
                 Text(
-                    text = translateOrDefault(
+                    text = translateOrEmpty(
                         LocalizationKey.CreateAccountPasswordTitle,
                         "Please set your password"
                     ),
@@ -451,7 +450,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
                     Spacer(modifier = Modifier.width(8.dp))
 
                     MoveHtmlText(
-                        text = translateOrDefault(
+                        text = translateOrEmpty(
                             LocalizationKey.CreateAccountTermsOfUse,
                             "By clicking “Verify email”, I agree to the Terms of Use"
                         ),
@@ -473,7 +472,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
             ) {
                 NewCTAPrimary(
                     modifier = Modifier.fillMaxWidth(),
-                    title = translateOrDefault(
+                    title = translateOrEmpty(
                         LocalizationKey.CreateAccountVerifyEmail,
                         "Verify email"
                     ),

@@ -19,10 +19,10 @@ class ForgetPasswordSuccessFragment : UpgradePasswordSuccessFragment() {
    * Dismissal and screen views are reported through the inherited analyticsManager.
    */
   override fun onDismissed() {
-    analyticsManager.trackDismissed()
+    analyticsManager.trackUpgradePasswordSuccessCta()
   }
 
   override fun trackSuccessScreen() {
-    analyticsManager.trackScreenView()
+    analyticsManager.trackUpgradePasswordSuccessPopup()
   }
 }

@@ -245,7 +245,7 @@ open class RegisterBiometricFragment : Hilt_RegisterBiometricFragment() {
         MoveHeader(
             translateOrEmpty(
                 key = LocalizationKey.SetupBiometricTitle,
-                defaultValue = "Finish set up",
+                default = "Finish set up",
             )
         ) {
         }

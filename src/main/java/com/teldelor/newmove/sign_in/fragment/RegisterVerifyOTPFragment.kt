@@ -35,7 +35,7 @@ import com.teldelor.newmove.sign_in.use_case.ResumePage
 import com.teldelor.newmove.tool.advertising.AdIdManager
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.resolve
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.android.debounced
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -90,7 +90,7 @@ class RegisterVerifyOTPFragment : Hilt_RegisterVerifyOTPFragment() {
     }
 
     @Composable
-    override fun GetHeader() = moveHeader(LocalizationKey.VerifyAccountOtpTitle.resolve("Verify account")) {}
+    override fun GetHeader() = moveHeader(LocalizationKey.VerifyAccountOtpTitle.translateOrEmpty("Verify account")) {}
 
     @Composable
     override fun GetPageEnd() {
@@ -99,7 +99,7 @@ class RegisterVerifyOTPFragment : Hilt_RegisterVerifyOTPFragment() {
             Divider(color = MoveColor.Navy06)
             Spacer(Modifier.height(20.dp))
             moveHtmlText(
-                string = LocalizationKey.VerifyOtpChangeEmail.resolve("Change Email"),
+                string = LocalizationKey.VerifyOtpChangeEmail.translateOrEmpty("Change Email"),
                 style = MoveTypography.subBody,
                 fontFamily = R.font.html_font_family_regular_demibold,
                 modifier =

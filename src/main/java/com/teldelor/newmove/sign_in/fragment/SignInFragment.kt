@@ -172,7 +172,7 @@ class SignInFragment : Hilt_SignInFragment() {
 
         registerForgotUsernameCallback()
 
-        analyticsManager.trackLoginSignInPage()
+        analyticsManager.trackSignInPage()
         // This is tracked once per view creation, under the same "Login Page" label the banner CTA
         // uses.
         if (viewModel.isCustomerAppBannerEnabled()) {
@@ -237,7 +237,7 @@ class SignInFragment : Hilt_SignInFragment() {
                     Spacer(Modifier.height(24.dp))
 
                 Text(
-                    text = translateOrEmpty(key = LocalizationKey.SignInPageTitle, defaultText = "Sign In"),
+                    text = translateOrEmpty(key = LocalizationKey.SignInPageTitle, default = "Sign In"),
                     modifier = Modifier
                         .padding(
                             horizontal = 16.dp,
@@ -279,7 +279,7 @@ class SignInFragment : Hilt_SignInFragment() {
                 //Description
                 Text(
                     text = translateOrEmpty(key = LocalizationKey.SignInPageDescription,
-                            defaultText = "Enter your MOVE or customer website details."),
+                            default = "Enter your MOVE or customer website details."),
                     style = MoveTypography.h6,
                     color = MoveColor.navy01
                 )
@@ -287,7 +287,7 @@ class SignInFragment : Hilt_SignInFragment() {
                 //Sign in email title
                 Text(
                     text = translateOrEmpty(key = LocalizationKey.SignInInputEmailTitle,
-                            defaultText = "Email or phone number"),
+                            default = "Email or phone number"),
                     color = MoveColor.navy04,
                     style = MoveTypography.subBodyLight,
                     modifier = Modifier.padding(top = 32.dp)
@@ -316,7 +316,7 @@ class SignInFragment : Hilt_SignInFragment() {
                 //Sign in password title
                 Text(
                     text = translateOrEmpty(key = LocalizationKey.SignInInputPasswordTitle,
-                            defaultText = "Password"),
+                            default = "Password"),
                     color = MoveColor.navy04,
                     style = MoveTypography.subBodyLight,
                     modifier = Modifier.padding(top = 32.dp)
@@ -397,7 +397,7 @@ class SignInFragment : Hilt_SignInFragment() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 32.dp),
-                    text = translateOrEmpty(key = LocalizationKey.SignInCTAText, defaultText = "Sign in"),
+                    text = translateOrEmpty(key = LocalizationKey.SignInCTAText, default = "Sign in"),
                     enabled = signInCtaEnabled.value,
                     action = createSafeClick(onClick = this@SignInFragment::onSignInCtaClicked)
                 )
@@ -428,7 +428,7 @@ class SignInFragment : Hilt_SignInFragment() {
                             .padding(bottom = 13.dp),
                         text = translateOrEmpty(
                             key = LocalizationKey.SignInForgotUserName,
-                            defaultText = "Forgot Acme ID?"
+                            default = "Forgot Acme ID?"
                         ),
                         textStyle = MoveTypography.h6DemiBold,
                         color = MoveColor.navy01,
@@ -442,7 +442,7 @@ class SignInFragment : Hilt_SignInFragment() {
                         .fillMaxWidth(),
                     text = translateOrEmpty(
                         key = LocalizationKey.SignInForgotPassword,
-                        defaultText = "Forgot Password?"
+                        default = "Forgot Password?"
                     ),
                     textStyle = MoveTypography.h6DemiBold,
                     color = MoveColor.navy01,
@@ -453,7 +453,7 @@ class SignInFragment : Hilt_SignInFragment() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 13.dp),
-                    text = faqUtils.replaceFaqBaseUrl(translateOrEmpty(key = LocalizationKey.SignInNeedHelpV2, defaultText = "Need some help?")),
+                    text = faqUtils.replaceFaqBaseUrl(translateOrEmpty(key = LocalizationKey.SignInNeedHelpV2, default = "Need some help?")),
                     textStyle = MoveTypography.h6DemiBold,
                     color = MoveColor.navy01,
                     onLinkClick = { _, _ ->
@@ -479,7 +479,7 @@ class SignInFragment : Hilt_SignInFragment() {
                     )
                     Text(
                         modifier = Modifier.padding(start = 26.dp, end = 26.dp),
-                        text = translateOrEmpty(key = LocalizationKey.SignInDividerText, defaultText = "Or"),
+                        text = translateOrEmpty(key = LocalizationKey.SignInDividerText, default = "Or"),
                         color = MoveColor.navy01,
                         style = MoveTypography.h5Light
                     )
@@ -496,7 +496,7 @@ class SignInFragment : Hilt_SignInFragment() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 20.dp),
-                    text = translateOrEmpty(key = LocalizationKey.SignInCreateAccountCTAText, defaultText = "Create a new account"),
+                    text = translateOrEmpty(key = LocalizationKey.SignInCreateAccountCTAText, default = "Create a new account"),
                     action = createSafeClick(onClick = this@SignInFragment::onCreateAccountClicked)
                 )
             }
@@ -511,7 +511,7 @@ class SignInFragment : Hilt_SignInFragment() {
     }
 
     private fun onForgotPasswordClicked() {
-        analyticsManager.trackSignInForgotPassword()
+        analyticsManager.trackForgotPasswordLogin()
         // A missing configuration or content counts as false. In that case the chooser is skipped
         // and the email OTP screen opens directly.
         val isPhoneEnabled = configRepository.getConfiguration()?.content?.isForgotPasswordOptionPhoneEnabled() ?: false
@@ -563,7 +563,7 @@ class SignInFragment : Hilt_SignInFragment() {
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        analyticsManager.trackSignInSuccess()
+        analyticsManager.trackSignInLogin()
     }
 
     private fun handleSignInSuccess(signInSuccess: SignInSuccess?) {
@@ -606,7 +606,7 @@ class SignInFragment : Hilt_SignInFragment() {
             lifecycleScope,
             biometricSignInLauncher
         )
-        analyticsManager.trackSignInBiometrics()
+        analyticsManager.trackSignInWithBiometricsLogin()
     }
 
     /**

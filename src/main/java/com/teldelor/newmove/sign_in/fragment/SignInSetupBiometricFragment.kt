@@ -33,15 +33,15 @@ class SignInSetupBiometricFragment : Hilt_SignInSetupBiometricFragment() {
   }
 
   override fun trackEnableCta() {
-    analyticsManager.trackBiometricEnableCta()
+    analyticsManager.trackEnableBiometricsLogin()
   }
 
   override fun trackSkipCta() {
-    analyticsManager.trackBiometricSkipCta()
+    analyticsManager.trackBiometricsMaybeLaterLogin()
   }
 
   override fun logBiometricAnalytics() {
-    analyticsManager.logBiometricAnalytics()
+    analyticsManager.trackBiometricsPageLogin()
   }
 
   /**

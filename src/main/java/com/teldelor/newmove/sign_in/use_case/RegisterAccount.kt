@@ -13,7 +13,7 @@ import com.teldelor.newmove.forgot_password.viewmodel.OtpType
 import com.teldelor.newmove.tool.advertising.AdIdManager
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translate
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.configuration.ConfigRepository
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
@@ -41,13 +41,13 @@ class RegisterAccount(
         // Only these server codes get a dedicated localized message. Any other code, or a null one
         // (passed as 0), falls back to the Error model's message built from the exception text.
         return when {
-            errorCode == 1011 || errorCode == 1069 -> translate(LocalizationKey.SignUpAccountExistedMessage)
-            errorCode == 1035 -> translate(LocalizationKey.PasswordComplexityRepeatedError)
-            errorCode == 1036 -> translate(LocalizationKey.PasswordComplexitySequentialError)
+            errorCode == 1011 || errorCode == 1069 -> translateOrEmpty(LocalizationKey.SignUpAccountExistedMessage)
+            errorCode == 1035 -> translateOrEmpty(LocalizationKey.PasswordComplexityRepeatedError)
+            errorCode == 1036 -> translateOrEmpty(LocalizationKey.PasswordComplexitySequentialError)
             errorCode == 1037 ||
             errorCode == 1038 ||
             errorCode == 1039 ||
-            errorCode == 1040 -> translate(LocalizationKey.PasswordComplexitySpecificWordError)
+            errorCode == 1040 -> translateOrEmpty(LocalizationKey.PasswordComplexitySpecificWordError)
 
             else -> buildErrorMessage(errorState.errorCode ?: 0, errorState.exception?.message ?: "")
         }
@@ -83,7 +83,7 @@ class RegisterAccount(
                     // These calls finish before the Success is emitted, so collectors see the
                     // success only after the user and member data have been requested.
                     adIdManager.trackAdvertisingId(applicationContext)
-                    analyticsManager.trackRegisterSuccess()
+                    analyticsManager.trackRegisterAccountSuccess()
 
                     moveServiceManager.fetchUserOverall()
                     moveServiceManager.getCasMember2()

@@ -70,7 +70,7 @@ class StaffAgentOnBoardingRewardFragment : Hilt_StaffAgentOnBoardingRewardFragme
                 // The close tap is tracked before the activity finishes. The safe call skips
                 // finishing when the fragment is detached.
                 rewardHeader {
-                    analyticsManager.trackStaffRewardsCross()
+                    analyticsManager.trackStaffRewardsPopupClose()
                     activity?.finish()
                 }
                 val desc = LocalizationKey.StaffOnboardRewardDesc.translateOrEmpty()

@@ -69,7 +69,7 @@ class StaffAgentThankYouFragment : Hilt_StaffAgentThankYouFragment(), OnBackList
         // The constant key runs the tracking once each time InitPage enters composition, not on
         // every recomposition. A view recreated through onCreateView tracks again.
         LaunchedEffect("") {
-            analyticsManager.trackStaffStatusVerification()
+            analyticsManager.trackStaffVerificationComplete()
         }
         Column(
             modifier = Modifier

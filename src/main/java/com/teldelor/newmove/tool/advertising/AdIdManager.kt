@@ -34,7 +34,7 @@ class AdIdManager(
     val shouldTrackAdId =
         configRepository.configuration?.content?.isEnabledAdvertisingIdCollectAndroid ?: false
     if (!shouldTrackAdId) {
-      Timber.a("No requires to collect advertising id for this country account")
+      Timber.d("No requires to collect advertising id for this country account")
       return
     }
 
@@ -42,29 +42,29 @@ class AdIdManager(
     // logged in when the request started.
     val memberId = appCache.getNewUserModel()?.id
     if (memberId == null) {
-      Timber.a("No logged-in account >>> skip to get advertising id")
+      Timber.d("No logged-in account >>> skip to get advertising id")
       return
     }
 
     if (context == null) {
-      Timber.g("No context for get advertising id >>> skip it.")
+      Timber.w("No context for get advertising id >>> skip it.")
       return
     }
 
     // getAdvertisingIdInfo blocks and must not run on the main thread, so it is subscribed off it.
     // The result is handled on the main thread.
     val disposable = Single.create<AdvertisingIdClient.Info> { emitAdvertisingId(context, it) }
-        .subscribeOn(Schedulers.b())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             {
               val advertisingId: String? = it.id
               // A null or empty id is logged and not sent to analytics.
               if (!advertisingId.isNullOrEmpty()) {
-                Timber.a("Get AdvertisingIdClient.Info success")
-                analyticsManager.trackAdvertisingId(adId = it.id, memberId = memberId)
+                Timber.d("Get AdvertisingIdClient.Info success")
+                analyticsManager.trackAdvertisingId(userId = memberId, advertisingId = advertisingId)
               } else {
-                Timber.g("Get AdvertisingIdClient.Info success but not contains advertising id")
+                Timber.w("Get AdvertisingIdClient.Info success but not contains advertising id")
               }
             },
             { Timber.i(it, "Unable to get advertising id.") })

@@ -41,7 +41,7 @@ class AdobeAnalyticsManager(
             )
         }
         if (shouldSendEvent) {
-            Timber.f("Tracking action. action=$event data=$data")
+            Timber.i("Tracking action. action=$event data=$data")
             Analytics.trackAction(event, data)
         }
     }
@@ -66,7 +66,7 @@ class AdobeAnalyticsManager(
             )
         }
         if (shouldSendEvent) {
-            Timber.f("Tracking state. state=$state data=$data")
+            Timber.i("Tracking state. state=$state data=$data")
             Analytics.trackState(state, data)
         }
     }

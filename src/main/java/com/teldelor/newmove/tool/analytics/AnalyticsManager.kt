@@ -73,8 +73,8 @@ class AnalyticsManager(
         // Kept nullable on purpose. When there is no cached casMember, neither PolicyHolder nor
         // NonPolicyHolder is reported, instead of defaulting to NonPolicyHolder.
         val isMove = appCache.casMember?.isValidMoveUser
-        val isStaff = appCache.appsUserOverall?.userState?.isActiveStaff() ?: false
-        val isAgent = appCache.appsUserOverall?.userState?.isActiveAgent() ?: false
+        val isStaff = appCache.appsUserOverall?.userState?.isActiveStaff ?: false
+        val isAgent = appCache.appsUserOverall?.userState?.isActiveAgent ?: false
         // Comparing with "== true" counts a missing member, missing data or a null flag as not a
         // digital user.
         val isDigitalUser = appCache.casMember?.member?.data?.digitalUser == true
@@ -112,7 +112,7 @@ class AnalyticsManager(
     fun trackSelectAreaOfResidence() { adobe.trackState("Intro|Select Area of Residence", null) }
     fun trackAreaOfResidence(cityName: String) { adobe.trackState("Intro|Select Area of Residence|$cityName", null) }
     /**
-     * Passes immediate = true, unlike most calls in this class. The customer type is read from the
+     * Passes shouldSendEvent = true, unlike most calls in this class. The customer type is read from the
      * cache when this runs, so it reflects whatever the cache holds at splash time.
      */
     fun trackSplashIntro(userId: String?, isPolicyHolder: Boolean?, country: String?) {
@@ -129,7 +129,7 @@ class AnalyticsManager(
                 // A null country is sent as "", so the s.region key is always present.
                 put("s.region", country ?: "")
             },
-            immediate = true,
+            shouldSendEvent = true,
         )
     }
 
@@ -331,6 +331,7 @@ class AnalyticsManager(
     fun trackTeldelorStaffSignIn() { adobe.trackAction("CA|Registration|Sign in page|I am a Contoso Staff", null) }
     fun trackTeldelorAgentSignIn() { adobe.trackAction("CA|Registration|Sign in page|I am a Contoso Agent", null) }
     fun trackTeldelorCustomerSignIn() { adobe.trackAction("CA|Registration|Sign in page|I am a Contoso customer", null) }
+    fun trackNonCustomerSignIn() { adobe.trackAction("CA|Registration|Sign in page|I am not a Contoso customer", null) }
     fun trackNewToTeldelor() { adobe.trackAction("CA|Registration|Sign in page|I am new to Contoso", null) }
     fun trackEclaims() { adobe.trackAction("CA|Profile|eClaims", null) }
     fun trackEclaimsSettings() { adobe.trackState("Settings|eClaims", null) }
@@ -532,6 +533,9 @@ class AnalyticsManager(
      * The caller supplies the whole action name, with no prefix and no data.
      */
     fun trackTaggedEvent(event: String) { adobe.trackAction(event, null) }
+    /** Events named by the web page through the JS bridge: a state, or an action carrying the page's params. */
+    fun trackNamedEventNoAction(name: String, params: HashMap<String, Any?>?) { adobe.trackState(name, params) }
+    fun trackNamedEventWithData(name: String, params: HashMap<String, Any?>?) { adobe.trackAction(name, params) }
     /**
      * The boolean is sent as readable text, "Connected" or "Not Connected", not as "true" or
      * "false".
@@ -660,6 +664,7 @@ class AnalyticsManager(
     fun trackTrackerNotConnectedPopup() { adobe.trackState("Challenge | Tracker Not Connected Pop Up", null) }
     fun trackTrackerNotConnectedSetUp() { adobe.trackAction("Challenge | Tracker Not Connected Pop Up| Set Up a Tracker CTA", null) }
     fun trackTrackerNotConnectedCancel() { adobe.trackAction("Challenge | Tracker Not Connected Pop Up| Cancel CTA", null) }
+    fun trackChallengeCongrats() { adobe.trackState("Challenges|Congrats you've won", null) }
     fun trackGeolocationPermissionEnabled(data: HashMap<String, String>) { adobe.trackState("Challenges|Enable geolocation permission", data) }
     fun trackGeolocationPermissionDenied(data: HashMap<String, String>) { adobe.trackState("Challenges|Didn't enable geolocation permission", data) }
     fun trackNoGeolocationBanner(data: HashMap<String, String>) { adobe.trackState("Challenges|No geolocation permission banner", data) }
@@ -747,6 +752,9 @@ class AnalyticsManager(
     fun trackGpsEnabled() { adobe.trackState("My Health|Find clinics and hospitals|Enabled GPS", null) }
     fun trackGpsNotEnabled() { adobe.trackState("My Health|Find clinics and hospitals|Did not enable GPS", null) }
     fun trackMapViewButton() { adobe.trackAction("My Health|Find clinics and hospitals|Map view button", null) }
+    fun trackClinicSelected(hospitalClinicName: String) {
+        adobe.trackAction("My Health|Find clinics and hospitals|Clinic selected", hashMapOf("s.hospitalClinicName" to hospitalClinicName))
+    }
     fun trackClinicListViewButton() { adobe.trackAction("My Health|Find clinics and hospitals|List view button", null) }
     /**
      * The search text is prefixed so it can be filtered inside s.event. "ABC Clinic" is sent as
@@ -780,7 +788,7 @@ class AnalyticsManager(
     fun trackNpsExperience() { adobe.trackState("NPS|Tell us about experience", null) }
 
     // ---- Steps Program ----
-    fun trackStepsProgramProgressSilent() { adobe.trackState("Dashboard|Steps Program Progress", null, immediate = true) }
+    fun trackStepsProgramProgressSilent() { adobe.trackState("Dashboard|Steps Program Progress", null, shouldSendEvent = true) }
     fun trackStepsProgramProgress() { adobe.trackAction("Dashboard|Steps Program Progress", null) }
     fun trackProgramInfo() { adobe.trackState("Dashboard|Steps Program Progress|Program Info", null) }
     fun trackStepHistory() { adobe.trackState("Dashboard|Step History", null) }
@@ -797,6 +805,8 @@ class AnalyticsManager(
     fun trackSelectDeviceDashboard() { adobe.trackState("Dashboard|No Tracker Connected|Setup Tracking|Select Device", null) }
     fun trackSelectDeviceSetup(deviceType: String) { adobe.trackAction("Dashboard|No Tracker Connected|Setup Tracking|Select Device", hashMapOf("s.deviceType" to deviceType)) }
     fun trackSelectDeviceErrorDashboard(errorMessage: String) { adobe.trackState("Dashboard|No Tracker Connected|Setup Tracking|Select Device|Error", hashMapOf("s.error" to errorMessage)) }
+    fun logExceededConnectionErrorView(trackerType: String) { adobe.trackState("Setup Tracker|Exceeded tracker connection error", hashMapOf("s.trackerType" to trackerType)) }
+    fun logExceededConnectionErrorDismiss(trackerType: String) { adobe.trackAction("Setup Tracker|Exceeded tracker connection error|Dismiss", hashMapOf("s.trackerType" to trackerType)) }
     fun trackSetUpDeviceSettings() { adobe.trackState("Settings|Set Up Your Device", null) }
     fun trackStepSourceChoice() { adobe.trackState("Settings|Choose Your Step Source", null) }
 
@@ -897,6 +907,7 @@ class AnalyticsManager(
     }
     fun trackBirthdayPopup() { adobe.trackState("Birthday Pop Up", null) }
     fun trackBirthdayPopupCta() { adobe.trackAction("Birthday Pop Up| CTA", null) }
+    fun trackView() { adobe.trackState("Birthday Reward", null) }
     fun trackOngoingChallengeProgress(challengeId: String, challengeName: String) {
         adobe.trackAction("CA|Rewards|Ongoing challenge progress component", hashMapOf(
             "s.challengeId" to challengeId,
@@ -967,6 +978,7 @@ class AnalyticsManager(
     fun trackUpdateEmailResendOtp() { adobe.trackAction("Update Email Address| OTP Page| Resend OTP button", null) }
     fun trackBiometricsOff() { adobe.trackState("CA|Profile|Biometrics|Off", null) }
     fun trackBiometricsOn() { adobe.trackState("CA|Profile|Biometrics|On", null) }
+    fun trackBiometricBindError() { adobe.trackState("CA|Profile|Biometrics|Failed to enable", null) }
     fun trackNotificationsOff() { adobe.trackState("CA|Profile|Notifications|Off", null) }
     fun trackNotificationsOn() { adobe.trackState("CA|Profile|Notifications|On", null) }
     fun trackPolicyChangeHistory() { adobe.trackAction("CA|Home|Portfolio|Policy change history", null) }

@@ -36,7 +36,7 @@ enum class FirebaseError(val code: String) {
      * is recorded.
      */
     fun log(exception: Throwable) {
-        FirebaseCrashlytics.getInstance().b(code)
+        FirebaseCrashlytics.getInstance().log(code)
         FirebaseCrashlytics.getInstance().recordException(exception)
     }
 }

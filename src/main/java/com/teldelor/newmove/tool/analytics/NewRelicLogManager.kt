@@ -2,6 +2,7 @@ package com.teldelor.newmove.tool.analytics
 
 import android.content.Context
 import com.teldelor.move.cache.AppCache
+import com.teldelor.newmove.fragment.model.LatestHealthInfo
 import com.teldelor.newmove.utility.beautifystring.BeautifyStringManager
 import com.teldelor.newmove.utility.root_checking.SafetyStt
 import timber.log.Timber
@@ -19,7 +20,7 @@ class NewRelicLogManager(
      * healths may be null and is passed through unchanged. Each health-data method gives
      * healthDataToJson its own label: "Upload", "BgSync", "Today" or "Daily".
      */
-    fun logTrackerSync(healths: List<SamsungHealthDataJoin>?, trackerType: String?) {
+    fun logTrackerSync(healths: List<LatestHealthInfo>?, trackerType: String?) {
         Move5Event.LOCAL_TRACKER_SYNC_DATA.log(mapOf(
             "userId" to (appCache.newUserModel?.id ?: "null"),
             "trackerType" to (trackerType ?: "null"),
@@ -27,7 +28,7 @@ class NewRelicLogManager(
         ))
     }
 
-    fun logTrackerBackgroundSync(healths: List<SamsungHealthDataJoin>?, trackerType: String?) {
+    fun logTrackerBackgroundSync(healths: List<LatestHealthInfo>?, trackerType: String?) {
         Move5Event.LOCAL_TRACKER_DATA_BG_JOB.log(mapOf(
             "userId" to (appCache.newUserModel?.id ?: "null"),
             "trackerType" to (trackerType ?: "null"),
@@ -85,14 +86,14 @@ class NewRelicLogManager(
         ))
     }
 
-    fun logStepsCountToday(healths: List<SamsungHealthDataJoin>) {
+    fun logStepsCountToday(healths: List<LatestHealthInfo>) {
         Move5Event.STEPS_COUNT_TODAY_SSH.log(mapOf(
             "userId" to (appCache.newUserModel?.id ?: "null"),
             "healthsData" to beautifyString.healthDataToJson(healths, "Today")
         ))
     }
 
-    fun logStepsDailyTrend(healths: List<SamsungHealthDataJoin>) {
+    fun logStepsDailyTrend(healths: List<LatestHealthInfo>) {
         Move5Event.STEPS_DAILY_TREND_SSH.log(mapOf(
             "userId" to (appCache.newUserModel?.id ?: "null"),
             "healthsData" to beautifyString.healthDataToJson(healths, "Daily")

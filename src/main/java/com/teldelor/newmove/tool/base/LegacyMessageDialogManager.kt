@@ -33,7 +33,7 @@ import com.teldelor.newmove.widget.MoveToolBar
 /**
  * Legacy dialog helpers.
  */
-internal class LegacyMessageDialogManager constructor(private val authData: AuthData) {
+class LegacyMessageDialogManager constructor(private val authData: AuthData) {
     interface OnVerifyEmailActionListener {
     }
 
@@ -72,11 +72,11 @@ internal class LegacyMessageDialogManager constructor(private val authData: Auth
     private var dialog: AlertDialog? = null
 
     /**
-     * The fragment stored on the application is passed to t1 before showNoNetworkDialog replaces
+     * The fragment stored on the application is passed to dismissAllowingStateLoss before showNoNetworkDialog replaces
      * it.
      */
     private fun dismissNoNetworkDialog(app: MoveApplication) {
-        app.noNetworkDialogFragment?.t1()
+        app.noNetworkDialogFragment?.dismissAllowingStateLoss()
     }
 
     private fun onPositiveViewClick(
@@ -415,12 +415,12 @@ internal class LegacyMessageDialogManager constructor(private val authData: Auth
         if (activity == null) {
             return
         }
-        if (isLogin() || unauthorizedEventManager.isUnauthorized) {
+        if (isLogin() || unauthorizedEventManager.unauthorized) {
             return
         }
         // Set before showing so repeated calls do not stack dialogs. Only the neutral button
         // clears it, and the dialog cannot be cancelled, so that button is the only reset path.
-        unauthorizedEventManager.isUnauthorized = true
+        unauthorizedEventManager.unauthorized = true
         // Positive and negative are null, leaving a single neutral button.
         showMessageDialog(
             activity,
@@ -432,7 +432,7 @@ internal class LegacyMessageDialogManager constructor(private val authData: Auth
             translateOrEmpty(LocalizationKey.OkayLabel),
             object : AbsAlertButtonClickListener() {
                 override fun onNeutralClick(dialog: DialogInterface?, which: Int) {
-                    unauthorizedEventManager.isUnauthorized = false
+                    unauthorizedEventManager.unauthorized = false
                 }
             },
         )

@@ -45,7 +45,7 @@ class LogoutEventManager @Inject constructor(
         activity: Activity?,
         errorMessage: ErrorMessage
     ) {
-        Timber.f("logoutEvent --> Unauthorized event received, navigating to login page. %s", errorMessage)
+        Timber.i("logoutEvent --> Unauthorized event received, navigating to login page. %s", errorMessage)
 
         // A missing error, data or code ends handling here without navigating or cleaning up.
         val errorCode = errorMessage.error?.data?.errorCode?.toInt() ?: return
@@ -73,13 +73,13 @@ class LogoutEventManager @Inject constructor(
                 )
             }
 
-            else -> Timber.a("Error code not identify >>> skip it")
+            else -> Timber.d("Error code not identify >>> skip it")
         }
     }
 
     @Synchronized
     fun requestLogout(activity: Activity) {
-        Timber.a("requestExecuteLogout - startLogoutExecution")
+        Timber.d("requestExecuteLogout - startLogoutExecution")
         // A user-requested logout sets neither the kicked-out flag nor the access flag.
         navigateWhenActivityReady(
             activity,
@@ -109,7 +109,7 @@ class LogoutEventManager @Inject constructor(
 
         // Reset animation levels and UI state.
         animationLevelManager.resetValues()
-        DashboardPromoteModel.setExpended(true)
+        DashboardPromoteModel.isExpended = true
 
         // Reinitialize the DSA framework.
         try {
@@ -195,7 +195,7 @@ class LogoutEventManager @Inject constructor(
     private fun finishNonWelcomeActivity(
         activity: Activity?
     ): Unit? {
-        Timber.a("requestFinishActivity activity: %s", activity)
+        Timber.d("requestFinishActivity activity: %s", activity)
         if (activity is WelcomeActivity) {
             return null
         }
@@ -212,7 +212,7 @@ class LogoutEventManager @Inject constructor(
             // If the lifecycle has reached at least CREATED, navigation happens now. Otherwise it
             // waits for ON_CREATE.
             if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-                Timber.a("Monitor activity on resumed state >>> navigate to welcome activity directly")
+                Timber.d("Monitor activity on resumed state >>> navigate to welcome activity directly")
                 navigateToWelcome(
                     activity,
                     isAccountKickedOut,
@@ -220,12 +220,12 @@ class LogoutEventManager @Inject constructor(
                     accessPrivilegeMessage
                 )
             } else {
-                Timber.a("Monitor activity not on resumed state >>> setup LifecycleObserver and wait for resume")
+                Timber.d("Monitor activity not on resumed state >>> setup LifecycleObserver and wait for resume")
                 activity.lifecycle.addObserver(
                     object : LifecycleObserver {
                         @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
                         fun onActivityOnCreate() {
-                            Timber.a("Monitor activity on resume")
+                            Timber.d("Monitor activity on resume")
                             navigateToWelcome(
                                 activity,
                                 isAccountKickedOut,
@@ -238,7 +238,7 @@ class LogoutEventManager @Inject constructor(
         } else {
             // A null activity, or one that is not an AppCompatActivity, navigates immediately with
             // no lifecycle check.
-            Timber.a("Provided activity is not AppCompatActivity, can't use lifecycle observer >>> perform logout directly")
+            Timber.d("Provided activity is not AppCompatActivity, can't use lifecycle observer >>> perform logout directly")
             navigateToWelcome(
                 activity,
                 isAccountKickedOut,
@@ -250,7 +250,7 @@ class LogoutEventManager @Inject constructor(
 
     private fun stopScheduledSync() {
         // Cancelling happens only when a sync is scheduled.
-        if (backgroundSyncManager.isScheduled) {
+        if (backgroundSyncManager.isScheduled()) {
             backgroundSyncManager.cancelBackgroundSync()
         }
     }

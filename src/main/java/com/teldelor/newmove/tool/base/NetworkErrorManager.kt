@@ -72,10 +72,10 @@ class NetworkErrorManager @Inject constructor(
             } catch (e: Exception) {
                 // Handle case where toast.show() fails
                 toast = null
-                Timber.h(e)
+                Timber.e(e)
             }
         } else {
-            Timber.a("Skip show toast request within minimum display interval")
+            Timber.d("Skip show toast request within minimum display interval")
         }
     }
 
@@ -84,7 +84,7 @@ class NetworkErrorManager @Inject constructor(
             context,
             onConnectionLost = {
                 val isInBackgroundV2 = ApplicationLifecycleHandler.isInBackgroundV2()
-                Timber.a("onConnectionLost & isInBackgroundV2 %s", isInBackgroundV2)
+                Timber.d("onConnectionLost & isInBackgroundV2 %s", isInBackgroundV2)
                 if (!isInBackgroundV2) {
                     showNetworkErrorToast()
                 }

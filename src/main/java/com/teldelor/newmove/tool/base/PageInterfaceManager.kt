@@ -21,9 +21,9 @@ class PageInterfaceManager {
             activity.setSupportActionBar(toolbar)
         } else if (activity.supportActionBar != null) {
             try {
-                activity.supportActionBar!!.j()
+                activity.supportActionBar!!.hide()
             } catch (ex: Exception) {
-                FirebaseCrashlytics.getInstance().c(ex)
+                FirebaseCrashlytics.getInstance().recordException(ex)
             }
         }
     }
@@ -35,10 +35,10 @@ class PageInterfaceManager {
             activity.setSupportActionBar(toolbar)
         } else if (activity.supportActionBar != null) {
             try {
-                activity.supportActionBar!!.q()
+                activity.supportActionBar!!.show()
             } catch (ex: Exception) {
                 Timber.d(ex)
-                FirebaseCrashlytics.getInstance().c(ex)
+                FirebaseCrashlytics.getInstance().recordException(ex)
             }
         }
     }
@@ -51,7 +51,7 @@ class PageInterfaceManager {
         when (backBtnToolbarViewResId) {
             // An id of 0 means there is no back view and only logs. Any other id must exist in the
             // layout.
-            0 -> Timber.g("Don't override medthod getBackBtnToolbarViewId")
+            0 -> Timber.w("Don't override medthod getBackBtnToolbarViewId")
             else -> activity.findViewById<View>(backBtnToolbarViewResId).setOnClickListener(onClick)
         }
     }

@@ -26,6 +26,6 @@ public final class PageInterfaceModule_ProvidePageInterfaceControllerFactory imp
    * instance must be non-null because its method is called directly.
    */
   public static PageInterfaceManager newInstance(PageInterfaceModule instance) {
-    return (PageInterfaceManager) Preconditions.e(instance.providePageInterfaceManager());
+    return (PageInterfaceManager) Preconditions.checkNotNullFromProvides(instance.providePageInterfaceManager());
   }
 }

@@ -100,7 +100,7 @@ class ChallengeCompletionManager(
     private fun buildModals(challengesDetails: List<ChallengesDetail>): List<ChallengeCompletionModal> {
         val modals = mutableListOf<ChallengeCompletionModal>()
         val digitalUser = appCache.casMember?.member?.data?.digitalUser ?: false
-        val validMoveUser = appCache.casMember?.isValidMoveUser() ?: false
+        val validMoveUser = appCache.casMember?.isValidMoveUser ?: false
 
         for (detail in challengesDetails) {
             val challengeId = detail.participation?.challengeId

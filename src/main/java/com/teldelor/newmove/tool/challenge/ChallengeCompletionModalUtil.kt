@@ -77,7 +77,7 @@ class ChallengeCompletionModalUtil {
             if (userGoal.data?.completed != null) {
 
                 if (userReward.data?.acknowledged == true) {
-                    Timber.a("Filter out UserRewardId: ${userReward.id} as it is acknowledged >>> skip to include in modal list")
+                    Timber.d("Filter out UserRewardId: ${userReward.id} as it is acknowledged >>> skip to include in modal list")
                     return false
                 }
 
@@ -88,7 +88,7 @@ class ChallengeCompletionModalUtil {
                 if (userReward.data?.badge != null) return true
             }
 
-            Timber.g("No enough required information for display this modal | UserRewardId: ${userReward.id}")
+            Timber.w("No enough required information for display this modal | UserRewardId: ${userReward.id}")
             return false
         }
 

@@ -11,7 +11,7 @@ import com.teldelor.newmove.external.api.facade.model.Badge
 import com.teldelor.newmove.external.api.facade.model.ChallengesDetail
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.LocalizationManager
-import com.teldelor.newmove.tool.localisation.translate
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.date_converter.PolicyTimeManager
 import io.reactivex.Observable
 import java.util.Date
@@ -111,9 +111,9 @@ class ChallengeManager(
             if (countdownMillis <= 24 * 60 * 60 * 1000) {
                 val count = ceil(countdownMillis / (60 * 60 * 1000)).toInt()
                 val formatString = if (count <= 1) {
-                    endsChallengeInHourKey.translate()
+                    endsChallengeInHourKey.translateOrEmpty()
                 } else {
-                    endsChallengeInHoursKey.translate()
+                    endsChallengeInHoursKey.translateOrEmpty()
                 }
 
                 // A count below 1, including an end date already passed, is shown as 1 with the
@@ -127,9 +127,9 @@ class ChallengeManager(
                 // Partial days round up: 25 hours left gives ceil(1.04) = 2 days.
                 val count = ceil(countdownMillis / unit).toInt()
                 val formatString = if (count <= 1) {
-                    endsChallengeInDayKey.translate()
+                    endsChallengeInDayKey.translateOrEmpty()
                 } else {
-                    endsChallengeInDaysKey.translate()
+                    endsChallengeInDaysKey.translateOrEmpty()
                 }
 
                 timeRemaining = String.format(
@@ -191,7 +191,7 @@ class ChallengeManager(
                                 translationContent.rewards?.firstOrNull()?.title ?: "",
                                 imageUrl ?: "",
                                 type,
-                                isSelectable = isRewardSelectable(data)
+                                isSelectableReward = isRewardSelectable(data)
                             )
                         )
 
@@ -206,7 +206,7 @@ class ChallengeManager(
                                     data.rewardz?.title?.get(languageTag) ?: "",
                                     imageUrl ?: "",
                                     type,
-                                    isSelectable = isRewardSelectable(data)
+                                    isSelectableReward = isRewardSelectable(data)
                                 )
                             )
                     }
@@ -238,7 +238,7 @@ class ChallengeManager(
         if (content != null)
             return content
 
-        Timber.g("No translationContent found for language %s, even the default translation content --> create a missing translation dummy content for debug", language)
+        Timber.w("No translationContent found for language %s, even the default translation content --> create a missing translation dummy content for debug", language)
         // Never returns null. Callers get marker strings, so a missing translation shows up on
         // screen instead of failing.
         return ChallengesDetail.TranslationContent(

@@ -227,25 +227,25 @@ class OnBoardingCompletionManager(
 
         // These flags come from casMember, while the Momo check below reads the overall's member.
         val memberIsUpgradedUser = appCache.casMember?.member?.data?.digitalUser ?: false
-        val casMemberIsValid = (appCache.casMember?.isValidMoveUser() ?: false)
+        val casMemberIsValid = (appCache.casMember?.isValidMoveUser ?: false)
         // True only for staff-onboarding; a plain onboarding template gives false.
         val onBoardingChallenge = challengeTemplate == "staff-onboarding"
         val birthDayChallenge = challengeTemplate == "birthday"
 
         val model = ChallengeCompletionModal(
-            completionType = ChallengeCompletionManager.ChallengeCompletion.ON_BOARDING,
-            completionTitle = ChallengeCompletionModalUtil.resolveCompletionDialog(
+            challengeCompletionType = ChallengeCompletionManager.ChallengeCompletion.ON_BOARDING,
+            completionDialogType = ChallengeCompletionModalUtil.resolveCompletionDialog(
                 userReward = userReward,
                 userGoal = userGoal,
-                isUpgradedUser = memberIsUpgradedUser,
-                casMemberIsValid = casMemberIsValid,
-                isBirthdayChallenge = birthDayChallenge
+                isMomoUser = memberIsUpgradedUser,
+                isPolicyHolder = casMemberIsValid,
+                isBirthdayEvent = birthDayChallenge
             ),
             challengeId = challengeId,
+            completed = userGoal.data?.completed == true,
             challengeTranslation = map.toMap(),
-            shouldSuggestRewardCenter = true,
             userReward = userReward,
-            isStaffOnBoardingChallenge = onBoardingChallenge
+            isMoveForStaffChallenge = onBoardingChallenge
         )
 
         // The Momo page is enqueued with the same model before the completion dialog. Dispatching

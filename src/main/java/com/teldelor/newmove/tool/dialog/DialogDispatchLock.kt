@@ -13,12 +13,12 @@ class DialogDispatchLock {
 
     fun lockDialog(currentType: DialogDispatcher.Type) {
         presentedType = currentType
-        Timber.a("Lock presented dialog for type: %s", currentType)
+        Timber.d("Lock presented dialog for type: %s", currentType)
     }
 
     fun releaseDialog() {
         presentedType = null
-        Timber.a("Release presented dialog lock")
+        Timber.d("Release presented dialog lock")
     }
 
     fun isDialogPresented(): Boolean {

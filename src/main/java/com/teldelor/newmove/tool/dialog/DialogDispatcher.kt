@@ -71,14 +71,14 @@ class DialogDispatcher(
      */
     fun dispatchNextRequest() {
         if (pendingRequests.isEmpty()) {
-            Timber.a("All modal dispatched >>> take a rest!!")
+            Timber.d("All modal dispatched >>> take a rest!!")
             return
         }
 
         // Only one dialog is shown at a time. The next request waits until releaseLockAndDispatch
         // clears the lock.
         if (dialogDispatchLock.isDialogPresented()) {
-            Timber.a("Found presented dialog >>> skip to dispatch other dialog!!")
+            Timber.d("Found presented dialog >>> skip to dispatch other dialog!!")
             return
         }
 
@@ -91,7 +91,7 @@ class DialogDispatcher(
                 // With no subscriber, the request stays queued and is retried on the next dispatch
                 // call instead of being dropped.
                 if (momoBenefitPageEvents.hasObservers()) {
-                    Timber.a(
+                    Timber.d(
                         "dispatch momo benefit page request, %s requests remaining",
                         pendingRequests.size
                     )
@@ -99,11 +99,11 @@ class DialogDispatcher(
                     dialogDispatchLock.lockDialog(Type.MomoBenefitPage)
                     pendingRequests.remove(request)
                 } else {
-                    Timber.a("No momoBenefitPageEvent observers currently >>> skip to dispatch")
+                    Timber.d("No momoBenefitPageEvent observers currently >>> skip to dispatch")
                 }
             } else if (request.type == Type.ChallengeCompletion) {
                 if (challengeCompletionEvents.hasObservers()) {
-                    Timber.a(
+                    Timber.d(
                         "dispatch challenge completion request, %s requests remaining",
                         pendingRequests.size
                     )
@@ -111,11 +111,11 @@ class DialogDispatcher(
                     dialogDispatchLock.lockDialog(Type.ChallengeCompletion)
                     pendingRequests.remove(request)
                 } else {
-                    Timber.a("No completionDialogEvent observers currently >>> skip to dispatch")
+                    Timber.d("No completionDialogEvent observers currently >>> skip to dispatch")
                 }
             } else if (request.type == Type.DacadooHealthMessage) {
                 if (dacadooHealthMessageEvents.hasObservers()) {
-                    Timber.a(
+                    Timber.d(
                         "dispatch dacadoo message request, %s requests remaining",
                         pendingRequests.size
                     )
@@ -123,10 +123,10 @@ class DialogDispatcher(
                     dialogDispatchLock.lockDialog(Type.DacadooHealthMessage)
                     pendingRequests.remove(request)
                 } else {
-                    Timber.a("No dacadooHealthMessageEvent observers currently >>> skip to dispatch")
+                    Timber.d("No dacadooHealthMessageEvent observers currently >>> skip to dispatch")
                 }
             } else {
-                Timber.a("Not a recognized request type >>> skip to dispatch")
+                Timber.d("Not a recognized request type >>> skip to dispatch")
                 pendingRequests.remove(request)
             }
         }

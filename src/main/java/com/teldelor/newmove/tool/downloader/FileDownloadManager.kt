@@ -8,7 +8,7 @@ import java.io.File
 class FileDownloadManager(private val context: Context, private val downloadService: FileDownloadService) {
 
     private fun getCacheFile(url: String): File {
-        return FileCache(context).getFile(url)
+        return FileCache(context).getCacheFile(url)
     }
 
     fun download(url: String?): Flowable<DownloadProgress> {

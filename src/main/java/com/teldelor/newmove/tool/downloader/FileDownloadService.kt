@@ -51,7 +51,7 @@ class FileDownloadService {
             val interceptor = Interceptor { chain ->
                 val originalResponse = chain.proceed(chain.request())
                 originalResponse.newBuilder()
-                        .body(ProgressResponseBody(originalResponse.body()!!, progressListener))
+                        .body(ProgressResponseBody(originalResponse.body!!, progressListener))
                         .build()
             }
             val client = OkHttpClient.Builder()
@@ -66,7 +66,7 @@ class FileDownloadService {
             try {
                 val response = call.execute()
                 val sink = writingLocation.sink().buffer()
-                sink.writeAll(response.body()!!.source())
+                sink.writeAll(response.body!!.source())
                 sink.close()
                 writingLocation.renameTo(saveLocation)
                 // This final emission carries the file, and it is the only one for which isDone()
@@ -78,7 +78,7 @@ class FileDownloadService {
                 if (!emitter.isCancelled) {
                     emitter.onError(e)
                 } else {
-                    Timber.h(e)
+                    Timber.e(e)
                 }
             }
         }

@@ -51,7 +51,7 @@ class GoalTimeManager(
             .map {
                 getCurrentTimeDiff()
             }.repeat()
-            .subscribeOn(Schedulers.a())
+            .subscribeOn(Schedulers.computation())
             .share()
         return interval
     }

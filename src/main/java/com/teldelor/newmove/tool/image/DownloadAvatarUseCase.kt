@@ -15,6 +15,7 @@ class DownloadAvatarUseCase(
      */
     fun downloadAvatar() = flow<UIState<ResponseBody>> {
         emit(UIState.Loading())
-        emit(moveServiceManager.getUserAvatar().toUiState())
+        @Suppress("UNCHECKED_CAST")
+        emit(moveServiceManager.getUserAvatar().toUiState() as UIState<ResponseBody>)
     }
 }

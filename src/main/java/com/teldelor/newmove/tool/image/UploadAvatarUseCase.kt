@@ -16,6 +16,7 @@ class UploadAvatarUseCase(
      */
     fun uploadAvatar(body: MultipartBody.Part) = flow<UIState<UploadAvatarResponse>> {
         emit(UIState.Loading())
-        emit(moveServiceManager.uploadAvatar(body).toUiState())
+        @Suppress("UNCHECKED_CAST")
+        emit(moveServiceManager.uploadAvatar(body).toUiState() as UIState<UploadAvatarResponse>)
     }
 }

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.teldelor.move.app.common.ApplicationLifecycleHandler
 import com.teldelor.move.app.model.Resource
 import com.teldelor.move.cache.AppCache
@@ -77,7 +77,7 @@ class UserAvatarManager(
         get() = cache.getNewUserModel()?.avatar ?: ""
 
     @Deprecated("")
-    private var avatarLiveData = Transformations.switchMap(avatarRequestLiveData) { request -> moveServiceManager.updateAvatar(request) }
+    private var avatarLiveData = avatarRequestLiveData.switchMap { request -> moveServiceManager.updateAvatar(request) }
     private val updateAvatarLiveData = MediatorLiveData<Resource<String>>()
     val isUploadAvatar: Boolean
         get() = cache.isUploadAvatar
@@ -92,7 +92,7 @@ class UserAvatarManager(
                     when (state) {
                         is UIState.Loading -> {}
                         is UIState.Error -> {
-                            Timber.a("==>downloadAvatar error ${state.data}")
+                            Timber.d("==>downloadAvatar error ${state.data}")
                         }
                         is UIState.Success -> {
                             try {
@@ -105,7 +105,7 @@ class UserAvatarManager(
                                 userAvatarBitmapLiveData.setValue(bitmap)
                                 cacheAvatar(bitmap)
                             }catch (e: Exception){
-                                Timber.a("==>downloadAvatarV2 error:$e")
+                                Timber.d("==>downloadAvatarV2 error:$e")
                             }
 
                         }
@@ -120,7 +120,7 @@ class UserAvatarManager(
       * This checks only that the key exists, not that the stored bitmap is non-null.
       */
      fun hasCachedAvatar(): Boolean {
-        return cache.containsKey(AppCache.avatarKey)
+        return cache.containsKey(AppCache.AVATAR)
     }
 
     /**
@@ -407,7 +407,7 @@ class UserAvatarManager(
         }
         val dialog = ChangeProfileDialog(this)
         // Only a SettingFragment receives picker callbacks; any other fragment gets null.
-        dialog.photoPickerCallback = if (fragment is SettingFragment) fragment else null
+        dialog.setPhotoPickerCallback(if (fragment is SettingFragment) fragment else null)
         dialog.show(fragment.childFragmentManager, ChangeProfileDialog::class.java.simpleName)
     }
 
@@ -426,7 +426,7 @@ class UserAvatarManager(
      * @param isUploadAvatar    是否上传了头像
      */
     fun setUploadAvatar(isUploadAvatar: Boolean) {
-        cache.setUploadAvatar(isUploadAvatar)
+        cache.setIsUploadAvatar(isUploadAvatar)
     }
 
     /**
@@ -555,7 +555,7 @@ class UserAvatarManager(
                 imageBitmap?.compress(Bitmap.CompressFormat.JPEG, 100, out)
                 out.close()
             }catch (e: IOException ){
-                Timber.a("==>compress avatar error:$e")
+                Timber.d("==>compress avatar error:$e")
             }
 
             val requestFile = RequestBody.create(
@@ -569,7 +569,7 @@ class UserAvatarManager(
                 when (state) {
                     is UIState.Loading -> {}
                     is UIState.Error -> {
-                        Timber.a("==>uploadAvatarV2 error ${state.data}")
+                        Timber.d("==>uploadAvatarV2 error ${state.data}")
                         // The error carries null data and an empty message.
                         updateAvatarLiveData.setValue(Resource.error(null, ""))
                     }
@@ -577,7 +577,7 @@ class UserAvatarManager(
                         // The avatar is cached only after the server accepts it, so the cache
                         // never runs ahead of the upload.
                         cacheAvatar(imageBitmap)
-                        Timber.a("==>uploadAvatarV2 success:$state")
+                        Timber.d("==>uploadAvatarV2 success:$state")
                         updateAvatarLiveData.setValue(Resource.success(null))
                     }
                     else -> {}

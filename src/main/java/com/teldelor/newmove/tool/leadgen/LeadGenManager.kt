@@ -50,12 +50,12 @@ class LeadGenManager(
         if (protocol != null && host != null && path != null) {
             try {
                 val myUrl = URL(targetUrl)
-                Timber.a("protocol $protocol")
-                Timber.a("host $host")
-                Timber.a("path $path")
-                Timber.a("target protocol ${myUrl.protocol}")
-                Timber.a("target host ${myUrl.host}")
-                Timber.a("target path ${myUrl.path}")
+                Timber.d("protocol $protocol")
+                Timber.d("host $host")
+                Timber.d("path $path")
+                Timber.d("target protocol ${myUrl.protocol}")
+                Timber.d("target host ${myUrl.host}")
+                Timber.d("target path ${myUrl.path}")
 
                 // Query string and fragment are not compared, so any result/refId parameters still
                 // match; the comparison is case-sensitive.
@@ -65,37 +65,37 @@ class LeadGenManager(
                     return LeadGenResponse(Uri.parse(targetUrl).getQueryParameter("result"), Uri.parse(targetUrl).getQueryParameter("refId"))
                 }
             } catch (e: MalformedURLException) {
-                Timber.h(e)
+                Timber.e(e)
             }
         }
 
         return null
     }
 
-    fun submitLeadGenSuccess(leadGenResponse: LeadGenResponse, entryPoint: Int): Single<Any> {
+    fun submitLeadGenSuccess(leadGenResponse: LeadGenResponse, entryPoint: Int): Single<Boolean> {
         with(leadGenResponse) {
             // An error result or a missing reference fails the Single without calling the service.
             if (result == "error" || this.referenceId.isNullOrEmpty()) return Single.error(Throwable("updateLeadGenSuccess: No enough information to update | leadGenResponse: $leadGenResponse"))
-            // Only MY_HEALTH (1) sends healthLeadRef; GENERAL and any unknown value send
-            // deviceLeadRef.
+            // Only MY_HEALTH (1) sends myHealthRefId; GENERAL and any unknown value send
+            // refId.
             val request = when (entryPoint) {
                 EntryPoint.MY_HEALTH.entryPoint ->
                     LeadGenSuccessRequest(
-                        inputData = LeadGenSuccessRequest.InputData(
-                            healthLeadRef = leadGenResponse.referenceId
+                        data = LeadGenSuccessRequest.InputData(
+                            myHealthRefId = leadGenResponse.referenceId
                         )
                     )
 
                 else -> {
                     LeadGenSuccessRequest(
-                        inputData = LeadGenSuccessRequest.InputData(
-                            deviceLeadRef = leadGenResponse.referenceId
+                        data = LeadGenSuccessRequest.InputData(
+                            refId = leadGenResponse.referenceId
                         )
                     )
                 }
             }
 
-            return moveServiceManager.submitLeadGenSuccess(request = request)
+            return moveServiceManager.submitLeadGenSuccess(leadGenSuccessRequest = request)
         }
     }
 

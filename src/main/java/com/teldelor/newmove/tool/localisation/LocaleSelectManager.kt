@@ -38,7 +38,7 @@ class LocaleSelectManager(
         region?.let {
             val deviceLanguage = locale.language
             val deviceScript = locale.script
-            Timber.a("Device language: %s, Device script: %s", deviceLanguage, deviceScript)
+            Timber.d("Device language: %s, Device script: %s", deviceLanguage, deviceScript)
 
             // For example, language "zh" with script "Hant" gives "zh-Hant"; without a script it
             // is just "en".
@@ -48,7 +48,7 @@ class LocaleSelectManager(
                 }
                 else -> deviceLanguage
             }
-            Timber.a("Combined languageTag: %s", languageTag)
+            Timber.d("Combined languageTag: %s", languageTag)
 
             var matchedLanguage: String? = null
             // Matching ignores case but needs the whole tag, so "zh-Hant" does not match a plain
@@ -60,10 +60,10 @@ class LocaleSelectManager(
             }
             // A null set, no match or an empty entry all fall back to "en".
             if (!TextUtils.isEmpty(matchedLanguage)) {
-                Timber.a("matched support language found: %s", matchedLanguage)
+                Timber.d("matched support language found: %s", matchedLanguage)
                 return matchedLanguage
             } else {
-                Timber.a("No matched support language found >>> use default language code.")
+                Timber.d("No matched support language found >>> use default language code.")
                 return "en"
             }
         }
@@ -104,7 +104,7 @@ class LocaleSelectManager(
 
                 // Logged whenever the device country has no match, even if an HK region is then
                 // used.
-                Timber.g("No region '%s' found in master configuration region list >>> try to use the first region in list as a default",
+                Timber.w("No region '%s' found in master configuration region list >>> try to use the first region in list as a default",
                     "HK")
                 // Can't found region that match the device country nor region enabled with "HK" found,
                 // in this case, we will use the first region in list as default.

@@ -31,7 +31,7 @@ class MainAnnouncementManager(
     fun setupObservable(activity: Activity, compositeDisposable: CompositeDisposable) {
         // Check in-app update version
         inAppUpdateManager.attachActivity(activity)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { upgradeNeeded: Boolean ->
@@ -40,27 +40,27 @@ class MainAnnouncementManager(
                                 // showUpgradeIfNeeded returns false, the package is read here
                                 // directly instead.
                                 if (!inAppUpdateManager.showUpgradeIfNeeded {
-                                            announcementBoxManager.announcementBoxPackage
+                                            announcementBoxManager.getAnnouncementBoxPackage()
                                         }) {
-                                    announcementBoxManager.announcementBoxPackage
+                                    announcementBoxManager.getAnnouncementBoxPackage()
                                 }
                             } else {
                                 // The value is discarded, so only the getter's work matters; every
                                 // branch, the error one included, reaches it, so announcements
                                 // still load when the update check fails.
-                                announcementBoxManager.announcementBoxPackage
+                                announcementBoxManager.getAnnouncementBoxPackage()
                             }
                         },
                         {
                             // On failed
                             FirebaseCrashlytics.getInstance().recordException(it)
                             // Get announcement anyway
-                            announcementBoxManager.announcementBoxPackage
+                            announcementBoxManager.getAnnouncementBoxPackage()
                         }).let { compositeDisposable.addDisposable(it) }
 
         // Check announcement box
         announcementBoxManager.bindActivity(activity)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { newMessage: Boolean ->

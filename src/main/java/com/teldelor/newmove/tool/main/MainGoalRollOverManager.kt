@@ -79,7 +79,7 @@ class MainGoalRollOverManager(
 
         Timber.d("No current GoalRollOverDialogFragment --> show it")
         GoalRollOverDialogFragment
-                .getInstance(trophyPeriod)
+                .newInstance(trophyPeriod)
                 .show(supportFragmentManagerOnClick, GoalRollOverDialogFragment::class.java.simpleName)
     }
 
@@ -89,7 +89,7 @@ class MainGoalRollOverManager(
      * @param supportFragmentManagerOnClick Support fragment manager
      */
     fun checkRolloverOnClick(supportFragmentManagerOnClick: FragmentManager) {
-        val currentTrophyTimeDiff = goalTimeManager.currentTimeDiff
+        val currentTrophyTimeDiff = goalTimeManager.getCurrentTimeDiff()
         // If the timer not setup yet when user click --> ignore and do nothing
         if (currentTrophyTimeDiff == java.lang.Long.MAX_VALUE) {
             Timber.d("GoalRollOver timer not ready --> skip it")
@@ -134,7 +134,7 @@ class MainGoalRollOverManager(
                 .filter {
                     // Checked on every emission, so a time-up that happens off the dashboard or
                     // while popups are disabled is dropped.
-                    if (bottomNavigationManager.isDashboardShowing && mainConfigManager.isRolloverPopupEnabled) {
+                    if (bottomNavigationManager.isDashboardShowing() && mainConfigManager.isRolloverPopupEnabled) {
                         return@filter true
                     } else {
                         return@filter false

@@ -25,19 +25,19 @@ class MainLifeGuardManager(
         val disposable = unauthorizedEventManager.lifeGuardEvents()
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe({ shouldLifeGuard ->
-                    if (!unauthorizedEventManager.isUnauthorised) {
-                        unauthorizedEventManager.isUnauthorised = true
+                    if (!unauthorizedEventManager.unauthorized) {
+                        unauthorizedEventManager.unauthorized = true
                         val builder = AlertDialog.Builder(activity)
                         builder.setMessage(localizationManager.getLocalized(LocalizationKey.LifeGuardDialogContent))
                         builder.setPositiveButton(localizationManager.getLocalized(LocalizationKey.OkayLabel)) { _, _ ->
-                            unauthorizedEventManager.isUnauthorised = false
+                            unauthorizedEventManager.unauthorized = false
                             // The flag is reset before logging out so a later session can show the
                             // dialog again.
                             logoutEventManager.requestLogout(activity)
                         }
                         builder.show()
                     }
-                }, Timber::w)
+                }, { Timber.w(it as Throwable?) })
         compositeDisposable.addDisposable(disposable)
     }
 }

@@ -28,10 +28,10 @@ class MainOnBoardingManager(
      * NoUserOverallFoundException from the check is only logged.
      */
     private fun launchCheckOnBoardingCompletion(lifecycleOwner: LifecycleOwner) {
-        Timber.a("requestCheckOnBoardingCompletion")
+        Timber.d("requestCheckOnBoardingCompletion")
         lifecycleOwner.lifecycleScope.launch {
             moveServiceManager.fetchUserOverall()
-            Timber.a("fetch app user overall success")
+            Timber.d("fetch app user overall success")
             try {
                 onBoardingCompletionManager.checkOnBoardingReward()
             } catch (e: NoUserOverallFoundException) {
@@ -46,7 +46,7 @@ class MainOnBoardingManager(
     ) {
         // delay() waits on RxJava's computation scheduler, so observeOn moves the launch back to
         // the main thread. Adding to compositeDisposable lets the caller cancel a pending check.
-        compositeDisposable.b(
+        compositeDisposable.add(
             Observable.just("")
             .delay(getMasterConfigurationDelayTime(), TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())

@@ -68,7 +68,7 @@ class MainTrackerManager constructor(private val appCache: AppCache, private val
                     R.drawable.rounded_button_solid_blue,
                     R.drawable.ic_checkcircle_white,
                     translateOrEmpty(LocalizationKey.SettingChangeTrackerChangeSuccessMessage))
-                    .setDuration(toastDisplayManager.getSnackBarDuration())
+                    .setDuration(toastDisplayManager.snackBarDuration)
                     .show()
         }
     }
@@ -83,7 +83,7 @@ class MainTrackerManager constructor(private val appCache: AppCache, private val
      */
     fun startSync(lifecycleOwner: LifecycleOwner) {
         // An empty string is recorded when there is no active tracker.
-        Move5Attribute.TRACKER.set(trackerManager.getActiveTrackerType() ?: "")
+        Move5Attribute.TRACKER.set(trackerManager.activeTrackerType ?: "")
         // This is the start mark read when the post-upload download finishes.
         syncStartMill = System.currentTimeMillis()
 
@@ -101,8 +101,8 @@ class MainTrackerManager constructor(private val appCache: AppCache, private val
      */
     fun uploadTrackerData(lifecycleOwner: LifecycleOwner, isOnBoardingCompletionReceived: Boolean) {
         // A local tracker syncs itself. Only other trackers go through refreshProgressData here.
-        if (trackerManager.isLocalTracker()) {
-            trackerManager.syncLocalTracker()
+        if (trackerManager.isLocalTracker) {
+            trackerManager.checkAnyUpdateHealthData()
         } else {
             refreshProgressData(lifecycleOwner, isOnBoardingCompletionReceived)
         }
@@ -110,7 +110,7 @@ class MainTrackerManager constructor(private val appCache: AppCache, private val
 
     fun uploadByLocalTracker(lifecycleOwner: LifecycleOwner, isOnBoardingCompletionReceived: Boolean) {
         if (trackerManager.isConnectedDevice()) {
-            Timber.a("--> upload by local tracker")
+            Timber.d("--> upload by local tracker")
             refreshProgressData(lifecycleOwner, isOnBoardingCompletionReceived)
         }
     }
@@ -119,7 +119,7 @@ class MainTrackerManager constructor(private val appCache: AppCache, private val
         // This runs only for a connected tracker that is not local, so local trackers go through
         // uploadByLocalTracker.
         if (trackerManager.isConnectedDevice() && !isLocalTracker()) {
-            Timber.a("--> upload by remote tracker")
+            Timber.d("--> upload by remote tracker")
             refreshProgressData(lifecycleOwner, isOnBoardingCompletionReceived)
         }
     }
@@ -171,7 +171,7 @@ class MainTrackerManager constructor(private val appCache: AppCache, private val
                     R.drawable.rounded_button_solid_blue,
                     R.drawable.ic_checkcircle_white,
                     translateOrEmpty(LocalizationKey.SettingConnectTrackerConnectSuccessMessage))
-                    .setDuration(toastDisplayManager.getSnackBarDuration())
+                    .setDuration(toastDisplayManager.snackBarDuration)
                     .show()
         }
     }
@@ -183,13 +183,13 @@ class MainTrackerManager constructor(private val appCache: AppCache, private val
                     R.drawable.ic_caution_white,
                     translateOrEmpty(LocalizationKey.SettingChangeTrackerDisconnectSuccessTitle),
                     translateOrEmpty(LocalizationKey.SettingChangeTrackerDisconnectSuccessMessage))
-                    .setDuration(toastDisplayManager.getSnackBarDuration())
+                    .setDuration(toastDisplayManager.snackBarDuration)
                     .show()
         }
     }
 
     private fun handleNetworkError() {
-        networkErrorManager.notifyNetworkError()
+        networkErrorManager.showToastIfDisconnected()
     }
 
     /**
@@ -199,7 +199,7 @@ class MainTrackerManager constructor(private val appCache: AppCache, private val
         // The reward check is skipped when no user overall data exists yet. The exception is
         // logged, not rethrown.
         try {
-            Timber.a("Starting showOnBoardingRewardChecking")
+            Timber.d("Starting showOnBoardingRewardChecking")
             onBoardingCompletionManager.checkOnBoardingReward()
         } catch (nof: NoUserOverallFoundException) {
             Timber.i(nof, "No user overall data for determine the logic >>> skip it.")
@@ -209,7 +209,7 @@ class MainTrackerManager constructor(private val appCache: AppCache, private val
     private fun getLoginCallback(): Callback.LoginCallback {
         return object : Callback.LoginCallback {
             override fun onSuccess() {
-                Timber.a("LoginCallback")
+                Timber.d("LoginCallback")
                 // Both flags are set before the event is emitted, so subscribers see the connected
                 // state.
                 appCache.setGoogleFitPermissionGranted(true)
@@ -219,7 +219,7 @@ class MainTrackerManager constructor(private val appCache: AppCache, private val
             }
 
             override fun onError(errorMessage: String) {
-                Timber.a("onLoginFailed")
+                Timber.d("onLoginFailed")
                 // A failed login resets the sync state instead of reporting an error.
                 trackerManager.resetSyncState()
             }
@@ -247,7 +247,7 @@ class MainTrackerManager constructor(private val appCache: AppCache, private val
         return delayTime
     }
 
-    private fun isLocalTracker(): Boolean = trackerManager.isLocalTracker()
+    private fun isLocalTracker(): Boolean = trackerManager.isLocalTracker
 
     /**
      * Start the user overall monitor
@@ -257,7 +257,7 @@ class MainTrackerManager constructor(private val appCache: AppCache, private val
         // checks the reward once.
         CacheConfig.register(object : ICache.Callback {
             override fun onPut(key: Int, value: Any) {
-                if (AppCache.appsUserOverallKey == key) {
+                if (AppCache.APPS_USER_OVERALL == key) {
                     // The unregister and reward check are posted to this thread's looper, so they
                     // run after onPut returns rather than inside it.
                     Handler().post {
@@ -286,7 +286,7 @@ class MainTrackerManager constructor(private val appCache: AppCache, private val
         // Refresh unacknowledged notification count
         val configuration: Configuration? = configRepository.getConfiguration()
         // A null configuration or content counts as inbox disabled.
-        if (configuration?.content?.isNotificationInboxEnabled() == true)
+        if (configuration?.content?.isNotificationInboxEnabled == true)
             pushNotiUnAcknowledgeCountUseCase.execute().collect()
 
         // Refresh user overall data
@@ -312,7 +312,7 @@ class MainTrackerManager constructor(private val appCache: AppCache, private val
             if (!isOnBoardingCompletionReceived) {
                 lifecycleOwner.lifecycleScope.launch {
                     moveServiceManager.fetchUserOverall().let {
-                        Timber.a("--> Early app overall request result: ${if (it.status == Status.SUCCESS) "Success" else it.message}")
+                        Timber.d("--> Early app overall request result: ${if (it.status == Status.SUCCESS) "Success" else it.message}")
                         startOnBoardingRewardCheck()
                     }
                 }
@@ -324,7 +324,7 @@ class MainTrackerManager constructor(private val appCache: AppCache, private val
         } else {
             lifecycleOwner.lifecycleScope.launch {
                 val resource = downloadAppOverall() as Resource<*>
-                Timber.a("--> download service: ${if (resource.status == Status.SUCCESS) "Success" else "Error"}")
+                Timber.d("--> download service: ${if (resource.status == Status.SUCCESS) "Success" else "Error"}")
                 when (resource.status) {
                     Status.SUCCESS -> {
                         syncingProcessManager.updateStatus(SyncingProcessManager.STATUS.COMPLETED)
@@ -342,11 +342,11 @@ class MainTrackerManager constructor(private val appCache: AppCache, private val
 
     private fun connectGoogleFit(data: Intent?) {
         // Request code 1 must match the branch handled in onActivityResult.
-        trackerManager.googleFitTracker.login(getLoginCallback(), 1)
+        trackerManager.googleFitTracker.authorize(getLoginCallback(), 1)
     }
 
     private fun onUploadServiceResult(lifecycleOwner: LifecycleOwner, resource: Resource<*>) {
-        Timber.a("--> upload service: ${if (resource.status == Status.SUCCESS) "Success" else resource.message}")
+        Timber.d("--> upload service: ${if (resource.status == Status.SUCCESS) "Success" else resource.message}")
         // A success with no data is handled the same way as a failure.
         if (resource.status == Status.SUCCESS && resource.data != null) {
             (resource.data as QueueResponse).key.let {
@@ -362,7 +362,7 @@ class MainTrackerManager constructor(private val appCache: AppCache, private val
     }
 
     private fun onTrackerServiceResult(lifecycleOwner: LifecycleOwner, resource: Resource<*>) {
-        Timber.a("--> tracker service: ${if (resource.status == Status.SUCCESS) "Success" else "Error"}")
+        Timber.d("--> tracker service: ${if (resource.status == Status.SUCCESS) "Success" else "Error"}")
         // The key is cleared before the status check, so both success and failure unblock the next
         // refresh.
         trackerQueueKey = null
@@ -370,7 +370,7 @@ class MainTrackerManager constructor(private val appCache: AppCache, private val
             // After a successful tracker result, the background sync scheduler is checked before
             // the wait begins.
             backgroundSyncManager.checkBackgroundSyncScheduler(true)
-            Timber.a("--> start waiting")
+            Timber.d("--> start waiting")
             // The delay comes from the master configuration, for example 10_000 gives a 10 s wait
             // before downloading.
             val delayTime = getMasterConfigurationDelayTime().toLong()
@@ -383,10 +383,10 @@ class MainTrackerManager constructor(private val appCache: AppCache, private val
     }
 
     private fun onWaitingDone(lifecycleOwner: LifecycleOwner) {
-        Timber.a("--> done waiting")
+        Timber.d("--> done waiting")
         lifecycleOwner.lifecycleScope.launch {
             val resource = downloadAppOverall() as Resource<*>
-            Timber.a("--> download service: ${if (resource.status == Status.SUCCESS) "Success" else "Error"}")
+            Timber.d("--> download service: ${if (resource.status == Status.SUCCESS) "Success" else "Error"}")
             // An error only raises the network notice. The monitor is still registered and the
             // sync is still marked completed.
             if (resource.status == Status.ERROR) {

@@ -15,7 +15,7 @@ class MainUserStatusManager(private val cache: AppCache) {
     private fun hideSuspendedDialogs(fragmentManager: FragmentManager) {
         fragmentManager.fragments.forEach {
             if (it is SuspendedDialogFragment && it.dialog != null) {
-                it.s1()
+                it.dismiss()
             }
         }
     }
@@ -23,7 +23,7 @@ class MainUserStatusManager(private val cache: AppCache) {
     private fun dismissSuspendedDialogs(fragmentManager: FragmentManager) {
         fragmentManager.fragments.forEach {
             if (it is SuspendedDialogFragment && it.dialog != null) {
-                it.s1()
+                it.dismiss()
             }
         }
     }
@@ -53,21 +53,21 @@ class MainUserStatusManager(private val cache: AppCache) {
 
     fun showSuspendedDialog(fragmentManager: FragmentManager) {
         if (shouldShowSuspended()) {
-            // Every SuspendedDialogFragment that still holds a dialog goes through s1 before a new
+            // Every SuspendedDialogFragment that still holds a dialog is dismissed before a new
             // one is created and stored.
             hideSuspendedDialogs(fragmentManager)
             suspendedDialogFragment = SuspendedDialogFragment()
-            suspendedDialogFragment?.C1(fragmentManager, SuspendedDialogFragment::class.java.simpleName)
+            suspendedDialogFragment?.show(fragmentManager, SuspendedDialogFragment::class.java.simpleName)
         }
     }
 
     fun showTerminatedDialog(fragmentManager: FragmentManager) {
         if (shouldShowTerminated()) {
             // A terminated status also sends any suspended dialog still holding a dialog through
-            // s1 before the terminated dialog is added.
+            // dismiss() before the terminated dialog is added.
             dismissSuspendedDialogs(fragmentManager)
             terminatedDialogFragment = TerminatedDialogFragment()
-            terminatedDialogFragment?.C1(fragmentManager, SuspendedDialogFragment::class.java.simpleName)
+            terminatedDialogFragment?.show(fragmentManager, SuspendedDialogFragment::class.java.simpleName)
         }
     }
 }

@@ -27,11 +27,11 @@ private fun FragmentManager.hasBackStackEntry(backStackName: String): Boolean {
 }
 
 /**
- * Recurses depth-first, so f0 reaches every descendant, not only direct children.
+ * Recurses depth-first, so onHiddenChanged reaches every descendant, not only direct children.
  */
 private fun setChildFragmentsHidden(isHidden: Boolean, fragment: Fragment) {
     fragment.childFragmentManager.fragments.forEach {
-        it.f0(isHidden)
+        it.onHiddenChanged(isHidden)
         setChildFragmentsHidden(isHidden, it)
     }
 }
@@ -55,9 +55,9 @@ private fun findOrAddNavHost(
         return existingPlaceholderFragment
     }
     val navHostFragment = NavHostFragment.create(navGraphId, intentBundle)
-    fragmentManager.q()
-        .c(containerId, navHostFragment, fragmentTag)
-        .l()
+    fragmentManager.beginTransaction()
+        .add(containerId, navHostFragment, fragmentTag)
+        .commitNow()
     return navHostFragment
 }
 
@@ -82,7 +82,7 @@ private fun handleTabSelected(
     // handleTabReselected.
     if (selectedItemTag.element != newlySelectedItemTag) {
         // Pop everything above the FIRST fragment (but don't pop the first fragment)
-        fragmentManager.V0(
+        fragmentManager.popBackStack(
             firstTag,
             FragmentManager.POP_BACK_STACK_INCLUSIVE
         )
@@ -98,11 +98,11 @@ private fun handleTabSelected(
         // Handle fragments
         if (firstTag != newlySelectedItemTag) {
             // Show the selected fragment
-            val transaction = fragmentManager.q()
+            val transaction = fragmentManager.beginTransaction()
             setChildFragmentsHidden(false, selectedFragment)
             transaction
-                .y(selectedFragment)
-                .w(selectedFragment)
+                .show(selectedFragment)
+                .setPrimaryNavigationFragment(selectedFragment)
 
             // Hide the first fragment
             for (i in 0 until graphIdToTagMap.size()) {
@@ -110,15 +110,15 @@ private fun handleTabSelected(
                 val fragment = graphIdToTagMap.valueAt(i)
                 if (fragment != newlySelectedItemTag) {
                     fragmentManager.findFragmentByTag(firstTag)?.let {
-                        transaction.q(it)
+                        transaction.hide(it)
                     }
                 }
             }
 
             // Add this transaction to the back stack
             transaction.addToBackStack(firstTag)
-                .x(true)
-                .j()
+                .setReorderingAllowed(true)
+                .commit()
         } else {
             setChildFragmentsHidden(false, selectedFragment)
         }
@@ -156,7 +156,7 @@ private fun handleTabReselected(
     // Pop to the root
     val navController = selectedFragment.navController
     // Setting the same graph again returns the tab to its start destination.
-    navController.setGraph(navController.graph)
+    navController.setGraph(navController.graph, null)
     selectedNavHostFragment.value = selectedFragment
 }
 
@@ -178,9 +178,9 @@ private fun restoreSelectedTab(
 
     // Reset the graph if the currentDestination is not valid
     selectedNavHostFragment.value?.let {
-        // A host left without a current destination is sent through H with its graph id.
+        // A host left without a current destination navigates to its graph id again.
         if (it.navController.currentDestination == null) {
-            it.navController.H(it.navController.graph.id)
+            it.navController.navigate(it.navController.graph.id)
         }
     }
 }
@@ -233,7 +233,7 @@ fun MoveBottomNavigator.setupWithNavController(
 
     // Track which tab is selected
     val selectedItemTag = Ref.ObjectRef<String>()
-    selectedItemTag.element = graphIdToTagMap[selectedItemId]
+    selectedItemTag.element = graphIdToTagMap[getSelectedItemId()]
     val firstFragmentTagName = graphIdToTagMap[firstFragmentItemId]
     val isOnFirstFragment = Ref.BooleanRef()
     isOnFirstFragment.element = selectedItemTag.element == firstFragmentTagName
@@ -264,7 +264,7 @@ fun MoveBottomNavigator.setupWithNavController(
     }
 
     // Finally, ensure that we update our BottomNavigationView when the back stack changes
-    fragmentManager.l {
+    fragmentManager.addOnBackStackChangedListener {
         // Runs after every back stack change, including pops caused by Back.
         restoreSelectedTab(
             isOnFirstFragment,
@@ -286,10 +286,10 @@ private fun showNavHostFragment(
     firstNavHostFragment: NavHostFragment,
     isPrimary: Boolean,
 ) {
-    val transaction = fragmentManager.q()
-        .y(firstNavHostFragment)
+    val transaction = fragmentManager.beginTransaction()
+        .show(firstNavHostFragment)
     if (isPrimary) {
-        transaction.w(firstNavHostFragment)
+        transaction.setPrimaryNavigationFragment(firstNavHostFragment)
     }
-    transaction.l()
+    transaction.commitNow()
 }

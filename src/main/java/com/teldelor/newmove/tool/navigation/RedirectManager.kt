@@ -43,7 +43,7 @@ class RedirectManager(
         path.startsWith("move://setting", ignoreCase = true)
 
     fun appendUserId(url: String): String {
-        Timber.a("Before url:%s", url)
+        Timber.d("Before url:%s", url)
         val uri = Uri.parse(url)
         // A domain matches if it appears anywhere in the URL text, not only in the host.
         val AppendUserIdDomain = configRepository.getConfiguration()?.content?.appendMUserIdDomainList?.find {
@@ -63,7 +63,7 @@ class RedirectManager(
             urlTemp = uri.buildUpon().appendQueryParameter("muserid", userId).build().toString()
         }
 
-        Timber.a("After url:%s", urlTemp)
+        Timber.d("After url:%s", urlTemp)
 
         return urlTemp
     }
@@ -74,7 +74,7 @@ class RedirectManager(
         mode: BrowserMode? = BrowserMode.IN_APP,
         appLaunch: PromoteCard.AppLaunch? = null
     ) {
-        Timber.a("handling DeepLink: $dest , $appLaunch")
+        Timber.d("handling DeepLink: $dest , $appLaunch")
         // The case-insensitive "http" prefix also covers https. A non-null appLaunch forces this
         // branch even when dest is not a web URL.
         if (dest.startsWith("http", true) || appLaunch != null) {
@@ -184,10 +184,10 @@ class RedirectManager(
         // Each part is added only when its translation is non-empty. Without an OK label, the
         // dialog offers no way to open the URL.
         if (!TextUtils.isEmpty(leaveApp)) {
-            builder.e(leaveApp)
+            builder.setMessage(leaveApp)
         }
         if (!TextUtils.isEmpty(okLabel)) {
-            builder.j(okLabel) { _, _ ->
+            builder.setPositiveButton(okLabel) { _, _ ->
                 context.startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
@@ -197,17 +197,17 @@ class RedirectManager(
             }
         }
         if (!TextUtils.isEmpty(cancelLabel)) {
-            builder.g(cancelLabel) { dialog, _ -> dialog.dismiss() }
+            builder.setNegativeButton(cancelLabel) { dialog, _ -> dialog.dismiss() }
         }
         val dialog = builder.create()
 
         // The same label checks are reused here, so only buttons that were added are touched.
         dialog.setOnShowListener {
             if (!TextUtils.isEmpty(okLabel)) {
-                dialog.g(DialogInterface.BUTTON_POSITIVE).setAllCaps(false)
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false)
             }
             if (!TextUtils.isEmpty(cancelLabel)) {
-                dialog.g(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false)
+                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false)
             }
         }
 

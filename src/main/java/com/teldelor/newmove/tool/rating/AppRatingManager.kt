@@ -53,22 +53,22 @@ class AppRatingManager constructor(
             request.addOnCompleteListener { task: Task<ReviewInfo> ->
                 if (task.isSuccessful) {
                     // We can get the ReviewInfo object
-                    Timber.a("request success")
+                    Timber.d("request success")
                     val reviewInfo = task.result
                     val flow = manager.launchReviewFlow(activity, reviewInfo)
                     flow.addOnCompleteListener {
                         // The flow has finished. No matter the result, we continue our app flow.
-                        Timber.a("Flow Complete")
+                        Timber.d("Flow Complete")
                         runAfter?.invoke()
                     }
                 } else {
-                    Timber.a("request fail")
+                    Timber.d("request fail")
                     // There was some problem, continue regardless of the result.
                     runAfter?.invoke()
                 }
             }
         } else {
-            Timber.a("App Rating Flow Criteria Not Match")
+            Timber.d("App Rating Flow Criteria Not Match")
             runAfter?.invoke()
         }
     }

@@ -63,7 +63,7 @@ class SelfChallengeLogic(private val context: Context,
     val quarterStreak: Int
         get() = appCache.selfSetChallengeSnapshot?.streak?.list?.find {
             // Calendar.MONTH is 0-based, so May (4) gives 4 / 3 + 1 = quarter 2.
-            it.quarter == (policyTimeManager.policyTime.get(Calendar.MONTH) / 3) + 1 }?.streaks ?: 0
+            it.quarter == (policyTimeManager.getPolicyTime().get(Calendar.MONTH) / 3) + 1 }?.streaks ?: 0
     val userTier: Int
         get() = if(quarterStreakLimit > 0) {
             // Every quarterStreakLimit streaks gain one tier, capped at tierMaxLimit. With a limit
@@ -104,7 +104,7 @@ class SelfChallengeLogic(private val context: Context,
             // Staff wins over agent, and either applies only if that group's feature is enabled.
             // Otherwise the user falls back to the policy-holder or non-policy-holder group,
             // depending on whether the member is a valid Move user.
-            return if (casMember?.isValidMoveUser() == true) {
+            return if (casMember?.isValidMoveUser == true) {
                 if (isStaffUser() && setting?.get(UserGroups.STAFF)?.featureEnabled == true) {
                     setting[UserGroups.STAFF]
                 } else if (isAgentUser() && setting?.get(UserGroups.AGENT)?.featureEnabled == true) {
@@ -251,7 +251,7 @@ class SelfChallengeLogic(private val context: Context,
         val snapshot = appCache.selfSetChallengeSnapshot
         val tierIdentify = currentTierIdentify
         if(snapshot == null || tierIdentify == null) {
-            Timber.g("Unable to markTierCompletionShown: %s | %s", snapshot == null, tierIdentify == null)
+            Timber.w("Unable to markTierCompletionShown: %s | %s", snapshot == null, tierIdentify == null)
             return
         }
         appCache.selfSetChallengeSnapshot?.let {
@@ -317,7 +317,7 @@ class SelfChallengeLogic(private val context: Context,
         // The current policy year is read before the freeze days are added, so the comparison is
         // between today's year and the year freezingPeriodDays ahead. A freeze of 0 days never
         // counts as freezing.
-        return policyTimeManager.policyTime.get(Calendar.YEAR) != policyTimeManager.policyTime.apply {
+        return policyTimeManager.getPolicyTime().get(Calendar.YEAR) != policyTimeManager.getPolicyTime().apply {
             add(Calendar.DATE, freezingPeriodDays)
         }.get(Calendar.YEAR)
     }
@@ -327,7 +327,7 @@ class SelfChallengeLogic(private val context: Context,
         return if (state == null) {
             false
         } else {
-            state.isActiveAgent()
+            state.isActiveAgent
         }
     }
 
@@ -336,7 +336,7 @@ class SelfChallengeLogic(private val context: Context,
         return if (state == null) {
             false
         } else {
-            state.isActiveStaff()
+            state.isActiveStaff
         }
     }
 }

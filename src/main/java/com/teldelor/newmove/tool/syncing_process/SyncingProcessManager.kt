@@ -32,7 +32,7 @@ class SyncingProcessManager constructor(
     }
 
     fun updateStatus(status: STATUS) {
-        Timber.a("--> SyncingProcessManager: %s", status)
+        Timber.d("--> SyncingProcessManager: %s", status)
         this.status = status
         // A PublishSubject only reaches current subscribers, so a late subscriber misses earlier
         // values and should read status instead.

@@ -78,18 +78,18 @@ open class TrackerManager(
 		get() = object : Callback.LoginCallback {
 			override fun onError(errorMessage: String) {
 				loginInProgress = false
-				Timber.a("==>onLoginFailed")
+				Timber.d("==>onLoginFailed")
 				resetSyncState()
 			}
 
 			override fun onSuccess() {
 				loginInProgress = false
-				Timber.a("==>onLoginSuccess")
+				Timber.d("==>onLoginSuccess")
 				readActiveTrackerData()
 			}
 		}
 
-	private val requestDataCallback: Callback.RequestDataCallback = Callback.RequestDataCallback { handleRequestData(it) }
+	private val requestDataCallback: Callback.RequestDataCallback = Callback.RequestDataCallback { handleRequestData(it as List<LatestHealthInfo>?) }
 
 	/**
 	 * Builds one daily "sum" record per entry, dated yyyy-MM-dd. Locale.US keeps the digits ASCII
@@ -163,7 +163,7 @@ open class TrackerManager(
 	 * logged in every case.
 	 */
 	private fun handleRequestData(latestHealthInfoList: List<LatestHealthInfo>?) {
-		Timber.a("--> tracker sdk onRequestDataCallback size: %s", latestHealthInfoList?.size ?: "null")
+		Timber.d("--> tracker sdk onRequestDataCallback size: %s", latestHealthInfoList?.size ?: "null")
 		val localTracker = localHealthTracker
 		if (localTracker != null && latestHealthInfoList != null && latestHealthInfoList.isNotEmpty()) {
 			// Throws if no user model is cached.
@@ -171,11 +171,11 @@ open class TrackerManager(
 			if (userId != null) {
 				val uploadHealthDataRequest = createUploadRequest(userId, latestHealthInfoList, localTracker)
 				if (uploadHealthDataRequest?.healthDataList != null) {
-					Timber.a("--> done reading on health data: %d days", uploadHealthDataRequest.healthDataList!!.size)
+					Timber.d("--> done reading on health data: %d days", uploadHealthDataRequest.healthDataList!!.size)
 					cache.setHealthData(uploadHealthDataRequest)
 				}
 			} else {
-				Timber.g("userId is null")
+				Timber.w("userId is null")
 			}
 		}
 		else {
@@ -197,7 +197,7 @@ open class TrackerManager(
 
 
 	fun isLocalTrackerValid(key: String? = activeTrackerType): Boolean {
-		Timber.a("validLocalTracker")
+		Timber.d("validLocalTracker")
 		// Fitbit needs no local SDK connection, so it always passes. Unknown or null keys give
 		// false.
 		if (FITBIT.equals(key, ignoreCase = true)) return true
@@ -242,7 +242,7 @@ open class TrackerManager(
 	 * @return True if tracker is valid, otherwise false
 	 */
 	fun isConnectingTrackerValid(healthTracker: HealthTracker?): Boolean {
-		Timber.a("validConnectingTracker")
+		Timber.d("validConnectingTracker")
 		val remoteHealthTracker = remoteHealthTracker
 		// If the remote tracker passes its checks, the given tracker's data, device name and
 		// identifier must all be non-null, or this throws.
@@ -494,7 +494,7 @@ open class TrackerManager(
 	fun checkAnyUpdateHealthData() {
 		val deviceType = activeTrackerType
 
-		Timber.a("--> checking any update health data")
+		Timber.d("--> checking any update health data")
 		if (SAMSUNG_HEALTH.equals(deviceType, ignoreCase = true) || GOOGLEFIT.equals(
 				deviceType,
 				ignoreCase = true
@@ -502,7 +502,7 @@ open class TrackerManager(
 		) {
 			val mTracker = createTracker(deviceType)
 			if (mTracker != null) checkUpdateHealthData(mTracker)
-			else Timber.g("No tracker found for key %s", deviceType)
+			else Timber.w("No tracker found for key %s", deviceType)
 		}
 	}
 
@@ -515,7 +515,7 @@ open class TrackerManager(
 		// Google Fit: if not connected but an identifier is cached, try a blocking connect first.
 		// With no identifier, go straight to sign-in. Samsung Health: read only when connected
 		// with a known Samsung ID; otherwise start a single connection check.
-		Timber.a("--> checkUpdateHealthData")
+		Timber.d("--> checkUpdateHealthData")
 		// Read before connecting, because updateCancelledConnectTracker below changes what
 		// isAutoConnectTracker returns.
 		val autoConnect = isAutoConnectTracker
@@ -526,7 +526,7 @@ open class TrackerManager(
 
 					runBlockingConnect(mTracker, object : Callback.BlockingCallBack {
 						override fun onSuccess() {
-							Timber.a("onFinishBlocking")
+							Timber.d("onFinishBlocking")
 							when {
 								// Connected but no longer matching the active tracker: with
 								// auto-connect on, mark it cancelled so the next pass won't loop,
@@ -548,10 +548,10 @@ open class TrackerManager(
 			} else readSdkData(mTracker)
 		} else {
 			if (mTracker.isConnected && !TextUtils.isEmpty(cache.connectedSamsungId)) {
-				Timber.a("==>reading samsung health")
+				Timber.d("==>reading samsung health")
 				readSdkData(mTracker)
 			} else {
-				Timber.a("==>Connect samsung health-onSamsungHealthConnecting:%s", loginInProgress)
+				Timber.d("==>Connect samsung health-onSamsungHealthConnecting:%s", loginInProgress)
 				// Guards against overlapping Samsung checks. Both loginCallback outcomes clear it.
 				if (!loginInProgress) {
 					loginInProgress = true
@@ -569,7 +569,7 @@ open class TrackerManager(
 	private fun readSdkData(tracker: Tracker?) {
 		// Reads only while the active tracker still validates, and turns auto-connect back on
 		// first. Any failure ends in resetSyncState so the sync status always reaches COMPLETED.
-		Timber.a("readDataHealthData")
+		Timber.d("readDataHealthData")
 		if (isLocalTrackerValid()) {
 			updateCancelledConnectTracker(false)
 			if (tracker != null) {
@@ -577,7 +577,7 @@ open class TrackerManager(
 					override fun onSuccess() {
 						val startTime = getHealthDataSyncTime()
 						val endTime = System.currentTimeMillis()
-						Timber.a("--> read sdk data from %s to %s", Date(startTime), Date(endTime))
+						Timber.d("--> read sdk data from %s to %s", Date(startTime), Date(endTime))
 						tracker.readData(startTime, endTime, requestDataCallback)
 					}
 
@@ -588,7 +588,7 @@ open class TrackerManager(
 				else {
 					val startTime = getHealthDataSyncTime()
 					val endTime = System.currentTimeMillis()
-					Timber.a("--> read sdk data from %s to %s", Date(startTime), Date(endTime))
+					Timber.d("--> read sdk data from %s to %s", Date(startTime), Date(endTime))
 					tracker.readData(startTime, endTime, requestDataCallback)
 				}
 			} else resetSyncState()
@@ -623,7 +623,7 @@ open class TrackerManager(
 		}
 		startCalendar.add(Calendar.DAY_OF_MONTH, -dayToBackwardSupportForUploadingHealthData)
 		startCalendar.time = startOfDay(startCalendar.time)
-		Timber.a("==>getHealthDataSyncDate-timeStamp:%s", startCalendar.timeInMillis)
+		Timber.d("==>getHealthDataSyncDate-timeStamp:%s", startCalendar.timeInMillis)
 		return startCalendar.timeInMillis
 	}
 
@@ -657,7 +657,7 @@ open class TrackerManager(
 	}
 
 	fun clearHealthData() {
-		cache.removeKey(AppCache.healthDataKey)
+		cache.removeKey(AppCache.HEALTH_DATA)
 	}
 
 	fun observe(key: String) = moveServiceManager.getTrackerResult(key)

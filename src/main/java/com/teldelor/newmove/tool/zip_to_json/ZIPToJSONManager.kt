@@ -68,7 +68,7 @@ class ZIPToJSONManager(
             else emitter.onError(Throwable("unzip_error for url: $url | result is null"))
 
         } catch (e: Exception) {
-            Timber.h(e)
+            Timber.e(e)
             // Any failure, from network, file, unzip or JSON mapping, becomes one Throwable that
             // carries the URL and the cause message.
             if (!emitter.isDisposed)
@@ -101,7 +101,7 @@ class ZIPToJSONManager(
                     .newCall(it)
             }
 
-    private fun getCachedFile(url: String) = FileCache(context).getFile(url)
+    private fun getCachedFile(url: String) = FileCache(context).getCacheFile(url)
 
 
     private fun <T> readJsonFromZip(
@@ -118,7 +118,7 @@ class ZIPToJSONManager(
                     zipFile, rootDirectory
                 )
             ) {
-                Timber.a("unzipped successfully")
+                Timber.d("unzipped successfully")
                 // Expects the JSON file directly under the extraction root, at the given relative
                 // name.
                 FileManager.readTextFile(

@@ -194,7 +194,7 @@ public class ConfigManager {
       // The unzip is skipped when writing the body fails; either failure falls back to the asset
       // copy.
       if (FileManager.writeResponseBodyToDisk(responseBody, getRootDirectory(), configZipName)
-          && FileManager.unzipFile(configZipPath, configRootDir)) {
+          && FileManager.unzipFile(new File(configZipPath), configRootDir)) {
         applyMasterConfiguration(region, lang);
         postSuccessAsync();
       } else {
@@ -248,7 +248,7 @@ public class ConfigManager {
    * Unzip Asset file and process the prefill master config.
    */
   private void useAssetConfiguration(String region, String lang) {
-    Timber.a("Try to use pre-fill configuration file in asset.");
+    Timber.d("Try to use pre-fill configuration file in asset.");
     try {
       //Only unzip the asset copy when no config is cached yet.
       if(!isCached()) {
@@ -291,7 +291,7 @@ public class ConfigManager {
   private void processRegionFiles(com.teldelor.newmove.external.configuration.model.Package pkg,
       String region,
       String language) throws IOException {
-    Timber.a("Start to process region files for region: %s with language %s", region, language);
+    Timber.d("Start to process region files for region: %s with language %s", region, language);
 
     StringBuilder mzBuilder = new StringBuilder();
     StringBuilder lzBuilder = new StringBuilder();
@@ -316,9 +316,9 @@ public class ConfigManager {
     lzBuilder.append("localization.json");
     cfBuilder.append("configuration.json");
 
-    Timber.a("processRegionFiles mzBuilder: %s", mzBuilder.toString());
-    Timber.a("processRegionFiles lzBuilder: %s", lzBuilder.toString());
-    Timber.a("processRegionFiles cfBuilder: %s", cfBuilder.toString());
+    Timber.d("processRegionFiles mzBuilder: %s", mzBuilder.toString());
+    Timber.d("processRegionFiles lzBuilder: %s", lzBuilder.toString());
+    Timber.d("processRegionFiles cfBuilder: %s", cfBuilder.toString());
 
     // Only files listed in package.json are read; a model whose file is absent keeps its
     // previously stored value.
@@ -360,12 +360,12 @@ public class ConfigManager {
     //process master config and save to app data
     if (masterConfiguration != null) {
       saveMasterConfiguration(masterConfiguration);
-      Timber.a("Found master configuration and insert to app data.");
+      Timber.d("Found master configuration and insert to app data.");
 
       // Both values are needed to pick user files; otherwise the default region and its matched
       // language are used, and every missing piece falls back to the asset zip.
       if (region != null && lang != null && !TextUtils.isEmpty(region) && !TextUtils.isEmpty(lang)) {
-        Timber.a("Found user current region and language >>> apply user selected config");
+        Timber.d("Found user current region and language >>> apply user selected config");
         processRegionFiles(pkg, region.toLowerCase(), lang.toLowerCase());
       } else {
 
@@ -385,20 +385,20 @@ public class ConfigManager {
 
               processRegionFiles(pkg, r.toLowerCase(), l.toLowerCase());
             } else {
-              Timber.g("Can't define the region or language >>> try to use zip from asset");
+              Timber.w("Can't define the region or language >>> try to use zip from asset");
               useAssetConfiguration(region, lang);
             }
           } else {
-            Timber.g("No region data found in master configuration >>> try to use zip from asset");
+            Timber.w("No region data found in master configuration >>> try to use zip from asset");
             useAssetConfiguration(region, lang);
           }
         } else {
-          Timber.g("No content data found in master configuration >>> try to use zip from asset");
+          Timber.w("No content data found in master configuration >>> try to use zip from asset");
           useAssetConfiguration(region, lang);
         }
       }
     } else {
-      Timber.g("No master configuration find >>> try to use zip from asset");
+      Timber.w("No master configuration find >>> try to use zip from asset");
       useAssetConfiguration(region, lang);
     }
   }

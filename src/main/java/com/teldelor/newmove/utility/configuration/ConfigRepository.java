@@ -181,6 +181,15 @@ public class ConfigRepository {
     return this.localizationMap;
   }
 
+  /**
+   * The downloaded key-value text for key (for example an API base url), or null when the
+   * loaded configuration has none. Kotlin reads it as configRepository[key].
+   */
+  @Nullable
+  public String get(String key) {
+    return getLocalizationMap().get(key);
+  }
+
   public Configuration getConfiguration() {
     if (this.configuration == null) {
       this.configuration = sharedPref.getConfiguration();
@@ -224,7 +233,7 @@ public class ConfigRepository {
    * Load config rx version
    */
   public Single processRegionFilesRx(String region, String lang) {
-    return configManager.processRegionFilesRx(region,lang).i(bool->onConfigReady(bool));
+    return configManager.processRegionFilesRx(region,lang).doOnSuccess(bool->onConfigReady(bool));
 
   }
 }

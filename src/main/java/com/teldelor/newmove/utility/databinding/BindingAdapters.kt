@@ -126,7 +126,7 @@ fun setAnimationVisibility(animationView: LottieAnimationView, visibility: Int) 
     animationView.visibility = visibility
     // GONE and INVISIBLE skip the call below; only VISIBLE reaches it.
     if (visibility != View.GONE && visibility != View.INVISIBLE)
-        animationView.s()
+        animationView.playAnimation()
 }
 
 @BindingAdapter("textByValue")

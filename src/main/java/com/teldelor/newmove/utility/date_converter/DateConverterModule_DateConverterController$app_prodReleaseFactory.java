@@ -35,6 +35,6 @@ public final class DateConverterModule_DateConverterController$app_prodReleaseFa
    */
   public static PolicyTimeManager provideDateConverterController(DateConverterModule instance,
       ConfigRepository configRepository) {
-    return Preconditions.e(instance.providePolicyTimeManager(configRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providePolicyTimeManager(configRepository));
   }
 }

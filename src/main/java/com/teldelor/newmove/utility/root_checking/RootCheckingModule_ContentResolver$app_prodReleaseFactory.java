@@ -31,6 +31,6 @@ public final class RootCheckingModule_ContentResolver$app_prodReleaseFactory imp
   public static ContentResolver provideContentResolver(RootCheckingModule instance,
       Context context) {
     // The module's result passes through Preconditions.e before the caller receives it.
-    return Preconditions.e(instance.provideContentResolver(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentResolver(context));
   }
 }

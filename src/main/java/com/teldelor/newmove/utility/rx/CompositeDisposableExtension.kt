@@ -9,3 +9,7 @@ import io.reactivex.disposables.Disposable
 fun CompositeDisposable.addDisposable(disposable: Disposable) {
     this.add(disposable)
 }
+
+operator fun CompositeDisposable.plusAssign(disposable: Disposable) {
+    add(disposable)
+}

@@ -24,7 +24,7 @@ class DatabaseMigrationManager(
             TextUtils.isEmpty(user.language) ||
             TextUtils.isEmpty(authData.token)
         ) {
-            Timber.c("user object error, clearing data")
+            Timber.e("user object error, clearing data")
 
             //Clear cached data and token if the user model is incomplete
             appCache.clear()
@@ -38,16 +38,16 @@ class DatabaseMigrationManager(
         // encrypted under V1; either field alone triggers it.
         if (userInfo?.email.isNullOrEmpty() || !encryptionManagerV1.isEncrypted(userInfo?.email)) {
             if (userInfo?.username.isNullOrEmpty() || !encryptionManagerV1.isEncrypted(userInfo?.username!!)) {
-                Timber.a("==> Don't need to migrate encryptionManagerV1 to encryptionManagerV2")
+                Timber.d("==> Don't need to migrate encryptionManagerV1 to encryptionManagerV2")
                 return
             }
         }
-        Timber.a("==> Migration started: from encryptionManagerV1 to encryptionManagerV2")
+        Timber.d("==> Migration started: from encryptionManagerV1 to encryptionManagerV2")
         val emailBefore = userInfo!!.email
         val decryptedUser = encryptionManagerV1.decryptUser(userInfo)
         val emailAfter = decryptedUser.email
         appCache.setEncryptedNewUserModel(decryptedUser)
-        Timber.a("==> Check migrate-user.emailBefore:$emailBefore-emailAfter1:$emailAfter-emailAfter2:${decryptedUser.email}")
+        Timber.d("==> Check migrate-user.emailBefore:$emailBefore-emailAfter1:$emailAfter-emailAfter2:${decryptedUser.email}")
     }
 
     /**

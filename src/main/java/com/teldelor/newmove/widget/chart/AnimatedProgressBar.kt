@@ -54,7 +54,7 @@ class AnimatedProgressBar @JvmOverloads constructor(
             }
             binding.progressBar.setBackgroundColor(color)
 
-            binding.confettiImageView.g(object : Animator.AnimatorListener {
+            binding.confettiImageView.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {}
 
                 override fun onAnimationEnd(animation: Animator) {
@@ -80,8 +80,8 @@ class AnimatedProgressBar @JvmOverloads constructor(
         // Hides any confetti still showing from an earlier call.
         binding.confettiImageView.setVisibility(INVISIBLE)
         val endSet = ConstraintSet()
-        endSet.o(this)
-        endSet.u(R.id.progressBar, normalized)
+        endSet.clone(this)
+        endSet.constrainPercentWidth(R.id.progressBar, normalized)
 
         // Example for the check below: a 48px icon, an 18px edge and a 600px background give a
         // threshold of (48 + 36) / 600 = 0.14. A background not yet measured has width 0, the
@@ -90,35 +90,35 @@ class AnimatedProgressBar @JvmOverloads constructor(
 
         // pin the icon to the bar's right end once the bar is wide enough to hold it, else to its left end
         if (normalized > (binding.icon.getMeasuredWidth() + edge * 2).toFloat() / binding.backgroundGrey.getMeasuredWidth()) {
-            endSet.m(R.id.icon, 1)
-            endSet.s(R.id.icon, 2, R.id.progressBar, 2, edge)
+            endSet.clear(R.id.icon, 1)
+            endSet.connect(R.id.icon, 2, R.id.progressBar, 2, edge)
         } else {
-            endSet.m(R.id.icon, 2)
-            endSet.s(R.id.icon, 1, R.id.progressBar, 1, edge)
+            endSet.clear(R.id.icon, 2)
+            endSet.connect(R.id.icon, 1, R.id.progressBar, 1, edge)
         }
 
         val tr = ChangeBounds()
-        tr.O(animationDuration)
-        tr.a(object : Transition.TransitionListener {
-            override fun a(transition: Transition) {
+        tr.setDuration(animationDuration)
+        tr.addListener(object : Transition.TransitionListener {
+            override fun onTransitionStart(transition: Transition) {
             }
 
-            override fun b(transition: Transition) {
+            override fun onTransitionCancel(transition: Transition) {
             }
 
-            override fun c(transition: Transition) {
+            override fun onTransitionPause(transition: Transition) {
             }
 
-            override fun d(transition: Transition) {
+            override fun onTransitionEnd(transition: Transition) {
                 // Confetti only follows a bar that ends exactly full, and only when the caller
                 // asked for it.
                 if (normalized == 1.0f && isConfettiAnimationNeeded) {
                     binding.confettiImageView.setVisibility(View.VISIBLE)
-                    binding.confettiImageView.s()
+                    binding.confettiImageView.playAnimation()
                 }
             }
 
-            override fun e(transition: Transition) {
+            override fun onTransitionResume(transition: Transition) {
             }
 
         })
@@ -126,7 +126,7 @@ class AnimatedProgressBar @JvmOverloads constructor(
         // Must run before the next line, so the bounds changes made there are animated with this
         // transition.
         TransitionManager.go(Scene(this), tr)
-        endSet.i(this)
+        endSet.applyTo(this)
     }
 
 }

@@ -68,9 +68,9 @@ class BarChartSetupManager {
 
             val averageLine = LimitLine(currentAve, averageLabel).apply {
                 this.setLineWidth(1f)
-                this.setLineColor(ContextCompat.c(chart.getContext(), R.color.blue04))
+                this.setLineColor(ContextCompat.getColor(chart.getContext(), R.color.blue04))
                 this.setTextColor(
-                    ContextCompat.c(
+                    ContextCompat.getColor(
                         chart.getContext(),
                         android.R.color.white
                     )
@@ -78,7 +78,7 @@ class BarChartSetupManager {
                 this.setTextSize(11f)
                 this.setXOffset(0f)
                 this.setTypeface(
-                    ResourcesCompat.g(
+                    ResourcesCompat.getFont(
                         chart.getContext(),
                         R.font.teldelor_optimized_demibold
                     )
@@ -138,21 +138,21 @@ class BarChartSetupManager {
         leftAxis.setDrawGridLines(true)
         leftAxis.setDrawAxisLine(false)
         leftAxis.setTextSize(11f)
-        leftAxis.setTypeface(ResourcesCompat.g(context, R.font.teldelor_optimized_light))
+        leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.teldelor_optimized_light))
         // The axis starts at 0 so bars grow from the baseline. The 1000 granularity keeps labels
         // at whole thousands, which formatYAxisLabel turns into kilo values.
         leftAxis.setAxisMinimum(0f)
         leftAxis.setGranularity(1000f)
-        leftAxis.setTextColor(ContextCompat.c(context, R.color.navy01))
-        leftAxis.setGridColor(ContextCompat.c(context, R.color.navy06))
+        leftAxis.setTextColor(ContextCompat.getColor(context, R.color.navy01))
+        leftAxis.setGridColor(ContextCompat.getColor(context, R.color.navy06))
         leftAxis.setGridLineWidth(1f)
 
         val xAxis = chart.xAxis
-        xAxis.setTextColor(ContextCompat.c(context, R.color.navy01))
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.navy01))
         xAxis.setTextSize(11f)
-        xAxis.setTypeface(ResourcesCompat.g(context, R.font.teldelor_optimized_light))
+        xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.teldelor_optimized_light))
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
-        xAxis.setAxisLineColor(ContextCompat.c(context, R.color.navy06))
+        xAxis.setAxisLineColor(ContextCompat.getColor(context, R.color.navy06))
         xAxis.setAxisLineWidth(1f)
         xAxis.setDrawGridLines(false)
 
@@ -179,7 +179,7 @@ class BarChartSetupManager {
         val dataSet = BarDataSet(barEntries, "").apply {
             setDrawValues(false)
             isHighlightEnabled = false
-            setColor(ContextCompat.c(context, R.color.green04))
+            setColor(ContextCompat.getColor(context, R.color.green04))
         }
         val barData = BarData(dataSet)
         // Bar width is in x units, so each bar fills a quarter of its one-unit slot.

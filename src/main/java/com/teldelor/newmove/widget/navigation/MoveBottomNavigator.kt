@@ -60,8 +60,8 @@ class MoveBottomNavigator @JvmOverloads constructor(
             when (tab.tag) {
                 MoveTabItem.DASHBOARD.tag -> {
                     notifySelected(R.id.main_dashboard, null)
-                    if (trackerManager.isConnectedDevice()) analyticsManager.trackDashboardTabConnected()
-                    else analyticsManager.trackDashboardTabDisconnected()
+                    if (trackerManager.isConnectedDevice()) analyticsManager.trackDashboardToday()
+                    else analyticsManager.trackNoTrackerConnected()
                 }
 
                 MoveTabItem.MY_POLICIES.tag ->
@@ -72,12 +72,12 @@ class MoveBottomNavigator @JvmOverloads constructor(
 
                 MoveTabItem.MY_HEALTH.tag -> {
                     notifySelected(R.id.main_move_plus, null)
-                    analyticsManager.trackMyHealthTab()
+                    analyticsManager.trackMyHealth()
                 }
 
                 MoveTabItem.PROFILE.tag -> {
                     notifySelected(R.id.main_setting, null)
-                    analyticsManager.trackProfileTab()
+                    analyticsManager.trackMyProfile()
                 }
             }
         }
@@ -219,8 +219,8 @@ class MoveBottomNavigator @JvmOverloads constructor(
             override fun onTabSelected(tab: TabLayout.Tab) {
                 when (tab.tag) {
                     MoveTabItem.DASHBOARD.tag -> {
-                        if (trackerManager.isConnectedDevice()) analyticsManager.trackDashboardTabConnected()
-                        else analyticsManager.trackDashboardTabDisconnected()
+                        if (trackerManager.isConnectedDevice()) analyticsManager.trackDashboardToday()
+                        else analyticsManager.trackNoTrackerConnected()
                     }
 
                     MoveTabItem.MY_POLICIES.tag,
@@ -228,10 +228,10 @@ class MoveBottomNavigator @JvmOverloads constructor(
                     }
 
                     MoveTabItem.MY_HEALTH.tag ->
-                        analyticsManager.trackMyHealthTab()
+                        analyticsManager.trackMyHealth()
 
                     MoveTabItem.PROFILE.tag ->
-                        analyticsManager.trackProfileTab()
+                        analyticsManager.trackMyProfile()
                 }
             }
 
@@ -302,7 +302,7 @@ class MoveBottomNavigator @JvmOverloads constructor(
      * currentItemId is updated even when no listener is set. getSelectedItemId therefore follows
      * every dispatched selection.
      */
-    private fun notifySelected(@IdRes itemId: Int, bundle: Bundle?) {
+    fun notifySelected(@IdRes itemId: Int, bundle: Bundle? = null) {
         currentItemId = itemId
 
         if (selectListener != null) {
@@ -336,8 +336,8 @@ class MoveBottomNavigator @JvmOverloads constructor(
             null,
             false
         ) as MainTabItemBinding
-        binding.tvTitle.text = title
-        binding.ivIcon.setBackgroundResource(icon)
+        binding.title.text = title
+        binding.icon.setBackgroundResource(icon)
         return binding.root
     }
 

@@ -9,9 +9,34 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class MoveBottomNavigator_MembersInjector implements MembersInjector<MoveBottomNavigator> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<AppCache> appCacheProvider;
+
+  private final Provider<TrackerManager> trackerManagerProvider;
+
+  private final Provider<ConfigRepository> configRepositoryProvider;
+
+  public MoveBottomNavigator_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider, Provider<AppCache> appCacheProvider, Provider<TrackerManager> trackerManagerProvider, Provider<ConfigRepository> configRepositoryProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.trackerManagerProvider = trackerManagerProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(MoveBottomNavigator instance) {
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectAppCache(instance, appCacheProvider.get());
+    injectTrackerManager(instance, trackerManagerProvider.get());
+    injectConfigRepository(instance, configRepositoryProvider.get());
+  }
+
   public static void injectAnalyticsManager(MoveBottomNavigator instance,
       AnalyticsManager analyticsManager) {
     instance.analyticsManager = analyticsManager;

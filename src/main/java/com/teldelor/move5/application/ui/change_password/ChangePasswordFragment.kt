@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import com.teldelor.newmove.compose.view.MoveHeader
 import com.teldelor.newmove.compose.view.NavIcon
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.getLocalizationKey
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 @ExperimentalCoroutinesApi
 class ChangePasswordFragment : MoveAuthChangePasswordFragment() {
     @Composable
-    override fun GetHeader() = MoveHeader(title = getLocalizationKey(LocalizationKey.ChangePWPageTitle, "Change Password"), navIcon = NavIcon.BACK, onBackClick = { requireActivity().onBackPressed() })
+    override fun GetHeader() = MoveHeader(title = translateOrEmpty(LocalizationKey.ChangePWPageTitle, "Change Password"), navIcon = NavIcon.BACK, onBackClick = { requireActivity().onBackPressed() })
     override fun onFormError() = analyticsManager.trackFormError()
     /**
      * Tracking runs only after the superclass submission returns normally. An exception skips it.

@@ -141,12 +141,12 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
         )
         builder.setTitle(
             translateOrEmpty(
-                localizationKey = LocalizationKey.InsufficientActivityPermissionTitle // InsufficientActivityPermissionTitle
+                key = LocalizationKey.InsufficientActivityPermissionTitle // InsufficientActivityPermissionTitle
             )
         )
         builder.setMessage(
             translateOrEmpty(
-                localizationKey = LocalizationKey.InsufficientActivityPermissionMessage // InsufficientActivityPermissionMessage
+                key = LocalizationKey.InsufficientActivityPermissionMessage // InsufficientActivityPermissionMessage
             )
         )
         builder.setCancelable(true)
@@ -825,7 +825,7 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
         }
 
         disposables?.add(
-            syncingProcessManager.publishSubject.observeOn(AndroidSchedulers.mainThread())
+            syncingProcessManager.getPublishSubject().observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ viewModel.updateSyncStatusView() }, {
                     Timber.w(it)
                 })

@@ -210,10 +210,10 @@ class MainActivity : Hilt_MainActivity() {
 
             // Graphs without a case here, such as move plus, are not tracked.
             when (navHostFragment.navController.graph.id) {
-                R.id.main_dashboard -> mainActivity.analyticsManager.trackDashboardTab()
-                R.id.main_my_policies -> mainActivity.analyticsManager.trackMyPoliciesTab()
-                R.id.main_rewards -> mainActivity.analyticsManager.trackRewardsTab()
-                R.id.main_setting -> mainActivity.analyticsManager.trackSettingTab()
+                R.id.main_dashboard -> mainActivity.analyticsManager.trackHomeNavigationIcon()
+                R.id.main_my_policies -> mainActivity.analyticsManager.trackMyPoliciesNavIcon()
+                R.id.main_rewards -> mainActivity.analyticsManager.trackRewardsPage()
+                R.id.main_setting -> mainActivity.analyticsManager.trackProfileScreen()
             }
         }
     }

@@ -96,13 +96,13 @@ class MainActivityViewModel @Inject constructor(
         userAvatarManager.updateAvatar?.observe(lifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
-                    userAvatarManager.isUploadAvatar = false
+                    userAvatarManager.setUploadAvatar(false)
                 }
 
                 Status.ERROR -> {
                     // An error leaves the upload pending, so a later call to this method retries
                     // it. A success clears it.
-                    userAvatarManager.isUploadAvatar = true
+                    userAvatarManager.setUploadAvatar(true)
                 }
 
                 else -> Unit
@@ -111,8 +111,8 @@ class MainActivityViewModel @Inject constructor(
         // Retry upload if there is a cached avatar
         if (userAvatarManager.isUploadAvatar && userAvatarManager.hasCachedAvatar()) {
             // The cache can still return null here, and in that case no upload starts.
-            userAvatarManager.getAvatarFromCache()?.let {
-                userAvatarManager.uploadAvatarBitmap(it, viewModelScope)
+            userAvatarManager.avatarFromCache?.let {
+                userAvatarManager.uploadAvatarV2(it, viewModelScope)
             }
         }
     }

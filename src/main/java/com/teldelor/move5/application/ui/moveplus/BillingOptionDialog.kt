@@ -26,7 +26,6 @@ import com.teldelor.newmove.compose.style.MoveTypography
 import com.teldelor.newmove.compose.view.DialogCloseBtn
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translateOrDefault
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -101,7 +100,7 @@ class BillingOptionDialog : Hilt_BillingOptionDialog() {
                     ) {
                         DialogCloseBtn { closeDialog() }
                         Text(
-                            text = translateOrDefault(LocalizationKey.FindClinicsBillingOptionTitle, "Choose medical service (direct billing)"),
+                            text = translateOrEmpty(LocalizationKey.FindClinicsBillingOptionTitle, "Choose medical service (direct billing)"),
                             modifier = Modifier.padding(horizontal = 20.dp),
                             style = MoveTypography.h3DemiBold
                         )
@@ -126,7 +125,7 @@ class BillingOptionDialog : Hilt_BillingOptionDialog() {
                                         viewModel.billingFilterText.value = selected
                                         // Only specific billing options are tracked; the "All"
                                         // choice never reaches this branch.
-                                        analyticsManager.trackDirectBillingFilter(selected)
+                                        analyticsManager.trackDirectBillingOption(selected)
                                     }
                                     closeDialog()
                                 }

@@ -60,7 +60,7 @@ class MapViewFactory(
                 FindClinicsFragment.resetLocationFilterState(fragment)
                 FindClinicsFragment.getViewModelOf(fragment).run { selectedHospital.value = true }
                 FindClinicsFragment.initMap(fragment, mapView, googleMap)
-                fragment.analyticsManager.trackLocationGranted()
+                fragment.analyticsManager.trackGpsEnabled()
             } else {
                 FindClinicsFragment.getLocationPermissionLauncher(fragment).launch(Manifest.permission.ACCESS_FINE_LOCATION)
             }

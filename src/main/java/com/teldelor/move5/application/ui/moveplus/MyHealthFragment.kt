@@ -52,7 +52,7 @@ import com.teldelor.newmove.language.LanguageViewModel
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.base.NetworkErrorManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.localize
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.tool.navigation.RedirectManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -139,19 +139,19 @@ class MyHealthFragment : Hilt_MyHealthFragment() {
                         ) {
                             val medicalCardIds by viewModel.medicalCardIdList.observeAsState(emptyList())
 
-                            MoveHeader(LocalizationKey.MyHealthTitle.localize(), NavIcon.NONE) {
+                            MoveHeader(LocalizationKey.MyHealthTitle.translateOrEmpty(), NavIcon.NONE) {
                                 // The info icon appears only when there is at least one card and
                                 // the localized link text is not empty.
                                 if (medicalCardIds.isNotEmpty() &&
-                                    LocalizationKey.MyHealthCardInfoLink.localize().isNotEmpty()
+                                    LocalizationKey.MyHealthCardInfoLink.translateOrEmpty().isNotEmpty()
                                 ) {
                                     MoveHeaderInfoIcon {
-                                        redirectManager.openUrl(
+                                        redirectManager.handleDeepLink(
                                             requireContext(),
-                                            LocalizationKey.MyHealthCardInfoLink.localize(),
+                                            LocalizationKey.MyHealthCardInfoLink.translateOrEmpty(),
                                             BrowserMode.EXTERNAL_BROWSER_SKIP
                                         )
-                                        analyticsManager.trackMedicalCardInfoLink()
+                                        analyticsManager.trackMedicalCard()
                                     }
                                 }
                             }
@@ -202,11 +202,11 @@ class MyHealthFragment : Hilt_MyHealthFragment() {
 
                             if (accessList.isNotEmpty()) {
                                 MovePlusSubTitle(
-                                    LocalizationKey.MyHealthAccessSectionHeader.localize(),
+                                    LocalizationKey.MyHealthAccessSectionHeader.translateOrEmpty(),
                                     if (accessList.size <= 5) null
-                                    else LocalizationKey.MyHealthAccessSectionSeeAll.localize(),
+                                    else LocalizationKey.MyHealthAccessSectionSeeAll.translateOrEmpty(),
                                 ) {
-                                    analyticsManager.trackMyHealthAccessSeeAll()
+                                    analyticsManager.trackMyHealthSeeAll()
                                     findNavController().navigate(
                                         MyHealthFragmentDirections.actionMyHealthFragmentToAccessList()
                                     )
@@ -233,10 +233,10 @@ class MyHealthFragment : Hilt_MyHealthFragment() {
                                 }
                             }
 
-                            MovePlusSubTitle(LocalizationKey.MyHealthExplore.localize())
+                            MovePlusSubTitle(LocalizationKey.MyHealthExplore.translateOrEmpty())
 
                             MovePlusExploreCard(viewModel.exploreCardResId) {
-                                analyticsManager.trackMyHealthExplore()
+                                analyticsManager.trackMoveEntryPoint()
                                 findNavController().navigate(
                                     MyHealthFragmentDirections.actionMyHealthFragmentToExplore()
                                 )

@@ -18,10 +18,10 @@ class ToggleListMap(
             selectedMarker.value = null
             // List mode sends two analytics events, map mode one.
             if (FindClinicsContent.isListMode(state)) {
-                fragment.analyticsManager.trackViewToggled()
-                fragment.analyticsManager.trackListViewSelected()
+                fragment.analyticsManager.trackClinicListView()
+                fragment.analyticsManager.trackClinicListViewButton()
             } else {
-                fragment.analyticsManager.trackMapViewSelected()
+                fragment.analyticsManager.trackMapViewButton()
             }
         }
     }

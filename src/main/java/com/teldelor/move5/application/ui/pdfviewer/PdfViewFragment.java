@@ -132,11 +132,11 @@ public class PdfViewFragment extends Hilt_PdfViewFragment {
     if (context != null) {
       AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
-      builder.setTitle(localizationManager.getLocalizedString(LocalizationKey.InformationLabel));
-      builder.e(localizationManager.getLocalizedString(LocalizationKey.ErrorMessageConnection));
+      builder.setTitle(localizationManager.getLocalized(LocalizationKey.InformationLabel));
+      builder.e(localizationManager.getLocalized(LocalizationKey.ErrorMessageConnection));
       builder.b(false);
       builder.j(
-          localizationManager.getLocalizedString(LocalizationKey.OkLabel),
+          localizationManager.getLocalized(LocalizationKey.OkLabel),
           (dialog, which) -> onErrorDialogOk(dialog, which));
 
       builder.m();

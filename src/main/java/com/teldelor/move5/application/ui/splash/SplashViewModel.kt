@@ -17,7 +17,7 @@ import com.teldelor.newmove.external.in_app_update.model.InAppUpdate
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.api.SwitchableApiGatewayManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.getLocalizedText
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.tool.zip_to_json.ZIPToJSONManager
 import com.teldelor.newmove.utility.configuration.ConfigRepository
 import com.teldelor.newmove.utility.root_checking.RootCheckingManager
@@ -98,23 +98,23 @@ class SplashViewModel @Inject constructor(
     }
 
     fun getRootDialogExit(): String {
-        val title = getLocalizedText(LocalizationKey.JailBrokenExit)
+        val title = translateOrEmpty(LocalizationKey.JailBrokenExit)
         // Fallback text when the localized string is empty.
         return if (title.isEmpty()) "Exit" else title
     }
 
     fun getRootDialogMessage(): String {
-        val message = getLocalizedText(LocalizationKey.JailBrokenMessage)
+        val message = translateOrEmpty(LocalizationKey.JailBrokenMessage)
         return if (message.isEmpty()) "Rooted device is not allowed" else message
     }
 
     fun getRootDialogTitle(): String {
-        val title = getLocalizedText(LocalizationKey.JailBrokenTitle)
+        val title = translateOrEmpty(LocalizationKey.JailBrokenTitle)
         return if (title.isEmpty()) "Error" else title
     }
 
     fun getSwitchableApiGatewayObservable(): Observable<SwitchableApiGatewayManager.Status> {
-        return switchableApiGatewayManager.statusObservable
+        return switchableApiGatewayManager.getStatusObservable()
     }
 
     fun isLogin(): Boolean {

@@ -32,10 +32,10 @@ class WebViewActivity : Hilt_WebViewActivity() {
         // here.
         if (!networkUtils.isConnected) {
             val builder = AlertDialog.Builder(this)
-            builder.setTitle(localizationManager.getLocalizedString(LocalizationKey.InformationLabel))
-            builder.setMessage(localizationManager.getLocalizedString(LocalizationKey.ErrorMessageConnection))
+            builder.setTitle(localizationManager.getLocalized(LocalizationKey.InformationLabel))
+            builder.setMessage(localizationManager.getLocalized(LocalizationKey.ErrorMessageConnection))
             builder.setCancelable(false)
-            builder.setPositiveButton(localizationManager.getLocalizedString(LocalizationKey.OkLabel)) { dialog, which ->
+            builder.setPositiveButton(localizationManager.getLocalized(LocalizationKey.OkLabel)) { dialog, which ->
                 finish()
             }
             builder.show()

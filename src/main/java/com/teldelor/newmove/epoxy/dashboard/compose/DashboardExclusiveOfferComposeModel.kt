@@ -18,8 +18,7 @@ import com.teldelor.move.R
 import com.teldelor.newmove.compose.style.MoveColor
 import com.teldelor.newmove.exclusive_offer.exclusiveOfferCard
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.localize
-
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 @EpoxyModelClass
 abstract class DashboardExclusiveOfferComposeModel : EpoxyModelWithHolder<DashboardComposeViewHolder>() {
 
@@ -40,8 +39,8 @@ abstract class DashboardExclusiveOfferComposeModel : EpoxyModelWithHolder<Dashbo
                 exclusiveOfferCard(
                     color = MoveColor.navy01,
                     drawable = R.drawable.ic_darkbg,
-                    title = LocalizationKey.JoinMoveText.localize(),
-                    desc = LocalizationKey.JoinMoveDesc.localize(),
+                    title = LocalizationKey.JoinMoveText.translateOrEmpty(),
+                    desc = LocalizationKey.JoinMoveDesc.translateOrEmpty(),
                     modifier = Modifier.weight(1F).fillMaxHeight().clickable {
                         // The fixed tag tells the handler which card was tapped. The id is the
                         // same for both cards.
@@ -57,8 +56,8 @@ abstract class DashboardExclusiveOfferComposeModel : EpoxyModelWithHolder<Dashbo
                 exclusiveOfferCard(
                     color = MoveColor.blue04,
                     drawable = R.drawable.ic_document,
-                    title = LocalizationKey.ExistingCustomerText.localize(),
-                    desc = LocalizationKey.ExistingCustomerDesc.localize(),
+                    title = LocalizationKey.ExistingCustomerText.translateOrEmpty(),
+                    desc = LocalizationKey.ExistingCustomerDesc.translateOrEmpty(),
                     modifier = Modifier.weight(1F).fillMaxHeight().clickable {
                         onItemClicked(id(), "event_tag_existing_customer")
                     }

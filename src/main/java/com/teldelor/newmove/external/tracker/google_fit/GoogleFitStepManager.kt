@@ -78,28 +78,28 @@ class GoogleFitStepManager(
      */
     private fun createDataSource(packageName: String): DataSource {
         return DataSource.Builder()
-            .b(packageName)
-            .setDataType(DataType.f)
+            .setAppPackageName(packageName)
+            .setDataType(DataType.TYPE_STEP_COUNT_DELTA)
             .setType(DataSource.TYPE_DERIVED)
-            .d("estimated_steps")
+            .setStreamName("estimated_steps")
             .build()
     }
 
     private fun extractCalories(bucket: Bucket): Float {
         // Only the first data point of the bucket is used. A bucket without this data set counts
         // as 0.
-        return bucket.getDataSet(DataType.k)?.dataPoints?.firstOrNull()?.run {
+        return bucket.getDataSet(DataType.TYPE_CALORIES_EXPENDED)?.dataPoints?.firstOrNull()?.run {
             // The stream identifier is lowercased before the substring test, so blacklist entries
             // match only when written in lowercase.
             val isIgnoreDataSource = originalDataSource?.streamIdentifier?.lowercase().orEmpty().let { streamIdentifier ->
                 caloriesDataSourceBlackList.any { ignoreDataSource -> streamIdentifier.contains(ignoreDataSource) }
             }
             val calories = if (!isIgnoreDataSource) {
-                dataType.fields.firstOrNull()?.let { field -> getValue(field).k() } ?: 0f
+                dataType.fields.firstOrNull()?.let { field -> getValue(field).asFloat() } ?: 0f
             } else {
                 0f
             }
-            Timber.a("====>extractCalories-source:${originalDataSource?.streamIdentifier}-calories:$calories-isIgnoreDataSource:$isIgnoreDataSource")
+            Timber.d("====>extractCalories-source:${originalDataSource?.streamIdentifier}-calories:$calories-isIgnoreDataSource:$isIgnoreDataSource")
             return calories
         } ?: 0f
     }
@@ -111,10 +111,10 @@ class GoogleFitStepManager(
      * @return step count of that bucket, taking into consideration that the user may add weird rubbish
      */
     private fun extractSteps(bucket: Bucket): Long {
-        return bucket.getDataSet(DataType.f)?.dataPoints?.firstOrNull()?.run {
+        return bucket.getDataSet(DataType.TYPE_STEP_COUNT_DELTA)?.dataPoints?.firstOrNull()?.run {
             dataType.fields.firstOrNull()?.let { field ->
                 val isManualInput = handleManualInput && originalDataSource?.streamIdentifier?.lowercase().orEmpty().contains("user_input")
-                if (!isManualInput) getValue(field).l().toLong() else null
+                if (!isManualInput) getValue(field).asInt().toLong() else null
             }
         } ?: 0L
     }
@@ -133,7 +133,7 @@ class GoogleFitStepManager(
                 endTimeCopy = coercedEndTime
             }
 
-            Timber.g("Reading steps from ${manager.dateFormat.format(startTimeCopy)} policy timezone to ${manager.dateFormat.format(endTimeCopy)} policy timezone")
+            Timber.w("Reading steps from ${manager.dateFormat.format(startTimeCopy)} policy timezone to ${manager.dateFormat.format(endTimeCopy)} policy timezone")
             try {
                 // Each chunk emits its calorie records before its step records.
                 readCalories(startTimeCopy, endTimeCopy).forEach(emitter::onNext)
@@ -164,12 +164,12 @@ class GoogleFitStepManager(
     private fun readCalories(startTime: Long, endTime: Long): List<LatestHealthInfo> {
         val builder = DataReadRequest.Builder()
             .aggregate(
-                DataType.k,
-                DataType.m0
+                DataType.TYPE_CALORIES_EXPENDED,
+                DataType.AGGREGATE_CALORIES_EXPENDED
             )
-            .c(dataBucketByActivityInSeconds, TimeUnit.SECONDS)
+            .bucketByActivitySegment(dataBucketByActivityInSeconds, TimeUnit.SECONDS)
             .setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS)
-            .f()
+            .enableServerQueries()
 
         val request = builder.build()
         val healthInfos = mutableListOf<LatestHealthInfo>()
@@ -186,7 +186,7 @@ class GoogleFitStepManager(
                 if (finalCalorieValue > 0) {
                     // Rounds to the nearest whole value, e.g. 12.4 becomes 12 and 12.6 becomes 13.
                     val roundedCalories = round(finalCalorieValue)
-                    val startTime = bucket.l(TimeUnit.MILLISECONDS)
+                    val startTime = bucket.getStartTime(TimeUnit.MILLISECONDS)
                     healthInfos += LatestHealthInfo().apply {
                         recordDate = policyTimeManager.convertDeviceDate(Date(startTime))
                         caloriesBurntLifeFloat = roundedCalories
@@ -199,9 +199,9 @@ class GoogleFitStepManager(
         } catch (e: Exception) {
             // A failed read is only logged, so this chunk adds no calorie records and reading
             // continues.
-            Timber.c("===>readCalories-err:%s", e)
+            Timber.e("===>readCalories-err:%s", e)
         }
-        healthInfos.normalizeHealths()
+        normalizeHealths(healthInfos)
         return healthInfos
     }
 
@@ -223,44 +223,44 @@ class GoogleFitStepManager(
                 // calories, where zero values are dropped.
                 buckets.forEach { bucket ->
                     latestHealthInfos += LatestHealthInfo().apply {
-                        recordDate = policyTimeManager.convertDeviceDate(Date(bucket.n(TimeUnit.MILLISECONDS)))
+                        recordDate = policyTimeManager.convertDeviceDate(Date(bucket.getEndTime(TimeUnit.MILLISECONDS)))
                         caloriesBurntLifeFloat = 0f
                         stepsLife = extractSteps(bucket)
                         weight = 0f
                     }
                 }
             }
-            latestHealthInfos.normalizeHealths()
+            normalizeHealths(latestHealthInfos)
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
         return latestHealthInfos
     }
 
     private fun buildReadRequest(startTime: Long, endTime: Long): DataReadRequest {
         return DataReadRequest.Builder()
-            .d(dataBucketByTimeInMinutes, TimeUnit.MINUTES)
+            .bucketByTime(dataBucketByTimeInMinutes, TimeUnit.MINUTES)
             .setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS)
-            .f().run {
+            .enableServerQueries().run {
                 when (mode) {
                     Mode.JUST_GOOGLE_FIT -> aggregate(
                         createDataSource("com.google.android.gms"),
-                        DataType.k0
+                        DataType.AGGREGATE_STEP_COUNT_DELTA
                     )
                     // Both sources are added to the same request.
                     Mode.INCLUDE_MANUAL_INPUTS -> {
                         aggregate(
                             createDataSource("com.google.android.gms"),
-                            DataType.k0
+                            DataType.AGGREGATE_STEP_COUNT_DELTA
                         )
                         aggregate(
                             createDataSource("com.google.android.app.fitness"),
-                            DataType.k0
+                            DataType.AGGREGATE_STEP_COUNT_DELTA
                         )
                     }
                     Mode.EVERYTHING -> aggregate(
-                        DataType.f,
-                        DataType.k0
+                        DataType.TYPE_STEP_COUNT_DELTA,
+                        DataType.AGGREGATE_STEP_COUNT_DELTA
                     )
                 }
             }.run { build() }
@@ -271,7 +271,7 @@ class GoogleFitStepManager(
      * timezone; every call overwrites it.
      */
     fun observeSteps(startTime: Long, endTime: Long): Flowable<LatestHealthInfo> {
-        dateFormat.timeZone = TimeZone.getTimeZone(policyTimeManager.getTimezoneString())
+        dateFormat.timeZone = TimeZone.getTimeZone(policyTimeManager.timezoneString)
         // Reading runs synchronously on the subscribing thread and blocks it for each request.
         // BUFFER keeps every record until the consumer takes it.
         return Flowable.create(

@@ -64,7 +64,6 @@ import com.teldelor.newmove.external.api.facade.model.ChallengesDetail.Challenge
 import com.teldelor.newmove.external.api.facade.model.UserGoal.Data.CheckInInformation
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translateOrDefault
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.android.createSafeClick
 import com.teldelor.newmove.widget.snackbar.MoveSnackBar
@@ -115,7 +114,7 @@ fun ChallengeMapView(
                     contentAlignment = Alignment.TopStart
                 ) {
                     Text(
-                        text = translateOrDefault(
+                        text = translateOrEmpty(
                             LocalizationKey.ChallengeDetailMapNotAvailable,
                             "Not available"
                         ),

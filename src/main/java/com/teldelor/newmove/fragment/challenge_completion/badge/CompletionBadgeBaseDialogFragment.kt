@@ -59,7 +59,7 @@ abstract class CompletionBadgeBaseDialogFragment : ConfettiDialogFragment() {
             val trackChallengeType = modal?.challengeTranslation?.let { translation ->
                 challengeManager.getTranslationContent(translation).title
             } ?: ""
-            analyticsManager.trackChallengeBadge(trackTitle, trackChallengeId, trackChallengeType)
+            analyticsManager.trackChallengeWonBadge(trackTitle, trackChallengeId, trackChallengeType)
         }
     }
 

@@ -80,7 +80,7 @@ class CompletionBadgeDialogFragment : ChallengeCompletionBaseDialogFragment() {
                             // a different translation than the title lookup above.
                             challengeName = challengeManager.getTranslationContent(it).title.orEmpty()
                         }
-                        analyticsManager.trackChallengeBadgeDetails(rewardName, challengeId, challengeName)
+                        analyticsManager.trackChallengeWonBadgeDetails(rewardName, challengeId, challengeName)
                         // The callback runs before dismissal.
                         callback?.onRewardShown(reward)
                         dismissDialog()

@@ -99,7 +99,7 @@ class ChallengeCompletionExceedLimitFragment : ChallengeCompletionBaseDialogFrag
         }
         // Fires on every view creation, so a view recreated after a configuration change tracks
         // again.
-        analyticsManager.trackChallengeCappedRewards(challengeId,challengeName)
+        analyticsManager.trackChallengeWonCappedRewards(challengeId,challengeName)
     }
 
 }

@@ -78,7 +78,7 @@ class ChallengeCompletionProgramDialogFragment : Hilt_ChallengeCompletionProgram
         challengeDialogView.render(modal)
         // Tracking always fires. A missing modal, id or translation is sent as an empty string
         // rather than skipped.
-        analyticsManager.trackChallengeCongratsNoRewards(
+        analyticsManager.trackChallengeWonNoRewardsRemaining(
             modal?.challengeId.orEmpty(),
             modal?.challengeTranslation?.let {
                 challengeManager.getTranslationContent(it).title

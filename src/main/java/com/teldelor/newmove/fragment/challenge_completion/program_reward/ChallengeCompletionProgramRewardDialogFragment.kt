@@ -96,7 +96,7 @@ class ChallengeCompletionProgramRewardDialogFragment : Hilt_ChallengeCompletionP
                 if(rewardData.rewardz == null) return@subscribe
 
                 // Reward details analytics
-                analyticsManager.trackChallengeRewardDetails(
+                analyticsManager.trackChallengeWonRewardDetails(
                     modal?.challengeId ?: "",
                     modal?.challengeTranslation
                         ?.get(appData.language?.lowercase())

@@ -28,7 +28,7 @@ class ChallengeCompletionProgramRewardModel @Inject constructor(
             ?.title
             ?.get(appData.language?.lowercase()) ?: ""
 
-        analyticsManager.trackChallengeReward(
+        analyticsManager.trackChallengeWonReward(
             rewardTitle,
             isValidMoveUser,
             arguments?.challengeId ?: "",

@@ -142,8 +142,8 @@ class ExploreSelfSetRewardFragment : Hilt_ExploreSelfSetRewardFragment() {
             // Empty HTML or HTML without an ordered list lands here and is rendered whole.
             HtmlText(
                 modifier = Modifier.padding(top = 8.dp),
-                html = html,
-                textStyle = MoveTypography.subBody
+                text = html,
+                style = MoveTypography.subBody
             )
         } else {
             // Numbers come from the position in the flat list, so three items show "1.", "2." and

@@ -29,7 +29,6 @@ import com.teldelor.newmove.fragment.setting.SettingViewModel
 import com.teldelor.newmove.fragment.verify_staff_or_agent.EmployeeRole
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translate
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.android.createSafeClick
 import dagger.hilt.android.AndroidEntryPoint
@@ -59,13 +58,13 @@ class VerifyStaffOrAgentDialog : Hilt_VerifyStaffOrAgentDialog() {
                 // not on every recomposition. The popup is therefore tracked once per view
                 // creation, and again if the view is recreated.
                 LaunchedEffect("") {
-                    analyticsManager.trackVerifyAsStaffPopup()
+                    analyticsManager.trackVerifyStaffAgentPopup()
                 }
                 MaterialTheme {
                     BottomMessageColumn(0.dp, onCloseClick = { closeDialog() }) {
                         Spacer(modifier = Modifier.size(20.dp))
                         // translateOrEmpty is given a fallback label. The role labels below use
-                        // translate() with no fallback.
+                        // translateOrEmpty() with no fallback.
                         Text(
                             LocalizationKey.HelpCentreVerifyAsStaffOrAgentLabel.translateOrEmpty(
                                 "Verify as Acme staff/ agent"
@@ -83,13 +82,13 @@ class VerifyStaffOrAgentDialog : Hilt_VerifyStaffOrAgentDialog() {
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Text(
-                                LocalizationKey.teldelorStaffLabel.translate(),
+                                LocalizationKey.teldelorStaffLabel.translateOrEmpty(),
                                 modifier = Modifier.clickable(onClick = createSafeClick {
                                     // Tapping a role records two events: one for the popup choice
                                     // and one for the help centre. Keep both calls paired with the
                                     // agent branch below.
-                                    analyticsManager.trackVerifyAsStaffPopupStaff()
-                                    analyticsManager.trackHelpCentreStaff()
+                                    analyticsManager.trackVerifyStaffAgentPopupStaff()
+                                    analyticsManager.trackHelpCentreIsStaff()
                                     // Each choice navigates through the same actionRoleSelected
                                     // action and differs only in the role passed. The argument is
                                     // EmployeeRole's value, not the enum itself, so the
@@ -116,12 +115,12 @@ class VerifyStaffOrAgentDialog : Hilt_VerifyStaffOrAgentDialog() {
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Text(
-                                LocalizationKey.teldelorAgentLabel.translate(),
+                                LocalizationKey.teldelorAgentLabel.translateOrEmpty(),
                                 modifier = Modifier.clickable(onClick = createSafeClick {
                                     // This is the agent counterpart of the two staff events above,
                                     // fired before navigating.
-                                    analyticsManager.trackVerifyAsAgentPopup()
-                                    analyticsManager.trackHelpCentreAgent()
+                                    analyticsManager.trackVerifyStaffAgentPopupAgent()
+                                    analyticsManager.trackHelpCentreIsAgent()
                                     findNavController().navigate(
                                         VerifyStaffOrAgentDialogDirections.actionRoleSelected(
                                             EmployeeRole.AGENT.value

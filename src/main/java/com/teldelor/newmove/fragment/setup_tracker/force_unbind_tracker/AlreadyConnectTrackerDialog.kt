@@ -132,7 +132,7 @@ class AlreadyConnectTrackerDialog : Hilt_AlreadyConnectTrackerDialog() {
                     Text(
                         text = translateOrEmpty(
                             key = LocalizationKey.NewSetupTrackerAlreadyConnectedErrorTitle,
-                            defaultValue = "Your tracker has already been linked to another account"
+                            default = "Your tracker has already been linked to another account"
                         ),
                         color = MoveColor.navy01,
                         style = MoveTypography.h3Light.copy(lineHeight = 32.sp)
@@ -143,7 +143,7 @@ class AlreadyConnectTrackerDialog : Hilt_AlreadyConnectTrackerDialog() {
                     Text(
                         text = translateOrEmpty(
                             key = LocalizationKey.NewSetupTrackerAlreadyConnectedErrorMessage,
-                            defaultValue = "Your tracker cannot be used for this account as it has already been linked to another Teldelor MOVE account."
+                            default = "Your tracker cannot be used for this account as it has already been linked to another Teldelor MOVE account."
                         ),
                         color = MoveColor.navy01,
                         style = MoveTypography.h6.copy(lineHeight = 24.sp)
@@ -155,7 +155,7 @@ class AlreadyConnectTrackerDialog : Hilt_AlreadyConnectTrackerDialog() {
                     Text(
                         text = translateOrEmpty(
                             key = LocalizationKey.NewSetupTrackerAlreadyConnectedTrackerId,
-                            defaultValue = "Tracker Id: "
+                            default = "Tracker Id: "
                         ) + "\n"
                                 + trackerSharedViewModel.selectedTrackerIdentifier,
                         modifier = Modifier

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.teldelor.move.data.AppData
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translate
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.tool.self_challenge.SelfChallengeLogic
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
@@ -38,25 +38,25 @@ class SelfChallengeRewardTutorialViewModel @Inject constructor(
      */
     private fun getCurrentTutorialText() = when (currentIndex) {
         0 -> String.format(
-            translate(LocalizationKey.SelfSetChallengeRewardTutorialMsg0),
+            translateOrEmpty(LocalizationKey.SelfSetChallengeRewardTutorialMsg0),
             logic.challengePeriod.toString(),
             logic.getQuarterStreakLimit()
         )
 
-        1 -> translate(LocalizationKey.SelfSetChallengeRewardTutorialMsg1)
+        1 -> translateOrEmpty(LocalizationKey.SelfSetChallengeRewardTutorialMsg1)
         2 -> {
             String.format(
-                translate(LocalizationKey.SelfSetChallengeRewardTutorialMsg2),
+                translateOrEmpty(LocalizationKey.SelfSetChallengeRewardTutorialMsg2),
                 logic.challengePeriod
             )
         }
 
         3 -> String.format(
-            translate(LocalizationKey.SelfSetChallengeRewardTutorialMsg3),
+            translateOrEmpty(LocalizationKey.SelfSetChallengeRewardTutorialMsg3),
             logic.getQuarterStreakLimit()
         )
 
-        4 -> translate(LocalizationKey.SelfSetChallengeRewardTutorialMsg4)
+        4 -> translateOrEmpty(LocalizationKey.SelfSetChallengeRewardTutorialMsg4)
 
         else -> ""
     }
@@ -121,7 +121,7 @@ class SelfChallengeRewardTutorialViewModel @Inject constructor(
         val btnTextLocalizationKey =
             if (isAutoShowSetTarget && isAllowSetNewTarget) LocalizationKey.SelfSetChallengeRewardTutorialSetTarget
             else LocalizationKey.SelfSetChallengeRewardTutorialDone
-        lastStepBtnText.value = translate(btnTextLocalizationKey)
+        lastStepBtnText.value = translateOrEmpty(btnTextLocalizationKey)
     }
 
     val lastStepBtnTextLiveData = MutableLiveData<String>()
@@ -130,7 +130,7 @@ class SelfChallengeRewardTutorialViewModel @Inject constructor(
         tutorialTextLiveData.value = getCurrentTutorialText()
         showIndicatorLiveData.value = isShowIndicator()
 
-        nextBtnTextLiveData.value = translate(LocalizationKey.SelfSetChallengeRewardTutorialNext)
+        nextBtnTextLiveData.value = translateOrEmpty(LocalizationKey.SelfSetChallengeRewardTutorialNext)
 
     }
 }

@@ -18,7 +18,6 @@ import com.teldelor.newmove.staff_activation.use_case.StaffActivationResendOTP
 import com.teldelor.newmove.staff_activation.use_case.StaffActivationVerifyOTP
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translateOrDefault
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.configuration.ConfigRepository
 
@@ -62,8 +61,8 @@ class VerifyStaffOrAgentRequestOtpViewModel @Inject constructor(
 
     fun getEmployeeRoleTitle(employeeRole: EmployeeRole): String {
         return when (employeeRole) {
-            is EmployeeRole.STAFF -> translateOrDefault(LocalizationKey.StaffVerifyEmailStaffTitle, "Verify as Acme Staff")
-            is EmployeeRole.AGENT -> translateOrDefault(LocalizationKey.StaffVerifyEmailAgentTitle, "Verify as Acme Agent")
+            is EmployeeRole.STAFF -> translateOrEmpty(LocalizationKey.StaffVerifyEmailStaffTitle, "Verify as Acme Staff")
+            is EmployeeRole.AGENT -> translateOrEmpty(LocalizationKey.StaffVerifyEmailAgentTitle, "Verify as Acme Agent")
         }
     }
 
@@ -100,7 +99,7 @@ class VerifyStaffOrAgentRequestOtpViewModel @Inject constructor(
         countDownTimer = object : CountDownTimer(milliInFuture, countDownInterval) {
             override fun onTick(millisUntilFinished: Long) {
                 val resendCountDownMinuteInStringFormat =
-                    translateOrDefault(LocalizationKey.VerifyOtpResendCountDownFormat, "%s mins.")
+                    translateOrEmpty(LocalizationKey.VerifyOtpResendCountDownFormat, "%s mins.")
                 // Splits the remaining time into minutes and leftover seconds, e.g. 95000 ms gives
                 // "01:35".
                 val timeRemaining = String.format(

@@ -10,7 +10,6 @@ import com.teldelor.newmove.external.configuration.model.Configuration
 import com.teldelor.newmove.sign_in.dialog.MoveAccountType
 import com.teldelor.newmove.sign_in.use_case.RegisterAccount
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translateOrDefault
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.tool.validation.ValidationManager
 import com.teldelor.newmove.utility.configuration.ConfigRepository
@@ -124,15 +123,15 @@ class CreateAccountViewModel @Inject constructor(
     fun getEmailLabel(accountType: MoveAccountType?): String {
         return when (accountType) {
             MoveAccountType.MOVE_STAFF -> {
-                (LocalizationKey.CreateStaffAccountEmailLabel).translateOrDefault("createStaffAccountEmailLabel")
+                (LocalizationKey.CreateStaffAccountEmailLabel).translateOrEmpty("createStaffAccountEmailLabel")
             }
 
             MoveAccountType.MOVE_AGENT -> {
-                (LocalizationKey.CreateAgentAccountEmailLabel).translateOrDefault("createAgentAccountEmailLabel")
+                (LocalizationKey.CreateAgentAccountEmailLabel).translateOrEmpty("createAgentAccountEmailLabel")
             }
 
             else -> {
-                (LocalizationKey.CreateAccountEmailMessage).translateOrDefault("createAccountEmailMessage")
+                (LocalizationKey.CreateAccountEmailMessage).translateOrEmpty("createAccountEmailMessage")
             }
         }
     }
@@ -146,8 +145,8 @@ class CreateAccountViewModel @Inject constructor(
         val invalidDomains = configRepository.configuration?.content?.fraudPreventInvalidDomains ?: emptyList()
         val emailIsValid = validationManager.isValidEmailForDomains(email, invalidDomains)
         if (emailIsValid) {
-            emailErrorMessage = LocalizationKey.FraudPreventionInvalidEmailError.translateOrDefault(
-                defaultValue = "Hmm... you have entered a restricted email domain.")
+            emailErrorMessage = LocalizationKey.FraudPreventionInvalidEmailError.translateOrEmpty(
+                default = "Hmm... you have entered a restricted email domain.")
         }
         return emailIsValid
     }
@@ -186,14 +185,14 @@ class CreateAccountViewModel @Inject constructor(
 
         // Only a failure sets a message. A successful check leaves any earlier message unchanged.
         if (!emailIsValid && accountType ==  MoveAccountType.MOVE_STAFF) {
-            emailErrorMessage = (LocalizationKey.MoveStaffInvalidEmailError).translateOrDefault(
-            defaultValue =  "Invalid format (Eg. yourname@company.example)"
+            emailErrorMessage = (LocalizationKey.MoveStaffInvalidEmailError).translateOrEmpty(
+            default =  "Invalid format (Eg. yourname@company.example)"
             )
         }
 
         else if (!emailIsValid && accountType ==  MoveAccountType.MOVE_AGENT){
-            emailErrorMessage = (LocalizationKey.MoveAgentInvalidEmailError).translateOrDefault(
-                defaultValue = "Invalid format (Eg. yourname@company.example)",
+            emailErrorMessage = (LocalizationKey.MoveAgentInvalidEmailError).translateOrEmpty(
+                default = "Invalid format (Eg. yourname@company.example)",
                 )
         }
         // Any other account type, including null, always returns false.

@@ -52,7 +52,7 @@ import com.teldelor.move5.application.ui.moveplus.viewmodel.MyHealthViewModel
 import com.teldelor.newmove.compose.style.MoveTypography
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.stringWithFallback
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.android.doOnClick
 import com.teldelor.newmove.utility.support_html_text.SupportHTMLTextManager
 import com.teldelor.newmove.widget.LocalizationHTMLTextView
@@ -111,10 +111,10 @@ fun MedicalCardItem(
                         imageRetryCount = imageRetryCount,
                         imageLoadState = imageLoadState,
                         onRetryClick = {
-                            analyticsManager.trackMedicalCardReloadClick()
+                            analyticsManager.trackMedicalCardReload()
                         },
                         onContactUsClick = {
-                            analyticsManager.trackMedicalCardContactUsClick()
+                            analyticsManager.trackMedicalCardContactUs()
                         }
                     )
                 }
@@ -143,7 +143,7 @@ fun MedicalCardItem(
                                         if (imageRetryCount.value < 3) ImageState.ERROR else ImageState.ERROR_CONTACT_US
                                     // Fires on every failure, including failures after a reload
                                     // tap.
-                                    analyticsManager.trackMedicalCardLoadError()
+                                    analyticsManager.trackMedicalCardFailedLoad()
                                 }
 
                                 override fun onSuccess(
@@ -155,7 +155,7 @@ fun MedicalCardItem(
                                     imageLoadState.value = ImageState.SUCCESS
                                     //notify report show card event
                                     if (!reportedShowCardId.value.contains(docId)) {
-                                        analyticsManager.trackMedicalCardShown()
+                                        analyticsManager.trackMedicalCardLoaded()
                                         reportedShowCardId.value.add(docId)
                                     }
                                 }
@@ -268,7 +268,7 @@ fun MedicalCardErrorItem(
                 )
                 Spacer(modifier = Modifier.width(12.dp))
                 Text(
-                    text = LocalizationKey.MyHealthMedicalCardReloadBtn.stringWithFallback("Reload"),
+                    text = LocalizationKey.MyHealthMedicalCardReloadBtn.translateOrEmpty("Reload"),
                     modifier = Modifier.wrapContentWidth(),
                     color = Color.White,
                     overflow = TextOverflow.Ellipsis,
@@ -293,7 +293,7 @@ fun MedicalCardErrorItem(
                 Spacer(modifier = Modifier.width(16.dp))
                 if (imageLoadState.value == ImageState.ERROR) {
                     Text(
-                        text = LocalizationKey.MyHealthMedicalCardRequestError.stringWithFallback("Image load error"),
+                        text = LocalizationKey.MyHealthMedicalCardRequestError.translateOrEmpty("Image load error"),
                         modifier = Modifier.fillMaxWidth(),
                         color = Color.White,
                         style = MoveTypography.captionText
@@ -317,7 +317,7 @@ fun MedicalCardErrorItem(
                             textView.setUnderlineColor(color)
                             textView.setTextColor(color)
                             textView.text =
-                                LocalizationKey.MyHealthMedicalCardRequestErrorContactUs.stringWithFallback(
+                                LocalizationKey.MyHealthMedicalCardRequestErrorContactUs.translateOrEmpty(
                                     "Image load error - Contact Us"
                                 )
                             textView.setURLSpanClickListener(object :

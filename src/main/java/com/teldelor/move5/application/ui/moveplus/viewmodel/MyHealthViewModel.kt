@@ -45,7 +45,7 @@ class MyHealthViewModel @Inject constructor(
 
     val medicalCardIdList: LiveData<List<String>> = medicalCardIdListLiveData
     val myHealthAccessList: LiveData<List<AccessItem>> = myHealthAccessListLiveData
-    val enlargedCardIndexLiveData: LiveData<Int> get() = medicalCardManager.enlargedCardIndexLiveData
+    val enlargedCardIndexLiveData: LiveData<Int> get() = medicalCardManager.getEnlargedCardIndexLiveData()
 
     private fun loadMedicalCardIds(): List<String> {
         // Cards with an empty id are dropped. A missing myHealth or card list gives an empty list.

@@ -1,0 +1,87 @@
+package com.teldelor.move5.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * Binds the monthlyTitle variable (id 57) to the text of monthTitleView.
+ */
+public class EpoxyLayoutDailyStepMonthTitleBindingImpl extends EpoxyLayoutDailyStepMonthTitleBinding {
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  // flag 0 (0x1L): monthlyTitle, flag 1 (0x2L): rebind all
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public EpoxyLayoutDailyStepMonthTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+  }
+
+  private EpoxyLayoutDailyStepMonthTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.monthTitleView.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (57 == variableId) {
+      setMonthlyTitle((String) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setMonthlyTitle(@Nullable String monthlyTitle) {
+    this.mMonthlyTitle = monthlyTitle;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(57);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.monthTitleView, mMonthlyTitle);
+    }
+  }
+}
