@@ -1,0 +1,41 @@
+/*
+ * Stand-in for com.github.PhilJay:MPAndroidChart v3.1.0 (served only by JitPack, not by the
+ * registry): the members the app calls, small and plain (named in the README).
+ */
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+
+public abstract class ComponentBase {
+  protected boolean mEnabled = true;
+  protected float mXOffset = 5f;
+  protected float mYOffset = 5f;
+  protected Typeface mTypeface = null;
+  protected float mTextSize = 10f;
+  protected int mTextColor = Color.BLACK;
+
+  public boolean isEnabled() { return mEnabled; }
+
+  public void setEnabled(boolean enabled) { mEnabled = enabled; }
+
+  public float getXOffset() { return mXOffset; }
+
+  public void setXOffset(float xOffset) { mXOffset = xOffset; }
+
+  public float getYOffset() { return mYOffset; }
+
+  public void setYOffset(float yOffset) { mYOffset = yOffset; }
+
+  public Typeface getTypeface() { return mTypeface; }
+
+  public void setTypeface(Typeface typeface) { mTypeface = typeface; }
+
+  public float getTextSize() { return mTextSize; }
+
+  public void setTextSize(float size) { mTextSize = size; }
+
+  public int getTextColor() { return mTextColor; }
+
+  public void setTextColor(int color) { mTextColor = color; }
+}
