@@ -78,9 +78,9 @@ class DacadooErrorDialogFragment : ErrorDialogFragment() {
         binding?.let { errorBinding ->
             context?.let {
                 val typeface = ResourcesCompat.getFont(it, R.font.html_font_family_light_bold)
-                errorBinding.titleTv.typeface = typeface
+                errorBinding.titleTextView.typeface = typeface
                 supportHTMLTextManager.setHtmlText(
-                    errorBinding.titleTv,
+                    errorBinding.titleTextView,
                     translateOrEmpty(LocalizationKey.DacadooErrorTitle) ?: ""
                 )
             }

@@ -26,8 +26,8 @@ public class BaseFragment extends Hilt_BaseFragment {
     UIComponentManager uiComponentManager;
 
     @Override
-    public void P(Bundle bundle) {
-        super.P(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Safe to call even without an activity or focused view; hideKeyboard then does nothing.
         hideKeyboard();
 
@@ -70,8 +70,8 @@ public class BaseFragment extends Hilt_BaseFragment {
     }
 
     @Override
-    public void u0(View view, Bundle savedInstanceState) {
-        super.u0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
     }
 
 
@@ -83,7 +83,7 @@ public class BaseFragment extends Hilt_BaseFragment {
         if (a instanceof BaseActivity) {
             ((BaseActivity) a).showToolbar();
         } else if (a instanceof AppCompatActivity) {
-            ((AppCompatActivity) a).getSupportActionBar().j();
+            ((AppCompatActivity) a).getSupportActionBar().hide();
         } else {
             a.getActionBar().hide();
         }
@@ -117,7 +117,7 @@ public class BaseFragment extends Hilt_BaseFragment {
      */
     public void attachUiComponents() {
         // Requires uiComponentManager to have been injected first.
-        uiComponentManager.a();
+        uiComponentManager.displayFullPageProgressBar();
     }
 
     /**
@@ -139,7 +139,7 @@ public class BaseFragment extends Hilt_BaseFragment {
         if (a instanceof BaseActivity) {
             ((BaseActivity) a).hideToolbar();
         } else if (a instanceof AppCompatActivity) {
-            ((AppCompatActivity) a).getSupportActionBar().q();
+            ((AppCompatActivity) a).getSupportActionBar().show();
         } else {
             a.getActionBar().show();
         }
@@ -150,6 +150,6 @@ public class BaseFragment extends Hilt_BaseFragment {
      */
     public void detachUiComponents() {
         // Requires uiComponentManager to have been injected first.
-        uiComponentManager.b();
+        uiComponentManager.hideFullPageProgressBar();
     }
 }

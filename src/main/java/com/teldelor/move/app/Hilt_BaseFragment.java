@@ -50,35 +50,35 @@ abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentM
 
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Remembered so getContext can decide what to return once the host context is gone.
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public void R(Activity activity) {
-    super.R(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // A wrapper already built for one activity may not be reused with another, so a changed host
     // is rejected.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // Guarded, so running both attach overrides injects only once.
     injectMembersOnce();
   }
 
   @Override
-  public void S(Context context) {
-    super.S(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     injectMembersOnce();
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -94,15 +94,15 @@ abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentM
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object o() {
-    return getComponentManager().o();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the created manager visible to other
     // threads.
     if (componentManager == null) {
@@ -120,8 +120,8 @@ abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentM
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   /**
@@ -131,12 +131,12 @@ abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentM
     // The flag is never reset, so injection happens at most once per fragment instance.
     if (!membersInjected) {
       membersInjected = true;
-      ((BaseFragment_GeneratedInjector) o()).injectFragment(UnsafeCasts.a(this));
+      ((BaseFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.<BaseFragment>unsafeCast(this));
     }
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 }

@@ -19,7 +19,7 @@ public class AuthManager implements AuthInterface {
      * Copies the cached Access into AuthData. This does nothing when no cache is set.
      */
     public void putCacheToShareData2() {
-        Timber.a("AuthManager -- putCacheToShareData() call !!!");
+        Timber.d("AuthManager -- putCacheToShareData() call !!!");
         Access localAccess = cacheData;
         if (localAccess != null) {
             authData.setToken(localAccess.getAccessToken());
@@ -58,6 +58,6 @@ public class AuthManager implements AuthInterface {
     @Override
     public void setCacheData(Access accessRes) {
         cacheData = accessRes;
-        Timber.a("AuthManager -- setCacheData() %s",  accessRes == null ? "" : "<redacted>");
+        Timber.d("AuthManager -- setCacheData() %s",  accessRes == null ? "" : "<redacted>");
     }
 }

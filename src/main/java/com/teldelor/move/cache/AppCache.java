@@ -78,7 +78,7 @@ public class AppCache {
                     return (Boolean)cache.get(IS_CLICK_REDEEM, Boolean.class);
             else return false;
         } catch (Exception e) {
-            FirebaseCrashlytics.getInstance().c(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             return false;
         }
 
@@ -97,7 +97,7 @@ public class AppCache {
             if (cache.get(IS_CANCELLED_CONNECT_TRACKER, Boolean.class) !=null)
                 return (Boolean)cache.get(IS_CANCELLED_CONNECT_TRACKER, Boolean.class);
         } catch (Exception e) {
-            FirebaseCrashlytics.getInstance().c(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
         return false;
     }
@@ -119,7 +119,7 @@ public class AppCache {
             if (cache.get(IS_UPLOAD_AVATAR, Boolean.class) !=null)
                 return (Boolean)cache.get(IS_UPLOAD_AVATAR, Boolean.class);
         } catch (Exception e) {
-            FirebaseCrashlytics.getInstance().c(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
         return false;
     }
@@ -142,7 +142,7 @@ public class AppCache {
             if (cache.get(T_FLAG, Boolean.class)!=null)
                 return (Boolean)cache.get(T_FLAG, Boolean.class);
         } catch (Exception e) {
-            FirebaseCrashlytics.getInstance().c(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
         return true;
     }
@@ -154,7 +154,7 @@ public class AppCache {
             if (cache.get(S_FLAG, Boolean.class)!=null)
                 return (Boolean)cache.get(S_FLAG, Boolean.class);
         } catch (Exception e) {
-            FirebaseCrashlytics.getInstance().c(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
         return true;
     }
@@ -169,7 +169,7 @@ public class AppCache {
             if (cache.get(FLAG_3, Boolean.class) != null)
                 return (Boolean) cache.get(FLAG_3, Boolean.class);
         } catch (Exception e) {
-            FirebaseCrashlytics.getInstance().c(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
        return false;
     }
@@ -234,7 +234,7 @@ public class AppCache {
         try {
             return (MoveAccountType) cache.get(ACCOUNT_V1_V2, MoveAccountType.class);
         } catch (Exception e) {
-            Timber.c("GetMoveAccountTypeError: %s", e.getMessage());
+            Timber.e("GetMoveAccountTypeError: %s", e.getMessage());
             return null;
         }
     }
@@ -302,18 +302,18 @@ public class AppCache {
         List<Trophy> trophies = casMember.getTrophies();
         // save latest goal trophy period if initial or raised
         if (!trophies.isEmpty()) {
-            Timber.a("trophy period from server: %d with endDate: %s", trophies.get(0).period, trophies.get(0).endDate);
+            Timber.d("trophy period from server: %d with endDate: %s", trophies.get(0).period, trophies.get(0).endDate);
             // trophy period: current goal period saved in cache
             int goalPeriod = getCurrentGoalTrophyPeriod();
             int shownPeriod = getShownGoalTrophyPeriod();
-            Timber.a("trophy currentGoalTrophyPeriod: %d | shownGoalTrophyPeriod: %d",
+            Timber.d("trophy currentGoalTrophyPeriod: %d | shownGoalTrophyPeriod: %d",
                     goalPeriod, shownPeriod);
             if (goalPeriod == -1) {
-                Timber.a("Cache for goal roll over, set shown values directly for initial");
+                Timber.d("Cache for goal roll over, set shown values directly for initial");
                 setCurrentGoalTrophyPeriod(trophies.get(0).period);
                 setShownGoalTrophyPeriod(trophies.get(0).period);
             } else if (trophies.get(0).period > goalPeriod) {
-                Timber.a("Value of trophy period from server has raised, set latest period to cache");
+                Timber.d("Value of trophy period from server has raised, set latest period to cache");
                 setCurrentGoalTrophyPeriod(trophies.get(0).period);
             }
         }
@@ -461,7 +461,7 @@ public class AppCache {
         // read from shared prefs, keyed per user
         if (getNewUserModel() != null && getNewUserModel().getId() != null) {
             String key = getNewUserModel().getId() + ":" + GOAL_TROPHY_PERIOD;
-            return PreferenceManager.b(context).getInt(key, -1);
+            return PreferenceManager.getDefaultSharedPreferences(context).getInt(key, -1);
         }
         return -1;
     }
@@ -472,7 +472,7 @@ public class AppCache {
     public void setShownGoalTrophyPeriod(int period) {
         if (getNewUserModel() == null) return;
         String key = getNewUserModel().getId() + ":" + SHOWN_GOAL_TROPHY_PERIOD;
-        PreferenceManager.b(context).edit().putInt(key, period).apply();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(key, period).apply();
     }
 
     /**
@@ -481,7 +481,7 @@ public class AppCache {
     public void setCurrentGoalTrophyPeriod(int period) {
         if (getNewUserModel() == null || getNewUserModel().getId() == null) return;
         String key = getNewUserModel().getId() + ":" + GOAL_TROPHY_PERIOD;
-        PreferenceManager.b(context).edit().putInt(key, period).apply();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(key, period).apply();
     }
 
 
@@ -498,7 +498,7 @@ public class AppCache {
         }
         if (getNewUserModel() != null && getNewUserModel().getId() != null) {
             String key = getNewUserModel().getId() + ":" + SHOWN_GOAL_TROPHY_PERIOD;
-            return PreferenceManager.b(context).getInt(key, -1);
+            return PreferenceManager.getDefaultSharedPreferences(context).getInt(key, -1);
         }
         return -1;
     }

@@ -31,7 +31,7 @@ public class CacheManager extends LruCache implements ICache {
     }
 
     private void putInMemory(int key, Object value) {
-        super.k(key, value);
+        super.put(key, value);
     }
 
     private void putInPrefs(int key, Object value) {
@@ -39,11 +39,11 @@ public class CacheManager extends LruCache implements ICache {
     }
 
     private void clearMemory() {
-        super.h();
+        super.evictAll();
     }
 
     private void removeFromMemory(int key) {
-        super.l(key);
+        super.remove(key);
     }
 
     private void clearPrefs() {
@@ -58,7 +58,7 @@ public class CacheManager extends LruCache implements ICache {
      * clazz is not checked here, and the stored object is returned as is.
      */
     private Object getFromMemory(int key, Class clazz) {
-        return super.i(key);
+        return super.get(key);
     }
 
     private Object getListFromPrefs(int key, TypeReference reference) {
@@ -99,7 +99,7 @@ public class CacheManager extends LruCache implements ICache {
             removeFromPrefs(key);
         } catch (Exception e) {
             Timber.e(e, "Clear cache");
-            FirebaseCrashlytics.getInstance().c(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -115,7 +115,7 @@ public class CacheManager extends LruCache implements ICache {
             notifyCallbacks(key, value);
         } catch (Exception e) {
             Timber.e(e, "Put to cache error");
-            FirebaseCrashlytics.getInstance().c(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -126,7 +126,7 @@ public class CacheManager extends LruCache implements ICache {
             clearPrefs();
         } catch (Exception e) {
             Timber.e(e, "Clear cache");
-            FirebaseCrashlytics.getInstance().c(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -162,7 +162,7 @@ public class CacheManager extends LruCache implements ICache {
         }
 
         public void removeObject(int key) {
-            remove2(String.valueOf(key));
+            remove(String.valueOf(key));
         }
 
         public Object getList(int key, TypeReference typeReference) {

@@ -121,7 +121,7 @@ abstract class DataProcessor {
         if (healths.isEmpty()) {
             return
         }
-        Timber.a(healths.toString())
+        Timber.d(healths.toString())
         val format = SimpleDateFormat("ddMMMyyyy", Locale.US)
 
         val currentMillis = System.currentTimeMillis()
@@ -156,7 +156,7 @@ abstract class DataProcessor {
             }
             currentDayMillis += step
         }
-        Timber.a("Fill 0 End: $healths")
+        Timber.d("Fill 0 End: $healths")
     }
 
     protected fun normalizeHealths(healths: MutableList<LatestHealthInfo>) {

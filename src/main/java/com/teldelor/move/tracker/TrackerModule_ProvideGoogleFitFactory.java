@@ -51,6 +51,6 @@ public final class TrackerModule_ProvideGoogleFitFactory implements Factory<Goog
   public static GoogleFit provideGoogleFit(TrackerModule instance, Context context, AppCache cache,
       ConfigRepository configRepository, LocalizationManager localizationManager, AdminManager adminManager,
       PolicyTimeManager policyTimeManager) {
-    return Preconditions.e(instance.provideGoogleFit(context, cache, configRepository, localizationManager, adminManager, policyTimeManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideGoogleFit(context, cache, configRepository, localizationManager, adminManager, policyTimeManager));
   }
 }

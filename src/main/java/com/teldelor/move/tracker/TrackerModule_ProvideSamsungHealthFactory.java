@@ -51,6 +51,6 @@ public final class TrackerModule_ProvideSamsungHealthFactory implements Factory<
   public static SamsungHealth provideSamsungHealth(TrackerModule instance, Context context,
       AppCache cache, ConfigRepository configRepository, LocalizationManager localizationManager, AdminManager adminManager,
       PolicyTimeManager policyTimeManager) {
-    return Preconditions.e(instance.provideSamsungHealth(context, cache, configRepository, localizationManager, adminManager, policyTimeManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideSamsungHealth(context, cache, configRepository, localizationManager, adminManager, policyTimeManager));
   }
 }

@@ -36,7 +36,7 @@ class EncodeManager {
         // which become 64 hex characters.
         val encodeHexString = Hex.bytesToStringUppercase(cipher.doFinal(plainTextInput))
         // Callers get lowercase hex.
-        return encodeHexString.toLowerCase()
+        return encodeHexString.lowercase()
     }
 
     companion object {

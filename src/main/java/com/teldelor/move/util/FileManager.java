@@ -42,7 +42,7 @@ public final class FileManager {
                 Timber.d(e);
             }
         } catch (ZipException e){
-            Timber.c( "the name argument contains \"..\" or starts with \"/\"" );
+            Timber.e( "the name argument contains \"..\" or starts with \"/\"" );
             throw new ConfigurationUnzipException(e);
         } catch (IOException e) {
             Timber.d(e);
@@ -110,7 +110,7 @@ public final class FileManager {
                 }
                 outputStream.write(fileReader, 0, bytesRead);
                 totalBytesRead += bytesRead;
-                Timber.a("file download: " + totalBytesRead + " of " + fileSize);
+                Timber.d("file download: " + totalBytesRead + " of " + fileSize);
             }
             outputStream.flush();
         } catch (IOException e) {
@@ -160,9 +160,9 @@ public final class FileManager {
         if (isValidZip(new File(zipFile))){
             try (ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(zipFile)))) {
                 extractEntries(zipInputStream, destDirectory);
-                Timber.a("unzipProcess for splash screen success %s", zipFile);
+                Timber.d("unzipProcess for splash screen success %s", zipFile);
             } catch (Exception e) {
-                Timber.a("unzipProcess for splash screen failed %s", zipFile);
+                Timber.d("unzipProcess for splash screen failed %s", zipFile);
                 Timber.d(e);
                 FirebaseCrashlytics.getInstance().recordException(e);
                 return false;

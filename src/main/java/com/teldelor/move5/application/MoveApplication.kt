@@ -40,7 +40,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @HiltAndroidApp
-class MoveApplication : Application(), Configuration.Provider {
+class MoveApplication : Hilt_MoveApplication(), Configuration.Provider {
     var noNetworkDialogFragment: NoNetworkDialogFragment? = null
 
     companion object {
@@ -102,8 +102,8 @@ class MoveApplication : Application(), Configuration.Provider {
      * WorkManager builds workers through Hilt's factory so that workers can receive injected
      * dependencies.
      */
-    override fun getWorkManagerConfiguration(): Configuration =
-        Configuration.Builder()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
 
@@ -150,17 +150,17 @@ class MoveApplication : Application(), Configuration.Provider {
 
     // Moves stored credentials from the legacy preferences into the encrypted ones
     private fun migrateAuthSharedPref() {
-        Timber.a("Migrating Auth Shared Pref")
+        Timber.d("Migrating Auth Shared Pref")
         // This runs on every launch but only acts while the legacy store still holds credentials.
         // Clearing it below makes the migration happen once.
         if (oldAuthSharedPref.get().hasStoredCredentials()) {
-            Timber.a("Migrating...")
+            Timber.d("Migrating...")
             encryptedAuthSharedPref.get().setToken(oldAuthSharedPref.get().getToken())
             encryptedAuthSharedPref.get().setRefreshToken(oldAuthSharedPref.get().getRefreshToken())
             encryptedAuthSharedPref.get().setTTL(oldAuthSharedPref.get().getTTL())
             encryptedAuthSharedPref.get().setBase64Token(oldAuthSharedPref.get().getBase64Token())
 
-            Timber.a("Clearing Old Pref...")
+            Timber.d("Clearing Old Pref...")
             // The legacy store is cleared only after all four values are copied. If a setter
             // throws, the old credentials remain and the copy runs again on the next launch.
             oldAuthSharedPref.get().clear()
@@ -227,20 +227,20 @@ class MoveApplication : Application(), Configuration.Provider {
         }
 
     private fun setupAuthMonitorEvent() {
-        Timber.a("LogoutEventController setupAuthMonitorEvent in application")
+        Timber.d("LogoutEventController setupAuthMonitorEvent in application")
         // The subscription lasts as long as the process and is not disposed here.
         subscription = unauthorizedEventManager.get().errorMessages()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-            onUnauthorized: ErrorMessage? ->
+            onUnauthorized: Any? ->
                 Move5Event.TOKEN_EXPIRE.log()
                 // The activity comes from the companion and may be null or already finishing when
                 // the event arrives.
-                logoutEventManager.get().handleUnauthorizedError(activity, onUnauthorized!!)
+                logoutEventManager.get().handleUnauthorizedError(activity, onUnauthorized as ErrorMessage)
             },
 
             { error: Throwable ->
-                Timber.h(error) })
+                Timber.e(error) })
     }
 
     private fun setupDebugOverlayView(activity: Activity) {
@@ -259,7 +259,7 @@ class MoveApplication : Application(), Configuration.Provider {
 
     private fun initOneSignal() {
 
-        OneSignal.l0(this)
+        OneSignal.initWithContext(this)
 
         // OneSignal Initialization
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID")

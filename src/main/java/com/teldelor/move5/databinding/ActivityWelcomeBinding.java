@@ -25,12 +25,12 @@ public final class ActivityWelcomeBinding implements ViewBinding {
    * itself.
    */
   @NonNull
-  public final FragmentContainerView fragmentContainer;
+  public final FragmentContainerView navHostFragment;
 
   private ActivityWelcomeBinding(@NonNull FragmentContainerView root,
-      @NonNull FragmentContainerView fragmentContainer) {
+      @NonNull FragmentContainerView navHostFragment) {
     this.root = root;
-    this.fragmentContainer = fragmentContainer;
+    this.navHostFragment = navHostFragment;
   }
 
   @Override
@@ -66,8 +66,8 @@ public final class ActivityWelcomeBinding implements ViewBinding {
 
     // There is no child lookup here: the root is cast directly, so a root of another type throws
     // ClassCastException.
-    FragmentContainerView fragmentContainer = (FragmentContainerView) rootView;
+    FragmentContainerView navHostFragment = (FragmentContainerView) rootView;
 
-    return new ActivityWelcomeBinding((FragmentContainerView) rootView, fragmentContainer);
+    return new ActivityWelcomeBinding((FragmentContainerView) rootView, navHostFragment);
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -78,7 +79,7 @@ public final class DialogBottomMessageBinding implements ViewBinding {
 
   @NonNull
   public static DialogBottomMessageBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Using false here returns the inflated root rather than the parent. The view is then attached
     // manually so bind always receives this layout's root.
     View root = inflater.inflate(R.layout.dialog_bottom_message, parent, false);

@@ -50,14 +50,14 @@ public abstract class DialogBottomOptionBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogBottomOptionBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With no component given, DataBindingUtil's default component is used.
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogBottomOptionBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // inflateInternal honours attachToParent directly, unlike the manual attach in the view
     // bindings above.
     return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bottom_option, parent, attachToParent, component);

@@ -24,7 +24,7 @@ public final class DialogPaymentOptionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final DialogTitleBarBinding closeBar;
+  public final DialogTitleBarBinding titleBar;
 
   @NonNull
   public final ImageView infoImageView;
@@ -45,12 +45,12 @@ public final class DialogPaymentOptionBinding implements ViewBinding {
   public final TextView title;
 
   private DialogPaymentOptionBinding(@NonNull LinearLayout rootView,
-      @NonNull DialogTitleBarBinding closeBar, @NonNull ImageView infoImageView,
+      @NonNull DialogTitleBarBinding titleBar, @NonNull ImageView infoImageView,
       @NonNull LinearLayout optionContainer, @NonNull TextView subtitle,
       @NonNull LinearLayout termsContainer, @NonNull LocalizationHTMLTextView termsTextView,
       @NonNull TextView title) {
     this.rootView = rootView;
-    this.closeBar = closeBar;
+    this.titleBar = titleBar;
     this.infoImageView = infoImageView;
     this.optionContainer = optionContainer;
     this.subtitle = subtitle;
@@ -75,45 +75,45 @@ public final class DialogPaymentOptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeBar;
-      View closeBar = ViewBindings.a(rootView, id);
-      if (closeBar == null) {
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
         break missingId;
       }
-      // closeBar is an included layout, so it gets its own binding from the view that was found.
-      DialogTitleBarBinding binding_closeBar = DialogTitleBarBinding.bind(closeBar);
+      // titleBar is an included layout, so it gets its own binding from the view that was found.
+      DialogTitleBarBinding binding_closeBar = DialogTitleBarBinding.bind(titleBar);
 
       id = R.id.infoImageView;
-      ImageView infoImageView = ViewBindings.a(rootView, id);
+      ImageView infoImageView = ViewBindings.findChildViewById(rootView, id);
       if (infoImageView == null) {
         break missingId;
       }
 
       id = R.id.optionContainer;
-      LinearLayout optionContainer = ViewBindings.a(rootView, id);
+      LinearLayout optionContainer = ViewBindings.findChildViewById(rootView, id);
       if (optionContainer == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = ViewBindings.a(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.termsContainer;
-      LinearLayout termsContainer = ViewBindings.a(rootView, id);
+      LinearLayout termsContainer = ViewBindings.findChildViewById(rootView, id);
       if (termsContainer == null) {
         break missingId;
       }
 
       id = R.id.termsTextView;
-      LocalizationHTMLTextView termsTextView = ViewBindings.a(rootView, id);
+      LocalizationHTMLTextView termsTextView = ViewBindings.findChildViewById(rootView, id);
       if (termsTextView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

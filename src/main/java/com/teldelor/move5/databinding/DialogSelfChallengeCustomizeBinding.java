@@ -48,7 +48,7 @@ public abstract class DialogSelfChallengeCustomizeBinding extends ViewDataBindin
   public final ScrollView scrollView;
 
   @NonNull
-  public final TextView startNowButton;
+  public final TextView submitBtn;
 
   @NonNull
   public final TextView targetStepsLabel;
@@ -66,7 +66,7 @@ public abstract class DialogSelfChallengeCustomizeBinding extends ViewDataBindin
   protected DialogSelfChallengeCustomizeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View dividerTop, View dividerBottom, EditText targetEditText,
       ImageView errorIcon, TextView errorText, ImageView icon, ConstraintLayout inputArea,
-      ScrollView scrollView, TextView startNowButton,
+      ScrollView scrollView, TextView submitBtn,
       TextView targetStepsLabel, TextView titleView, ComposeView toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerTop = dividerTop;
@@ -77,7 +77,7 @@ public abstract class DialogSelfChallengeCustomizeBinding extends ViewDataBindin
     this.icon = icon;
     this.inputArea = inputArea;
     this.scrollView = scrollView;
-    this.startNowButton = startNowButton;
+    this.submitBtn = submitBtn;
     this.targetStepsLabel = targetStepsLabel;
     this.titleView = titleView;
     this.toolbar = toolbar;

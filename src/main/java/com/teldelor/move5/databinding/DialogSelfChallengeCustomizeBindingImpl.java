@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.teldelor.move.R;
 
 /**
- * Uses two dirty bits. 0x1 is set when the view model changes, and 0x2 is set by B() to request
+ * Uses two dirty bits. 0x1 is set when the view model changes, and 0x2 is set by invalidateAll() to request
  * the localized labels. After construction the flags are 0x2, and a setViewModel then makes them
  * 0x3.
  */
@@ -33,7 +33,7 @@ public class DialogSelfChallengeCustomizeBindingImpl extends DialogSelfChallenge
 
     public DialogSelfChallengeCustomizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 13 slots, 0 to 12, and slot 0 is the root ConstraintLayout.
-        this(bindingComponent, root, E(bindingComponent, root, 13, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
 
     private DialogSelfChallengeCustomizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
@@ -57,23 +57,23 @@ public class DialogSelfChallengeCustomizeBindingImpl extends DialogSelfChallenge
         this.errorText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.startNowButton.setTag(null);
+        this.submitBtn.setTag(null);
         this.targetStepsLabel.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class DialogSelfChallengeCustomizeBindingImpl extends DialogSelfChallenge
     }
 
     @Override
-    public boolean M(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 84 is the binding id of the viewModel variable
         if (84 == variableId) {
@@ -103,17 +103,17 @@ public class DialogSelfChallengeCustomizeBindingImpl extends DialogSelfChallenge
             // localized labels.
             dirtyFlags |= 0x1L;
         }
-        h(84);
-        super.J();
+        notifyPropertyChanged(84);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A setViewModel that races with this pass
         // sets its bit again for the next pass instead of being lost.
@@ -143,15 +143,15 @@ public class DialogSelfChallengeCustomizeBindingImpl extends DialogSelfChallenge
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.targetEditText.setHint(minTargetStringValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.errorText, errorTextValue);
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.bindText(this.titleView, viewModelGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, errorTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelGetTitle);
         }
-        // This runs only after B(). A later setViewModel alone (flags 0x1) leaves these labels as
+        // This runs only after invalidateAll(). A later setViewModel alone (flags 0x1) leaves these labels as
         // they are.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.bindLocalizedText(this.startNowButton, com.teldelor.newmove.tool.localisation.LocalizationKey.SelfSetChallengeStartNow);
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.bindLocalizedText(this.targetStepsLabel, com.teldelor.newmove.tool.localisation.LocalizationKey.SelfSetChallengeCustiomizeTargetSteps);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.submitBtn, com.teldelor.newmove.tool.localisation.LocalizationKey.SelfSetChallengeStartNow);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.targetStepsLabel, com.teldelor.newmove.tool.localisation.LocalizationKey.SelfSetChallengeCustiomizeTargetSteps);
         }
     }
     // dirty flag

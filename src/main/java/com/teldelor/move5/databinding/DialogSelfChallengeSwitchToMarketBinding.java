@@ -61,19 +61,19 @@ public final class DialogSelfChallengeSwitchToMarketBinding implements ViewBindi
       // Field names differ from the ids. currentMissionText comes from currentMission and
       // imageView from image. noButton and yesButton come from noBtn and yesBtn.
       id = R.id.currentMission;
-      TextView currentMissionText = ViewBindings.a(rootView, id);
+      TextView currentMissionText = ViewBindings.findChildViewById(rootView, id);
       if (currentMissionText == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView imageView = ViewBindings.a(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.noBtn;
-      TextView noButton = ViewBindings.a(rootView, id);
+      TextView noButton = ViewBindings.findChildViewById(rootView, id);
       if (noButton == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class DialogSelfChallengeSwitchToMarketBinding implements ViewBindi
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.yesBtn;
-      TextView yesButton = ViewBindings.a(rootView, id);
+      TextView yesButton = ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;
       }

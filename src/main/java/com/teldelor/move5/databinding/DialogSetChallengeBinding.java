@@ -28,7 +28,7 @@ public abstract class DialogSetChallengeBinding extends ViewDataBinding {
   public final ScrollView scrollView;
 
   @NonNull
-  public final TextView startNowButton;
+  public final TextView submitBtn;
 
   @NonNull
   public final TextView titleView;
@@ -40,12 +40,12 @@ public abstract class DialogSetChallengeBinding extends ViewDataBinding {
    * The argument order must match the casts in the subclass constructor.
    */
   protected DialogSetChallengeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      GridLayout grid, ScrollView scrollView, TextView startNowButton, TextView titleView,
+      GridLayout grid, ScrollView scrollView, TextView submitBtn, TextView titleView,
       ComposeView toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.grid = grid;
     this.scrollView = scrollView;
-    this.startNowButton = startNowButton;
+    this.submitBtn = submitBtn;
     this.titleView = titleView;
     this.toolbar = toolbar;
   }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.teldelor.move.R;
 
 /**
- * Uses the same two-bit scheme. 0x1 marks a new view model, and 0x2 comes from B() for the start
+ * Uses the same two-bit scheme. 0x1 marks a new view model, and 0x2 comes from invalidateAll() for the start
  * button label. The 0x3 mask also covers the title.
  */
 public class DialogSetChallengeBindingImpl extends DialogSetChallengeBinding  {
@@ -19,7 +19,7 @@ public class DialogSetChallengeBindingImpl extends DialogSetChallengeBinding  {
 
     static {
         // Slots 3 to 5 feed toolbar, scrollView and grid in the private constructor. Slots 1 and 2
-        // hold titleView and startNowButton.
+        // hold titleView and submitBtn.
         viewsWithIds.put(R.id.toolbar, 3);
         viewsWithIds.put(R.id.scrollView, 4);
         viewsWithIds.put(R.id.grid, 5);
@@ -27,7 +27,7 @@ public class DialogSetChallengeBindingImpl extends DialogSetChallengeBinding  {
 
     public DialogSetChallengeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are six slots, 0 to 5, and slot 0 is the root ConstraintLayout.
-        this(bindingComponent, root, E(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
     private DialogSetChallengeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
@@ -42,22 +42,22 @@ public class DialogSetChallengeBindingImpl extends DialogSetChallengeBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.startNowButton.setTag(null);
+        this.submitBtn.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class DialogSetChallengeBindingImpl extends DialogSetChallengeBinding  {
     }
 
     @Override
-    public boolean M(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 84 is the binding id of the viewModel variable
         if (84 == variableId) {
@@ -86,17 +86,17 @@ public class DialogSetChallengeBindingImpl extends DialogSetChallengeBinding  {
             // OR keeps a pending 0x2 bit, so the first refresh still sets the start button label.
             dirtyFlags |= 0x1L;
         }
-        h(84);
-        super.J();
+        notifyPropertyChanged(84);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing under the lock keeps a concurrent setViewModel from being lost. Its
         // bit is picked up on the next pass.
@@ -120,11 +120,11 @@ public class DialogSetChallengeBindingImpl extends DialogSetChallengeBinding  {
         // This is skipped when only 0x1 is set, for example flags 0x1 after a later setViewModel.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.bindLocalizedText(this.startNowButton, com.teldelor.newmove.tool.localisation.LocalizationKey.SelfSetChallengeStartNow);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.submitBtn, com.teldelor.newmove.tool.localisation.LocalizationKey.SelfSetChallengeStartNow);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.bindText(this.titleView, viewModelGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelGetTitle);
         }
     }
     // dirty flag

@@ -20,7 +20,7 @@ import com.teldelor.newmove.fragment.tutorial.viewmodel.SelfChallengeRewardTutor
 public abstract class DialogSetChallengeRewardTutorialBinding extends ViewDataBinding {
   // Bindable
   @Nullable
-  protected SelfChallengeRewardTutorialViewModel viewModel;
+  protected SelfChallengeRewardTutorialViewModel mViewModel;
 
   @NonNull
   public final TextView headerText;
@@ -88,7 +88,7 @@ public abstract class DialogSetChallengeRewardTutorialBinding extends ViewDataBi
   @Nullable
   public SelfChallengeRewardTutorialViewModel getViewModel() {
     // Null until a view model has been set.
-    return viewModel;
+    return mViewModel;
   }
 
   /**

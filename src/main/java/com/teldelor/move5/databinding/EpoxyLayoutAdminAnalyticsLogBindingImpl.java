@@ -40,8 +40,8 @@ public class EpoxyLayoutAdminAnalyticsLogBindingImpl extends EpoxyLayoutAdminAna
         this.header3View.setTag(null);
         this.container.setTag(null);
         setRootTag(root);
-        // invalidateAll() leaves only bit 0x10 set, so the first pass writes every text view, including null
-        // values.
+        // invalidateAll() leaves only bit 0x10 set, so the first pass writes every text view,
+        // including null values.
         invalidateAll();
     }
 

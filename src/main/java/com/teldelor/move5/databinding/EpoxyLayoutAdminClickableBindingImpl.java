@@ -85,8 +85,8 @@ public class EpoxyLayoutAdminClickableBindingImpl extends EpoxyLayoutAdminClicka
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized(this) {
-            // No branch in executeBindings() tests bit 0x1. Changing the listener rewrites no view, because it
-            // is read at click time.
+            // No branch in executeBindings() tests bit 0x1. Changing the listener rewrites no view,
+            // because it is read at click time.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
@@ -110,7 +110,8 @@ public class EpoxyLayoutAdminClickableBindingImpl extends EpoxyLayoutAdminClicka
             mDirtyFlags = 0;
         }
         java.lang.String title = this.title;
-        // Bit 0x4 is set only by invalidateAll(), so the callback is attached during the full rebind.
+        // Bit 0x4 is set only by invalidateAll(), so the callback is attached during the full
+        // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.mboundView0.setOnClickListener(mCallback1);

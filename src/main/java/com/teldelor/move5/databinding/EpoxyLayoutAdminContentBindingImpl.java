@@ -85,8 +85,8 @@ public class EpoxyLayoutAdminContentBindingImpl extends EpoxyLayoutAdminContentB
     public void setClickListener(@Nullable com.teldelor.newmove.fragment.admin.AdminContentClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized(this) {
-            // Bit 0x2 is not tested in executeBindings(). The listener is read at click time, so no view needs
-            // rewriting.
+            // Bit 0x2 is not tested in executeBindings(). The listener is read at click time, so no
+            // view needs rewriting.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(10);
@@ -110,7 +110,8 @@ public class EpoxyLayoutAdminContentBindingImpl extends EpoxyLayoutAdminContentB
             mDirtyFlags = 0;
         }
         java.lang.String content = this.content;
-        // 0x4 is the full-rebind bit set by invalidateAll(), so the click callback is attached once.
+        // 0x4 is the full-rebind bit set by invalidateAll(), so the click callback is attached
+        // once.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.mboundView0.setOnClickListener(mCallback2);

@@ -34,7 +34,8 @@ public class EpoxyLayoutAdminHeaderBindingImpl extends EpoxyLayoutAdminHeaderBin
         this.mboundView0.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
-        // invalidateAll() leaves only bit 0x2 set, so the first pass writes the title even when it is null.
+        // invalidateAll() leaves only bit 0x2 set, so the first pass writes the title even when it
+        // is null.
         invalidateAll();
     }
 

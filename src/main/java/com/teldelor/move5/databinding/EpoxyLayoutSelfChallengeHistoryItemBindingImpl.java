@@ -57,8 +57,8 @@ public class EpoxyLayoutSelfChallengeHistoryItemBindingImpl extends EpoxyLayoutS
         this.timelineTop.setTag(null);
         this.contentLabel.setTag(null);
         setRootTag(root);
-        // The constructor ends with a full invalidate, so the first pass in executeBindings() writes every view,
-        // including the constant label.
+        // The constructor ends with a full invalidate, so the first pass in executeBindings()
+        // writes every view, including the constant label.
         invalidateAll();
     }
 

@@ -73,8 +73,8 @@ public class EpoxyLayoutSettingLogoutBindingImpl extends EpoxyLayoutSettingLogou
 
     @Override
     public void setViewModel(@Nullable com.teldelor.newmove.fragment.setting.SettingViewModel ViewModel) {
-        // Only 0x1 is set, and executeBindings() tests only 0x2, so this triggers no view writes. Clicks read
-        // the field at click time, so the new view model still takes effect.
+        // Only 0x1 is set, and executeBindings() tests only 0x2, so this triggers no view writes.
+        // Clicks read the field at click time, so the new view model still takes effect.
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

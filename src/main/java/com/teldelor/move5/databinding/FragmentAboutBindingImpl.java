@@ -48,7 +48,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 
     @Override

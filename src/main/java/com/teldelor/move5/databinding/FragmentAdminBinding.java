@@ -17,12 +17,12 @@ import com.teldelor.move.R;
  */
 public abstract class FragmentAdminBinding extends ViewDataBinding {
     public final LottieAnimationView animationView;
-    public final EpoxyRecyclerView listView;
+    public final EpoxyRecyclerView recyclerView;
 
-    protected FragmentAdminBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView animationView, EpoxyRecyclerView listView) {
+    protected FragmentAdminBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView animationView, EpoxyRecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.animationView = animationView;
-        this.listView = listView;
+        this.recyclerView = recyclerView;
     }
 
     /**

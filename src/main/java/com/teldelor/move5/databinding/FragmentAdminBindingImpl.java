@@ -21,7 +21,7 @@ public class FragmentAdminBindingImpl extends FragmentAdminBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slot 1 is listView and slot 2 is animationView. The superclass takes them in the reverse
+        // Slot 1 is recyclerView and slot 2 is animationView. The superclass takes them in the reverse
         // order, animationView first.
         sViewsWithIds.put(R.id.listView, 1);
         sViewsWithIds.put(R.id.animationView, 2);
@@ -31,7 +31,7 @@ public class FragmentAdminBindingImpl extends FragmentAdminBinding {
     private long mDirtyFlags;
 
     public FragmentAdminBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // 3 view slots: the root, listView and animationView.
+        // 3 view slots: the root, recyclerView and animationView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -52,7 +52,7 @@ public class FragmentAdminBindingImpl extends FragmentAdminBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 
     @Override

@@ -16,17 +16,17 @@ import com.teldelor.move.R;
  * no variables.
  */
 public abstract class FragmentBadgeDetailBinding extends ViewDataBinding {
-    public final ImageView imgBadge;
-    public final TextView tvDescription;
-    public final TextView tvStatus;
-    public final TextView tvTitle;
+    public final ImageView badge;
+    public final TextView desc;
+    public final TextView awardedDate;
+    public final TextView title;
 
-    protected FragmentBadgeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgBadge, TextView tvDescription, TextView tvStatus, TextView tvTitle) {
+    protected FragmentBadgeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView badge, TextView desc, TextView awardedDate, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imgBadge = imgBadge;
-        this.tvDescription = tvDescription;
-        this.tvStatus = tvStatus;
-        this.tvTitle = tvTitle;
+        this.badge = badge;
+        this.desc = desc;
+        this.awardedDate = awardedDate;
+        this.title = title;
     }
 
     /**

@@ -21,7 +21,7 @@ public class FragmentBadgeDetailBindingImpl extends FragmentBadgeDetailBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slots follow this table: 1 tvTitle, 2 tvStatus, 3 imgBadge, 4 tvDescription. Slot 0 is
+        // Slots follow this table: 1 title, 2 awardedDate, 3 badge, 4 desc. Slot 0 is
         // the root ScrollView.
         sViewsWithIds.put(R.id.tvTitle, 1);
         sViewsWithIds.put(R.id.tvStatus, 2);
@@ -58,7 +58,7 @@ public class FragmentBadgeDetailBindingImpl extends FragmentBadgeDetailBinding {
             // 1 is the only bit. Binding does nothing except clear it.
             mDirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 
     @Override

@@ -29,29 +29,31 @@ public abstract class FragmentBadgeListBinding extends ViewDataBinding {
      */
     public final LayoutFaqBinding faqLayout;
     public final ImageView badgeImage;
-    public final TextView titleText;
-    public final TextView statusText;
+    public final TextView exploreTitleText;
+    public final TextView exploreMessageText;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout swipeRefreshLayout;
-    public final TextView messageText;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final TextView mainActionTextView;
+    public final View emptyStateView;
 
     /**
      * Stays null until setViewModel is called, so getViewModel may return null.
      */
-    protected BadgeListModel viewModel;
+    protected BadgeListModel mViewModel;
 
-    protected FragmentBadgeListBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, LayoutFaqBinding faqLayout, ImageView badgeImage, TextView titleText, TextView statusText, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView messageText) {
+    protected FragmentBadgeListBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, LayoutFaqBinding faqLayout, ImageView badgeImage, TextView exploreTitleText, TextView exploreMessageText, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, TextView mainActionTextView, View emptyStateView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.faqLayout = faqLayout;
         this.badgeImage = badgeImage;
-        this.titleText = titleText;
-        this.statusText = statusText;
+        this.exploreTitleText = exploreTitleText;
+        this.exploreMessageText = exploreMessageText;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
-        this.messageText = messageText;
+        this.swipeRefresh = swipeRefresh;
+        this.mainActionTextView = mainActionTextView;
+        this.emptyStateView = emptyStateView;
     }
 
     /**
@@ -69,7 +71,7 @@ public abstract class FragmentBadgeListBinding extends ViewDataBinding {
 
     @Nullable
     public BadgeListModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
 

@@ -16,23 +16,24 @@ public class FragmentBadgeListBindingImpl extends FragmentBadgeListBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The bindings array has 9 slots: 0 to 4 are tagged views, 5 is the FAQ include nested in
-        // slot 1, and 6 to 8 are found by id below.
-        sIncludes = new IncludedLayouts(9);
+        // The bindings array has 10 slots: 0 to 4 are tagged views, 5 is the FAQ include nested in
+        // slot 1, and 6 to 9 are found by id below.
+        sIncludes = new IncludedLayouts(10);
         sIncludes.setIncludes(1,
             new String[] {"layout_faq"},
             new int[] {5},
             new int[] {R.layout.layout_faq});
         sViewsWithIds = new SparseIntArray();
-        // These slot numbers must stay in step with the bindings[6], [7] and [8] casts in the
-        // private constructor.
+        // These slot numbers must stay in step with the bindings[6] to [9] casts in the private
+        // constructor.
         sViewsWithIds.put(R.id.rcvBadges, 6);
         sViewsWithIds.put(R.id.progressBar, 7);
         sViewsWithIds.put(R.id.iconImageView, 8);
+        sViewsWithIds.put(R.id.emptyStateView, 9);
     }
 
     public FragmentBadgeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentBadgeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; field 0 is the FAQ include, which
@@ -47,12 +48,13 @@ public class FragmentBadgeListBindingImpl extends FragmentBadgeListBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[9]
             );
         this.rootLayout.setTag(null);
         setContainedBinding(this.faqLayout);
-        this.noBadgesText.setTag(null);
+        this.mainActionTextView.setTag(null);
         this.exploreMessageText.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         this.exploreTitleText.setTag(null);
         setRootTag(root);
         // Schedules the first pass so the constant text keys and the FAQ description get applied.
@@ -168,7 +170,7 @@ public class FragmentBadgeListBindingImpl extends FragmentBadgeListBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.faqLayout.setFaqTitleKey(com.teldelor.newmove.tool.localisation.LocalizationKey.BadgeFAQ);
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.noBadgesText, com.teldelor.newmove.tool.localisation.LocalizationKey.NoBadgesButton);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.mainActionTextView, com.teldelor.newmove.tool.localisation.LocalizationKey.NoBadgesButton);
             com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.exploreMessageText, com.teldelor.newmove.tool.localisation.LocalizationKey.BadgeExploreMessage);
             com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.exploreTitleText, com.teldelor.newmove.tool.localisation.LocalizationKey.BadgeExploreTitle);
         }

@@ -25,7 +25,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
    */
   public final LoftMascotBinding loftMascot;
 
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout dashBoardContainerView;
 
   public final EpoxyRecyclerView dashboardRecyclerView;
 
@@ -42,13 +42,13 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
   public final TextView counterTextView;
 
   protected FragmentDashboardBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LoftMascotBinding loftMascot, CoordinatorLayout coordinatorLayout,
+      int _localFieldCount, LoftMascotBinding loftMascot, CoordinatorLayout dashBoardContainerView,
       EpoxyRecyclerView dashboardRecyclerView, ImageView entryInboxIcon, ImageView logoImageView,
       ConstraintLayout notificationInboxView, MoveSwipeRefreshLayout refreshLayout,
       TrackerStatusView trackerStatusView, TextView counterTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loftMascot = loftMascot;
-    this.coordinatorLayout = coordinatorLayout;
+    this.dashBoardContainerView = dashBoardContainerView;
     this.dashboardRecyclerView = dashboardRecyclerView;
     this.entryInboxIcon = entryInboxIcon;
     this.logoImageView = logoImageView;

@@ -46,7 +46,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
             , (TextView) bindings[6]
             );
         // Only the root's binding tag is cleared; the other views are found by id.
-        this.coordinatorLayout.setTag(null);
+        this.dashBoardContainerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

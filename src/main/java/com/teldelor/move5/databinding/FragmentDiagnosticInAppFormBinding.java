@@ -21,7 +21,7 @@ import com.teldelor.newmove.widget.MoveToolBar;
 public abstract class FragmentDiagnosticInAppFormBinding extends ViewDataBinding {
   public final CheckBox checkBox;
 
-  public final EditText contactEditText;
+  public final EditText contactET;
 
   public final TextView contactQuestionTextView;
 
@@ -29,11 +29,11 @@ public abstract class FragmentDiagnosticInAppFormBinding extends ViewDataBinding
 
   public final LocalizationHTMLTextView termsTextView;
 
-  public final EditText messageEditText;
+  public final EditText messageET;
 
   public final TextView messageQuestionTextView;
 
-  public final EditText nameEditText;
+  public final EditText nameET;
 
   public final TextView nameQuestionTextView;
 
@@ -44,20 +44,20 @@ public abstract class FragmentDiagnosticInAppFormBinding extends ViewDataBinding
   public final MoveToolBar toolBar;
 
   protected FragmentDiagnosticInAppFormBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CheckBox checkBox, EditText contactEditText,
+      int _localFieldCount, CheckBox checkBox, EditText contactET,
       TextView contactQuestionTextView, TextView headerTextView,
-      LocalizationHTMLTextView termsTextView, EditText messageEditText,
-      TextView messageQuestionTextView, EditText nameEditText, TextView nameQuestionTextView,
+      LocalizationHTMLTextView termsTextView, EditText messageET,
+      TextView messageQuestionTextView, EditText nameET, TextView nameQuestionTextView,
       ScrollView scrollView, TextView submitTextView, MoveToolBar toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
-    this.contactEditText = contactEditText;
+    this.contactET = contactET;
     this.contactQuestionTextView = contactQuestionTextView;
     this.headerTextView = headerTextView;
     this.termsTextView = termsTextView;
-    this.messageEditText = messageEditText;
+    this.messageET = messageET;
     this.messageQuestionTextView = messageQuestionTextView;
-    this.nameEditText = nameEditText;
+    this.nameET = nameET;
     this.nameQuestionTextView = nameQuestionTextView;
     this.scrollView = scrollView;
     this.submitTextView = submitTextView;

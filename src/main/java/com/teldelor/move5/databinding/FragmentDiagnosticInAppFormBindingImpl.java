@@ -65,7 +65,7 @@ public class FragmentDiagnosticInAppFormBindingImpl extends FragmentDiagnosticIn
         this.rootLayout.setTag(null);
         this.fileLabelTextView = (TextView) bindings[7];
         this.fileLabelTextView.setTag(null);
-        this.messageEditText.setTag(null);
+        this.messageET.setTag(null);
         this.messageQuestionTextView.setTag(null);
         this.nameQuestionTextView.setTag(null);
         this.submitTextView.setTag(null);
@@ -120,7 +120,7 @@ public class FragmentDiagnosticInAppFormBindingImpl extends FragmentDiagnosticIn
             com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.fileLabelTextView, LocalizationKey.DiagnosticSubmissionFileLabel);
             // The message field gets a localized hint rather than text, so user input is left
             // untouched.
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setEditTextHint(this.messageEditText, LocalizationKey.DiagnosticSubmissionMessagePlaceholder);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setEditTextHint(this.messageET, LocalizationKey.DiagnosticSubmissionMessagePlaceholder);
             com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.messageQuestionTextView, LocalizationKey.DiagnosticSubmissionQuestionMessage);
             com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.nameQuestionTextView, LocalizationKey.DiagnosticSubmissionQuestionName);
             com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.submitTextView, LocalizationKey.DiagnosticSubmissionSubmit);

@@ -26,19 +26,19 @@ public class FragmentHealthDeviceSelectionBindingImpl extends FragmentHealthDevi
         // Clears the tag mapBindings used to find this view.
         this.recyclerView.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class FragmentHealthDeviceSelectionBindingImpl extends FragmentHealthDevi
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -46,7 +46,7 @@ public abstract class FragmentLinkMoveKeyBinding extends ViewDataBinding {
 
   public final TextView errorTextView;
 
-  public final ImageView iconImageView;
+  public final ImageView errorIndicatorView;
 
   public final TextView captionTextView;
 
@@ -67,15 +67,15 @@ public abstract class FragmentLinkMoveKeyBinding extends ViewDataBinding {
   /**
    * Each of the three may be null; the getters return whatever the subclass setter last stored.
    */
-  protected Boolean isMoveKey;
+  protected Boolean mIsMoveKey;
 
-  protected String activateType;
+  protected String mActivateType;
 
-  protected String activateHint;
+  protected String mActivateHint;
 
   @Nullable
   public Boolean getIsMoveKey() {
-    return isMoveKey;
+    return mIsMoveKey;
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class FragmentLinkMoveKeyBinding extends ViewDataBinding {
 
   @Nullable
   public String getActivateType() {
-    return activateType;
+    return mActivateType;
   }
 
   /**
@@ -96,7 +96,7 @@ public abstract class FragmentLinkMoveKeyBinding extends ViewDataBinding {
 
   @Nullable
   public String getActivateHint() {
-    return activateHint;
+    return mActivateHint;
   }
 
   /**
@@ -112,7 +112,7 @@ public abstract class FragmentLinkMoveKeyBinding extends ViewDataBinding {
       LocalizationHTMLTextView introTextView, LinearLayout keyLayout, TextView labelTextView,
       TextView descriptionTextView, ConstraintLayout contentLayout,
       LocalizationHTMLTextView linkTextView, TextView statusTextView, TextView hintTextView,
-      EditText keyEditText, TextView errorTextView, ImageView iconImageView,
+      EditText keyEditText, TextView errorTextView, ImageView errorIndicatorView,
       TextView captionTextView, ConstraintLayout bottomLayout, TeldelorScrollView scrollView,
       CheckBox termsCheckBox, CheckBox confirmCheckBox, LocalizationHTMLTextView termsTextView,
       LocalizationHTMLTextView privacyTextView, TextView actionTextView,
@@ -128,7 +128,7 @@ public abstract class FragmentLinkMoveKeyBinding extends ViewDataBinding {
     this.hintTextView = hintTextView;
     this.keyEditText = keyEditText;
     this.errorTextView = errorTextView;
-    this.iconImageView = iconImageView;
+    this.errorIndicatorView = errorIndicatorView;
     this.captionTextView = captionTextView;
     this.bottomLayout = bottomLayout;
     this.scrollView = scrollView;

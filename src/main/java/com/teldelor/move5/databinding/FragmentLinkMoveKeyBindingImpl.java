@@ -182,20 +182,20 @@ public class FragmentLinkMoveKeyBindingImpl extends FragmentLinkMoveKeyBinding {
         // These texts depend on no variable, so only a full invalidation applies them.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdaptersKt.setLocalizedText(this.descriptionTextView, LocalizationKey.CreateAccountCustomerCta);
-            BindingAdaptersKt.setLocalizedText(this.introTextView, LocalizationKey.ActivateMoveErrorInfo);
-            BindingAdaptersKt.setLocalizedText(this.linkTextView, LocalizationKey.CreateAccountCustomerVerifyLater);
-            BindingAdaptersKt.setLocalizedHint(this.statusTextView, LocalizationKey.LinkMoveKeyDateOfBirthInputHint);
-            BindingAdaptersKt.setLocalizedText(this.hintTextView, LocalizationKey.LinkMoveKeyDateOfBirthLabel);
-            BindingAdaptersKt.setLocalizedText(this.captionTextView, LocalizationKey.ActivateMoveSelectTypeTitle);
-            BindingAdaptersKt.setLocalizedText(this.termsTextView, LocalizationKey.LinkMoveKeyTerms1);
-            BindingAdaptersKt.setLocalizedText(this.privacyTextView, LocalizationKey.LinkMoveKeyTerms2);
-            BindingAdaptersKt.setLocalizedText(this.actionTextView, LocalizationKey.ActivateMoveWhereMyMoveKey);
+            BindingAdaptersKt.setTextKey(this.descriptionTextView, LocalizationKey.CreateAccountCustomerCta);
+            BindingAdaptersKt.setTextKey(this.introTextView, LocalizationKey.ActivateMoveErrorInfo);
+            BindingAdaptersKt.setTextKey(this.linkTextView, LocalizationKey.CreateAccountCustomerVerifyLater);
+            BindingAdaptersKt.setHintKey(this.statusTextView, LocalizationKey.LinkMoveKeyDateOfBirthInputHint);
+            BindingAdaptersKt.setTextKey(this.hintTextView, LocalizationKey.LinkMoveKeyDateOfBirthLabel);
+            BindingAdaptersKt.setTextKey(this.captionTextView, LocalizationKey.ActivateMoveSelectTypeTitle);
+            BindingAdaptersKt.setTextKey(this.termsTextView, LocalizationKey.LinkMoveKeyTerms1);
+            BindingAdaptersKt.setTextKey(this.privacyTextView, LocalizationKey.LinkMoveKeyTerms2);
+            BindingAdaptersKt.setTextKey(this.actionTextView, LocalizationKey.ActivateMoveWhereMyMoveKey);
         }
         // 0x9 is the activateType bit (0x1) plus 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.labelTextView, activateType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTextView, activateType);
         }
         // 0xa is the activateHint bit (0x2) plus 0x8. A null hint is passed straight through.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -204,7 +204,7 @@ public class FragmentLinkMoveKeyBindingImpl extends FragmentLinkMoveKeyBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdaptersKt.setVisible(this.footerLayout, isNotMoveKey);
+            BindingAdaptersKt.setVisibleIfTrue(this.footerLayout, isNotMoveKey);
         }
     }
     // dirty flags: 0x1 activateType, 0x2 activateHint, 0x4 isMoveKey, 0x8 static localized texts

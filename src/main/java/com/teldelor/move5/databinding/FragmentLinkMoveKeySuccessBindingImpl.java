@@ -92,9 +92,9 @@ public class FragmentLinkMoveKeySuccessBindingImpl extends FragmentLinkMoveKeySu
         // Runs only after invalidateAll, since nothing else sets 0x1.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            BindingAdaptersKt.setLocalizedText(this.ctaTextView, LocalizationKey.ActivateMoveSuccessCta);
-            BindingAdaptersKt.setLocalizedText(this.descriptionTextView, LocalizationKey.ActivateMoveSuccessDesc);
-            BindingAdaptersKt.setLocalizedText(this.titleTextView, LocalizationKey.ActivateMoveSuccessTitle);
+            BindingAdaptersKt.setTextKey(this.ctaTextView, LocalizationKey.ActivateMoveSuccessCta);
+            BindingAdaptersKt.setTextKey(this.descriptionTextView, LocalizationKey.ActivateMoveSuccessDesc);
+            BindingAdaptersKt.setTextKey(this.titleTextView, LocalizationKey.ActivateMoveSuccessTitle);
         }
     }
     // dirty flag 0x1: static localized texts

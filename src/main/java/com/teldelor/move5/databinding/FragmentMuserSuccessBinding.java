@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentMuserSuccessBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutStartMovingBinding startMovingBinding;
+  public final LayoutStartMovingBinding startMovingLayout;
 
   protected FragmentMuserSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutStartMovingBinding startMovingBinding) {
+      LayoutStartMovingBinding startMovingLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.startMovingBinding = startMovingBinding;
+    this.startMovingLayout = startMovingLayout;
   }
 }

@@ -21,7 +21,7 @@ public abstract class FragmentRedeemTrackerBinding extends ViewDataBinding  {
     @NonNull
     public final TextView actionText;
     @NonNull
-    public final ImageView backgroundImage;
+    public final ImageView redeemTrackerBackgroundImageView;
     @NonNull
     public final TextView descriptionText;
     @NonNull
@@ -30,11 +30,11 @@ public abstract class FragmentRedeemTrackerBinding extends ViewDataBinding  {
     public final TextView titleText;
     protected FragmentRedeemTrackerBinding(
             Object bindingComponent, 
-            View root, int localFieldCount, TextView actionText, ImageView backgroundImage, TextView descriptionText, TextView skipText, TextView titleText
+            View root, int localFieldCount, TextView actionText, ImageView redeemTrackerBackgroundImageView, TextView descriptionText, TextView skipText, TextView titleText
         ) {
         super(bindingComponent, root, localFieldCount);
         this.actionText = actionText;
-        this.backgroundImage = backgroundImage;
+        this.redeemTrackerBackgroundImageView = redeemTrackerBackgroundImageView;
         this.descriptionText = descriptionText;
         this.skipText = skipText;
         this.titleText = titleText;

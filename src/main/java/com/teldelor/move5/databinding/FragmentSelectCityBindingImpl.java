@@ -126,9 +126,9 @@ public class FragmentSelectCityBindingImpl extends FragmentSelectCityBinding  {
         // The keys are constants, so the texts are applied on the first pass and again only after
         // invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-                BindingAdaptersKt.setLocalizedText(this.ctaText, LocalizationKey.ProceedCreateAccount);
-                BindingAdaptersKt.setLocalizedHint(this.searchEditText, LocalizationKey.SelectCitySearchHint);
-                BindingAdaptersKt.setLocalizedText(this.messageText, LocalizationKey.SelectCityMessage);
+                BindingAdaptersKt.setTextKey(this.ctaText, LocalizationKey.ProceedCreateAccount);
+                BindingAdaptersKt.setEditTextHint(this.searchEditText, LocalizationKey.SelectCitySearchHint);
+                BindingAdaptersKt.setTextKey(this.messageText, LocalizationKey.SelectCityMessage);
         }
     }
 

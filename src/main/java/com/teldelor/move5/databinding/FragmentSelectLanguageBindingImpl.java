@@ -48,21 +48,21 @@ public class FragmentSelectLanguageBindingImpl extends FragmentSelectLanguageBin
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
-        // B() replaces every initial bit with 0x1 before J(). The first q() pass then applies both
+        // invalidateAll() replaces every initial bit with 0x1 before requestRebind(). The first executeBindings() pass then applies both
         // text keys.
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,28 +72,28 @@ public class FragmentSelectLanguageBindingImpl extends FragmentSelectLanguageBin
     }
 
     @Override
-    public boolean M(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so a change never marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // The flags are read and cleared under the same lock that B() uses. A bit set during
+            // The flags are read and cleared under the same lock that invalidateAll() uses. A bit set during
             // this pass is kept for the next one.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            // Both keys are constants, so they are only reapplied when bit 0x1 is set by B().
+            // Both keys are constants, so they are only reapplied when bit 0x1 is set by invalidateAll().
             com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.ctaText, com.teldelor.newmove.tool.localisation.LocalizationKey.ProceedCreateAccount);
             com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.titleText, com.teldelor.newmove.tool.localisation.LocalizationKey.SelectLanguageMessage);
         }

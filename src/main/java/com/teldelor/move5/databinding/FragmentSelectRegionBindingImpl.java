@@ -47,20 +47,20 @@ public class FragmentSelectRegionBindingImpl extends FragmentSelectRegionBinding
         this.rootLayout.setTag(null);
         this.messageText.setTag(null);
         setRootTag(root);
-        // Leaves only bit 0x1 set before J(), so the first q() pass sets both text keys.
-        B();
+        // Leaves only bit 0x1 set before requestRebind(), so the first executeBindings() pass sets both text keys.
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,18 +70,18 @@ public class FragmentSelectRegionBindingImpl extends FragmentSelectRegionBinding
     }
 
     @Override
-    public boolean M(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reading and clearing happen together under the lock, so no bit set concurrently is

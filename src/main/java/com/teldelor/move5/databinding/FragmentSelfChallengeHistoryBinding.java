@@ -9,21 +9,21 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeHistoryViewModel;
 
 /**
- * header is the binding of the included header layout. It is driven by this binding rather than
+ * headerBinding is the binding of the included header layout. It is driven by this binding rather than
  * inflated on its own.
  */
 public abstract class FragmentSelfChallengeHistoryBinding extends ViewDataBinding {
-    public final EpoxyLayoutSelfChallengeHistoryHeaderBinding header;
+    public final EpoxyLayoutSelfChallengeHistoryHeaderBinding headerBinding;
     public final EpoxyRecyclerView recyclerView;
     protected SelfChallengeHistoryViewModel mViewModel;
 
     protected FragmentSelfChallengeHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EpoxyRecyclerView recyclerView
-        , EpoxyLayoutSelfChallengeHistoryHeaderBinding header
+        , EpoxyLayoutSelfChallengeHistoryHeaderBinding headerBinding
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.header = header;
+        this.headerBinding = headerBinding;
     }
 
     @Nullable
@@ -33,7 +33,7 @@ public abstract class FragmentSelfChallengeHistoryBinding extends ViewDataBindin
     }
 
     /**
-     * The subclass also marks itself dirty so the header receives the new model.
+     * The subclass also marks itself dirty so the headerBinding receives the new model.
      */
     public abstract void setViewModel(@Nullable SelfChallengeHistoryViewModel viewModel);
 }

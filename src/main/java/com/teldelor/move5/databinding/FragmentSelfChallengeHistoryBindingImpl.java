@@ -28,46 +28,46 @@ public class FragmentSelfChallengeHistoryBindingImpl extends FragmentSelfChallen
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
     }
     private FragmentSelfChallengeHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 reserves field 0 for the header. This matches case 0 in F.
+        // A local field count of 1 reserves field 0 for the header. This matches case 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[2]
             , (EpoxyLayoutSelfChallengeHistoryHeaderBinding) bindings[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Registers header as local field 0, so its changes arrive in F with localFieldId 0.
-        setContainedBinding(this.header);
+        // Registers headerBinding as local field 0, so its changes arrive in onFieldChange with localFieldId 0.
+        setContainedBinding(this.headerBinding);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 means a full refresh. 0x2 marks the view model and 0x1 marks the header.
-                // header.B() resets the nested binding as well.
+                // headerBinding.invalidateAll() resets the nested binding as well.
                 mDirtyFlags = 0x4L;
         }
-        this.header.B();
-        J();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        // Pending work in the header also counts, even when this binding's own flags are clear.
-        if (header.z()) {
+        // Pending work in the headerBinding also counts, even when this binding's own flags are clear.
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean M(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 84 is the view model's variable id. Any other id returns false and is ignored.
         if (84 == variableId) {
@@ -83,15 +83,15 @@ public class FragmentSelfChallengeHistoryBindingImpl extends FragmentSelfChallen
     public void setViewModel(@Nullable com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeHistoryViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x2 is the one q() tests before passing the model on to header.
+            // Bit 0x2 is the one executeBindings() tests before passing the model on to headerBinding.
             mDirtyFlags |= 0x2L;
         }
-        h(84);
-        super.J();
+        notifyPropertyChanged(84);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((com.teldelor.move5.databinding.EpoxyLayoutSelfChallengeHistoryHeaderBinding) object, fieldId);
@@ -110,7 +110,7 @@ public class FragmentSelfChallengeHistoryBindingImpl extends FragmentSelfChallen
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -120,10 +120,10 @@ public class FragmentSelfChallengeHistoryBindingImpl extends FragmentSelfChallen
         // 0x6 is 0x2 or 0x4: a new view model or a full refresh. A header-only change (0x1) does
         // not reassign it. A null model is passed on as is.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.header.setViewModel(viewModel);
+            this.headerBinding.setViewModel(viewModel);
         }
-        // Runs the header's pending bindings on every pass, whatever flags were set.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(header);
+        // Runs the headerBinding's pending bindings on every pass, whatever flags were set.
+        androidx.databinding.ViewDataBinding.executeBindingsOn(headerBinding);
     }
 
     /**
@@ -134,8 +134,8 @@ public class FragmentSelfChallengeHistoryBindingImpl extends FragmentSelfChallen
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        // Also forwarded to the header, which is not reached through the base call alone.
-        header.setLifecycleOwner(owner);
+        // Also forwarded to the headerBinding, which is not reached through the base call alone.
+        headerBinding.setLifecycleOwner(owner);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

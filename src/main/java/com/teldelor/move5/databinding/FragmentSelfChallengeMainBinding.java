@@ -23,6 +23,7 @@ public abstract class FragmentSelfChallengeMainBinding extends ViewDataBinding {
     public final ImageView chevronIcon;
     public final ImageView closeIcon;
     public final ConstraintLayout contentLayout;
+    public final ConstraintLayout bottomArea;
     public final ConstraintLayout detailLayout;
     public final View headerDivider;
     public final ImageView primaryIcon;
@@ -33,9 +34,9 @@ public abstract class FragmentSelfChallengeMainBinding extends ViewDataBinding {
     public final Space bottomSpacer;
     public final ImageView secondaryIcon;
     public final View separatorView;
-    public final TextView detailTitleText;
+    public final TextView pendingStateSetYourTargetBtn;
     public final ImageView statusIcon;
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout errorPopup;
     public final Space topSpacer;
     public final TextView detailValueText;
     /**
@@ -58,8 +59,8 @@ public abstract class FragmentSelfChallengeMainBinding extends ViewDataBinding {
     public final ScrollView scrollContainer;
     public final ConstraintLayout rewardLayout;
     public final TextView sectionTitle;
-    public final TextView subtitleText;
-    public final TextView summaryText;
+    public final TextView exploreReward;
+    public final TextView pickRewardBtn;
     public final TextView rewardText;
     /**
      * A ConstraintLayout Barrier. It is a helper, so it draws nothing of its own.
@@ -73,7 +74,7 @@ public abstract class FragmentSelfChallengeMainBinding extends ViewDataBinding {
     protected SelfChallengeMainViewModel mViewModel;
 
     /**
-     * The subclass must pass all 40 views in this exact order. Many share the type TextView or
+     * The subclass must pass all 41 views in this exact order. Many share the type TextView or
      * ImageView, so a wrong order still compiles and binds the wrong view to a field.
      * _localFieldCount goes straight to the superclass.
      */
@@ -91,9 +92,9 @@ public abstract class FragmentSelfChallengeMainBinding extends ViewDataBinding {
         , Space bottomSpacer
         , ImageView secondaryIcon
         , View separatorView
-        , TextView detailTitleText
+        , TextView pendingStateSetYourTargetBtn
         , ImageView statusIcon
-        , ConstraintLayout headerLayout
+        , ConstraintLayout errorPopup
         , Space topSpacer
         , TextView detailValueText
         , LocalizationHTMLTextView descriptionText
@@ -112,12 +113,13 @@ public abstract class FragmentSelfChallengeMainBinding extends ViewDataBinding {
         , ScrollView scrollContainer
         , ConstraintLayout rewardLayout
         , TextView sectionTitle
-        , TextView subtitleText
-        , TextView summaryText
+        , TextView exploreReward
+        , TextView pickRewardBtn
         , TextView rewardText
         , Barrier detailBarrier
         , ImageView rewardIcon
         , TextView titleText
+        , ConstraintLayout bottomArea
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.chevronIcon = chevronIcon;
@@ -133,9 +135,9 @@ public abstract class FragmentSelfChallengeMainBinding extends ViewDataBinding {
         this.bottomSpacer = bottomSpacer;
         this.secondaryIcon = secondaryIcon;
         this.separatorView = separatorView;
-        this.detailTitleText = detailTitleText;
+        this.pendingStateSetYourTargetBtn = pendingStateSetYourTargetBtn;
         this.statusIcon = statusIcon;
-        this.headerLayout = headerLayout;
+        this.errorPopup = errorPopup;
         this.topSpacer = topSpacer;
         this.detailValueText = detailValueText;
         this.descriptionText = descriptionText;
@@ -154,12 +156,13 @@ public abstract class FragmentSelfChallengeMainBinding extends ViewDataBinding {
         this.scrollContainer = scrollContainer;
         this.rewardLayout = rewardLayout;
         this.sectionTitle = sectionTitle;
-        this.subtitleText = subtitleText;
-        this.summaryText = summaryText;
+        this.exploreReward = exploreReward;
+        this.pickRewardBtn = pickRewardBtn;
         this.rewardText = rewardText;
         this.detailBarrier = detailBarrier;
         this.rewardIcon = rewardIcon;
         this.titleText = titleText;
+        this.bottomArea = bottomArea;
     }
 
     /**

@@ -47,7 +47,7 @@ public class FragmentSelfChallengeMainBindingImpl extends FragmentSelfChallengeM
     static {
         sIncludes = null;
         // These are views with an id but no bound expression. Each one maps to a fixed slot from
-        // 30 to 41 in the bindings array.
+        // 30 to 42 in the bindings array.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 30);
         sViewsWithIds.put(com.teldelor.move.R.id.scrollingArea, 31);
@@ -61,12 +61,13 @@ public class FragmentSelfChallengeMainBindingImpl extends FragmentSelfChallengeM
         sViewsWithIds.put(com.teldelor.move.R.id.topBarrier, 39);
         sViewsWithIds.put(com.teldelor.move.R.id.bottomArea, 40);
         sViewsWithIds.put(com.teldelor.move.R.id.arrow, 41);
+        sViewsWithIds.put(com.teldelor.move.R.id.contentLayout, 42);
     }
 
     public FragmentSelfChallengeMainBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // 42 is the bindings array length, so it must stay above the highest slot, 41. Slots 0 to
+        // 43 is the bindings array length, so it must stay above the highest slot, 42. Slots 0 to
         // 29 come from the layout's binding tags, and slot 0 is the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
 
     private FragmentSelfChallengeMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,7 +76,7 @@ public class FragmentSelfChallengeMainBindingImpl extends FragmentSelfChallengeM
         super(bindingComponent, root, 0
                 , (ImageView) bindings[41]
                 , (ImageView) bindings[4]
-                , (ConstraintLayout) bindings[40]
+                , (ConstraintLayout) bindings[42]
                 , (ConstraintLayout) bindings[18]
                 , (View) bindings[20]
                 , (ImageView) bindings[38]
@@ -113,6 +114,7 @@ public class FragmentSelfChallengeMainBindingImpl extends FragmentSelfChallengeM
                 , (Barrier) bindings[39]
                 , (ImageView) bindings[2]
                 , (TextView) bindings[25]
+                , (ConstraintLayout) bindings[40]
         );
         // The flags start with every bit set; invalidateAll below replaces them with bit 2 alone.
         this.dirtyFlags = -1L;
@@ -122,7 +124,7 @@ public class FragmentSelfChallengeMainBindingImpl extends FragmentSelfChallengeM
         this.headerDivider.setTag(null);
         this.titleText.setTag(null);
         this.progressLayout.setTag(null);
-        this.subtitleText.setTag(null);
+        this.exploreReward.setTag(null);
         this.chevronIcon.setTag(null);
         this.sectionTitle.setTag(null);
         this.rewardLayout.setTag(null);
@@ -143,9 +145,9 @@ public class FragmentSelfChallengeMainBindingImpl extends FragmentSelfChallengeM
         this.statText6.setTag(null);
         this.statText7.setTag(null);
         this.summaryList.setTag(null);
-        this.summaryText.setTag(null);
+        this.pickRewardBtn.setTag(null);
         this.loadingBar.setTag(null);
-        this.detailTitleText.setTag(null);
+        this.pendingStateSetYourTargetBtn.setTag(null);
         this.detailValueText.setTag(null);
         this.detailLabelText.setTag(null);
         this.detailNoteText.setTag(null);
@@ -162,7 +164,7 @@ public class FragmentSelfChallengeMainBindingImpl extends FragmentSelfChallengeM
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -194,15 +196,15 @@ public class FragmentSelfChallengeMainBindingImpl extends FragmentSelfChallengeM
 
     @Override
     public void setViewModel(@Nullable SelfChallengeMainViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         long changeTo;
         synchronized(this) {
             // Ors in bit 1 so that a pending full rebind (bit 2) is kept.
             changeTo = this.dirtyFlags | 1L;
             this.dirtyFlags = changeTo;
         }
-        this.h(84);
-        super.J();
+        this.notifyPropertyChanged(84);
+        super.requestRebind();
     }
 
     @Override
@@ -216,7 +218,7 @@ public class FragmentSelfChallengeMainBindingImpl extends FragmentSelfChallengeM
         }
 
         // Bits 1 and 2 mark a view model change or a full rebind; higher bits record which expression branches are needed.
-        SelfChallengeMainViewModel viewModel = this.viewModel;
+        SelfChallengeMainViewModel viewModel = this.mViewModel;
         long viewModelDirty = dirtyFlags & 3L;
         boolean eligibleToSetReward;
         boolean isShowReachedRewardLimitText;
@@ -263,7 +265,7 @@ public class FragmentSelfChallengeMainBindingImpl extends FragmentSelfChallengeM
 
                 isShowReachedRewardLimitText = viewModel.isShowReachedRewardLimitText();
                 greenBannerDesc = viewModel.getGreenBannerDesc();
-                pointNPH = viewModel.getPointNPH();
+                pointNPH = viewModel.rewardsRedemptionLimit();
                 ongoingPeriodString = viewModel.getOngoingPeriodString();
                 isSeeDetails = viewModel.isHideBanner();
 
@@ -303,7 +305,7 @@ public class FragmentSelfChallengeMainBindingImpl extends FragmentSelfChallengeM
             }
             // A pending state puts ic_active_2 in closeIcon; every other state, including null,
             // puts ic_sad.
-            closeIconDrawable = AppCompatResources.b(
+            closeIconDrawable = AppCompatResources.getDrawable(
                 this.closeIcon.getContext(), 
                 isPending ? com.teldelor.move.R.drawable.ic_active_2 : com.teldelor.move.R.drawable.ic_sad
             );
@@ -358,43 +360,43 @@ public class FragmentSelfChallengeMainBindingImpl extends FragmentSelfChallengeM
             BindingAdaptersKt.setVisibleIfNotFalse(this.headerDivider, nonFullStateAndReminderEnabled);
             BindingAdaptersKt.setHtmlText(this.titleText, errorMsg);
             BindingAdaptersKt.setVisibleIfNotFalse(this.progressLayout, isSeeDetails);
-            BindingAdaptersKt.setVisibleIfNotFalse(this.subtitleText, eligibleToSetReward);
+            BindingAdaptersKt.setVisibleIfNotFalse(this.exploreReward, eligibleToSetReward);
             BindingAdaptersKt.setImageResId(this.chevronIcon, pendingIcon);
-            TextViewBindingAdapter.c(this.sectionTitle, greenBannerDesc);
+            TextViewBindingAdapter.setText(this.sectionTitle, greenBannerDesc);
             BindingAdaptersKt.setVisibleIfNotFalse(this.rewardLayout, nonFullStateUnlockedDay);
             BindingAdaptersKt.setTextKey(this.rewardText, successText1Id);
             BindingAdaptersKt.setVisibleIfTrue(this.descriptionText, isShowReachedRewardLimitText);
-            // The point count goes into the SelfSetChallengeMainNPHInfoText key as a decimal
-            // string, for example 120 becomes "120".
+            // The reward redemption limit goes into the SelfSetChallengeMainNPHInfoText key as a
+            // decimal string, for example 120 becomes "120".
             BindingAdaptersKt.setFormattedText(this.descriptionText, LocalizationKey.SelfSetChallengeMainNPHInfoText, formattedPointNPH);
             BindingAdaptersKt.setVisibleIfNotFalse(this.footerLayout, fullStateHiddenSection);
-            TextViewBindingAdapter.c(this.statText1, targetActText);
-            TextViewBindingAdapter.c(this.statText3, formattedStepNumber);
-            TextViewBindingAdapter.c(this.statText4, targetStep2);
-            TextViewBindingAdapter.c(this.statText6, ongoingTitle);
-            TextViewBindingAdapter.c(this.statText7, ongoingPeriodString);
+            TextViewBindingAdapter.setText(this.statText1, targetActText);
+            TextViewBindingAdapter.setText(this.statText3, formattedStepNumber);
+            TextViewBindingAdapter.setText(this.statText4, targetStep2);
+            TextViewBindingAdapter.setText(this.statText6, ongoingTitle);
+            TextViewBindingAdapter.setText(this.statText7, ongoingPeriodString);
             BindingAdaptersKt.setVisibleIfTrue(this.summaryList, eligibleSetNew);
-            BindingAdaptersKt.setVisibleIfNotFalse(this.summaryText, allRedeemed);
+            BindingAdaptersKt.setVisibleIfNotFalse(this.pickRewardBtn, allRedeemed);
             // Max is set first because ProgressBar clamps progress to its current max. Setting
             // progress 5 while the old max is 3 would store 3. A streak above the limit shows a
             // full bar.
             this.loadingBar.setMax(userUnlockDay);
             this.loadingBar.setProgress(streakCount);
-            TextViewBindingAdapter.c(this.detailValueText, tierCountName);
-            TextViewBindingAdapter.c(this.detailLabelText, targetRewardTitle);
+            TextViewBindingAdapter.setText(this.detailValueText, tierCountName);
+            TextViewBindingAdapter.setText(this.detailLabelText, targetRewardTitle);
             BindingAdaptersKt.setFormattedText(this.detailNoteText, LocalizationKey.SelfSetChallengeTierStreak, pendingStreakText);
             ImageViewBindingAdapter.setImageDrawable(this.closeIcon, closeIconDrawable);
-            TextViewBindingAdapter.c(this.footerText, streakCountText);
+            TextViewBindingAdapter.setText(this.footerText, streakCountText);
         }
         // These keys never depend on the view model, so they are bound only on a full rebind and
         // not on each setViewModel.
         if ((dirtyFlags & 2L) != 0) {
-            BindingAdaptersKt.setTextKey(this.subtitleText, LocalizationKey.SelfSetChallengeExploreRewards);
+            BindingAdaptersKt.setTextKey(this.exploreReward, LocalizationKey.SelfSetChallengeExploreRewards);
             BindingAdaptersKt.setTextKey(this.addReminderText, LocalizationKey.SelfSetChallengeAddReminder);
             BindingAdaptersKt.setTextKey(this.statText2, LocalizationKey.SelfSetChallengeDashboardProgressCardPerDay);
             BindingAdaptersKt.setTextKey(this.statText5, LocalizationKey.SelfSetChallengeDashboardProgressCardTarget);
-            BindingAdaptersKt.setTextKey(this.summaryText, LocalizationKey.SelfSetChallengePickRewards);
-            BindingAdaptersKt.setTextKey(this.detailTitleText, LocalizationKey.SelfSetChallengeDashboardPendingSetYourTarget);
+            BindingAdaptersKt.setTextKey(this.pickRewardBtn, LocalizationKey.SelfSetChallengePickRewards);
+            BindingAdaptersKt.setTextKey(this.pendingStateSetYourTargetBtn, LocalizationKey.SelfSetChallengeDashboardPendingSetYourTarget);
         }
     }
 }

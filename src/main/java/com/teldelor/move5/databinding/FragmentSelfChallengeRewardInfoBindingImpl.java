@@ -88,7 +88,7 @@ public class FragmentSelfChallengeRewardInfoBindingImpl extends FragmentSelfChal
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.J();
+        this.requestRebind();
     }
 
     @Override

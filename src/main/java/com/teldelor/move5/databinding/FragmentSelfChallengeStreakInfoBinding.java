@@ -63,7 +63,7 @@ public abstract class FragmentSelfChallengeStreakInfoBinding extends ViewDataBin
     }
 
     @NonNull
-    public static FragmentSelfChallengeStreakInfoBinding inflateWithDefaultComponent(@NonNull LayoutInflater inflater) {
+    public static FragmentSelfChallengeStreakInfoBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses whatever component DataBindingUtil holds as the default, which may be null.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }

@@ -82,7 +82,7 @@ public class FragmentSelfChallengeStreakInfoBindingImpl extends FragmentSelfChal
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.J();
+        this.requestRebind();
     }
 
     @Override

@@ -225,7 +225,7 @@ public class FragmentStepDiagnosticBindingImpl extends FragmentStepDiagnosticBin
             }
             if ((dirtyFlags & 0x51L) != 0) {
                 if (viewModel != null) {
-                    viewModelIStepErrorLiveData = viewModel.getStepErrorLiveData();
+                    viewModelIStepErrorLiveData = viewModel.haveStepErrorWeekly();
                 }
                 // Runs even with null, so the LiveData of a replaced or removed view model stops
                 // driving this binding.
@@ -239,7 +239,7 @@ public class FragmentStepDiagnosticBindingImpl extends FragmentStepDiagnosticBin
             }
             if ((dirtyFlags & 0x52L) != 0) {
                 if (viewModel != null) {
-                    viewModelNaLiveData = viewModel.getNaLiveData();
+                    viewModelNaLiveData = viewModel.haveNAInfoWeekly();
                 }
                 updateLiveDataRegistration(1, viewModelNaLiveData);
 
@@ -269,7 +269,7 @@ public class FragmentStepDiagnosticBindingImpl extends FragmentStepDiagnosticBin
             BindingAdaptersKt.setVisibleIfTrue(this.statusTitleTwo, viewModelIStepError);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            TextViewBindingAdapter.c(this.infoText, viewModelStepDiagnosticInfoAndroid);
+            TextViewBindingAdapter.setText(this.infoText, viewModelStepDiagnosticInfoAndroid);
             BindingAdaptersKt.setFormattedText(this.lastUpdatedView, LocalizationKey.StepDiagnosticLastUpdated, viewModelLastUpdateTime);
         }
         // 0x48 is the report listener bit 0x8 plus the full rebind bit. A null listener removes

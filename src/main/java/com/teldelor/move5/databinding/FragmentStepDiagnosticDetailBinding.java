@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.teldelor.move.R;
 
 /**
- * Holds the epoxy list and the report view. The listener is stored in mOnReportToUsClickListener,
+ * Holds the epoxy list and the report view. The listener is stored in mOnReportToUsClick,
  * which getOnReportToUsClick returns.
  */
 public abstract class FragmentStepDiagnosticDetailBinding extends ViewDataBinding {
@@ -20,7 +20,7 @@ public abstract class FragmentStepDiagnosticDetailBinding extends ViewDataBindin
 
   public final TextView reportToUsView;
 
-  protected View.OnClickListener mOnReportToUsClickListener;
+  protected View.OnClickListener mOnReportToUsClick;
 
   protected FragmentStepDiagnosticDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EpoxyRecyclerView epoxyList, TextView reportToUsView) {
@@ -36,7 +36,7 @@ public abstract class FragmentStepDiagnosticDetailBinding extends ViewDataBindin
 
   @Nullable
   public View.OnClickListener getOnReportToUsClick() {
-    return mOnReportToUsClickListener;
+    return mOnReportToUsClick;
   }
 
   /**

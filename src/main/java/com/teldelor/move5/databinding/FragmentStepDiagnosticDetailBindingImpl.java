@@ -34,7 +34,7 @@ public class FragmentStepDiagnosticDetailBindingImpl extends FragmentStepDiagnos
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.reportToUs.setTag(null);
+        this.reportToUsView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,11 +103,11 @@ public class FragmentStepDiagnosticDetailBindingImpl extends FragmentStepDiagnos
         // the current listener, even when it is null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.reportToUs.setOnClickListener(onReportToUsClick);
+            this.reportToUsView.setOnClickListener(onReportToUsClick);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.reportToUs, LocalizationKey.StepDiagnosticReportToUs);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.reportToUsView, LocalizationKey.StepDiagnosticReportToUs);
         }
     }
     // dirty flag

@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  * its constructor.
  */
 public abstract class FragmentWebViewBinding extends ViewDataBinding {
-    public final RelativeLayout llPopup;
+    public final RelativeLayout popupLayout;
     public final ComposeView loadingCompose;
-    public final TextView tvOverlayMessage;
+    public final TextView overlayMessage;
     public final WebView webview;
 
     /**
      * localFieldCount is passed straight to ViewDataBinding. The subclass passes 0.
      */
-    protected FragmentWebViewBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout llPopup, ComposeView loadingCompose, TextView tvOverlayMessage, WebView webview) {
+    protected FragmentWebViewBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout popupLayout, ComposeView loadingCompose, TextView overlayMessage, WebView webview) {
         super(bindingComponent, root, localFieldCount);
-        this.llPopup = llPopup;
+        this.popupLayout = popupLayout;
         this.loadingCompose = loadingCompose;
-        this.tvOverlayMessage = tvOverlayMessage;
+        this.overlayMessage = overlayMessage;
         this.webview = webview;
     }
 }

@@ -29,8 +29,8 @@ public class LayoutSelfChallengeDashboardBannerBindingImpl extends LayoutSelfCha
     }
 
     /**
-     * Starts with every bit set. The constructor's call to invalidateAll() narrows it to the full-rebind bit
-     * 0x20.
+     * Starts with every bit set. The constructor's call to invalidateAll() narrows it to the
+     * full-rebind bit 0x20.
      */
     private long dirtyFlags = -1L;
 
@@ -47,7 +47,8 @@ public class LayoutSelfChallengeDashboardBannerBindingImpl extends LayoutSelfCha
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
-        // Only views that executeBindings() writes to have their tags cleared; the Lottie view is left alone.
+        // Only views that executeBindings() writes to have their tags cleared; the Lottie view is
+        // left alone.
         this.iconView.setTag(null);
         this.cardView.setTag(null);
         this.titleView.setTag(null);
@@ -59,8 +60,8 @@ public class LayoutSelfChallengeDashboardBannerBindingImpl extends LayoutSelfCha
 
     @Override
     public void invalidateAll() {
-        // 0x20 is the full-rebind bit and is part of every mask in executeBindings(), so all views are rewritten
-        // on the next pass.
+        // 0x20 is the full-rebind bit and is part of every mask in executeBindings(), so all views
+        // are rewritten on the next pass.
         synchronized(this) {
                 dirtyFlags = 0x20L;
         }

@@ -42,7 +42,8 @@ public class LayoutStreakCompleteDialogBindingImpl extends LayoutStreakCompleteD
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutStreakCompleteDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: the title bar is field 0, which onFieldChange() routes to onChangeTitleBar.
+        // Local field count 1: the title bar is field 0, which onFieldChange() routes to
+        // onChangeTitleBar.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[3]
             , (com.teldelor.move5.databinding.DialogTitleBarBinding) bindings[4]
@@ -89,8 +90,8 @@ public class LayoutStreakCompleteDialogBindingImpl extends LayoutStreakCompleteD
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The ids must match each setter's notifyPropertyChanged() argument, for example 14 for setConfirmListener.
-        // Unknown ids return false.
+        // The ids must match each setter's notifyPropertyChanged() argument, for example 14 for
+        // setConfirmListener. Unknown ids return false.
         boolean variableSet = true;
         if (14 == variableId) {
             setConfirmListener((android.view.View.OnClickListener) variable);

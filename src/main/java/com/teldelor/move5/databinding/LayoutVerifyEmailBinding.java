@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.teldelor.move.R;
 
 /**
  * The verify-email form included by the verify-email screens: logo, title, two messages, the email
@@ -41,10 +40,6 @@ public abstract class LayoutVerifyEmailBinding extends ViewDataBinding {
   @NonNull
   public final TextView secondMessageText;
 
-  /**
-   * The icon beside the error text. The implementation's slots do not cover it, so it is found by
-   * id in the root.
-   */
   @NonNull
   public final ImageView errorIcon;
 
@@ -52,7 +47,7 @@ public abstract class LayoutVerifyEmailBinding extends ViewDataBinding {
       int _localFieldCount, @NonNull TextInputEditText emailInput, @NonNull ImageView logoImage,
       @NonNull TextInputLayout emailInputLayout, @NonNull TextView titleText,
       @NonNull TextView continueButton, @NonNull TextView errorText, @NonNull TextView messageText,
-      @NonNull TextView secondMessageText) {
+      @NonNull TextView secondMessageText, @NonNull ImageView errorIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emailInput = emailInput;
     this.logoImage = logoImage;
@@ -62,6 +57,6 @@ public abstract class LayoutVerifyEmailBinding extends ViewDataBinding {
     this.errorText = errorText;
     this.messageText = messageText;
     this.secondMessageText = secondMessageText;
-    this.errorIcon = _root.findViewById(R.id.errorIcon);
+    this.errorIcon = errorIcon;
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the verify-email layout. It captures eight views by id and has no variables, so
+ * Binding for the verify-email layout. It captures nine views by id and has no variables, so
  * nothing is ever bound to them.
  */
 public class LayoutVerifyEmailBindingImpl extends LayoutVerifyEmailBinding  {
@@ -28,13 +28,14 @@ public class LayoutVerifyEmailBindingImpl extends LayoutVerifyEmailBinding  {
         viewIds.put(com.teldelor.move.R.id.edtEmail, 6);
         viewIds.put(com.teldelor.move.R.id.tvErrorMessage, 7);
         viewIds.put(com.teldelor.move.R.id.tvContinue, 8);
+        viewIds.put(com.teldelor.move.R.id.errorIcon, 9);
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
 
     public LayoutVerifyEmailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot count 9 covers the root at 0 plus the ids mapped to 1 to 8.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIds));
+        // Slot count 10 covers the root at 0 plus the ids mapped to 1 to 9.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewIds));
     }
     private LayoutVerifyEmailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +47,7 @@ public class LayoutVerifyEmailBindingImpl extends LayoutVerifyEmailBinding  {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[9]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Binds the program-details fragment layout to MoveProgramDetailsViewModel. Each bit of
- * mDirtyFlags marks one stale source, as listed in the flag mapping. executeBindings() reads and clears those
+ * Binds the program-details fragment layout to MoveProgramDetailsViewModel. Each bit of mDirtyFlags
+ * marks one stale source, as listed in the flag mapping. executeBindings() reads and clears those
  * bits, then refreshes only the views whose masks match.
  */
 public class MoveProgramDetailsFragmentBindingImpl extends MoveProgramDetailsFragmentBinding  {
@@ -91,7 +91,8 @@ public class MoveProgramDetailsFragmentBindingImpl extends MoveProgramDetailsFra
         this.swipeRefresh.setTag(null);
         this.emptyText.setTag(null);
         setRootTag(root);
-        // Starts with every expression pending, so the first executeBindings() pass fills every view.
+        // Starts with every expression pending, so the first executeBindings() pass fills every
+        // view.
         invalidateAll();
     }
 
@@ -337,8 +338,8 @@ public class MoveProgramDetailsFragmentBindingImpl extends MoveProgramDetailsFra
             com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setVisibleIfNotEmpty(this.titleText, viewModelOnTrackStringGetValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelOnTrackStringGetValue);
         }
-        // 0x80 is set only by invalidateAll(), so the localized subtitle is written once per full rebind and
-        // not when the viewModel changes.
+        // 0x80 is set only by invalidateAll(), so the localized subtitle is written once per full
+        // rebind and not when the viewModel changes.
         if ((dirtyFlags & 0x80L) != 0) {
             com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.subtitleText, com.teldelor.newmove.tool.localisation.LocalizationKey.MoveProgramOverallTitle);
         }

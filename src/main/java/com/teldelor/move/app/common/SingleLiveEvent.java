@@ -17,13 +17,13 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public void g(LifecycleOwner owner, final Observer<? super T> observer) {
+    public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
         // A second observer would miss events, because the first wrapper to dispatch clears
         // pending.
-        if (f()) {
+        if (hasActiveObservers()) {
           LogInstrumentation.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
-        super.g(owner, t -> dispatchOnce(observer, t));
+        super.observe(owner, t -> dispatchOnce(observer, t));
     }
 
     @Override
@@ -37,7 +37,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     private void dispatchOnce(Observer<? super T> observer, T t) {
         // Only the first wrapper delivers a value; redelivery without a new setValue is dropped.
         if (pending.compareAndSet(true, false)) {
-            observer.a(t);
+            observer.onChanged(t);
         }
     }
 }

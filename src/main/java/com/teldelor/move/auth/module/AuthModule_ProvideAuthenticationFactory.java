@@ -32,6 +32,6 @@ public final class AuthModule_ProvideAuthenticationFactory implements Factory<Au
    * built belong there.
    */
   public static AuthInterface provideAuthentication(AuthModule instance, AuthData authData) {
-    return Preconditions.e(instance.createAuthManager(authData));
+    return Preconditions.checkNotNullFromProvides(instance.createAuthManager(authData));
   }
 }

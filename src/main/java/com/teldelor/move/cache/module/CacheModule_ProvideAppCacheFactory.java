@@ -56,6 +56,6 @@ public final class CacheModule_ProvideAppCacheFactory implements Factory<AppCach
    */
   public static AppCache provideAppCache(CacheModule instance, Context context, ICache cache,
       EncryptionManagerV2 encryptionManagerV2, PolicyTimeManager policyTimeManager) {
-    return Preconditions.e(instance.createAppCache(context, cache, encryptionManagerV2, policyTimeManager));
+    return Preconditions.checkNotNullFromProvides(instance.createAppCache(context, cache, encryptionManagerV2, policyTimeManager));
   }
 }

@@ -44,6 +44,6 @@ public final class CacheModule_ProvideCacheManagerFactory implements Factory<ICa
    */
   public static ICache provideCacheManager(CacheModule instance, Context context,
       ObjectMapper mapper) {
-    return Preconditions.e(instance.createCacheManager(context, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.createCacheManager(context, mapper));
   }
 }

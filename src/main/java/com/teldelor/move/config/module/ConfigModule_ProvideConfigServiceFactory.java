@@ -28,6 +28,6 @@ public final class ConfigModule_ProvideConfigServiceFactory implements Factory<C
   }
 
   public static ConfigService provideConfigService(ConfigModule instance) {
-    return Preconditions.e(instance.createConfigService());
+    return Preconditions.checkNotNullFromProvides(instance.createConfigService());
   }
 }

@@ -44,6 +44,6 @@ public final class DataModule_ProvideAppSharedPrefFactory implements Factory<App
    */
   public static AppData provideAppSharedPref(DataModule instance, Context context,
       ObjectMapper mapper) {
-    return Preconditions.e(instance.createAppData(context, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.createAppData(context, mapper));
   }
 }

@@ -44,6 +44,6 @@ public final class DataModule_ProvideAuthSharedPrefFactory implements Factory<Au
    */
   public static AuthData provideAuthSharedPref(DataModule instance, Context context,
       ObjectMapper mapper) {
-    return Preconditions.e(instance.createAuthData(context, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.createAuthData(context, mapper));
   }
 }

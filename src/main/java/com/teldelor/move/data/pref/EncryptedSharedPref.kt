@@ -11,7 +11,7 @@ open class EncryptedSharedPref(
     objectMapper: ObjectMapper,
 ) : SharedPref(context, name, objectMapper) {
     init {
-        synchronized(sharedPref) {
+        synchronized(preferences) {
             // The master key lives in the Android Keystore under the default alias, so every
             // instance shares it.
             val masterKey = MasterKey.Builder(context, MasterKey.DEFAULT_MASTER_KEY_ALIAS)
@@ -21,7 +21,7 @@ open class EncryptedSharedPref(
             // Replaces the plain preferences built by the superclass with an encrypted file under
             // the same name. Keys use deterministic SIV so lookups by key still match; values use
             // GCM.
-            sharedPref = EncryptedSharedPreferences.create(
+            preferences = EncryptedSharedPreferences.create(
                 context.applicationContext,
                 name,
                 masterKey,

@@ -82,7 +82,7 @@ public class SharedPref implements ShareData {
             try {
                 return objectMapper.readValue(getString(key), objectType);
             } catch (IOException e) {
-                Timber.c("warning key:%s", key);
+                Timber.e("warning key:%s", key);
                 Timber.d(e);
                 FirebaseCrashlytics.getInstance().recordException(e);
             }
@@ -103,7 +103,7 @@ public class SharedPref implements ShareData {
             try {
                 return objectMapper.readValue(getString(key), typeReference);
             } catch (IOException e) {
-                Timber.c("warning key:%s", key);
+                Timber.e("warning key:%s", key);
                 Timber.d(e);
                 FirebaseCrashlytics.getInstance().recordException(e);
             }

@@ -38,6 +38,6 @@ public final class DownloadModule_ProvideFileDownloadManager$app_prodReleaseFact
    */
   public static FileDownloadManager provideFileDownloadManager(DownloadModule instance,
       Context context, FileDownloadService service) {
-    return Preconditions.e(instance.createFileDownloadManager(context, service));
+    return Preconditions.checkNotNullFromProvides(instance.createFileDownloadManager(context, service));
   }
 }

@@ -24,6 +24,6 @@ public final class DownloadModule_ProvideFileDownloadService$app_prodReleaseFact
   }
 
   public static FileDownloadService provideFileDownloadService(DownloadModule instance) {
-    return Preconditions.e(instance.createFileDownloadService());
+    return Preconditions.checkNotNullFromProvides(instance.createFileDownloadService());
   }
 }

@@ -84,6 +84,6 @@ public final class MoveServiceModule_MoveServiceManagerFactory implements Factor
       AuthData authData, AppData appData, ConfigRepository configRepository, SyncingProcessManager syncingProcessManager,
       ObjectMapper objectMapper, SwitchableApiGatewayManager switchableApiGatewayManager,
       SelfChallengeLogic selfChallengeLogic, DocService docService) {
-    return Preconditions.e(instance.createMoveServiceManager(networkUtils, unauthorizedEventManager, lifeGuardManager, facadeService, appService, authInterface, appCache, authData, appData, configRepository, syncingProcessManager, objectMapper, switchableApiGatewayManager, selfChallengeLogic, docService));
+    return Preconditions.checkNotNullFromProvides(instance.createMoveServiceManager(networkUtils, unauthorizedEventManager, lifeGuardManager, facadeService, appService, authInterface, appCache, authData, appData, configRepository, syncingProcessManager, objectMapper, switchableApiGatewayManager, selfChallengeLogic, docService));
   }
 }

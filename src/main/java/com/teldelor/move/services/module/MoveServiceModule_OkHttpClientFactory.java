@@ -31,6 +31,6 @@ public final class MoveServiceModule_OkHttpClientFactory implements Factory<OkHt
 
   public static OkHttpClient provideOkHttpClient(MoveServiceModule instance,
       AdminApiLogInterceptor interceptor) {
-    return Preconditions.e(instance.createOkHttpClient(interceptor));
+    return Preconditions.checkNotNullFromProvides(instance.createOkHttpClient(interceptor));
   }
 }

@@ -42,7 +42,7 @@ public class UnauthorizedEventManager {
         try {
             errorSubject.onNext(mapper.readValue(response.body, ErrorMessage.class));
         } catch (Exception e) {
-            Timber.c(e.getMessage());
+            Timber.e(e.getMessage());
             FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
@@ -51,7 +51,7 @@ public class UnauthorizedEventManager {
         try {
             errorSubject.onNext(mapper.readValue(json, ErrorMessage.class));
         } catch (Exception e) {
-            Timber.c(e.getMessage());
+            Timber.e(e.getMessage());
             FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
@@ -64,7 +64,7 @@ public class UnauthorizedEventManager {
                 errorSubject.onNext(error);
             }
         } catch (Exception e) {
-            Timber.c(e.getMessage());
+            Timber.e(e.getMessage());
             FirebaseCrashlytics.getInstance().recordException(e);
         }
     }

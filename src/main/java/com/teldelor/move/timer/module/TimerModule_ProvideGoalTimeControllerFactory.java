@@ -30,6 +30,6 @@ public final class TimerModule_ProvideGoalTimeControllerFactory implements Facto
 
   public static GoalTimeManager provideGoalTimeController(TimerModule instance,
       PolicyTimeManager policyTimeManager) {
-    return Preconditions.e(instance.createGoalTimeManager(policyTimeManager));
+    return Preconditions.checkNotNullFromProvides(instance.createGoalTimeManager(policyTimeManager));
   }
 }

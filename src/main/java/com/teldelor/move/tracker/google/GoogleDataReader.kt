@@ -30,7 +30,7 @@ class GoogleDataReader : DataProcessor(), DataReader {
      * If this is read before the stream's success or error handler assigns it, notifyCallback
      * throws UninitializedPropertyAccessException.
      */
-    private lateinit var healthsMergeList: List<LatestHealthInfo>
+    private lateinit var healthsMergeList: MutableList<LatestHealthInfo>
 
     /**
      * Callback to notify that all data has been read.
@@ -56,10 +56,10 @@ class GoogleDataReader : DataProcessor(), DataReader {
     }
 
     fun readSteps(startTime: Long, endTime: Long) {
-        val observeData = GoogleFitStepManager(historyClient, policyTimeManager, masterConfiguration).observeSteps(startTime, endTime).Q()
+        val observeData = GoogleFitStepManager(historyClient!!, policyTimeManager!!, masterConfiguration!!).observeSteps(startTime, endTime).toList()
 
         observeData
-            .i { stepsList ->
+            .doOnSuccess { stepsList ->
                 //Setting data
                 healthsMergeList = stepsList
 
@@ -67,24 +67,24 @@ class GoogleDataReader : DataProcessor(), DataReader {
                 // sees one record per day.
                 normalizeHealths(healthsMergeList)
             }
-            .y(Schedulers.b())
-            .q(AndroidSchedulers.mainThread())
-            .i { stepsList ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess { stepsList ->
                 notifyCallback()
                 val dateFormat = SimpleDateFormat("yyyyMMdd")
-                Timber.a("Syncing Data Success:")
+                Timber.d("Syncing Data Success:")
                 for (steps in stepsList!!) {
-                    Timber.a(
+                    Timber.d(
                         "Date: ${dateFormat.format(steps.recordDate)}, Steps: ${steps.stepsLife}"
                     )
                 }
             }
-            .f { e ->
+            .doOnError { e ->
                 healthsMergeList = ArrayList()
                 // An error still delivers an empty list, so the caller gets a response before the
                 // exception is recorded.
                 notifyCallback()
                 FirebaseCrashlytics.getInstance().recordException(e)
-            }.w({}, { e -> e.printStackTrace() })
+            }.subscribe({}, { e -> e.printStackTrace() })
     }
 }

@@ -67,7 +67,7 @@ class GoogleDataReaderV2(private val appContext: Context,
     private val readTimeoutMs = masterConfiguration.content?.settings?.readHealthDataTimeoutInMS ?: 5 * 60 * 1000L
     private val showCompletionTimeForDebug = masterConfiguration.content?.settings?.showHealthDataCompletionTimeForDebug ?: false
 
-    private suspend fun collectData(startTimeMillis: Long, endTimeMillis: Long) : List<LatestHealthInfo>{
+    private suspend fun collectData(startTimeMillis: Long, endTimeMillis: Long) : MutableList<LatestHealthInfo>{
         // Widens the range to whole days in the policy time zone, so the last chunk is clamped to
         // the end of the final day.
         var localStartTimeMillis = startOfDayMillis(startTimeMillis, policyTimeManager)
@@ -89,7 +89,7 @@ class GoogleDataReaderV2(private val appContext: Context,
             val deferredList:MutableSet<Deferred<List<LatestHealthInfo>>> = mutableSetOf()
 
             while(!isDone)  {
-                Timber.a("===>readData-deferredList-started-sizeBefore:${deferredList.size}")
+                Timber.d("===>readData-deferredList-started-sizeBefore:${deferredList.size}")
 
                 // Each pass adds two deferreds (steps and calories), so the default limit of 20
                 // holds 10 chunks, or 50 days at the 5-day default, before waiting.
@@ -102,7 +102,7 @@ class GoogleDataReaderV2(private val appContext: Context,
                          nextEndTimeMillis = localEndTimeMillis
                      }
 
-                    Timber.g("===>Reading steps-deferredList.size:${deferredList.size} from ${df.format(nextStartTimeMillis)} policy timezone to ${df.format(nextEndTimeMillis)} policy timezone")
+                    Timber.w("===>Reading steps-deferredList.size:${deferredList.size} from ${df.format(nextStartTimeMillis)} policy timezone to ${df.format(nextEndTimeMillis)} policy timezone")
 
                     try {
                         // These copies pin this chunk's bounds, because the vars are advanced
@@ -141,7 +141,7 @@ class GoogleDataReaderV2(private val appContext: Context,
                 // A batch is fully awaited and cleared before the next one starts, capping how
                 // many requests are in flight.
                 deferredList.clear()
-                Timber.a("===>readData-deferredList-clear-sizeBefore:%s-after:%s", sizeBefore, deferredList.size)
+                Timber.d("===>readData-deferredList-clear-sizeBefore:%s-after:%s", sizeBefore, deferredList.size)
             }
         }
 
@@ -189,7 +189,7 @@ class GoogleDataReaderV2(private val appContext: Context,
             continuation.resume(newLatestHealthInfoList)
 
         } catch (err: Exception) {
-            Timber.b(err)
+            Timber.e(err)
             continuation.resume(newLatestHealthInfoList)
             FirebaseCrashlytics.getInstance().recordException(err)
         }
@@ -258,7 +258,7 @@ class GoogleDataReaderV2(private val appContext: Context,
             continuation.resume(newLatestHealthInfoList)
 
         } catch (err: Exception) {
-            Timber.c("===>readCalories-err:%s", err)
+            Timber.e("===>readCalories-err:%s", err)
             continuation.resume(newLatestHealthInfoList)
             FirebaseCrashlytics.getInstance().recordException(err)
         }
@@ -290,7 +290,7 @@ class GoogleDataReaderV2(private val appContext: Context,
         // A new read cancels the one in progress. That job's callback is never called, since only
         // a timeout is caught below.
         if (readJob?.isActive == true) {
-            Timber.c("===>readData-cancelled the running job")
+            Timber.e("===>readData-cancelled the running job")
             readJob?.cancel()
         }
 
@@ -312,14 +312,14 @@ class GoogleDataReaderV2(private val appContext: Context,
                     callback?.onDataReceived(newLatestHealthInfoList)
                 }
             } catch (err: TimeoutCancellationException) {
-                Timber.c("===>readData-err:%s", err)
+                Timber.e("===>readData-err:%s", err)
                 callback?.onDataReceived(null)
                 FirebaseCrashlytics.getInstance().recordException(err)
             }
 
             val elapsedMs = System.currentTimeMillis() - startTimeMs
 
-            Timber.a("===>readData-completed in $elapsedMs ms")
+            Timber.d("===>readData-completed in $elapsedMs ms")
         }
     }
 

@@ -73,7 +73,7 @@ public class GoogleFit implements Tracker {
                 if (blockingCallBack != null) blockingCallBack.onSuccess();
             } else {
                 connected = false;
-                Timber.a("Connection lost.");
+                Timber.d("Connection lost.");
                 if (blockingCallBack != null) {
                     blockingCallBack.onError("Connection lost.");
                 }
@@ -81,7 +81,7 @@ public class GoogleFit implements Tracker {
         } catch (ApiException ex) {
             ex.printStackTrace();
             connected = false;
-            Timber.a("Connection lost.");
+            Timber.d("Connection lost.");
             if (blockingCallBack != null) {
                 blockingCallBack.onError("Connection lost.");
             }
@@ -96,7 +96,7 @@ public class GoogleFit implements Tracker {
         if (account != null) {
             accountId = account.getId();
         }
-        Timber.a("accountId: %s", accountId);
+        Timber.d("accountId: %s", accountId);
         this.accountId = accountId;
     }
 
@@ -136,13 +136,13 @@ public class GoogleFit implements Tracker {
 
     @Override
     public void connectBlocking(long waitTime, BlockingCallBack blockingCallBack) {
-        Timber.a("Blocking Connect google fit");
-        GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.l)
+        Timber.d("Blocking Connect google fit");
+        GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .addExtension(fitnessOptions)
-                .c()
-                .b();
+                .requestEmail()
+                .build();
         signInClient = GoogleSignIn.getClient(context, signInOptions);
-        Task<GoogleSignInAccount> task = signInClient.r();
+        Task<GoogleSignInAccount> task = signInClient.silentSignIn();
         // If the sign-in task has already succeeded, success is reported before this method
         // returns. Otherwise the outcome arrives later through onSignInResult.
         if (task.isSuccessful()) {
@@ -163,13 +163,13 @@ public class GoogleFit implements Tracker {
         if (activity == null) {
             return;
         }
-        GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.l)
-                .c()
+        GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
                 .addExtension(fitnessOptions)
-                .b();
+                .build();
 
         signInClient = GoogleSignIn.getClient(context, signInOptions);
-        signInClient.q();
+        signInClient.signOut();
         // The outcome is delivered to that activity's onActivityResult under requestCode, not
         // through a callback here.
         activity.startActivityForResult(signInClient.getSignInIntent(), requestCode);
@@ -227,7 +227,7 @@ public class GoogleFit implements Tracker {
         GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(context);
         if (account == null) {
             connected = false;
-            Timber.a("Connection lost.");
+            Timber.d("Connection lost.");
             if (callback != null) {
                 callback.onError("Connection lost.");
             }

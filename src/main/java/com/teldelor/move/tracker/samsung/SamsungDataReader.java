@@ -82,7 +82,7 @@ public class SamsungDataReader extends DataProcessor implements DataReader, Trac
         // with a +8 h offset that is 28,800,000 ms.
         long endTimeInclusive = TrackerHelpersKt.endOfDay(endTime, timeManager) + timeZoneOffset;
 
-        Timber.a(
+        Timber.d(
                 "reading from %s to %s",
                 df.format(startTimeInclusive),
                 df.format(endTimeInclusive)
@@ -106,18 +106,18 @@ public class SamsungDataReader extends DataProcessor implements DataReader, Trac
         // seconds, the timeout routes to onReadError, which still delivers whatever records have
         // arrived.
         Disposable result = completionSubject
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .timeout(30, TimeUnit.SECONDS)
                 .subscribe(integer -> ignoreNext(integer), e -> onReadError(startTimeInclusive, callback, e), ()-> onReadComplete(startTimeInclusive, callback));
 
-        disposables.b(result);
+        disposables.add(result);
 
         try {
             // The version lookup is only for logging; any failure here, such as the package not
             // being installed, is logged and does not affect the read.
             PackageInfo info = context.getPackageManager().getPackageInfo("com.sec.android.app.shealth", 0);
-            Timber.a("Samsung Health Version Name: " + info.versionName);
+            Timber.d("Samsung Health Version Name: " + info.versionName);
 
             HashMap<String, String> params = new HashMap<>();
             params.put("Samsung App Version", info.versionName);
@@ -128,7 +128,7 @@ public class SamsungDataReader extends DataProcessor implements DataReader, Trac
     }
 
     private void onReadError(long timestamp, Callback.RequestDataCallback callback, Throwable e) {
-        Timber.a("--> samsung health error:%s", e.getMessage());
+        Timber.d("--> samsung health error:%s", e.getMessage());
 
         // On error the list may be partial or empty; it is normalized and padded only when it has
         // records, but it is always passed to the callback.
@@ -149,7 +149,7 @@ public class SamsungDataReader extends DataProcessor implements DataReader, Trac
     }
 
     private void onReadComplete(long timestamp, Callback.RequestDataCallback callback) {
-        Timber.a("--> samsung health read completed");
+        Timber.d("--> samsung health read completed");
 
         normalizeHealths(healthInfoList);
         fillMissingDays(healthInfoList, timestamp);
@@ -159,9 +159,9 @@ public class SamsungDataReader extends DataProcessor implements DataReader, Trac
         }
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
-        Timber.a("Syncing Data Success:");
+        Timber.d("Syncing Data Success:");
         for (LatestHealthInfo info : healthInfoList){
-            Timber.a("Date: " + sdf.format(info.getRecordDate()) + ", Steps: " + info.getStepsLife());
+            Timber.d("Date: " + sdf.format(info.getRecordDate()) + ", Steps: " + info.getStepsLife());
         }
 
         completedQueryCount = 0;
@@ -193,7 +193,7 @@ public class SamsungDataReader extends DataProcessor implements DataReader, Trac
             try {
                 filters = HealthDataResolver.Filter.and(filters, HealthDataResolver.Filter.not(HealthDataResolver.Filter.in("exercise_type", samsungConfig.getExerciseBlackList().toArray(new Integer[samsungConfig.getExerciseBlackList().size()]))));
             } catch (Exception e) {
-                Timber.c("===>readCalories-getExerciseBlackList-err:" + e);
+                Timber.e("===>readCalories-getExerciseBlackList-err:" + e);
             }
         }
         // A whitelist is ANDed on top, so with both lists set a type must be whitelisted and not
@@ -202,7 +202,7 @@ public class SamsungDataReader extends DataProcessor implements DataReader, Trac
             try {
                 filters = HealthDataResolver.Filter.and(filters, HealthDataResolver.Filter.in("exercise_type", samsungConfig.getExerciseWhiteList().toArray(new Integer[samsungConfig.getExerciseWhiteList().size()])));
             } catch (Exception e) {
-                Timber.c("===>readCalories-getExerciseWhiteList-err:" + e);
+                Timber.e("===>readCalories-getExerciseWhiteList-err:" + e);
             }
         }
 
@@ -220,12 +220,12 @@ public class SamsungDataReader extends DataProcessor implements DataReader, Trac
             healthDataResolver.read(request)
                     .setResultListener(this::handleExerciseResult);
         } catch (final SecurityException e) {
-            Timber.c("===>readCalories-err:" + e);
+            Timber.e("===>readCalories-err:" + e);
             FirebaseCrashlytics.getInstance().recordException(e);
 
             completionSubject.onComplete();
         } catch(final IllegalStateException e) {
-            Timber.c("===>readCalories-err:" + e);
+            Timber.e("===>readCalories-err:" + e);
             FirebaseError.SAMSUNG_DEADOBJECT_ERROR.log(e);
 
             completionSubject.onComplete();
@@ -259,7 +259,7 @@ public class SamsungDataReader extends DataProcessor implements DataReader, Trac
 
                 healthInfoList.add(healthInfo);
 
-                Timber.a("===>ExerciseCalories-calo:" + calo + "-EXERCISE_TYPE:" + EXERCISE_TYPE + "-recordDate:" + new SimpleDateFormat("dd-MM-yyyy").format(recordDate));
+                Timber.d("===>ExerciseCalories-calo:" + calo + "-EXERCISE_TYPE:" + EXERCISE_TYPE + "-recordDate:" + new SimpleDateFormat("dd-MM-yyyy").format(recordDate));
             }
             c.close();
         }

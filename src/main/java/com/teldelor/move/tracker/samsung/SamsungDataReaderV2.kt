@@ -184,16 +184,16 @@ class SamsungDataReaderV2(
                 for (data in result) {
                     healths.add(
                         LatestHealthInfo(
-                            time = dataReader.policyTimeManager.convertDeviceDate(
+                            recordDate = dataReader.policyTimeManager.convertDeviceDate(
                                 Date(data.getLong(readerType.START_TIME))
                             ),
-                            stepsCount = data.getLong(readerType.COUNT),
-                            calorie = if (dataReader.calorieEnabled) {
+                            stepsLife = data.getLong(readerType.COUNT),
+                            caloriesBurntLifeFloat = if (dataReader.calorieEnabled) {
                                 data.getFloat(readerType.CALORIE)
                             } else {
                                 0f
                             },
-                            deviceId = data.getString(readerType.DEVICE_UUID)
+                            _deviceUUID = data.getString(readerType.DEVICE_UUID)
                         )
                     )
                 }
@@ -241,7 +241,7 @@ class SamsungDataReaderV2(
             adjustStartTime(startTime, policyTimeManager),
             adjustEndTime(endTime, policyTimeManager)
         )
-        Timber.a("getStepsDailyTrend, timeRange: %s - %s", timeRange.first, timeRange.second)
+        Timber.d("getStepsDailyTrend, timeRange: %s - %s", timeRange.first, timeRange.second)
 
         // Used only for logging, so a null wearables list logs null and does not affect the read.
         val wearableIds = samsungHealth.wearables?.map {
@@ -289,14 +289,14 @@ class SamsungDataReaderV2(
                                 0f
                             }
                             LatestHealthInfo(
-                                time = policyTimeManager.convertDeviceDate(
+                                recordDate = policyTimeManager.convertDeviceDate(
                                     Date(
                                         it.getLong(stepDailyTrend.START_TIME)
                                     )
                                 ),
-                                stepsCount = it.getLong(stepDailyTrend.COUNT),
-                                calorie = calorie,
-                                deviceId = deviceUuId
+                                stepsLife = it.getLong(stepDailyTrend.COUNT),
+                                caloriesBurntLifeFloat = calorie,
+                                _deviceUUID = deviceUuId
                             )
                         }
 
@@ -403,7 +403,7 @@ class SamsungDataReaderV2(
                             )
                         )
                 } catch (e: Exception) {
-                    Timber.c("==>readCalories-getExerciseBlackList-err:$e")
+                    Timber.e("==>readCalories-getExerciseBlackList-err:$e")
                 }
             }
         }
@@ -419,7 +419,7 @@ class SamsungDataReaderV2(
                             )
                         )
                 } catch (e: Exception) {
-                    Timber.c("==>readCalories-getExerciseWhiteList-err:$e")
+                    Timber.e("==>readCalories-getExerciseWhiteList-err:$e")
                 }
             }
         }
@@ -438,14 +438,14 @@ class SamsungDataReaderV2(
                     val calorie = data.getFloat("calorie")
 
                     val dailyInfo = LatestHealthInfo(
-                        time = policyTimeManager.convertDeviceDate(
+                        recordDate = policyTimeManager.convertDeviceDate(
                             Date(
                                 data.getLong("end_time")
                             )
                         ),
-                        stepsCount = 0L,
-                        calorie = calorie,
-                        deviceId = data.getString("deviceuuid")
+                        stepsLife = 0L,
+                        caloriesBurntLifeFloat = calorie,
+                        _deviceUUID = data.getString("deviceuuid")
                     )
                     healths.add(dailyInfo)
                 }
@@ -499,7 +499,7 @@ class SamsungDataReaderV2(
         // Only one read runs at a time. A newer call cancels the older job, and the cancelled job
         // never calls its callback because its CancellationException is rethrown below.
         if (readJob != null && readJob!!.isActive) {
-            Timber.c("===>readData-cancelled the running job")
+            Timber.e("===>readData-cancelled the running job")
             readJob?.cancel() //cancel old process if any
         }
 
@@ -520,7 +520,7 @@ class SamsungDataReaderV2(
                     callback?.onDataReceived(collectedData.await())
                 }
             } catch (te: TimeoutCancellationException) {
-                Timber.c("===>readData-err:%s", te)
+                Timber.e("===>readData-err:%s", te)
                 FirebaseCrashlytics.getInstance().recordException(te)
                 callback?.onDataReceived(null)
             } catch (ce: CancellationException) {
@@ -540,7 +540,7 @@ class SamsungDataReaderV2(
             }
             // Logged after success or a handled error, but never after cancellation, because that
             // path rethrows.
-            Timber.a("===>readData-completed in ${System.currentTimeMillis() - readStartTime} ms")
+            Timber.d("===>readData-completed in ${System.currentTimeMillis() - readStartTime} ms")
 
             newRelic.logSamsungHealthVersion(context)
         }

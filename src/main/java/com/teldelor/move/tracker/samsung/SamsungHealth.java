@@ -134,7 +134,7 @@ public class SamsungHealth implements Tracker {
      * returned map before any check.
      */
     private void onPermissionResult(Callback.LoginCallback loginCallback, boolean showDialogIfNeeded, HealthResultHolder.BaseResult baseResult) {
-        Timber.a("Permission callback is received.");
+        Timber.d("Permission callback is received.");
         HealthPermissionManager.PermissionResult result = (HealthPermissionManager.PermissionResult) baseResult;
         grantedPermissions = result.getResultMap();
         updatePermissionState();
@@ -201,7 +201,7 @@ public class SamsungHealth implements Tracker {
 
             @Override
             public void onConnected() {
-                Timber.a("Health data service is connected.");
+                Timber.d("Health data service is connected.");
                 HealthPermissionManager pmsManager = new HealthPermissionManager(healthDataStore);
                 try {
                     Activity activity = MoveApplication.Companion.getCurrentActivity();
@@ -251,7 +251,7 @@ public class SamsungHealth implements Tracker {
 
             @Override
             public void onConnectionFailed(HealthConnectionErrorResult error) {
-                Timber.a("Health data service is not available.");
+                Timber.d("Health data service is not available.");
                 // A failed connection is always reported to the callback. The dialog is shown only
                 // when the caller allows error prompts.
                 connected = false;
@@ -266,7 +266,7 @@ public class SamsungHealth implements Tracker {
 
             @Override
             public void onDisconnected() {
-                Timber.a("Health data service is disconnected.");
+                Timber.d("Health data service is disconnected.");
                 connected = false;
             }
         };
@@ -307,13 +307,13 @@ public class SamsungHealth implements Tracker {
             HealthDevice device = deviceManager.getLocalDevice();
             deviceId = device.getUuid();
             if (deviceId == null || deviceId.trim().isEmpty()) {
-                Timber.a("Samsung account ID is not set by user yet.");
+                Timber.d("Samsung account ID is not set by user yet.");
             }
         } catch (Exception e) {
             Timber.d(e);
             FirebaseCrashlytics.getInstance().recordException(e);
         }
-        Timber.a("accountId:%s", deviceId);
+        Timber.d("accountId:%s", deviceId);
         this.accountId = deviceId;
         appCache.setConnectedSamsungId(deviceId);
     }
@@ -583,7 +583,7 @@ public class SamsungHealth implements Tracker {
                     configPermissionList.remove("com.samsung.health.sleep");
                 }
 
-                Timber.a("samsung permission override: %s", configPermissionList.toString());
+                Timber.d("samsung permission override: %s", configPermissionList.toString());
                 return configPermissionList;
             } else {
                 return new ArrayList<>();
@@ -594,7 +594,7 @@ public class SamsungHealth implements Tracker {
                         && this.configuration.getContent().getTrackers().getSamsung() != null
                         && this.configuration.getContent().getTrackers().getSamsung().getPermissions() != null
                 ) {
-                    Timber.a("samsung permission config: %s", this.configuration.getContent().getTrackers().getSamsung().getPermissions().toString());
+                    Timber.d("samsung permission config: %s", this.configuration.getContent().getTrackers().getSamsung().getPermissions().toString());
                     return this.configuration.getContent().getTrackers().getSamsung().getPermissions();
                 }
             }

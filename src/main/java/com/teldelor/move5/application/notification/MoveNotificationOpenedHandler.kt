@@ -66,19 +66,19 @@ class MoveNotificationOpenedHandler @Inject constructor(
         markAsReadUc.markAsRead(notificationId)
             .onEach { state ->
                 if (state is UIState.Success) {
-                    Timber.a("markMessageAsReadResponse: ${state.data}")
+                    Timber.d("markMessageAsReadResponse: ${state.data}")
                     try {
                         var currentCount = appCache.pushNotiUnAcknowledgeCount
                         // Clamps at zero: 3 becomes 2, while 0 or a negative value becomes 0.
                         if (currentCount > 0) currentCount-- else currentCount = 0
                         appCache.pushNotiUnAcknowledgeCount = currentCount
                     }catch (e: Exception){
-                        Timber.c("markMessageAsReadError")
+                        Timber.e("markMessageAsReadError")
                     }
                 }
 
                 if (state is UIState.Error) {
-                    Timber.c("markMessageAsReadError: ${state.exception}")
+                    Timber.e("markMessageAsReadError: ${state.exception}")
                 }
             }
             .launchIn(CoroutineScope(Dispatchers.IO))
@@ -90,7 +90,7 @@ class MoveNotificationOpenedHandler @Inject constructor(
      * in, else start from the splash screen.
      */
     private fun openTargetScreen(navigationHolder: NavigationHolder?) {
-        val foregroundActivity = MoveApplication.currentActivity
+        val foregroundActivity = MoveApplication.activity
 
         // With no destination, the running activity is brought to front rather than recreated.
         if (foregroundActivity != null && navigationHolder == null) {
@@ -141,7 +141,7 @@ class MoveNotificationOpenedHandler @Inject constructor(
      *               about the notification and action taken.
      */
     override fun notificationOpened(result: OSNotificationOpenedResult) {
-        Timber.a("MoveNotificationOpenedHandler notificationOpened")
+        Timber.d("MoveNotificationOpenedHandler notificationOpened")
 
         val isNotificationInboxEnabled =
             configRepository.configuration?.content?.isNotificationInboxEnabled ?: run { false }
@@ -173,14 +173,14 @@ class MoveNotificationOpenedHandler @Inject constructor(
                 // Both the success and error callbacks dispose this subscription.
                 notificationDisposable = challengeCompletionManager.get()
                     .onUserOpenedNotification(notificationData)
-                    .y(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .subscribe({
 
-                        Timber.a("onUserOpenedNotification success")
+                        Timber.d("onUserOpenedNotification success")
                         notificationDisposable?.dispose()
                     }, { error ->
 
-                        Timber.a("onUserOpenedNotification failed")
+                        Timber.d("onUserOpenedNotification failed")
                         notificationDisposable?.dispose()
                     })
             }
@@ -190,7 +190,7 @@ class MoveNotificationOpenedHandler @Inject constructor(
             }
         } catch (e: Exception) {
             Timber.d(e)
-            Timber.a("notificationOpened data: type not found")
+            Timber.d("notificationOpened data: type not found")
         }
 
         // Runs even after a parse failure.

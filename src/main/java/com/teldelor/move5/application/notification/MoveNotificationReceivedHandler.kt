@@ -29,7 +29,7 @@ class MoveNotificationReceivedHandler : OneSignal.OSRemoteNotificationReceivedHa
         context: Context?,
         notificationReceivedEvent: OSNotificationReceivedEvent?
     ) {
-        Timber.a("MoveNotificationReceivedHandler notificationReceived")
+        Timber.d("MoveNotificationReceivedHandler notificationReceived")
         // With a null context nothing runs, complete() included.
         context?.let { ctx ->
             try {
@@ -78,9 +78,9 @@ class MoveNotificationReceivedHandler : OneSignal.OSRemoteNotificationReceivedHa
                         // creates a modal.
                         notificationDisposable = challengeCompletionManager.onReceivedNotification(
                             notificationData, foregroundStatus
-                        ).y(Schedulers.b())
+                        ).subscribeOn(Schedulers.io())
                             .subscribe({
-                                Timber.a("refresh and create modal for challenge completion success")
+                                Timber.d("refresh and create modal for challenge completion success")
                                 notificationDisposable?.dispose()
                             }, { error ->
                                 Timber.i(error, "refresh challenge completion from api failed")

@@ -64,7 +64,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import kotlinx.coroutines.flow.g
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import timber.log.Timber
 
@@ -136,7 +137,7 @@ class MainActivity : Hilt_MainActivity() {
     @Inject lateinit var mainGoalTimeManager: MainGoalRollOverManager
 
     private fun setCrashlyticsUserId() {
-        FirebaseCrashlytics.getInstance().setUserId(model.getUserId())
+        FirebaseCrashlytics.getInstance().setUserId(model.userId)
     }
 
     private fun checkOnBoardingCompletion() {
@@ -211,7 +212,7 @@ class MainActivity : Hilt_MainActivity() {
             // Graphs without a case here, such as move plus, are not tracked.
             when (navHostFragment.navController.graph.id) {
                 R.id.main_dashboard -> mainActivity.analyticsManager.trackHomeNavigationIcon()
-                R.id.main_my_policies -> mainActivity.analyticsManager.trackMyPoliciesNavIcon()
+                R.id.my_policies -> mainActivity.analyticsManager.trackMyPoliciesNavIcon()
                 R.id.main_rewards -> mainActivity.analyticsManager.trackRewardsPage()
                 R.id.main_setting -> mainActivity.analyticsManager.trackProfileScreen()
             }
@@ -222,23 +223,23 @@ class MainActivity : Hilt_MainActivity() {
      * Starts the challenge completion modals and logs the outcome of each subscription.
      */
     private fun setupChallengeCompletionModals() {
-        with(getChallengeCompletionManager()) {
+        with(challengeCompletionManager) {
             initialize()
 
-            disposables2.b(notifyDashboardPageOpened()
-                    .y(Schedulers.b())
-                    .subscribe({ Timber.a("notify on dashboard page opened success") },
+            disposables2.add(onDashboardPageOpened()
+                    .subscribeOn(Schedulers.io())
+                    .subscribe({ Timber.d("notify on dashboard page opened success") },
                             { Timber.w(it) }))
 
-            disposables2.b(startPollingChallengeCompletion()
-                    .subscribeOn(Schedulers.a())
-                    .subscribe({ Timber.a("start polling challenge completion success")},
+            disposables2.add(requestStartPollingChallengeCompletion()
+                    .subscribeOn(Schedulers.computation())
+                    .subscribe({ Timber.d("start polling challenge completion success")},
                             { Timber.d(it) }))
         }
     }
 
     private fun setupConfigChangeObservable() {
-        disposables2.addDisposable(getConfigChangeManager().getConfigChangePublishSubject()
+        disposables2.addDisposable(configChangeManager.getConfigChangePublishSubject()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ refreshOnConfigChange(this) }, { Timber.w(it) }))
     }
@@ -253,8 +254,8 @@ class MainActivity : Hilt_MainActivity() {
         setupBottomNavigationBar(null)
 
         // Gets 0 when no id was stored, matching the fallback written in onSaveInstanceState.
-        bottomNavigator?.selectTabDefaults(
-            selectTabId = savedInstanceState.getInt("save_state_graph_id")
+        bottomNavigator?.selectTab(
+            tabId = savedInstanceState.getInt("save_state_graph_id")
         )
     }
 
@@ -282,7 +283,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun observeModel() {
-        model.observeAvatarUpdate(owner = this)
+        model.observeAvatarUpdate(lifecycleOwner = this)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -336,13 +337,13 @@ class MainActivity : Hilt_MainActivity() {
 
         legacyMessageDialogManager.showMessageDialog(
             context = this,
-            isCancelable = false,
+            cancelable = false,
             title = title,
             message = LocalizationKey.QuitAppMessage.translateOrEmpty(),
-            positiveBtn = btnOk,
-            negativeBtn = btnCancel,
-            neutralBtn = null,
-            clickListener = object : LegacyMessageDialogManager.OnAlertButtonClickListener {
+            positive = btnOk,
+            negative = btnCancel,
+            neutral = null,
+            onAlertButtonClickListener = object : LegacyMessageDialogManager.OnAlertButtonClickListener {
                 override fun onNegativeClick(dialog: DialogInterface?, which: Int) {}
 
                 override fun onPositiveClick(dialog: DialogInterface?, which: Int) {
@@ -370,7 +371,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onSaveInstanceState(outState)
 
         // 0 when the navigator has not been set up yet.
-        val graphId: Int = bottomNavigator?.getCurrentMenuViewItemId() ?: 0
+        val graphId: Int = bottomNavigator?.getSelectedItemId() ?: 0
         // store current graph Id for now
         outState.putInt("save_state_graph_id", graphId)
     }
@@ -385,7 +386,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onPause() {
         // resetting our recorded time interval
         mainTrackerManager.resetSyncStartMill()
-        backgroundSyncManager.scheduleSync()
+        backgroundSyncManager.checkBackgroundSyncScheduler()
 
         super.onPause()
     }
@@ -396,7 +397,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        Timber.a("onActivityResult requestCode: %s | resultCode: %s | data %s", requestCode, resultCode, data)
+        Timber.d("onActivityResult requestCode: %s | resultCode: %s | data %s", requestCode, resultCode, data)
 
         // All top-level fragments get the result first, then the tracker and onboarding managers.
         val eligibleFragments = supportFragmentManager.fragments
@@ -408,20 +409,20 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun getInitialDataFromServer() {
         // 1. download service; 2. show suspended dialog; 3. show terminated dialog; 4. upload data
-        lifecycleScope.a {
+        lifecycleScope.launch {
             // download service
             val serviceResource = model.fetchServiceData()
             // Set once the fetch returns, whether it succeeded or failed.
             model.initialDataFromServerCompleted = true
-            Timber.a("download service: %s", if (serviceResource.status == Status.SUCCESS) "Success" else "Error")
+            Timber.d("download service: %s", if (serviceResource.status == Status.SUCCESS) "Success" else "Error")
             // update/prepare data
-            getChallengeLanding.invoke().g()
+            getChallengeLanding.invoke().collect()
             // launch dialogs
             mainUserStatusManager.showSuspendedDialog(supportFragmentManager)
             mainUserStatusManager.showTerminatedDialog(supportFragmentManager)
             // update crashlytics userId
             updateCrashlyticsUser(this@MainActivity)
-            getUiComponentManager().onInitialDataLoaded()
+            uiComponentManager.hideFullPageProgressBar()
             // upload data
             mainTrackerManager.syncOnConnectionChange(this@MainActivity, isActivityLaunched(this@MainActivity))
         }
@@ -450,10 +451,10 @@ class MainActivity : Hilt_MainActivity() {
                         R.navigation.my_policies,
                         R.navigation.main_setting
                 ),
-                graphIdToFragmentMap = graphIdToTagMap,
+                graphIdToTagMap = graphIdToTagMap,
                 fragmentManager = supportFragmentManager,
                 containerId = R.id.nav_host_container,
-                defaultTabId = targetNavigation?.graphId ?: 0
+                targetFirstFragmentGraphId = targetNavigation?.graphId ?: 0
         )
 
         // Fires for every host change, including the first one, so tab analytics and rollover
@@ -487,43 +488,43 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun refreshDashboardRollOver(navController: NavController) {
         if(bottomNavigationManager.isDashboardShowing()) {
-            Timber.a( "Dashboard tab selected")
+            Timber.d( "Dashboard tab selected")
             mainGoalTimeManager.checkRolloverOnClick(supportFragmentManager)
         }
     }
 
     private fun onCacheEvent(key: Int, value: Any) {
-        Timber.a("key %s | value %s", key, value)
+        Timber.d("key %s | value %s", key, value)
         when (key) {
             // Keys without a branch here are ignored.
-            AppCache.healthDataKey -> {
+            AppCache.HEALTH_DATA -> {
                 mainTrackerManager.uploadByLocalTracker(this, isActivityLaunched(this))
             }
             // The health tracker change both schedules a background sync and re-checks the
             // onboarding reward before uploading.
-            AppCache.healthTrackerKey -> {
-                backgroundSyncManager.scheduleSync()
+            AppCache.HEALTH_TRACKER -> {
+                backgroundSyncManager.checkBackgroundSyncScheduler()
                 checkOnBoardingCompletion() // Invoke the OnBoardingCompletionManager on cache change
                 mainTrackerManager.uploadByRemoteTracker(this, isActivityLaunched(this))
             }
-            AppCache.appsUserOverallKey -> {
+            AppCache.APPS_USER_OVERALL -> {
                 checkOnBoardingCompletion()
             }
-            AppCache.casMemberKey -> {
+            AppCache.CAS_MEMBER -> {
                 checkOnBoardingCompletion()
                 handleGoalCompletion(value)
             }
-            AppCache.countryConfigDataKey -> {
-                backgroundSyncManager.scheduleSync()
+            AppCache.COUNTRY_CONFIG_DATA -> {
+                backgroundSyncManager.checkBackgroundSyncScheduler()
             }
         }
     }
 
     override fun onDestroy() {
         mainGoalTimeManager.disposeSubscription()
-        getChallengeCompletionManager().dispose()
+        challengeCompletionManager.onAppClosing()
         disposables2.dispose()
-        disposables2.d()
+        disposables2.clear()
 
         // Unregistered before super.onDestroy, matching the registration in onCreate.
         unregisterCacheListener()
@@ -537,11 +538,11 @@ class MainActivity : Hilt_MainActivity() {
     private fun loadConfiguration() {
         mainConfigurationManager.syncUserConfiguration(this, this, object: ConfigRepository.OnLoadConfigListener {
             override fun onError() {
-                Timber.a("Load configuration failed.")
+                Timber.d("Load configuration failed.")
             }
 
             override fun onSuccess() {
-                Timber.a("Load configuration success.")
+                Timber.d("Load configuration success.")
                 // On success all top-level fragments are passed on. On error the fragments are
                 // left unchanged.
                 updateFragmentListeners(this@MainActivity, supportFragmentManager.fragments)
@@ -565,7 +566,7 @@ class MainActivity : Hilt_MainActivity() {
 
         // On recreation the bar is built in onRestoreInstanceState instead, using the saved tab.
         if(savedInstanceState == null) {
-            OneSignal.E()
+            OneSignal.clearOneSignalNotifications()
 
             setupBottomNavigationBar(intentNavigationHolder)
         }
@@ -643,7 +644,7 @@ class MainActivity : Hilt_MainActivity() {
                 if(rewardId.isNotEmpty()) {
                     startActivity(rewardzManager.createRewardIntent(this@MainActivity, rewardId))
                 }
-            } else if (targetPath == "move://main/self_set_target" && model.getSelfChallengeLogic().isEnable()) {
+            } else if (targetPath == "move://main/self_set_target" && model.selfChallengeLogic.isEnable()) {
                 startActivity(Intent(this@MainActivity, SelfChallengeMainActivity::class.java))
             } else if (targetPath == "move://myhealth/my_goals") {
                 // wait for the my-health destination, then navigate on to the nested goals screen once
@@ -659,10 +660,10 @@ class MainActivity : Hilt_MainActivity() {
                         if (isCurrentGraph) {
                             // The whole NavigationHolder is passed to the no-op action so the
                             // nested goals screen can read the original target.
-                            val action = MainMovePlusDirections.actionNoOp(targetNavigation)
+                            val action = MainMovePlusDirections.toMyHealthFragment(targetNavigation)
                             it.navController.navigate(action)
 
-                            getNavHostLiveData(this@MainActivity)?.l(this)
+                            getNavHostLiveData(this@MainActivity)?.removeObserver(this)
                         }
                     }
                 })
@@ -683,16 +684,16 @@ class MainActivity : Hilt_MainActivity() {
             }
 
         } catch (e: ActivityNotFoundException) {
-            Timber.a("No Deeplink handler, missing <nav-graph> in manifest?")
+            Timber.d("No Deeplink handler, missing <nav-graph> in manifest?")
             Timber.d(e)
         } catch (e: Exception) {
-            Timber.c("Deeplink Invalid")
+            Timber.e("Deeplink Invalid")
         }
     }
     private fun showMoveProgramIntro() {
         val dialog = MoveProgramIntroDialogFragment.newInstance(2, 2)
         val tag = MoveProgramIntroDialogFragment::class.java.simpleName
-        dialog.C1(supportFragmentManager, tag)
+        dialog.show(supportFragmentManager, tag)
     }
 
 

@@ -72,7 +72,7 @@ class MainActivityViewModel @Inject constructor(
             markAsReadUc.markAsRead(notificationInbox?.oneSignalId ?: "")
                 .collect { result ->
                     if (result is UIState.Success) {
-                        Timber.a("--> markMessageAsReadResponse: ${result.data}")
+                        Timber.d("--> markMessageAsReadResponse: ${result.data}")
                         // A failure reading or writing the count is only logged, so collection
                         // continues.
                         try {
@@ -81,11 +81,11 @@ class MainActivityViewModel @Inject constructor(
                             val badge = appCache.getPushNotiUnAcknowledgeCount().minus(1)
                             appCache.setPushNotiUnAcknowledgeCount(if (badge > 0) badge else 0)
                         } catch (e: Exception) {
-                            Timber.a("--> markMessageAsReadResponse-error")
+                            Timber.d("--> markMessageAsReadResponse-error")
                         }
                     }
                     if (result is UIState.Error) {
-                        Timber.c("--> markMessageAsReadError: ${result.exception}")
+                        Timber.e("--> markMessageAsReadError: ${result.exception}")
                     }
                 }
         }

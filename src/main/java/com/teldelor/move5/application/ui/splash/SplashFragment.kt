@@ -77,7 +77,7 @@ class SplashFragment : Hilt_SplashFragment() {
 
     private val splashViewModel by viewModels<SplashViewModel>()
     private val disposables: CompositeDisposable = CompositeDisposable()
-    private var downloadConfigObserver: Observer<Resource<*>>? = null
+    private var downloadConfigObserver: Observer<Resource<String>>? = null
 
     private var startTimeMillis: Long = 0
 
@@ -92,7 +92,7 @@ class SplashFragment : Hilt_SplashFragment() {
                 // The announcement is marked checked before the force-kill decision, so the mark
                 // is recorded on both branches.
                 if (announcementBoxManager.get().isCheckedInDialog) {
-                    announcementBoxManager.get().markAnnouncementChecked()
+                    announcementBoxManager.get().saveMessageId()
                 }
                 if (announcementBoxManager.get().isForceKillForAnnouncement && activity != null) {
                     dialog?.dismiss()
@@ -117,12 +117,12 @@ class SplashFragment : Hilt_SplashFragment() {
     /**
      * Resets the start time and the disposables before the superclass teardown.
      */
-    override fun a0() {
+    override fun onDestroy() {
         startTimeMillis = 0L
         disposables.dispose()
-        disposables.d()
+        disposables.clear()
 
-        super.a0()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -140,7 +140,7 @@ class SplashFragment : Hilt_SplashFragment() {
         startDownLoadConfig()
         playLogoAnimation()
         setupObservable()
-        splashViewModel.onSplashStarted()
+        splashViewModel.trackUserSession()
     }
 
     private fun playLogoAnimation() {
@@ -156,7 +156,7 @@ class SplashFragment : Hilt_SplashFragment() {
         // Zip emits only after all three singles succeed. The refresh-token result is ignored and
         // only delays routing, because onRefreshToken never errors. Only the unzip single reports
         // failures, and those go to handleStartupError.
-        disposables.b(
+        disposables.add(
             Single.zip(createMinimumDelaySingle(), unzipSingle, checkRefreshTokenSingle) { playAnimStatus, unzipStatus, _ -> Pair(playAnimStatus, unzipStatus as Resource<*>) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -168,7 +168,7 @@ class SplashFragment : Hilt_SplashFragment() {
                             // needed when it returns false.
                             if (isConfigReady(unzipStatus)) {
                                 checkAppUpdateOrSplash()
-                                adIdManager.get().fetchAdvertisingId(context)
+                                adIdManager.get().trackAdvertisingId(context)
                             } else {
                                 /* reset live data after used once */
                                 splashViewModel.unzipStatus.removeObservers(viewLifecycleOwner)
@@ -194,7 +194,7 @@ class SplashFragment : Hilt_SplashFragment() {
     private fun onRefreshToken(emitter: SingleEmitter<Any>) {
         if (isNeedRefreshToken()) {
             disposables.addDisposable(
-                splashViewModel.refreshToken().subscribe(
+                splashViewModel.fetchMoveServices().subscribe(
                     {
                         if (!emitter.isDisposed) {
                             emitter.onSuccess(true)
@@ -216,8 +216,8 @@ class SplashFragment : Hilt_SplashFragment() {
 
     private fun setupObservable() {
         disposables.addDisposable(
-            splashViewModel.switchableApiGatewayObservable
-                .subscribeOn(Schedulers.b())
+            splashViewModel.getSwitchableApiGatewayObservable()
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { getAnnouncementBoxNoRedirect() }.subscribe(
                     { status ->
@@ -226,11 +226,11 @@ class SplashFragment : Hilt_SplashFragment() {
                                 routeFromStart()
                                 // timeSpend is 0 after a retry, because onSplashReady resets
                                 // startTimeMillis to 0.
-                                Move5Event.SPLASH_SCREEN_SUCCESS.log(hashMapOf("userId" to splashViewModel.getUserId(), "timeSpend" to elapsedSeconds(startTimeMillis)))
+                                Move5Event.SPLASH_SCREEN_SUCCESS.log(hashMapOf("userId" to splashViewModel.userId, "timeSpend" to elapsedSeconds(startTimeMillis)))
                             }
                             SwitchableApiGatewayManager.Status.ERROR_NO_ANY_RESPONSE -> {
                                 context?.let {
-                                    legacyMessageDialogManager.get().showNoResponseDialog(
+                                    legacyMessageDialogManager.get().showDomainSwitchFailedDialog(
                                         it,
                                         object : LegacyMessageDialogManager.AbsAlertButtonClickListener() {
                                             override fun onPositiveClick(
@@ -240,7 +240,7 @@ class SplashFragment : Hilt_SplashFragment() {
                                                 // Each positive click retries the gateway again.
                                                 // Statuses other than COMPLETED and
                                                 // ERROR_NO_ANY_RESPONSE are ignored.
-                                                splashViewModel.retryApiGateway()
+                                                splashViewModel.initGateway()
                                             }
                                         }
                                     )
@@ -268,11 +268,11 @@ class SplashFragment : Hilt_SplashFragment() {
         builderNw.setRetrySupported(true)
         // Retries come back through onActivityResult using the request code passed in
         // showNoNetworkDialog.
-        builderNw.setDisplayCode(fbLogEvent.getCode())
+        builderNw.setDisplayCode(fbLogEvent.code)
 
         showNoNetworkDialog(builderNw)
         fbLogEvent.log(error)
-        Move5Event.SPLASH_SCREEN_FAIL.log(hashMapOf("userId" to splashViewModel.getUserId()))
+        Move5Event.SPLASH_SCREEN_FAIL.log(hashMapOf("userId" to splashViewModel.userId))
     }
 
     private fun showAlertDialog(
@@ -295,7 +295,7 @@ class SplashFragment : Hilt_SplashFragment() {
         neutralText: String?,
         alertButtonClickListener: LegacyMessageDialogManager.OnAlertButtonClickListener?
     ) {
-        legacyMessageDialogManager.get().showAlertDialog(context, isCancelable, title, message, positiveText, negativeText, neutralText, alertButtonClickListener)
+        legacyMessageDialogManager.get().showMessageDialog(context, isCancelable, title, message, positiveText, negativeText, neutralText, alertButtonClickListener)
     }
 
     private fun handleStartupError(e: Throwable) {
@@ -347,13 +347,13 @@ class SplashFragment : Hilt_SplashFragment() {
         if (splashViewModel.getIdentifier() != null) {
             // A false return means no update UI was shown, so the announcement step runs at once.
             // Otherwise it runs from the callback.
-            if (!inAppUpdateManager.get().showInAppUpdate { checkAnnouncementThenGo() }) {
+            if (!inAppUpdateManager.get().showUpgradeIfNeeded { checkAnnouncementThenGo() }) {
                 checkAnnouncementThenGo()
             }
 
             // When either cached model is missing, the packages are fetched. That fetch chain also
             // ends in navigateToRegisterResume.
-            if (inAppUpdateManager.get().getInAppUpdateModel() == null ||
+            if (inAppUpdateManager.get().inAppUpdateModel == null ||
                 announcementBoxManager.get().announcementBox == null
             ) {
                 fetchInAppUpdatePackage()
@@ -368,15 +368,15 @@ class SplashFragment : Hilt_SplashFragment() {
         if (!announcementBoxManager.get().shouldShowAnnouncement()) {
             navigateToRegisterResume()
         } else {
-            announcementBoxManager.get().showAnnouncement(absAlertButtonClickListener)
+            announcementBoxManager.get().showAnnouncementDialog(absAlertButtonClickListener)
         }
     }
 
     private fun checkAppUpdateOrSplash() {
-        if (splashViewModel.isNeedUpdate()) {
+        if (splashViewModel.isNeedUpdate) {
             showForceUpgradeDialog()
         } else {
-            splashViewModel.proceedWithoutUpdate()
+            splashViewModel.runStartupChecks()
         }
     }
 
@@ -396,7 +396,7 @@ class SplashFragment : Hilt_SplashFragment() {
     }
 
     private fun showRootedDeviceDialog() {
-        Timber.a("isRooted: %b", splashViewModel.isRootedDevice())
+        Timber.d("isRooted: %b", splashViewModel.isRootedDevice())
         showAlertDialog(
             splashViewModel.getRootDialogTitle(),
             splashViewModel.getRootDialogMessage(),
@@ -417,10 +417,10 @@ class SplashFragment : Hilt_SplashFragment() {
         val positiveText = translateOrEmpty(LocalizationKey.UpgradeLabel)
         // Whether the update is optional drives both the "Later" button and cancelability. A
         // mandatory update leaves upgrading as the only button, and it finishes the activity.
-        val negativeText = if (splashViewModel.isUpdateOptional()) translateOrEmpty(LocalizationKey.LaterLabel) else null
+        val negativeText = if (splashViewModel.canClose()) translateOrEmpty(LocalizationKey.LaterLabel) else null
 
         showAlertDialogWithCancel(
-            splashViewModel.isUpdateOptional(),
+            splashViewModel.canClose(),
             title,
             message,
             positiveText,
@@ -442,7 +442,7 @@ class SplashFragment : Hilt_SplashFragment() {
                 override fun onNegativeClick(dialog: DialogInterface?, which: Int) {
                     dialog?.dismiss()
                     // Declining an optional update continues exactly as if no update were needed.
-                    splashViewModel.proceedWithoutUpdate()
+                    splashViewModel.runStartupChecks()
                 }
             }
         )
@@ -455,10 +455,10 @@ class SplashFragment : Hilt_SplashFragment() {
             setMinProgress(0.0f)
             setMaxProgress(0.6f)
             setSpeed(1.5f)
-            s()
+            playAnimation()
         }
-        teldelorLogoView?.s()
-        moveLogoView?.g(object : Animator.AnimatorListener {
+        teldelorLogoView?.playAnimation()
+        moveLogoView?.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
                 emitter.onSuccess(true)
@@ -490,7 +490,7 @@ class SplashFragment : Hilt_SplashFragment() {
                 val app = application as MoveApplication
                 // The application-held dialog reference is cleared so the next showing does not
                 // reuse it.
-                app.noNetworkDialogFragment?.t1()
+                app.noNetworkDialogFragment?.dismiss()
                 app.noNetworkDialogFragment = null
             }
             onSplashReady()
@@ -502,15 +502,15 @@ class SplashFragment : Hilt_SplashFragment() {
      * click. Errors are recorded to Crashlytics and still navigate.
      */
     private fun getAnnouncementBox() {
-        disposables.b(
-            announcementBoxManager.get().getAnnouncementBoxObservable(activity as Activity)
-                .subscribeOn(Schedulers.b())
+        disposables.add(
+            announcementBoxManager.get().bindActivity(activity as Activity)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { nextFlowEvent ->
                         if (nextFlowEvent && activity != null) {
                             if (announcementBoxManager.get().shouldShowAnnouncement()) {
-                                announcementBoxManager.get().showAnnouncement(absAlertButtonClickListener)
+                                announcementBoxManager.get().showAnnouncementDialog(absAlertButtonClickListener)
                             } else {
                                 navigateToRegisterResume()
                             }
@@ -534,16 +534,16 @@ class SplashFragment : Hilt_SplashFragment() {
      * is not allowed to continue.
      */
     private fun getAnnouncementBoxNoRedirect() {
-        disposables.b(
-            announcementBoxManager.get().getAnnouncementBoxObservable(activity as Activity)
-                .subscribeOn(Schedulers.b())
+        disposables.add(
+            announcementBoxManager.get().bindActivity(activity as Activity)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { nextFlowEvent ->
                         if (nextFlowEvent && activity != null &&
                             announcementBoxManager.get().shouldShowAnnouncement()
                         ) {
-                            announcementBoxManager.get().showAnnouncement(absAlertButtonClickListener)
+                            announcementBoxManager.get().showAnnouncementDialog(absAlertButtonClickListener)
                         }
                     },
                     { FirebaseCrashlytics.getInstance().recordException(it) }
@@ -556,8 +556,8 @@ class SplashFragment : Hilt_SplashFragment() {
     private fun createMinimumDelaySingle(): Single<Any> {
         return Single.create<Any> { emitter ->
             startAnimation(emitter)
-        }.z(splashTimeoutMillis, TimeUnit.MILLISECONDS)
-            .s(true)
+        }.timeout(splashTimeoutMillis, TimeUnit.MILLISECONDS)
+            .onErrorReturnItem(true)
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -569,17 +569,17 @@ class SplashFragment : Hilt_SplashFragment() {
         // Without an identifier there is nothing to fetch, and the step reports success so the
         // configuration zip can complete.
         if (splashViewModel.getIdentifier() != null) {
-            disposables.b(
-                splashViewModel.fetchUniversalFiles()
+            disposables.add(
+                splashViewModel.downloadStartupPackages()
                     .subscribe({ result ->
                         // check the type before cast
                         if (result.first is InAppUpdate) {
                             inAppUpdateManager.get()
-                                .processInAppUpdate(result.first as InAppUpdate, requireActivity())
+                                .setModelAndActivity(result.first as InAppUpdate, requireActivity())
                         }
                         if (result.second is AnnouncementBox) {
                             announcementBoxManager.get()
-                                .processAnnouncementBox(result.second as AnnouncementBox, requireActivity())
+                                .setAnnouncementBoxAndActivity(result.second as AnnouncementBox, requireActivity())
                         }
 
                         if (!emitter.isDisposed) emitter.onSuccess(true)
@@ -595,15 +595,15 @@ class SplashFragment : Hilt_SplashFragment() {
     }
 
     private fun fetchInAppUpdatePackage() {
-        Timber.a("getInAppUpdatePackageSingle")
-        disposables.b(
-            inAppUpdateManager.get().getInAppUpdateObservable(activity as Activity)
-                .subscribeOn(Schedulers.b())
+        Timber.d("getInAppUpdatePackageSingle")
+        disposables.add(
+            inAppUpdateManager.get().attachActivity(activity as Activity)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         if (it) {
-                            if (!inAppUpdateManager.get().showInAppUpdate { getAnnouncementBox() }) {
+                            if (!inAppUpdateManager.get().showUpgradeIfNeeded { getAnnouncementBox() }) {
                                 getAnnouncementBox()
                             }
                         } else {
@@ -622,7 +622,7 @@ class SplashFragment : Hilt_SplashFragment() {
 
     private fun isNeedRefreshToken(): Boolean {
         // All three conditions must hold. A logged-out user never refreshes.
-        return splashViewModel.isLogin() && splashViewModel.isRefreshTokenOn() && splashViewModel.shouldRefreshToken()
+        return splashViewModel.isLogin() && splashViewModel.isRefreshTokenOn() && splashViewModel.hasRefreshToken()
     }
 
     private fun hideLogoLoading() {
@@ -631,14 +631,14 @@ class SplashFragment : Hilt_SplashFragment() {
             // startAnimation. 0.6 is the Move logo's resting frame; 1 is the Teldelor logo's last
             // frame.
             if (it.progress != 0.6f) {
-                it.r()
+                it.cancelAnimation()
                 it.progress = 0.6f
             }
         }
         if (moveLogoView?.progress != 0.6f) {
-            moveLogoView?.r()
+            moveLogoView?.cancelAnimation()
             moveLogoView?.progress = 0.6f
-            teldelorLogoView?.r()
+            teldelorLogoView?.cancelAnimation()
             teldelorLogoView?.progress = 1f
         }
     }
@@ -650,13 +650,13 @@ class SplashFragment : Hilt_SplashFragment() {
             downloadUniversalFiles(emitter)
         }
 
-        disposables.b(
-            splashViewModel.downloadConfiguration()
+        disposables.add(
+            splashViewModel.observeConfig()
                 .zipWith(downloadUniversalFilesSingle) { response, isSuccess -> Pair(response, isSuccess) }
                 .subscribe(
                     { pair ->
                         if (pair.first.isSuccessful) {
-                            splashViewModel.onConfigurationDownloaded(pair.first)
+                            splashViewModel.storeResponse(pair.first)
                         }
                         val isSuccess = pair.second as Boolean
                         if (!isSuccess) onDownloadFailed()
@@ -693,12 +693,12 @@ class SplashFragment : Hilt_SplashFragment() {
      * shown a dialog or returned for a status it does not handle.
      */
     private fun isConfigReady(downloadResult: Resource<*>): Boolean {
-        Timber.a("onDownloadResult received")
+        Timber.d("onDownloadResult received")
         if (!splashViewModel.isAnyConfigFIleExist()) {
-            Timber.g("Error code :%s | message: %s", downloadResult.error?.code, downloadResult.error?.message)
+            Timber.w("Error code :%s | message: %s", downloadResult.error?.code, downloadResult.error?.message)
             // With no local configuration, error 30001 gets the retryable no-network dialog.
             // Anything else gets the startup-fail dialog, which only closes the activity.
-            if (downloadResult.status == Status.ERROR && downloadResult.error.code == 30001) {
+            if (downloadResult.status == Status.ERROR && downloadResult.error?.code == 30001) {
                 showConfigError(Exception(downloadResult.error.toString()), FirebaseError.FAIL_TO_DOWNLOAD_CONFIGURATION)
             } else {
                 /* either download or unzip failed => no local configuration */
@@ -714,12 +714,12 @@ class SplashFragment : Hilt_SplashFragment() {
                 )
             }
         } else {
-            splashViewModel.onConfigFileExists()
+            splashViewModel.clearConfigCache()
             when (downloadResult.status) {
                 Status.SUCCESS -> return true
                 Status.ERROR -> {
-                    Timber.g("Error code :%s | message: %s", downloadResult.error.code, downloadResult.error.message)
-                    when (downloadResult.error.code) {
+                    Timber.w("Error code :%s | message: %s", downloadResult.error?.code, downloadResult.error?.message)
+                    when (downloadResult.error?.code) {
                         30001 -> {
                             showConfigError(Exception(downloadResult.error.toString()), FirebaseError.FAIL_TO_DOWNLOAD_CONFIGURATION)
                         }
@@ -736,10 +736,10 @@ class SplashFragment : Hilt_SplashFragment() {
         return false
     }
 
-    private fun observeDownloadConfig(emitter: SingleEmitter<Any>, liveData: LiveData<Resource<*>>) {
+    private fun observeDownloadConfig(emitter: SingleEmitter<Any>, liveData: LiveData<Resource<String>>) {
         downloadConfigObserver = Observer { response ->
             downloadConfigObserver?.let {
-                liveData.l(it)
+                liveData.removeObserver(it)
             }
 
             // Any status other than SUCCESS ends the single with an error.
@@ -763,7 +763,7 @@ class SplashFragment : Hilt_SplashFragment() {
         // Runs over every NoNetworkDialogFragment held by parentFragmentManager before a new one
         // is shown.
         for (fragment in parentFragmentManager.fragments) {
-            (fragment as? NoNetworkDialogFragment)?.t1()
+            (fragment as? NoNetworkDialogFragment)?.dismiss()
         }
     }
 

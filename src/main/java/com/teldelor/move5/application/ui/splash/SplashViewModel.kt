@@ -29,6 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function3
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import okhttp3.ResponseBody
 import retrofit2.Response
 import timber.log.Timber
 
@@ -152,7 +153,7 @@ class SplashViewModel @Inject constructor(
         }
 
         // load move plus package
-        if (movePlusPackageManager.movePlusContent == null) {
+        if (movePlusPackageManager.getMovePlusContent() == null) {
             loadMovePlusPackage()
         }
 
@@ -178,7 +179,7 @@ class SplashViewModel @Inject constructor(
 
     private fun loadMovePlusPackage() {
         // The value read is discarded; the property access itself is the whole step.
-        movePlusPackageManager.movePlusPackage
+        movePlusPackageManager.getMovePlusPackage()
     }
 
     private fun initApiGateway() {
@@ -187,15 +188,16 @@ class SplashViewModel @Inject constructor(
     // endregion
 
     // region api
-    fun observeConfig(): Single<*> {
+    @Suppress("UNCHECKED_CAST")
+    fun observeConfig(): Single<Response<ResponseBody>> {
         // Unlike fetchMoveServices, results are not delivered on the main thread.
-        return configRepository.fetchConfig().subscribeOn(Schedulers.b()).observeOn(Schedulers.b())
+        return (configRepository.fetchConfig() as Single<Response<ResponseBody>>).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
     }
 
-    fun downloadStartupPackages(): Single<*> {
-        Timber.a("in-app update download link: $DOWNLOAD_IN_APP_UPDATE")
-        Timber.a("announcement download link: $DOWNLOAD_ANNOUNCEMENT_BOX")
-        Timber.a("move plus download link: $DOWNLOAD_MOVE_PLUS")
+    fun downloadStartupPackages(): Single<Pair<Any, Any>> {
+        Timber.d("in-app update download link: $DOWNLOAD_IN_APP_UPDATE")
+        Timber.d("announcement download link: $DOWNLOAD_ANNOUNCEMENT_BOX")
+        Timber.d("move plus download link: $DOWNLOAD_MOVE_PLUS")
 
         val announcement = zipToJSONManager.loadJson(
             DOWNLOAD_ANNOUNCEMENT_BOX,
@@ -223,14 +225,14 @@ class SplashViewModel @Inject constructor(
             announcement,
             movePlus,
             Function3(::combineSplashData)
-        ).subscribeOn(Schedulers.b()).observeOn(Schedulers.b())
+        ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
     }
 
     private fun combineSplashData(inAppUpdate: Any, announcement: Any, movePlus: Any): Pair<Any, Any> {
         // The move plus package is stored only when it parsed as a CarouselItemList. The pair
         // returned is in-app update first, announcement second.
         if (movePlus is CarouselItemList) {
-            movePlusPackageManager.movePlusPackage = movePlus
+            movePlusPackageManager.setMovePlusPackage(movePlus)
         }
 
         return Pair(inAppUpdate, announcement)
@@ -265,14 +267,14 @@ class SplashViewModel @Inject constructor(
         // moveServices is a dagger.Lazy, so the manager is only created on the first call here.
         return moveServices.get()
             .refreshToken()
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     val userId
         get() = appCache.newUserModel?.id ?: "null"
 
-    fun storeResponse(response: Response<*>) {
+    fun storeResponse(response: Response<ResponseBody>) {
         if (appData.isCountryValueExist) {
             // Without a stored country, both country and language are passed as empty strings.
             configRepository.unzipConfig(response, appData.country, appData.language)

@@ -80,7 +80,7 @@ import timber.log.Timber
 @Suppress("DEPRECATION")
 @SuppressLint("SetJavaScriptEnabled")
 @AndroidEntryPoint
-open class WebViewFragment : BaseFragment(), OnBackListener {
+open class WebViewFragment : Hilt_WebViewFragment(), OnBackListener {
     @Inject
     lateinit var leadGenManager: LeadGenManager
 
@@ -134,7 +134,7 @@ open class WebViewFragment : BaseFragment(), OnBackListener {
     private fun openPdfViewer(pdfFileUrl: String?) {
         pdfFileUrl?.let {
             findNavController().navigate(
-                WebViewFragmentDirections.actionWebViewToPdf(it))
+                WebViewFragmentDirections.actionToPdfViewActivity(it))
         } ?: Timber.w("PDF file url is null >>> skip to open PDF viewer")
     }
 
@@ -145,7 +145,7 @@ open class WebViewFragment : BaseFragment(), OnBackListener {
         } else {
             analyticsManager.trackActiveDetailsSubmitted(leadGenResponse.referenceId ?: "")
         }).also {
-            addDisposable(compositeDisposable, leadGenManager.submitLeadGenSuccess(
+            compositeDisposable.addDisposable(leadGenManager.submitLeadGenSuccess(
                 leadGenResponse, args.entryPoint)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -495,7 +495,7 @@ open class WebViewFragment : BaseFragment(), OnBackListener {
     fun handleSalesForceAgentAvailability(jsBridgeData: JSBridgeData) {
         configRepository.configuration.content
             ?.salesForceAgentAvailabilityAPI?.let {
-                addDisposable(compositeDisposable, moveServiceManager.checkSalesForceAgentAvailability(
+                compositeDisposable.addDisposable(moveServiceManager.checkSalesForceAgentAvailability(
                     it,
                     jsBridgeData.header,
                     jsBridgeData.query)
@@ -581,7 +581,7 @@ open class WebViewFragment : BaseFragment(), OnBackListener {
                         }
                     )
 
-                    addDisposable(compositeDisposable, moveServiceManager.sendContactUsForm(contactUsBody)
+                    compositeDisposable.addDisposable(moveServiceManager.sendContactUsForm(contactUsBody)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ resource ->
@@ -657,7 +657,7 @@ open class WebViewFragment : BaseFragment(), OnBackListener {
                         },
                     )
 
-                    addDisposable(compositeDisposable, moveServiceManager.submitFaqFeedback(feedbackBody)
+                    compositeDisposable.addDisposable(moveServiceManager.submitFaqFeedback(feedbackBody)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ resource ->
@@ -772,7 +772,7 @@ open class WebViewFragment : BaseFragment(), OnBackListener {
     fun getSignedUploadUrl(jsBridgeData: JSBridgeData) {
         jsBridgeData.callbackFunctionName?.let { callbackFn ->
             jsBridgeData.filename?.let {
-                addDisposable(compositeDisposable, moveServiceManager.generateUploadUrl(it)
+                compositeDisposable.addDisposable(moveServiceManager.generateUploadUrl(it)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ resource ->
@@ -825,7 +825,7 @@ open class WebViewFragment : BaseFragment(), OnBackListener {
             return true
         }
 
-        val isFaqPage = viewModel.parseIsFaqPage(currentLoadedUrl)
+        val isFaqPage = viewModel.parseIsFaqPage(currentLoadedUrl.orEmpty())
 
         if (!webView.canGoBack() && isFaqPage == true) {
             jsInterface?.onFAQBackPressedFromMobile()

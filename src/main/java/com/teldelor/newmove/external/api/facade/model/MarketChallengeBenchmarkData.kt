@@ -18,7 +18,7 @@ data class MarketChallengeBenchmarkData(
      * Caps the shown index at the target: current 130 with target 100 gives 100, while 80 stays
      * 80.
      */
-    fun getCappedYourIndex() = min(current, target)
+    val cappedYourIndex: Int get() = min(current, target)
     /**
      * A zero or negative average reads as still calculating only after the challenge starts;
      * before that the plain label shows.
