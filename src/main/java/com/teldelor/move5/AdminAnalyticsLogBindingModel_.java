@@ -57,28 +57,28 @@ public class AdminAnalyticsLogBindingModel_ extends DataBindingEpoxyModel implem
 
     @Override
     public AdminAnalyticsLogBindingModel_ setHeader1(String header1) {
-        c0();
+        onMutation();
         this.header1 = header1;
         return this;
     }
 
     @Override
     public AdminAnalyticsLogBindingModel_ setHeader2(String header2) {
-        c0();
+        onMutation();
         this.header2 = header2;
         return this;
     }
 
     @Override
     public AdminAnalyticsLogBindingModel_ setHeader3(String header3) {
-        c0();
+        onMutation();
         this.header3 = header3;
         return this;
     }
 
     @Override
     public AdminAnalyticsLogBindingModel_ setContent(String content) {
-        c0();
+        onMutation();
         this.content = content;
         return this;
     }
@@ -109,17 +109,17 @@ public class AdminAnalyticsLogBindingModel_ extends DataBindingEpoxyModel implem
     }
 
     @Override
-    public void O(EpoxyController controller) {
-        super.O(controller);
-        P(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
      * The unbound listener runs after the base class has finished unbinding.
      */
     @Override
-    public void k0(DataBindingHolder dataBinding) {
-        super.k0(dataBinding);
+    public void unbind(DataBindingHolder dataBinding) {
+        super.unbind(dataBinding);
         if (unboundListener != null) {
             unboundListener.onModelUnbound(this, dataBinding);
         }

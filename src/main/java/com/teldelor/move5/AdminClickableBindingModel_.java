@@ -54,14 +54,14 @@ public class AdminClickableBindingModel_ extends DataBindingEpoxyModel implement
 
     @Override
     public AdminClickableBindingModel_ setTitle(String title) {
-        c0();
+        onMutation();
         this.title = title;
         return this;
     }
 
     @Override
     public AdminClickableBindingModel_ setClickListener(View.OnClickListener listener) {
-        c0();
+        onMutation();
         this.clickListener = listener;
         return this;
     }
@@ -89,14 +89,14 @@ public class AdminClickableBindingModel_ extends DataBindingEpoxyModel implement
     }
 
     @Override
-    public void O(EpoxyController controller) {
-        super.O(controller);
-        P(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public void k0(DataBindingHolder dataBinding) {
-        super.k0(dataBinding);
+    public void unbind(DataBindingHolder dataBinding) {
+        super.unbind(dataBinding);
         if (unboundListener != null) {
             unboundListener.onModelUnbound(this, dataBinding);
         }

@@ -36,9 +36,9 @@ public class DailyRecordItemBindingModel_ extends DataBindingEpoxyModel implemen
   private View.OnClickListener clickListener;
 
   @Override
-  public void O(EpoxyController controllerArg) {
-    super.O(controllerArg);
-    P(controllerArg);
+  public void addTo(EpoxyController controllerArg) {
+    super.addTo(controllerArg);
+    addWithDebugValidation(controllerArg);
   }
 
   /**
@@ -84,19 +84,19 @@ public class DailyRecordItemBindingModel_ extends DataBindingEpoxyModel implemen
    * The unbound listener is notified only after the superclass k0 has run.
    */
   @Override
-  public void k0(DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.k0(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
   }
 
   /**
-   * Every setter calls c0() before the field changes and returns this so calls can be chained.
+   * Every setter calls onMutation() before the field changes and returns this so calls can be chained.
    */
   @Override
   public DailyRecordItemBindingModel_ setDeviceName(String date) {
-    c0();
+    onMutation();
     this.date = date;
     return this;
   }
@@ -130,7 +130,7 @@ public class DailyRecordItemBindingModel_ extends DataBindingEpoxyModel implemen
 
   @Override
   public DailyRecordItemBindingModel_ setStatus(String numberString) {
-    c0();
+    onMutation();
     this.numberString = numberString;
     return this;
   }
@@ -153,14 +153,14 @@ public class DailyRecordItemBindingModel_ extends DataBindingEpoxyModel implemen
 
   @Override
   public DailyRecordItemBindingModel_ setNote(String sourceTracker) {
-    c0();
+    onMutation();
     this.sourceTracker = sourceTracker;
     return this;
   }
 
   @Override
   public DailyRecordItemBindingModel_ setActivityType(String unitString) {
-    c0();
+    onMutation();
     this.unitString = unitString;
     return this;
   }

@@ -25,9 +25,9 @@ public class DailyStepMonthTitleBindingModel_ extends DataBindingEpoxyModel impl
   private String monthlyTitle;
 
   @Override
-  public void O(EpoxyController controllerArg) {
-    super.O(controllerArg);
-    P(controllerArg);
+  public void addTo(EpoxyController controllerArg) {
+    super.addTo(controllerArg);
+    addWithDebugValidation(controllerArg);
   }
 
   /**
@@ -54,8 +54,8 @@ public class DailyStepMonthTitleBindingModel_ extends DataBindingEpoxyModel impl
    * The unbound listener is notified only after the superclass k0 has run.
    */
   @Override
-  public void k0(DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.k0(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
@@ -95,11 +95,11 @@ public class DailyStepMonthTitleBindingModel_ extends DataBindingEpoxyModel impl
   }
 
   /**
-   * c0() is called before monthlyTitle changes, and the builder is returned for chaining.
+   * onMutation() is called before monthlyTitle changes, and the builder is returned for chaining.
    */
   @Override
   public DailyStepMonthTitleBindingModel_ setMonthlyTitle(String monthlyTitle) {
-    c0();
+    onMutation();
     this.monthlyTitle = monthlyTitle;
     return this;
   }

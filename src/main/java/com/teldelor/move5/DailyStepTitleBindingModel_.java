@@ -25,9 +25,9 @@ public class DailyStepTitleBindingModel_ extends DataBindingEpoxyModel implement
   private String titleString;
 
   @Override
-  public void O(EpoxyController controllerArg) {
-    super.O(controllerArg);
-    P(controllerArg);
+  public void addTo(EpoxyController controllerArg) {
+    super.addTo(controllerArg);
+    addWithDebugValidation(controllerArg);
   }
 
   /**
@@ -54,8 +54,8 @@ public class DailyStepTitleBindingModel_ extends DataBindingEpoxyModel implement
    * The unbound listener is notified only after the superclass k0 has run.
    */
   @Override
-  public void k0(DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.k0(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
@@ -111,11 +111,11 @@ public class DailyStepTitleBindingModel_ extends DataBindingEpoxyModel implement
   }
 
   /**
-   * c0() is called before titleString changes, and the builder is returned for chaining.
+   * onMutation() is called before titleString changes, and the builder is returned for chaining.
    */
   @Override
   public DailyStepTitleBindingModel_ setTitleString(String titleString) {
-    c0();
+    onMutation();
     this.titleString = titleString;
     return this;
   }

@@ -37,7 +37,7 @@ public class HelpCentreItemBindingModel_ extends DataBindingEpoxyModel
 
   // Rebinds only the variables that differ from the previously bound model.
   @Override
-  protected void A0(ViewDataBinding binding, EpoxyModel previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A null or different-type previous model fails this check, so every variable is set through
     // setDataBindingVariables, which throws if the layout lacks one.
     if(!(previousModel instanceof HelpCentreItemBindingModel_)) {
@@ -48,42 +48,42 @@ public class HelpCentreItemBindingModel_ extends DataBindingEpoxyModel
 
     // 52 = itemTitle, 53 = itemValue, 51 = itemDesc
     if(itemTitle != null ? !itemTitle.equals(that.itemTitle) : that.itemTitle != null) {
-      binding.M(52, itemTitle);
+      binding.setVariable(52, itemTitle);
     }
     if(itemValue != null ? !itemValue.equals(that.itemValue) : that.itemValue != null) {
-      binding.M(53, itemValue);
+      binding.setVariable(53, itemValue);
     }
     if(itemDesc != null ? !itemDesc.equals(that.itemDesc) : that.itemDesc != null) {
-      binding.M(51, itemDesc);
+      binding.setVariable(51, itemDesc);
     }
   }
 
   @Override
-  public void k0(DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.k0(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if(unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void f(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // The bound listener is optional. With none set, only the l0 call runs.
     if(boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
-    l0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void H(EpoxyViewHolder holder,
+  public void handlePreBind(EpoxyViewHolder holder,
       DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
-    l0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public HelpCentreItemBindingModel_ Y(long id) {
-    super.Y(id);
+  public HelpCentreItemBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -91,7 +91,7 @@ public class HelpCentreItemBindingModel_ extends DataBindingEpoxyModel
    * Returns this model type so calls can be chained.
    */
   public HelpCentreItemBindingModel_ idKey(CharSequence key) {
-    super.Z(key);
+    super.id(key);
     return this;
   }
 
@@ -99,47 +99,47 @@ public class HelpCentreItemBindingModel_ extends DataBindingEpoxyModel
    * Setters accept null and return this for chaining. c0 is called before the field is written.
    */
   public HelpCentreItemBindingModel_ setItemDesc(String itemDesc) {
-    c0();
+    onMutation();
     this.itemDesc = itemDesc;
     return this;
   }
 
   public HelpCentreItemBindingModel_ setItemTitle(String itemTitle) {
-    c0();
+    onMutation();
     this.itemTitle = itemTitle;
     return this;
   }
 
   public HelpCentreItemBindingModel_ setItemValue(String itemValue) {
-    c0();
+    onMutation();
     this.itemValue = itemValue;
     return this;
   }
 
   @Override
-  public void f0(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
     // The visibility listener runs before the base implementation and receives the same four
     // measurements.
     if(visibilityListener != null) {
-      visibilityListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.f0(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void g0(int visibilityState,
+  public void onVisibilityStateChanged(int visibilityState,
       DataBindingEpoxyModel.DataBindingHolder holder) {
     if(visibilityStateListener != null) {
-      visibilityStateListener.a(this, holder, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.g0(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public void O(EpoxyController controller) {
-    super.O(controller);
-    P(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -200,13 +200,13 @@ public class HelpCentreItemBindingModel_ extends DataBindingEpoxyModel
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // Variables are set in the order title, value, desc. If a later one is rejected, the earlier
     // ones are already in the binding when the exception is thrown.
-    if (!binding.M(52, itemTitle)) {
+    if (!binding.setVariable(52, itemTitle)) {
       throw new IllegalStateException("The attribute itemTitle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.M(53, itemValue)) {
+    if (!binding.setVariable(53, itemValue)) {
       throw new IllegalStateException("The attribute itemValue was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.M(51, itemDesc)) {
+    if (!binding.setVariable(51, itemDesc)) {
       throw new IllegalStateException("The attribute itemDesc was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }

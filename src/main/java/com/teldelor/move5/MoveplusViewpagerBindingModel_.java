@@ -29,7 +29,7 @@ public class MoveplusViewpagerBindingModel_ extends DataBindingEpoxyModel
   private OnModelVisibilityChangedListener visibilityListener;
 
   @Override
-  protected void A0(ViewDataBinding binding, EpoxyModel previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // With no variables there is nothing to compare. A null or different-type previous model still
     // goes through the empty setDataBindingVariables.
     if(!(previousModel instanceof MoveplusViewpagerBindingModel_)) {
@@ -38,57 +38,57 @@ public class MoveplusViewpagerBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public void k0(DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.k0(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if(unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void f(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // The bound listener is optional. With none set, only the l0 call runs.
     if(boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
-    l0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void H(EpoxyViewHolder holder,
+  public void handlePreBind(EpoxyViewHolder holder,
       DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
-    l0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public MoveplusViewpagerBindingModel_ Y(long id) {
-    super.Y(id);
+  public MoveplusViewpagerBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void f0(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
     // The listener runs before the base implementation, with the same measurements.
     if(visibilityListener != null) {
-      visibilityListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.f0(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
-  public void g0(int visibilityState,
+  public void onVisibilityStateChanged(int visibilityState,
       DataBindingEpoxyModel.DataBindingHolder holder) {
     if(visibilityStateListener != null) {
-      visibilityStateListener.a(this, holder, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.g0(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public void O(EpoxyController controller) {
-    super.O(controller);
-    P(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

@@ -56,18 +56,18 @@ public class SelfChallengeHistoryTierUnlockBindingModel_ extends DataBindingEpox
   }
 
   @Override
-  public void k0(DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     // The base unbind runs before the listener is told, so the listener sees the holder already
     // unbound.
-    super.k0(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
   }
 
   public SelfChallengeHistoryTierUnlockBindingModel_ setIconId(Integer iconId) {
-    // Every setter calls c0() before writing its field. New setters should keep that order.
-    c0();
+    // Every setter calls onMutation() before writing its field. New setters should keep that order.
+    onMutation();
     this.iconId = iconId;
     return this;
   }
@@ -84,7 +84,7 @@ public class SelfChallengeHistoryTierUnlockBindingModel_ extends DataBindingEpox
   }
 
   public SelfChallengeHistoryTierUnlockBindingModel_ setShowTopSpace(Boolean isShowTopSpace) {
-    c0();
+    onMutation();
     this.isShowTopSpace = isShowTopSpace;
     return this;
   }
@@ -125,15 +125,15 @@ public class SelfChallengeHistoryTierUnlockBindingModel_ extends DataBindingEpox
   }
 
   public SelfChallengeHistoryTierUnlockBindingModel_ setTierName(String tierName) {
-    c0();
+    onMutation();
     this.tierName = tierName;
     return this;
   }
 
   @Override
-  public void O(EpoxyController controller) {
-    super.O(controller);
-    P(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

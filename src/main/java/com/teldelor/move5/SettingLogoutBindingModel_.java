@@ -43,9 +43,9 @@ public class SettingLogoutBindingModel_ extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public void k0(DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     // The base unbind runs first, then the listener, if one is set.
-    super.k0(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
@@ -63,8 +63,8 @@ public class SettingLogoutBindingModel_ extends DataBindingEpoxyModel implements
   }
 
   public SettingLogoutBindingModel_ setViewModel(SettingViewModel viewModel) {
-    // c0() runs before the field is written, as in every setter.
-    c0();
+    // onMutation() runs before the field is written, as in every setter.
+    onMutation();
     this.viewModel = viewModel;
     return this;
   }
@@ -102,9 +102,9 @@ public class SettingLogoutBindingModel_ extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public void O(EpoxyController controller) {
-    super.O(controller);
-    P(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

@@ -239,8 +239,8 @@ class MoveApplication : Hilt_MoveApplication(), Configuration.Provider {
                 logoutEventManager.get().handleUnauthorizedError(activity, onUnauthorized as ErrorMessage)
             },
 
-            { error: Throwable ->
-                Timber.e(error) })
+            { error: Any? ->
+                Timber.e(error as Throwable) })
     }
 
     private fun setupDebugOverlayView(activity: Activity) {

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.teldelor.move.R;
 
 /**
- * Uses two dirty bits. 0x1 is set when the view model changes, and 0x2 is set by invalidateAll() to request
- * the localized labels. After construction the flags are 0x2, and a setViewModel then makes them
- * 0x3.
+ * Uses two dirty bits. 0x1 is set when the view model changes, and 0x2 is set by invalidateAll() to
+ * request the localized labels. After construction the flags are 0x2, and a setViewModel then makes
+ * them 0x3.
  */
 public class DialogSelfChallengeCustomizeBindingImpl extends DialogSelfChallengeCustomizeBinding  {
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -146,8 +146,8 @@ public class DialogSelfChallengeCustomizeBindingImpl extends DialogSelfChallenge
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, errorTextValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelGetTitle);
         }
-        // This runs only after invalidateAll(). A later setViewModel alone (flags 0x1) leaves these labels as
-        // they are.
+        // This runs only after invalidateAll(). A later setViewModel alone (flags 0x1) leaves these
+        // labels as they are.
         if ((dirtyFlags & 0x2L) != 0) {
 
             com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.submitBtn, com.teldelor.newmove.tool.localisation.LocalizationKey.SelfSetChallengeStartNow);

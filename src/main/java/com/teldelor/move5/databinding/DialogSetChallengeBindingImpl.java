@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.teldelor.move.R;
 
 /**
- * Uses the same two-bit scheme. 0x1 marks a new view model, and 0x2 comes from invalidateAll() for the start
- * button label. The 0x3 mask also covers the title.
+ * Uses the same two-bit scheme. 0x1 marks a new view model, and 0x2 comes from invalidateAll() for
+ * the start button label. The 0x3 mask also covers the title.
  */
 public class DialogSetChallengeBindingImpl extends DialogSetChallengeBinding  {
     private static final ViewDataBinding.IncludedLayouts includes = null;

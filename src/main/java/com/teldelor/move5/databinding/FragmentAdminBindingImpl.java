@@ -21,8 +21,8 @@ public class FragmentAdminBindingImpl extends FragmentAdminBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slot 1 is recyclerView and slot 2 is animationView. The superclass takes them in the reverse
-        // order, animationView first.
+        // Slot 1 is recyclerView and slot 2 is animationView. The superclass takes them in the
+        // reverse order, animationView first.
         sViewsWithIds.put(R.id.listView, 1);
         sViewsWithIds.put(R.id.animationView, 2);
     }

@@ -47,8 +47,9 @@ public class FragmentRedeemTrackerBindingImpl extends FragmentRedeemTrackerBindi
     private FragmentRedeemTrackerBindingImpl(
             DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
-        // Field order, not slot order: actionText is slot 4, redeemTrackerBackgroundImageView 1, descriptionText 3,
-        // skipText 5 and titleText 2. Changing the id map means changing these indices.
+        // Field order, not slot order: actionText is slot 4, redeemTrackerBackgroundImageView 1,
+        // descriptionText 3, skipText 5 and titleText 2. Changing the id map means changing these
+        // indices.
         super(bindingComponent, root, 0
                 , (TextView) bindings[4]
                 , (ImageView) bindings[1]

@@ -48,8 +48,8 @@ public class FragmentSelectLanguageBindingImpl extends FragmentSelectLanguageBin
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
-        // invalidateAll() replaces every initial bit with 0x1 before requestRebind(). The first executeBindings() pass then applies both
-        // text keys.
+        // invalidateAll() replaces every initial bit with 0x1 before requestRebind(). The first
+        // executeBindings() pass then applies both text keys.
         invalidateAll();
     }
 
@@ -87,13 +87,14 @@ public class FragmentSelectLanguageBindingImpl extends FragmentSelectLanguageBin
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // The flags are read and cleared under the same lock that invalidateAll() uses. A bit set during
-            // this pass is kept for the next one.
+            // The flags are read and cleared under the same lock that invalidateAll() uses. A bit
+            // set during this pass is kept for the next one.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            // Both keys are constants, so they are only reapplied when bit 0x1 is set by invalidateAll().
+            // Both keys are constants, so they are only reapplied when bit 0x1 is set by
+            // invalidateAll().
             com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.ctaText, com.teldelor.newmove.tool.localisation.LocalizationKey.ProceedCreateAccount);
             com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setTextKey(this.titleText, com.teldelor.newmove.tool.localisation.LocalizationKey.SelectLanguageMessage);
         }

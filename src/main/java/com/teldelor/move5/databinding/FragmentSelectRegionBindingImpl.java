@@ -47,7 +47,8 @@ public class FragmentSelectRegionBindingImpl extends FragmentSelectRegionBinding
         this.rootLayout.setTag(null);
         this.messageText.setTag(null);
         setRootTag(root);
-        // Leaves only bit 0x1 set before requestRebind(), so the first executeBindings() pass sets both text keys.
+        // Leaves only bit 0x1 set before requestRebind(), so the first executeBindings() pass sets
+        // both text keys.
         invalidateAll();
     }
 

@@ -9,8 +9,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeHistoryViewModel;
 
 /**
- * headerBinding is the binding of the included header layout. It is driven by this binding rather than
- * inflated on its own.
+ * headerBinding is the binding of the included header layout. It is driven by this binding rather
+ * than inflated on its own.
  */
 public abstract class FragmentSelfChallengeHistoryBinding extends ViewDataBinding {
     public final EpoxyLayoutSelfChallengeHistoryHeaderBinding headerBinding;

@@ -28,14 +28,16 @@ public class FragmentSelfChallengeHistoryBindingImpl extends FragmentSelfChallen
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
     }
     private FragmentSelfChallengeHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 reserves field 0 for the header. This matches case 0 in onFieldChange.
+        // A local field count of 1 reserves field 0 for the header. This matches case 0 in
+        // onFieldChange.
         super(bindingComponent, root, 1
             , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[2]
             , (EpoxyLayoutSelfChallengeHistoryHeaderBinding) bindings[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Registers headerBinding as local field 0, so its changes arrive in onFieldChange with localFieldId 0.
+        // Registers headerBinding as local field 0, so its changes arrive in onFieldChange with
+        // localFieldId 0.
         setContainedBinding(this.headerBinding);
         setRootTag(root);
         invalidateAll();
@@ -59,7 +61,8 @@ public class FragmentSelfChallengeHistoryBindingImpl extends FragmentSelfChallen
                 return true;
             }
         }
-        // Pending work in the headerBinding also counts, even when this binding's own flags are clear.
+        // Pending work in the headerBinding also counts, even when this binding's own flags are
+        // clear.
         if (headerBinding.hasPendingBindings()) {
             return true;
         }
@@ -83,7 +86,8 @@ public class FragmentSelfChallengeHistoryBindingImpl extends FragmentSelfChallen
     public void setViewModel(@Nullable com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeHistoryViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x2 is the one executeBindings() tests before passing the model on to headerBinding.
+            // Bit 0x2 is the one executeBindings() tests before passing the model on to
+            // headerBinding.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(84);

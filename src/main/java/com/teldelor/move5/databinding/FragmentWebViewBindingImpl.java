@@ -40,8 +40,8 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding {
     }
 
     private FragmentWebViewBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] array) {
-        // Slot numbers must match the static map: 1 is webview, 2 is loadingCompose, 3 is popupLayout
-        // and 4 is overlayMessage.
+        // Slot numbers must match the static map: 1 is webview, 2 is loadingCompose, 3 is
+        // popupLayout and 4 is overlayMessage.
         super(bindingComponent, root, 0, (RelativeLayout) array[3], (ComposeView) array[2], (TextView) array[4], (WebView) array[1]);
         (this.mboundView0 = (RelativeLayout) array[0]).setTag(null);
         this.setRootTag(root);

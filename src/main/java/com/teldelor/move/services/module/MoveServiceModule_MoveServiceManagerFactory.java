@@ -69,7 +69,7 @@ public final class MoveServiceModule_MoveServiceManagerFactory implements Factor
   @Override
   public MoveServiceManager get() {
     // Arguments are passed by position; this order must match provideMoveServiceManager, which
-    // must match createMoveServiceManager. A new dependency needs a provider field, a parameter
+    // must match createServiceManager. A new dependency needs a provider field, a parameter
     // and an argument in all three places.
     return provideMoveServiceManager(module, networkUtilsProvider.get(), unauthorizedEventManagerProvider.get(), lifeGuardManagerProvider.get(), facadeServiceProvider.get(), appServiceProvider.get(), authInterfaceProvider.get(), appCacheProvider.get(), authDataProvider.get(), appDataProvider.get(), configRepositoryProvider.get(), syncingProcessManagerProvider.get(), objectMapperProvider.get(), switchableApiGatewayManagerProvider.get(), selfChallengeLogicProvider.get(), docServiceProvider.get());
   }
@@ -84,6 +84,6 @@ public final class MoveServiceModule_MoveServiceManagerFactory implements Factor
       AuthData authData, AppData appData, ConfigRepository configRepository, SyncingProcessManager syncingProcessManager,
       ObjectMapper objectMapper, SwitchableApiGatewayManager switchableApiGatewayManager,
       SelfChallengeLogic selfChallengeLogic, DocService docService) {
-    return Preconditions.checkNotNullFromProvides(instance.createMoveServiceManager(networkUtils, unauthorizedEventManager, lifeGuardManager, facadeService, appService, authInterface, appCache, authData, appData, configRepository, syncingProcessManager, objectMapper, switchableApiGatewayManager, selfChallengeLogic, docService));
+    return Preconditions.checkNotNullFromProvides(instance.createServiceManager(networkUtils, unauthorizedEventManager, lifeGuardManager, facadeService, appService, authInterface, appCache, authData, appData, configRepository, syncingProcessManager, objectMapper, switchableApiGatewayManager, selfChallengeLogic, docService));
   }
 }

@@ -81,7 +81,7 @@ public abstract class AppFragment extends Hilt_AppFragment implements OnBackList
                 );
             }
         } catch (Exception e) {
-            Timber.b(e);
+            Timber.e(e);
             FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
@@ -157,11 +157,12 @@ public abstract class AppFragment extends Hilt_AppFragment implements OnBackList
         // which runs before onCreate.
         unauthorizedEventManager.lifeGuardEvents()
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onUnauthorizedEventReceived, Timber::h);
+                .subscribe(isTokenRenewed -> onUnauthorizedEventReceived((Boolean) isTokenRenewed),
+                        throwable -> Timber.e((Throwable) throwable));
     }
 
     @Override public void onActiveChanged() {
-        Timber.a("onResumeFromBackground-class%s", getClass().getSimpleName());
+        Timber.d("onResumeFromBackground-class%s", getClass().getSimpleName());
     }
     public String getScreenName() {
         return null;

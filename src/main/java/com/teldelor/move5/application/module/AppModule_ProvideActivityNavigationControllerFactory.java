@@ -36,6 +36,6 @@ public final class AppModule_ProvideActivityNavigationControllerFactory implemen
    * without a factory instance.
    */
   public static RedirectManager provideActivityNavigationController(AppModule module, AppCache cache, ConfigRepository repository) {
-    return Preconditions.e(module.provideRedirectManager(cache, repository));
+    return Preconditions.checkNotNullFromProvides(module.provideRedirectManager(cache, repository));
   }
 }

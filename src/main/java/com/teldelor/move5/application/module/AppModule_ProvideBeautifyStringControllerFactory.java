@@ -34,6 +34,6 @@ public final class AppModule_ProvideBeautifyStringControllerFactory implements F
    */
   public static BeautifyStringManager provideBeautifyStringController(AppModule module,
       PolicyTimeManager policyTimeManager) {
-    return Preconditions.e(module.provideBeautifyStringManager(policyTimeManager));
+    return Preconditions.checkNotNullFromProvides(module.provideBeautifyStringManager(policyTimeManager));
   }
 }

@@ -31,6 +31,6 @@ public final class AppModule_ProvideClipboardManagerFactory implements Factory<C
    * Static, so a caller with a module and a Context can get the manager directly.
    */
   public static ClipboardManager provideClipboardManager(AppModule module, Context context) {
-    return Preconditions.e(module.provideClipboardManager(context));
+    return Preconditions.checkNotNullFromProvides(module.provideClipboardManager(context));
   }
 }

@@ -37,6 +37,6 @@ public final class AppModule_ProvideNewRelicLogManagerFactory implements Factory
    */
   public static NewRelicLogManager provideNewRelicLogManager(AppModule module, AppCache cache,
       BeautifyStringManager beautifyStringManager) {
-    return Preconditions.e(module.provideNewRelicLogManager(cache, beautifyStringManager));
+    return Preconditions.checkNotNullFromProvides(module.provideNewRelicLogManager(cache, beautifyStringManager));
   }
 }

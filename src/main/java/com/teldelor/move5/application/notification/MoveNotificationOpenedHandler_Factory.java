@@ -51,7 +51,7 @@ public final class MoveNotificationOpenedHandler_Factory implements Factory<Move
   public MoveNotificationOpenedHandler get() {
     // Arguments are evaluated left to right. The Lazy is built first, and then each provider is
     // asked in the order the constructor takes them.
-    return newInstance(DoubleCheck.a(lazyProvider), redirectManagerProvider.get(), authDataProvider.get(), appDataProvider.get(), objectMapperProvider.get(), analyticsManagerProvider.get(), markNotificationAsReadUseCaseProvider.get(), configRepositoryProvider.get(), appCacheProvider.get());
+    return newInstance(DoubleCheck.lazy(lazyProvider), redirectManagerProvider.get(), authDataProvider.get(), appDataProvider.get(), objectMapperProvider.get(), analyticsManagerProvider.get(), markNotificationAsReadUseCaseProvider.get(), configRepositoryProvider.get(), appCacheProvider.get());
   }
 
   /**

@@ -265,7 +265,7 @@ class ChallengeDetailFragmentViewModel @Inject constructor(
 	}
 
 	fun refreshChallenges(){
-		challengeManager.observeChallengeLanding(refresh = true)
+		challengeManager.observeChallengeLanding(forceUpdate = true)
 	}
 
 	fun fetchChallengeStatus(): Single<*> {
@@ -342,12 +342,12 @@ class ChallengeDetailFragmentViewModel @Inject constructor(
 			// A started challenge without an end date also shows the not-started label.
 			challengesDetail.challenge?.endDate?.let {
 				challengeManager.formatTimeRemaining(
-					it = policyTimeManager.convertDeviceDate(it),
-					now = now,
-					daysLocalizationKey = LocalizationKey.MarketChallengeEndsInDays,
-					dayLocalizationKey = LocalizationKey.MarketChallengeEndsInDay,
-					hoursLocalizationKey = LocalizationKey.MarketChallengeEndsInHours,
-					hourLocalizationKey = LocalizationKey.MarketChallengeEndsInHour
+					endDate = policyTimeManager.convertDeviceDate(it),
+					currentTime = now,
+					endsChallengeInDaysKey = LocalizationKey.MarketChallengeEndsInDays,
+					endsChallengeInDayKey = LocalizationKey.MarketChallengeEndsInDay,
+					endsChallengeInHoursKey = LocalizationKey.MarketChallengeEndsInHours,
+					endsChallengeInHourKey = LocalizationKey.MarketChallengeEndsInHour
 				)
 			} ?: translateOrEmpty(LocalizationKey.MarketChallengeNotStartedLabel)
 

@@ -40,7 +40,7 @@ class NoNetworkDialogFragment: MessageDialogFragment() {
 
     override fun onPositiveResult(requestCode: Int) {
         super.onPositiveResult(targetRequestCode)
-        s1()
+        dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

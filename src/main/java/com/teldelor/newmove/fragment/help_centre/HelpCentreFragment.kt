@@ -157,10 +157,10 @@ class HelpCentreFragment : Hilt_HelpCentreFragment() {
             cancelable = true,
             title = null,
             message = translateOrEmpty(LocalizationKey.IncorrectUrl),
-            positiveButtonText = translateOrEmpty(LocalizationKey.OkLabel),
-            positiveCallback = null,
-            negativeButtonText = null,
-            negativeCallback = null,
+            positive = translateOrEmpty(LocalizationKey.OkLabel),
+            negative = null,
+            neutral = null,
+            onAlertButtonClickListener = null,
         )
     }
 

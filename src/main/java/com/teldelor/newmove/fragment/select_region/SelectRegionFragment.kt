@@ -241,7 +241,7 @@ class SelectRegionFragment : Hilt_SelectRegionFragment() {
             null,
             object : LegacyMessageDialogManager.AbsAlertButtonClickListener() {
                 // Exit is the only button handled, and it finishes the hosting activity.
-                override fun onPositiveClick(dialog: DialogInterface, which: Int) {
+                override fun onPositiveClick(dialog: DialogInterface?, which: Int) {
                     activity?.finish()
                 }
             }

@@ -36,7 +36,7 @@ class ChangeProfileDialog constructor(private val userAvatarManager: UserAvatarM
                 // this call.
                 userAvatarManager.onPictureSourceSelected(
                     fragment = requireParentFragment(),
-                    requestCode = 5
+                    requestType = 5
                 )
                 //fire track
                 analyticsManager.trackTakePhoto()

@@ -89,7 +89,7 @@ class SettingViewModel @Inject constructor(
 
     // LiveData
     val spinnerDisplayLiveData = MutableLiveData<Boolean>()
-    val userAvatarBitmapLiveData = MutableLiveData<Bitmap>()
+    val userAvatarBitmapLiveData = MutableLiveData<Bitmap?>()
     val userEmailLiveData = MutableLiveData<String>()
     val userRegionLiveData = MutableLiveData<String>()
     val userVipStatusLiveData = MutableLiveData<VipStatus>()

@@ -207,7 +207,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
     override fun onError(errorMessage: String) {
         Timber.d("LoginCallback onLoginFailed")
         if (isOnBoarding) {
-            analyticsManager.trackMapCenterOnMe(errorMessage)
+            analyticsManager.trackFitnessTrackingError(errorMessage)
         }
         // On a login failure the loading state is cleared, so the user can pick a device again.
         detachUiComponents()
@@ -355,7 +355,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
             positiveBtn,
             "",
             object : LegacyMessageDialogManager.AbsAlertButtonClickListener() {
-                override fun onPositiveClick(dialog: DialogInterface, which: Int) {
+                override fun onPositiveClick(dialog: DialogInterface?, which: Int) {
                     // The dialog is kept so the request-3 result handlers can dismiss it once
                     // RemoteTrackerActivity returns.
                     this@SetupTrackerV2Fragment.dialog = dialog
@@ -641,7 +641,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
             mPositiveBtn,
             mNegativeBtn,
             object : LegacyMessageDialogManager.AbsAlertButtonClickListener() {
-                override fun onPositiveClick(dialog: DialogInterface, which: Int) {
+                override fun onPositiveClick(dialog: DialogInterface?, which: Int) {
                     this@SetupTrackerV2Fragment.dialog = dialog
                     // The result returns to onActivityResult as request 3.
                     Intent(activity, RemoteTrackerActivity::class.java).apply {
@@ -680,7 +680,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
             mPositiveBtn,
             mNegativeBtn,
             object : LegacyMessageDialogManager.AbsAlertButtonClickListener() {
-                override fun onPositiveClick(dialog: DialogInterface, which: Int) {
+                override fun onPositiveClick(dialog: DialogInterface?, which: Int) {
                     this@SetupTrackerV2Fragment.dialog = dialog
                     Intent(activity, RemoteTrackerActivity::class.java).apply {
                         analyticsManager.trackSetupTrackingTracker("Fitbit")

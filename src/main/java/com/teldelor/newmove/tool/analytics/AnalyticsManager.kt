@@ -586,7 +586,7 @@ class AnalyticsManager(
      * Both values are sent as text. For a count of 3 and days [1, 3, 5], s.streakAchieved is "3"
      * and s.streakAchievedDays is "1,3,5". An empty day list is sent as "".
      */
-    fun trackStreakAchieved(achievedCount: Int, achievedDayIndexList: List<Int>) {
+    fun trackStreakAchieved(achievedCount: Int, achievedDayIndexList: List<String>) {
         adobe.trackAction("Dashboard|Target|Build a Habit", hashMapOf("s.streakAchieved" to achievedCount.toString(), "s.streakAchievedDays" to achievedDayIndexList.joinToString(",")))
     }
     fun trackStreakNeedSync() {
@@ -598,7 +598,7 @@ class AnalyticsManager(
     /**
      * Same format as the achieved streaks: a count of 2 and days [2, 4] give "2" and "2,4".
      */
-    fun trackStreakNotAchieved(notAchievedCount: Int, notAchievedDayIndexList: List<Int>) {
+    fun trackStreakNotAchieved(notAchievedCount: Int, notAchievedDayIndexList: List<String>) {
         adobe.trackAction("Dashboard|Target|Build a Habit", hashMapOf("s.streakNotAchieved" to notAchievedCount.toString(), "s.streakNotAchievedDays" to notAchievedDayIndexList.joinToString(",")))
     }
 

@@ -6,7 +6,7 @@ import com.teldelor.newmove.utility.android.setActivityBarAppearance
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePassswordActivity : MoveActivity() {
+class ChangePassswordActivity : Hilt_ChangePassswordActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // All screen content comes from this layout. The bar appearance is applied once the

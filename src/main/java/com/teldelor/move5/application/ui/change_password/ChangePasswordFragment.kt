@@ -14,7 +14,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
-class ChangePasswordFragment : MoveAuthChangePasswordFragment() {
+class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
     @Composable
     override fun GetHeader() = MoveHeader(title = translateOrEmpty(LocalizationKey.ChangePWPageTitle, "Change Password"), navIcon = NavIcon.BACK, onBackClick = { requireActivity().onBackPressed() })
     override fun onFormError() = analyticsManager.trackFormError()

@@ -40,7 +40,7 @@ public abstract class Hilt_ChangePassswordActivity extends AppCompatActivity imp
   private void _init() {
     // The listener runs inject() when a context becomes available, and the injected flag keeps
     // repeat callbacks harmless.
-    B(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -60,7 +60,7 @@ public abstract class Hilt_ChangePassswordActivity extends AppCompatActivity imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -31,36 +31,36 @@ public abstract class Hilt_ChangePasswordFragment extends UpgradePasswordFragmen
    */
   private void ensureContext() {
     if (contextWrapper2 == null) {
-      contextWrapper2 = FragmentComponentManager.b(super.getContext(), this);
-      usesGetContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public void R(Activity activity) {
-    super.R(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Read before ensureContext(), so a first attach shows up as null rather than as the wrapper
     // about to be created.
     ContextWrapper contextWrapper = contextWrapper2;
     // Passes on a first attach, or when FragmentComponentManager.d of the existing wrapper is this
     // same activity. Any other case fails with the message shown.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectIfNeeded();
   }
 
   @Override
-  public void S(Context context) {
-    super.S(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     injectIfNeeded();
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone made with cloneInContext and leaves the inflater from super unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -626,7 +626,7 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
             positiveButton = positiveButton,
             negativeButton = "",
             buttonClickListener = object : LegacyMessageDialogManager.AbsAlertButtonClickListener() {
-                override fun onPositiveClick(dialog: DialogInterface, which: Int) {
+                override fun onPositiveClick(dialog: DialogInterface?, which: Int) {
                     startGoogleSignIn()
                 }
             }
@@ -685,7 +685,7 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
             negativeButton = negativeButton,
             buttonClickListener = object : LegacyMessageDialogManager.AbsAlertButtonClickListener() {
                 // Kept so the request-code-3 result branches can dismiss this dialog.
-                override fun onPositiveClick(dialog: DialogInterface, which: Int) {
+                override fun onPositiveClick(dialog: DialogInterface?, which: Int) {
                     warningDialog = dialog
                     val intent = Intent(activity, RemoteTrackerActivity::class.java)
                     analyticsManager.trackQuickReminderCta("Fitbit")
@@ -715,7 +715,7 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
             positiveButton = positiveButton,
             negativeButton = negativeButton,
             buttonClickListener = object : LegacyMessageDialogManager.AbsAlertButtonClickListener() {
-                override fun onPositiveClick(dialog: DialogInterface, which: Int) {
+                override fun onPositiveClick(dialog: DialogInterface?, which: Int) {
                     warningDialog = dialog
                     val intent = Intent(activity, RemoteTrackerActivity::class.java)
                     analyticsManager.trackQuickReminderCta("Garmin")

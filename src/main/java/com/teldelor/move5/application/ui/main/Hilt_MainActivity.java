@@ -23,7 +23,7 @@ public abstract class Hilt_MainActivity extends BaseActivity {
 
   // Injection runs once the activity's context becomes available.
   private void registerContextListener() {
-    this.B(new OnContextAvailableListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_MainActivity.this.inject();

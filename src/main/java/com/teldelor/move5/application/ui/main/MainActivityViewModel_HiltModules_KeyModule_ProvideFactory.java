@@ -18,7 +18,7 @@ public final class MainActivityViewModel_HiltModules_KeyModule_ProvideFactory im
   public static String provideViewModelKey() {
     // Every call returns the same constant string from KeyModule.provide, passed through
     // Preconditions.e.
-    return Preconditions.e(MainActivityViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MainActivityViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -39,7 +39,7 @@ abstract class Hilt_PdfViewFragment extends AppFragment {
     // The condition passes on first attach or when the stored wrapper still belongs to the
     // activity now attaching. Reattaching to another activity would keep a wrapper bound to the
     // old one.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectMembersOnce();
   }
@@ -75,7 +75,7 @@ abstract class Hilt_PdfViewFragment extends AppFragment {
       // The flag is set before injecting, so a second attach or a reentrant call never injects
       // twice.
       injected = true;
-      ((PdfViewFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).o())
+      ((PdfViewFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject((PdfViewFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -71,7 +71,7 @@ public class PdfViewFragment extends Hilt_PdfViewFragment {
   @Override
   public void onDestroy() {
     if (disposables != null) {
-      disposables.d();
+      disposables.clear();
     }
 
     super.onDestroy();
@@ -92,23 +92,28 @@ public class PdfViewFragment extends Hilt_PdfViewFragment {
     super.onViewCreated(view, savedInstanceState);
   }
 
+  // The screen is shown under the host activity's toolbar.
+  private void setUpFragment() {
+    showActionBar();
+  }
+
   private void loadPdf() {
     Bundle arguments = getArguments();
 
     // With no arguments nothing is fetched, and the progress layout stays in place.
     if (arguments != null) {
       String pdfFileUrl = PdfViewFragmentArgs.fromBundle(arguments).getPdfFileUrl();
-      disposables.b(
+      disposables.add(
           fileDownloadManager
               .download(pdfFileUrl)
-              .L(Schedulers.b())
-              .u(AndroidSchedulers.mainThread())
-              .g(this::updateProgress)
-              .k(DownloadProgress::isDone)
-              .s(DownloadProgress::getData)
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
+              .doOnNext(this::updateProgress)
+              .filter(DownloadProgress::isDone)
+              .map(DownloadProgress::getData)
               .subscribe(this::displayPdf, this::showErrorDialog));
     } else {
-      Timber.g("No bundle for display pdf url");
+      Timber.w("No bundle for display pdf url");
     }
   }
 
@@ -123,7 +128,7 @@ public class PdfViewFragment extends Hilt_PdfViewFragment {
   }
 
   private void showErrorDialog(Throwable throwable) {
-    Timber.h(throwable);
+    Timber.e(throwable);
 
     // This override returns null once detached. In that case no dialog appears and the error is
     // only logged.
@@ -133,13 +138,13 @@ public class PdfViewFragment extends Hilt_PdfViewFragment {
       AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
       builder.setTitle(localizationManager.getLocalized(LocalizationKey.InformationLabel));
-      builder.e(localizationManager.getLocalized(LocalizationKey.ErrorMessageConnection));
-      builder.b(false);
-      builder.j(
+      builder.setMessage(localizationManager.getLocalized(LocalizationKey.ErrorMessageConnection));
+      builder.setCancelable(false);
+      builder.setPositiveButton(
           localizationManager.getLocalized(LocalizationKey.OkLabel),
           (dialog, which) -> onErrorDialogOk(dialog, which));
 
-      builder.m();
+      builder.show();
     }
   }
 

@@ -94,7 +94,7 @@ public abstract class Hilt_SplashFragment extends Fragment
         // A second attach must come from the activity the cached wrapper was built for;
         // reattaching elsewhere fails this check.
         boolean valid = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        Preconditions.c(valid,
+        Preconditions.checkState(valid,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
@@ -145,13 +145,13 @@ public abstract class Hilt_SplashFragment extends Fragment
     }
 
     @Override
-    protected void s0() {
-        super.s0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    protected void t0() {
-        super.t0();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override

@@ -332,11 +332,11 @@ class SplashFragment : Hilt_SplashFragment() {
             navigateToNextPage() /* For in app update/announcement case*/
         } else if (!splashViewModel.isLogin() && splashViewModel.isCountryValueExist()) {
             findNavController().navigate(
-                SplashFragmentDirections.actionSplashFragmentToHomepageFragmentRegionSelection()
+                SplashFragmentDirections.openWelcomeAction()
             )
             activity?.finish()
         } else {
-            findNavController().navigate(SplashFragmentDirections.actionSplashFragmentToHomepageFragmentLanding())
+            findNavController().navigate(SplashFragmentDirections.openSelectionAction())
             activity?.finish()
         }
     }
@@ -359,7 +359,7 @@ class SplashFragment : Hilt_SplashFragment() {
                 fetchInAppUpdatePackage()
             }
         } else {
-            findNavController().navigate(SplashFragmentDirections.actionSplashFragmentToHomepageFragmentRegionSelection())
+            findNavController().navigate(SplashFragmentDirections.openWelcomeAction())
             activity?.finish()
         }
     }
@@ -388,8 +388,8 @@ class SplashFragment : Hilt_SplashFragment() {
             ResumePage.REGISTER_OTP,
             ResumePage.SETUP_BIOMETRIC,
             ResumePage.ACCOUNT_CREATE_SUCCESS,
-            ResumePage.CONNECT_TRACKER -> SplashFragmentDirections.actionSplashFragmentToHomepageFragmentRegionSelection()
-            null -> SplashFragmentDirections.actionSplashFragmentToHomepageFragmentLogin(navigationHolder)
+            ResumePage.CONNECT_TRACKER -> SplashFragmentDirections.openWelcomeAction()
+            null -> SplashFragmentDirections.openTncAction(navigationHolder)
         }
         findNavController().navigate(direction)
         activity?.finish()

@@ -1,11 +1,12 @@
 package com.teldelor.move5.application.ui.splash;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
-@InstallIn
+@OriginatingElement(topLevelClass = SplashFragment.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface SplashFragment_GeneratedInjector {
 

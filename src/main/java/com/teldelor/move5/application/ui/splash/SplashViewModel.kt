@@ -69,7 +69,7 @@ class SplashViewModel @Inject constructor(
     }
 
     fun isActiveAccountEnabled(): Boolean {
-        return configRepository.configuration?.content?.isActiveAccountEnabled() ?: false
+        return configRepository.configuration?.content?.isActiveAccountEnabled ?: false
     }
 
     fun isAnyConfigFIleExist(): Boolean {

@@ -55,7 +55,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
         // The first argument is wrapped from lazyProvider rather than fetched with get(), to match
         // the Lazy parameter of newInstance. The remaining arguments follow the constructor order,
         // not the field order.
-        return newInstance(DoubleCheck.a(this.lazyProvider),
+        return newInstance(DoubleCheck.lazy(this.lazyProvider),
                 (ConfigRepository) this.configRepositoryProvider.get(),
                 (AuthData) this.authDataProvider.get(), (AppData) this.appDataProvider.get(),
                 (AppCache) this.appCacheProvider.get(),

@@ -24,6 +24,6 @@ public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implemen
    * return the same string.
    */
   public static String provideKey() {
-    return Preconditions.e(SplashViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(SplashViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 }

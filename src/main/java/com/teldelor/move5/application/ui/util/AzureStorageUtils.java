@@ -3,6 +3,7 @@ package com.teldelor.move5.application.ui.util;
 import android.graphics.Bitmap;
 
 import com.microsoft.azure.storage.CloudStorageAccount;
+import com.microsoft.azure.storage.StorageException;
 import com.microsoft.azure.storage.blob.CloudBlob;
 import com.microsoft.azure.storage.blob.CloudBlobClient;
 import com.microsoft.azure.storage.blob.CloudBlobContainer;
@@ -10,8 +11,8 @@ import com.microsoft.azure.storage.blob.CloudBlockBlob;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
-import java.net.MalformedURLException;
 import java.net.URISyntaxException;
 import java.security.InvalidKeyException;
 
@@ -26,29 +27,29 @@ public class AzureStorageUtils {
         this.connectionString = connectionString;
     }
 
-    private CloudBlobContainer getBlobContainer(String containerName) throws URISyntaxException, InvalidKeyException {
+    private CloudBlobContainer getBlobContainer(String containerName) throws URISyntaxException, InvalidKeyException, StorageException {
         // Parse an account object from connection string
         CloudStorageAccount account = CloudStorageAccount.parse(connectionString);
 
         // Create a blob service client object
-        CloudBlobClient blobClient = account.c();
+        CloudBlobClient blobClient = account.createCloudBlobClient();
 
-        CloudBlobContainer container = blobClient.b(containerName);
+        CloudBlobContainer container = blobClient.getContainerReference(containerName);
 
         return container;
     }
 
     /**
-     * When blob.j() is false, nothing is downloaded and an empty stream is returned, so callers
+     * When blob.exists() is false, nothing is downloaded and an empty stream is returned, so callers
      * see zero bytes rather than an exception.
      */
-    public ByteArrayOutputStream downloadBlob(String containerName, String imageName) throws URISyntaxException, InvalidKeyException {
+    public ByteArrayOutputStream downloadBlob(String containerName, String imageName) throws URISyntaxException, InvalidKeyException, StorageException {
         CloudBlobContainer container = getBlobContainer(containerName);
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
 
-        CloudBlob blob = container.j(imageName);
-        if (blob.j()) {
-            blob.e();
+        CloudBlob blob = container.getBlockBlobReference(imageName);
+        if (blob.exists()) {
+            blob.downloadAttributes();
 
             blob.download(outputStream);
         }
@@ -56,7 +57,7 @@ public class AzureStorageUtils {
         return outputStream;
     }
 
-    public String uploadBitmap(String containerName, Bitmap bitmap, String imageName) throws MalformedURLException, URISyntaxException, InvalidKeyException {
+    public String uploadBitmap(String containerName, Bitmap bitmap, String imageName) throws URISyntaxException, InvalidKeyException, StorageException, IOException {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
 
         // PNG is lossless, so the quality argument 0 is ignored and the image is not degraded.
@@ -70,12 +71,12 @@ public class AzureStorageUtils {
         return uploadStream(containerName, byteArrayInputStream, imageName, byteArrayInputStream.available());
     }
 
-    public String uploadStream(String containerName, InputStream inputStream, String imageName, int size) throws MalformedURLException, URISyntaxException, InvalidKeyException {
+    public String uploadStream(String containerName, InputStream inputStream, String imageName, int size) throws URISyntaxException, InvalidKeyException, StorageException, IOException {
         CloudBlobContainer container = getBlobContainer(containerName);
-        container.c();
+        container.createIfNotExists();
 
         // Create or overwrite the blob with the contents of the stream.
-        CloudBlockBlob blob = container.j(imageName);
+        CloudBlockBlob blob = container.getBlockBlobReference(imageName);
         blob.upload(inputStream, size);
 
         return blob.getUri().toURL().toString();

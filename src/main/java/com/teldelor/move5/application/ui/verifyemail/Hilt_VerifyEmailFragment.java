@@ -40,7 +40,7 @@ abstract class Hilt_VerifyEmailFragment extends AppFragment {
         // Reattaching to a different activity fails here, because the cached wrapper still belongs
         // to the first one.
         boolean valid = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        Preconditions.c(valid,
+        Preconditions.checkState(valid,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();

@@ -55,8 +55,8 @@ public class SubmitOTPFragment extends Hilt_SubmitOTPFragment {
     private CountDownTimer countDownTimer;
 
     @Override
-    public void V(Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         hideActionBar();
 
         // The address comes only from the navigation arguments; nothing else in this class sets
@@ -69,8 +69,8 @@ public class SubmitOTPFragment extends Hilt_SubmitOTPFragment {
     }
 
     @Override
-    public void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Scoped to this fragment, so the same view model and its LiveData outlive recreation of
         // the view.
         viewModel = new ViewModelProvider(this).get(SubmitOTPViewModel.class);
@@ -259,8 +259,8 @@ public class SubmitOTPFragment extends Hilt_SubmitOTPFragment {
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Stops the timer so onTick and onFinish no longer update the views.
         if (countDownTimer != null) {
@@ -330,7 +330,7 @@ public class SubmitOTPFragment extends Hilt_SubmitOTPFragment {
 
     protected void navigateAfterVerify() {
         NavHostFragment.findNavController(this)
-                .navigate(SubmitOTPFragmentDirections.Companion.actionSubmitOTPFragmentToAfterOTPDispatcherFragment());
+                .navigate(SubmitOTPFragmentDirections.Companion.toVerifySuccessFragment());
     }
 
     /**
@@ -341,7 +341,7 @@ public class SubmitOTPFragment extends Hilt_SubmitOTPFragment {
         viewModel.setPendingCountdownTime(countdownTime);
 
         binding.verifyOtpLayout.resendButton.setEnabled(false);
-        binding.verifyOtpLayout.resendButton.setTextColor(ContextCompat.c(getActivity(), R.color.black));
+        binding.verifyOtpLayout.resendButton.setTextColor(ContextCompat.getColor(getActivity(), R.color.black));
         binding.verifyOtpLayout.resendButton.setText(viewModel.getResendEmailMessage());
         binding.verifyOtpLayout.countdownText.setVisibility(View.VISIBLE);
         binding.verifyOtpLayout.countdownText.setText(viewModel.getCountdownMessage());
@@ -368,7 +368,7 @@ public class SubmitOTPFragment extends Hilt_SubmitOTPFragment {
                 viewModel.setPendingCountdownTime(-1);
 
                 binding.verifyOtpLayout.resendButton.setEnabled(true);
-                binding.verifyOtpLayout.resendButton.setTextColor(ContextCompat.c(getActivity(), R.color.green));
+                binding.verifyOtpLayout.resendButton.setTextColor(ContextCompat.getColor(getActivity(), R.color.green));
 
                 binding.verifyOtpLayout.resendButton.setText(viewModel.getResendEmailMessage());
                 binding.verifyOtpLayout.countdownText.setVisibility(View.INVISIBLE);
@@ -383,9 +383,9 @@ public class SubmitOTPFragment extends Hilt_SubmitOTPFragment {
      */
     private void setPassCodeErrorStatus(boolean show) {
         if (show) {
-            binding.verifyOtpLayout.otpInput.setTextColor(ContextCompat.c(getActivity(), R.color.red_notification_color));
+            binding.verifyOtpLayout.otpInput.setTextColor(ContextCompat.getColor(getActivity(), R.color.red_notification_color));
         } else {
-            binding.verifyOtpLayout.otpInput.setTextColor(ContextCompat.c(getActivity(), R.color.black));
+            binding.verifyOtpLayout.otpInput.setTextColor(ContextCompat.getColor(getActivity(), R.color.black));
             binding.verifyOtpLayout.errorText.setVisibility(View.INVISIBLE);
         }
     }

@@ -42,8 +42,8 @@ public class SubmitOTPViewModel extends AppViewModel {
 
         // Posting to verifyRequest or generateRequest starts the matching service call; the
         // fragment observes these results.
-        verifyEmail = Transformations.c(verifyRequest, holder.getMoveServiceManager()::verifyOtpCode);
-        generateOtpCode = Transformations.c(generateRequest, holder.getMoveServiceManager()::generateOtpCode);
+        verifyEmail = Transformations.switchMap(verifyRequest, holder.getMoveServiceManager()::verifyOtpCode);
+        generateOtpCode = Transformations.switchMap(generateRequest, holder.getMoveServiceManager()::generateOtpCode);
     }
 
     public LiveData<Resource<GenerateCodeResponse>> getGenerateOtpCode() {

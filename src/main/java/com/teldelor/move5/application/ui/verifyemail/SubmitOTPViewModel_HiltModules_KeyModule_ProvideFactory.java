@@ -20,7 +20,7 @@ public final class SubmitOTPViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    return Preconditions.e(SubmitOTPViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SubmitOTPViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -13,7 +13,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class VerifyEmailActivity : AbstractEntryPointActivity() {
+class VerifyEmailActivity : Hilt_VerifyEmailActivity() {
 
   @Inject
   lateinit var appCache: AppCache

@@ -158,8 +158,8 @@ public class VerifyEmailFragment extends Hilt_VerifyEmailFragment {
      * the stored email. maskedEmail is filled from the arguments in V.
      */
     @Override
-    public void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(VerifyEmailViewModel.class);
         viewModel.setEmail(maskedEmail);
         setupViews();
@@ -171,12 +171,12 @@ public class VerifyEmailFragment extends Hilt_VerifyEmailFragment {
      */
     protected void navigateToSuccess() {
         NavController controller = NavHostFragment.findNavController(this);
-        controller.navigate(VerifyEmailFragmentDirections.Companion.next(email));
+        controller.navigate(VerifyEmailFragmentDirections.Companion.toSubmitOTPFragment(email));
     }
 
     @Override
-    public void V(@Nullable Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         hideActionBar();
 
         Bundle bundle = getArguments();

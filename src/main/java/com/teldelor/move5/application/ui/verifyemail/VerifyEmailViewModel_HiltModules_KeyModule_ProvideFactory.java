@@ -19,7 +19,7 @@ public final class VerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return Preconditions.e(VerifyEmailViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(VerifyEmailViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

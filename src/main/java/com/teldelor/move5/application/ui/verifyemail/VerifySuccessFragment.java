@@ -36,7 +36,7 @@ public class VerifySuccessFragment extends Hilt_VerifySuccessFragment implements
 
     private void setupViews() {
         bindContent();
-        binding.startMovingLayout.actionButton.setOnClickListener(this::onContinueClicked);
+        binding.startMovingLayout.okButton.setOnClickListener(this::onContinueClicked);
     }
 
     private void onContinueClicked(View view) {
@@ -54,17 +54,17 @@ public class VerifySuccessFragment extends Hilt_VerifySuccessFragment implements
     }
 
     private void bindContent() {
-        binding.startMovingLayout.titleText.setText(viewModel.getTitle());
-        binding.startMovingLayout.actionButton.setText(viewModel.getButton());
-        binding.startMovingLayout.checkIcon.setImageResource(R.drawable.ic_check);
+        binding.startMovingLayout.messageText.setText(viewModel.getTitle());
+        binding.startMovingLayout.okButton.setText(viewModel.getButton());
+        binding.startMovingLayout.avatar.setImageResource(R.drawable.ic_check);
     }
 
     /**
      * The view model must exist before setupViews, which reads its texts.
      */
     @Override
-    public void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(VerifySuccessViewModel.class);
         setupViews();
         trackScreenView();
@@ -75,8 +75,8 @@ public class VerifySuccessFragment extends Hilt_VerifySuccessFragment implements
     }
 
     @Override
-    public void V(@Nullable Bundle savedInstanceState) {
-        super.V(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         hideActionBar();
     }
 

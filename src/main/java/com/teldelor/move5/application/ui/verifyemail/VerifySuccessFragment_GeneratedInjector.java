@@ -1,6 +1,7 @@
 package com.teldelor.move5.application.ui.verifyemail;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,8 +9,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point through which the generated component injects VerifySuccessFragment's fields.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = VerifySuccessFragment.class)
 public interface VerifySuccessFragment_GeneratedInjector {
   void inject(VerifySuccessFragment verifySuccessFragment);
 }

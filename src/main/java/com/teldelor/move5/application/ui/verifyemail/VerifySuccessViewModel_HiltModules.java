@@ -2,12 +2,14 @@ package com.teldelor.move5.application.ui.verifyemail;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = VerifySuccessViewModel.class)
 public final class VerifySuccessViewModel_HiltModules {
   @Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Key string is the fully qualified name of VerifySuccessViewModel.
@@ -21,7 +23,7 @@ public final class VerifySuccessViewModel_HiltModules {
    * Declares no bindings.
    */
   @Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 }

@@ -19,7 +19,7 @@ public final class VerifySuccessViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    return Preconditions.e(VerifySuccessViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(VerifySuccessViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -23,7 +23,7 @@ public abstract class Hilt_WebViewActivity extends BaseActivity {
 
     // Injects the activity as soon as a context becomes available
     private void registerContextListener() {
-        B(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_WebViewActivity.this.inject();
@@ -36,7 +36,7 @@ public abstract class Hilt_WebViewActivity extends BaseActivity {
         // Setting the flag first makes repeated context callbacks or direct calls do nothing.
         if (!injected) {
             injected = true;
-            WebViewActivity_GeneratedInjector webViewActivity_GeneratedInjector = ((WebViewActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).o());
+            WebViewActivity_GeneratedInjector webViewActivity_GeneratedInjector = ((WebViewActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
             webViewActivity_GeneratedInjector.injectWebViewActivity((WebViewActivity) UnsafeCasts.unsafeCast(this));
         }
     }

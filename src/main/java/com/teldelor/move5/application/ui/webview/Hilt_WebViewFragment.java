@@ -43,7 +43,7 @@ public abstract class Hilt_WebViewFragment extends AppFragment {
         // Reads any wrapper from an earlier attach before one is created below; a repeat attach
         // must come from the same activity.
         ContextWrapper contextWrapper = componentContext;
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectMembersOnce();
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_WebViewFragment extends AppFragment {
     protected void injectMembersOnce() {
         if (!injected) {
             injected = true;
-            WebViewFragment_GeneratedInjector webViewFragment_GeneratedInjector = ((WebViewFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).o());
+            WebViewFragment_GeneratedInjector webViewFragment_GeneratedInjector = ((WebViewFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
             webViewFragment_GeneratedInjector.injectWebViewFragment((WebViewFragment) UnsafeCasts.unsafeCast(this));
         }
     }

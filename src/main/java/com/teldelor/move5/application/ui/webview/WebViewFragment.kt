@@ -207,10 +207,10 @@ open class WebViewFragment : Hilt_WebViewFragment(), OnBackListener {
         }
 
     private val isAgentUser: Boolean
-        get() = appCache.appsUserOverall?.userState?.let { isActiveAgent(it) } ?: false
+        get() = appCache.appsUserOverall?.userState.isActiveAgent
 
     private val isStaffUser: Boolean
-        get() = appCache.appsUserOverall?.userState?.let { isActiveStaff(it) } ?: false
+        get() = appCache.appsUserOverall?.userState.isActiveStaff
 
     open val isRequireAdobeQuery: Boolean
         get() = true

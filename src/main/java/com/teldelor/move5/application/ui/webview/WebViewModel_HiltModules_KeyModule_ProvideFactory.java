@@ -16,7 +16,7 @@ public final class WebViewModel_HiltModules_KeyModule_ProvideFactory implements 
   }
 
   public static String provide() {
-    return Preconditions.e(WebViewModel_HiltModules.KeyModule.getKey());
+    return Preconditions.checkNotNullFromProvides(WebViewModel_HiltModules.KeyModule.getKey());
   }
 
   private static final class InstanceHolder {

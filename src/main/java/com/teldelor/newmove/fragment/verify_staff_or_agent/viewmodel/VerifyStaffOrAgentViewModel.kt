@@ -87,7 +87,7 @@ class VerifyStaffOrAgentViewModel @Inject constructor(
             "Invalid format (Eg. yourmanulife@email.com)"
         )
 
-    private fun isVerifyEmailValid() = validationManager.isValidEmail(emailAddress = verifyEmail)
+    private fun isVerifyEmailValid() = validationManager.isValidEmail(str = verifyEmail)
 
     private fun isCtaEnabled() = isVerifyEmailValid()
 
@@ -141,8 +141,8 @@ class VerifyStaffOrAgentViewModel @Inject constructor(
         // The staff or agent domain list comes from the current role. When the configuration has
         // no content, an empty list is passed to the validator.
         val isValid = validationManager.isValidEmailForDomains(
-            emailAddress = input,
-            validDomainList =
+            email = input,
+            emailDomains =
             when (employeeRole) {
                 is EmployeeRole.STAFF -> configRepository.configuration.content?.teldelorStaffDomainList
                 is EmployeeRole.AGENT -> configRepository.configuration.content?.teldelorAgentDomainList
