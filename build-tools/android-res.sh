@@ -22,9 +22,10 @@ for f in "$T"/aar-files/*.aar; do
   d=$AARS/$(basename "$f" .aar); CUR+=("$d/")
   if [ ! -f "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; unz "$f" "$d"
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unz "$j" "$T/classes"; done
     touch "$d/.done"
   fi
+  # target/classes is emptied before each build (no stale classes of left-out files)
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unz "$j" "$T/classes"; done
 done
 
 # stage app res: aapt 1 has no "navigation" resource type -> compile nav graphs as xml/
