@@ -9,13 +9,13 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 @EpoxyBuildScope
 public interface AdminAnalyticsLogBindingModelBuilder {
 
-    AdminAnalyticsLogBindingModelBuilder setIds(Number... collectionOfIds);
+    AdminAnalyticsLogBindingModelBuilder id(Number... collectionOfIds);
 
-    AdminAnalyticsLogBindingModelBuilder setHeader1(String header1);
+    AdminAnalyticsLogBindingModelBuilder header1(String header1);
 
-    AdminAnalyticsLogBindingModelBuilder setHeader2(String header2);
+    AdminAnalyticsLogBindingModelBuilder header2(String header2);
 
-    AdminAnalyticsLogBindingModelBuilder setHeader3(String header3);
+    AdminAnalyticsLogBindingModelBuilder header3(String header3);
 
-    AdminAnalyticsLogBindingModelBuilder setContent(String content);
+    AdminAnalyticsLogBindingModelBuilder content(String content);
 }

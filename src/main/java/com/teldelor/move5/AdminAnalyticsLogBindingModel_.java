@@ -49,35 +49,35 @@ public class AdminAnalyticsLogBindingModel_ extends DataBindingEpoxyModel implem
     }
 
     @Override
-    public AdminAnalyticsLogBindingModel_ setIds(Number... ids) {
+    public AdminAnalyticsLogBindingModel_ id(Number... ids) {
         // Epoxy combines these numbers into the single model id.
         super.id(ids);
         return this;
     }
 
     @Override
-    public AdminAnalyticsLogBindingModel_ setHeader1(String header1) {
+    public AdminAnalyticsLogBindingModel_ header1(String header1) {
         onMutation();
         this.header1 = header1;
         return this;
     }
 
     @Override
-    public AdminAnalyticsLogBindingModel_ setHeader2(String header2) {
+    public AdminAnalyticsLogBindingModel_ header2(String header2) {
         onMutation();
         this.header2 = header2;
         return this;
     }
 
     @Override
-    public AdminAnalyticsLogBindingModel_ setHeader3(String header3) {
+    public AdminAnalyticsLogBindingModel_ header3(String header3) {
         onMutation();
         this.header3 = header3;
         return this;
     }
 
     @Override
-    public AdminAnalyticsLogBindingModel_ setContent(String content) {
+    public AdminAnalyticsLogBindingModel_ content(String content) {
         onMutation();
         this.content = content;
         return this;

@@ -4,15 +4,15 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 import com.teldelor.newmove.fragment.admin.AdminContentClickListener;
 
 /**
- * Builder for the admin content row. setText accepts a CharSequence rather than a String, so
- * styled text can be passed.
+ * Builder for the admin content row. text accepts any CharSequence; the row shows its string
+ * form.
  */
 @EpoxyBuildScope
 public interface AdminContentBindingModelBuilder {
 
-    AdminContentBindingModelBuilder setLabel(String label);
+    AdminContentBindingModelBuilder label(String label);
 
-    AdminContentBindingModelBuilder setText(CharSequence text);
+    AdminContentBindingModelBuilder text(CharSequence text);
 
-    AdminContentBindingModelBuilder setContentClickListener(AdminContentClickListener listener);
+    AdminContentBindingModelBuilder contentClickListener(AdminContentClickListener listener);
 }

@@ -8,16 +8,16 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 @EpoxyBuildScope
 public interface DailyRecordItemBindingModelBuilder {
 
-  DailyRecordItemBindingModelBuilder setActivityType(String activityType);
+  DailyRecordItemBindingModelBuilder activityType(String activityType);
 
-  DailyRecordItemBindingModelBuilder setDeviceName(String deviceName);
+  DailyRecordItemBindingModelBuilder deviceName(String deviceName);
 
-  DailyRecordItemBindingModelBuilder setNote(String note);
+  DailyRecordItemBindingModelBuilder note(String note);
 
   /**
    * Takes a primitive long, so unlike the String setters it cannot be set to null.
    */
-  DailyRecordItemBindingModelBuilder setTimestamp(long timestamp);
+  DailyRecordItemBindingModelBuilder timestamp(long timestamp);
 
-  DailyRecordItemBindingModelBuilder setStatus(String status);
+  DailyRecordItemBindingModelBuilder status(String status);
 }

@@ -26,8 +26,8 @@ public class DailyRecordItemBindingModel_ extends DataBindingEpoxyModel implemen
   private OnModelVisibilityStateChangedListener<DailyRecordItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityStateChangedListener;
   private OnModelVisibilityChangedListener<DailyRecordItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
   /**
-   * The setters store into differently named fields: setDeviceName into date, setNote into
-   * sourceTracker, setStatus into numberString, setActivityType into unitString.
+   * The setters store into differently named fields: deviceName into date, note into
+   * sourceTracker, status into numberString, activityType into unitString.
    */
   private String date;
   private String sourceTracker;
@@ -81,7 +81,7 @@ public class DailyRecordItemBindingModel_ extends DataBindingEpoxyModel implemen
   }
 
   /**
-   * The unbound listener is notified only after the superclass k0 has run.
+   * The unbound listener is notified only after the superclass unbind has run.
    */
   @Override
   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
@@ -95,7 +95,7 @@ public class DailyRecordItemBindingModel_ extends DataBindingEpoxyModel implemen
    * Every setter calls onMutation() before the field changes and returns this so calls can be chained.
    */
   @Override
-  public DailyRecordItemBindingModel_ setDeviceName(String date) {
+  public DailyRecordItemBindingModel_ deviceName(String date) {
     onMutation();
     this.date = date;
     return this;
@@ -129,7 +129,7 @@ public class DailyRecordItemBindingModel_ extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public DailyRecordItemBindingModel_ setStatus(String numberString) {
+  public DailyRecordItemBindingModel_ status(String numberString) {
     onMutation();
     this.numberString = numberString;
     return this;
@@ -152,14 +152,14 @@ public class DailyRecordItemBindingModel_ extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public DailyRecordItemBindingModel_ setNote(String sourceTracker) {
+  public DailyRecordItemBindingModel_ note(String sourceTracker) {
     onMutation();
     this.sourceTracker = sourceTracker;
     return this;
   }
 
   @Override
-  public DailyRecordItemBindingModel_ setActivityType(String unitString) {
+  public DailyRecordItemBindingModel_ activityType(String unitString) {
     onMutation();
     this.unitString = unitString;
     return this;
@@ -283,7 +283,7 @@ public class DailyRecordItemBindingModel_ extends DataBindingEpoxyModel implemen
    * id.
    */
   @Override
-  public DailyRecordItemBindingModelBuilder setTimestamp(long timestamp) {
+  public DailyRecordItemBindingModel_ timestamp(long timestamp) {
     return id(timestamp);
   }
 }

@@ -10,5 +10,5 @@ public interface DailyStepMonthTitleBindingModelBuilder
 {
   DailyStepMonthTitleBindingModelBuilder id(CharSequence key);
 
-  DailyStepMonthTitleBindingModelBuilder setMonthlyTitle(String data);
+  DailyStepMonthTitleBindingModelBuilder monthlyTitle(String data);
 }

@@ -51,7 +51,7 @@ public class DailyStepMonthTitleBindingModel_ extends DataBindingEpoxyModel impl
   }
 
   /**
-   * The unbound listener is notified only after the superclass k0 has run.
+   * The unbound listener is notified only after the superclass unbind has run.
    */
   @Override
   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
@@ -98,7 +98,7 @@ public class DailyStepMonthTitleBindingModel_ extends DataBindingEpoxyModel impl
    * onMutation() is called before monthlyTitle changes, and the builder is returned for chaining.
    */
   @Override
-  public DailyStepMonthTitleBindingModel_ setMonthlyTitle(String monthlyTitle) {
+  public DailyStepMonthTitleBindingModel_ monthlyTitle(String monthlyTitle) {
     onMutation();
     this.monthlyTitle = monthlyTitle;
     return this;

@@ -10,5 +10,5 @@ public interface DailyStepTitleBindingModelBuilder
 {
   DailyStepTitleBindingModelBuilder id(CharSequence key);
 
-  DailyStepTitleBindingModelBuilder setTitleString(String data);
+  DailyStepTitleBindingModelBuilder titleString(String data);
 }

@@ -51,7 +51,7 @@ public class DailyStepTitleBindingModel_ extends DataBindingEpoxyModel implement
   }
 
   /**
-   * The unbound listener is notified only after the superclass k0 has run.
+   * The unbound listener is notified only after the superclass unbind has run.
    */
   @Override
   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
@@ -114,7 +114,7 @@ public class DailyStepTitleBindingModel_ extends DataBindingEpoxyModel implement
    * onMutation() is called before titleString changes, and the builder is returned for chaining.
    */
   @Override
-  public DailyStepTitleBindingModel_ setTitleString(String titleString) {
+  public DailyStepTitleBindingModel_ titleString(String titleString) {
     onMutation();
     this.titleString = titleString;
     return this;

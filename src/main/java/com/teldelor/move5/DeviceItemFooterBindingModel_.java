@@ -79,12 +79,12 @@ public class DeviceItemFooterBindingModel_ extends DataBindingEpoxyModel
   /**
    * Same as id(CharSequence). It returns this model type so calls can chain.
    */
-  public DeviceItemFooterBindingModel_ key(CharSequence key) {
+  public DeviceItemFooterBindingModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }
 
-  public DeviceItemFooterBindingModel_ setMessage(String message) {
+  public DeviceItemFooterBindingModel_ message(String message) {
     // onMutation comes before the assignment so that a change made after the model was added is
     // caught.
     onMutation();

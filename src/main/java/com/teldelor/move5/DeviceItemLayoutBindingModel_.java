@@ -82,7 +82,7 @@ public class DeviceItemLayoutBindingModel_ extends DataBindingEpoxyModel
     return this;
   }
 
-  public DeviceItemLayoutBindingModel_ key(CharSequence key) {
+  public DeviceItemLayoutBindingModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }
@@ -104,15 +104,15 @@ public class DeviceItemLayoutBindingModel_ extends DataBindingEpoxyModel
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
-  public DeviceItemLayoutBindingModel_ setViewModel(WearableSelectionViewModel viewModel) {
+  public DeviceItemLayoutBindingModel_ viewModel(WearableSelectionViewModel viewModel) {
     // Must precede the assignment so that changes after addTo are detected.
     onMutation();
     this.viewModel = viewModel;
     return this;
   }
 
-  public DeviceItemLayoutBindingModel_ setWearable(Wearable wearable) {
-    // Same ordering as setViewModel: flag the mutation, then assign.
+  public DeviceItemLayoutBindingModel_ wearable(Wearable wearable) {
+    // Same ordering as viewModel: flag the mutation, then assign.
     onMutation();
     this.wearable = wearable;
     return this;

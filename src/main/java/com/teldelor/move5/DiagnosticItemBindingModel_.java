@@ -96,6 +96,10 @@ public class DiagnosticItemBindingModel_ extends DataBindingEpoxyModel implement
     return this;
   }
 
+  public DiagnosticItemBindingModel_ record(DiagnosticRecord item) {
+    return setRecord(item);
+  }
+
   @Override
   public void onVisibilityChanged(float percentVisibleHeight,float percentVisibleWidth,int visibleHeight,int visibleWidth,DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
     if (onVisibilityChangedListener_Epoxy_GeneratedModel != null) {

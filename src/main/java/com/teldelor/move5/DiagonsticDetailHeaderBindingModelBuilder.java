@@ -8,7 +8,7 @@ import com.teldelor.newmove.fragment.step_detail.StepDiagnosticViewModel;
  */
 @EpoxyBuildScope
 public interface DiagonsticDetailHeaderBindingModelBuilder {
-  DiagonsticDetailHeaderBindingModelBuilder setViewModel(StepDiagnosticViewModel viewModel);
+  DiagonsticDetailHeaderBindingModelBuilder viewModel(StepDiagnosticViewModel viewModel);
 
   DiagonsticDetailHeaderBindingModelBuilder setIds(Number... id);
 }

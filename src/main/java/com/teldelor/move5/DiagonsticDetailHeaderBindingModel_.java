@@ -97,7 +97,7 @@ public class DiagonsticDetailHeaderBindingModel_ extends DataBindingEpoxyModel i
   }
 
   @Override
-  public DiagonsticDetailHeaderBindingModel_ setViewModel(StepDiagnosticViewModel viewModel) {
+  public DiagonsticDetailHeaderBindingModel_ viewModel(StepDiagnosticViewModel viewModel) {
     // Called before the write so a change after the model was added to a controller is reported,
     // not applied unnoticed.
     onMutation();

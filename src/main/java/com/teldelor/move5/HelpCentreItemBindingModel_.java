@@ -68,7 +68,7 @@ public class HelpCentreItemBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
-    // The bound listener is optional. With none set, only the l0 call runs.
+    // The bound listener is optional. With none set, only the validateStateHasNotChangedSinceAdded call runs.
     if(boundListener != null) {
       boundListener.onModelBound(this, holder, position);
     }
@@ -96,7 +96,7 @@ public class HelpCentreItemBindingModel_ extends DataBindingEpoxyModel
   }
 
   /**
-   * Setters accept null and return this for chaining. c0 is called before the field is written.
+   * Setters accept null and return this for chaining. onMutation is called before the field is written.
    */
   public HelpCentreItemBindingModel_ setItemDesc(String itemDesc) {
     onMutation();

@@ -12,9 +12,9 @@ class MainMovePlusDirections private constructor() {
      * Being a data class, two directions with equal holders compare equal.
      */
     private data class DeepLinkToMyHealthFragment(val navigationHolder: NavigationHolder?) : NavDirections {
-        override fun getActionId() = R.id.deepLinkToMyHealthFragment
+        override val actionId: Int get() = R.id.deepLinkToMyHealthFragment
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // The key is filled only if NavigationHolder is Parcelable or Serializable. If it is
             // neither, the bundle carries no "navigationHolder" entry.
             if (Parcelable::class.java.isAssignableFrom(NavigationHolder::class.java)) {

@@ -10,13 +10,13 @@ class MainSettingDirections private constructor() {
      * the flag by that key.
      */
     private data class ToInAppBiometricSettingOTPActivity(val isForCWS: Boolean) : NavDirections {
-        override fun getActionId() = R.id.toInAppBiometricSettingOTPActivity
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int get() = R.id.toInAppBiometricSettingOTPActivity
+        override val arguments: Bundle get() = Bundle().apply {
             putBoolean("isForCWS", this@ToInAppBiometricSettingOTPActivity.isForCWS)
         }
     }
 
     companion object {
-        fun toInAppBiometricSettingOTPActivity(isForCWS: Boolean): NavDirections = ToInAppBiometricSettingOTPActivity(isForCWS)
+        fun toMainSetting(isForCWS: Boolean): NavDirections = ToInAppBiometricSettingOTPActivity(isForCWS)
     }
 }

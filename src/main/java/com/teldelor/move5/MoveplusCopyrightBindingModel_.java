@@ -43,7 +43,7 @@ public class MoveplusCopyrightBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
-    // The bound listener is optional. With none set, only the l0 call runs.
+    // The bound listener is optional. With none set, only the validateStateHasNotChangedSinceAdded call runs.
     if(boundListener != null) {
       boundListener.onModelBound(this, holder, position);
     }

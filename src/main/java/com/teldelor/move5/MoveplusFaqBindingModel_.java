@@ -57,7 +57,7 @@ public class MoveplusFaqBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
-    // The bound listener is optional. With none set, only the l0 call runs.
+    // The bound listener is optional. With none set, only the validateStateHasNotChangedSinceAdded call runs.
     if(boundListener != null) {
       boundListener.onModelBound(this, holder, position);
     }
@@ -131,7 +131,7 @@ public class MoveplusFaqBindingModel_ extends DataBindingEpoxyModel
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    // viewModel is compared by presence only, matching A0 and hashCode, so any two non-null view
+    // viewModel is compared by presence only, matching the partial setDataBindingVariables and hashCode, so any two non-null view
     // models leave the models equal.
     if ((viewModel == null) != (that.viewModel == null)) {
       return false;
@@ -160,7 +160,7 @@ public class MoveplusFaqBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    // A false result from M is treated as a missing layout variable and ends the bind with
+    // A false result from setVariable is treated as a missing layout variable and ends the bind with
     // IllegalStateException.
     if (!binding.setVariable(84, viewModel)) {
       throw new IllegalStateException("The attribute viewModel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");

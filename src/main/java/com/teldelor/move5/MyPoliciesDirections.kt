@@ -13,9 +13,9 @@ class MyPoliciesDirections private constructor() {
      * Serializable.
      */
     private data class ToRoutingFragment(val deepLink: MyPolicyDeepLink) : NavDirections {
-        override fun getActionId() = R.id.toRoutingFragment
+        override val actionId: Int get() = R.id.toRoutingFragment
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // If MyPolicyDeepLink is neither Parcelable nor Serializable, the bundle is left empty
             // and the receiver finds no "deepLink".
             if (Parcelable::class.java.isAssignableFrom(MyPolicyDeepLink::class.java)) {
@@ -31,15 +31,15 @@ class MyPoliciesDirections private constructor() {
      * the flag under "isForCWS".
      */
     private data class ToSignInSetupBiometricFragment(val isForCWS: Boolean) : NavDirections {
-        override fun getActionId() = R.id.toSignInSetupBiometricFragment
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int get() = R.id.toSignInSetupBiometricFragment
+        override val arguments: Bundle get() = Bundle().apply {
             putBoolean("isForCWS", this@ToSignInSetupBiometricFragment.isForCWS)
         }
     }
 
     private data class ToInAppBiometricOTPActivity(val isForCWS: Boolean) : NavDirections {
-        override fun getActionId() = R.id.toInAppBiometricOTPActivity
-        override fun getArguments() = Bundle().apply {
+        override val actionId: Int get() = R.id.toInAppBiometricOTPActivity
+        override val arguments: Bundle get() = Bundle().apply {
             putBoolean("isForCWS", this@ToInAppBiometricOTPActivity.isForCWS)
         }
     }
@@ -50,5 +50,20 @@ class MyPoliciesDirections private constructor() {
         fun toSignInSetupBiometricFragment(isForCWS: Boolean): NavDirections = ToSignInSetupBiometricFragment(isForCWS)
 
         fun toInAppBiometricOTPActivity(isForCWS: Boolean): NavDirections = ToInAppBiometricOTPActivity(isForCWS)
+
+        // The names the sign-in, biometric and CWS screens navigate by.
+        fun toMyPolicies(deepLink: MyPolicyDeepLink): NavDirections = toRoutingFragment(deepLink)
+
+        fun openMyPolicy(deepLink: MyPolicyDeepLink): NavDirections = toRoutingFragment(deepLink)
+
+        fun myPolicyRoutingAction(deepLink: MyPolicyDeepLink): NavDirections = toRoutingFragment(deepLink)
+
+        fun actionGlobalAccountManagement(deepLink: MyPolicyDeepLink): NavDirections = toRoutingFragment(deepLink)
+
+        fun actionGlobalFragmentMyPolicies(deepLink: MyPolicyDeepLink): NavDirections = toRoutingFragment(deepLink)
+
+        fun actionGlobalFragmentBiometricRegView(isForCWS: Boolean): NavDirections = toSignInSetupBiometricFragment(isForCWS)
+
+        fun actionGlobalFragmentCWSSuccessView(isForCWS: Boolean): NavDirections = toInAppBiometricOTPActivity(isForCWS)
     }
 }

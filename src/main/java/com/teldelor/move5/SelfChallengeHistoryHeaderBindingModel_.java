@@ -77,7 +77,7 @@ public class SelfChallengeHistoryHeaderBindingModel_ extends DataBindingEpoxyMod
     * Sets the id from text instead of a number. It returns this so calls can be chained like
     * id(long).
     */
-   public SelfChallengeHistoryHeaderBindingModel_ setIdString(CharSequence charSequence) {
+   public SelfChallengeHistoryHeaderBindingModel_ id(CharSequence charSequence) {
       super.id(charSequence);
       return this;
    }

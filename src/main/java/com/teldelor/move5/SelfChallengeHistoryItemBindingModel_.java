@@ -99,7 +99,7 @@ public class SelfChallengeHistoryItemBindingModel_ extends DataBindingEpoxyModel
       return this;
    }
 
-   public SelfChallengeHistoryItemBindingModel_ setIdString(CharSequence charSequence) {
+   public SelfChallengeHistoryItemBindingModel_ id(CharSequence charSequence) {
       super.id(charSequence);
       return this;
    }

@@ -89,7 +89,7 @@ public class SelfChallengeHistorySectionTitleBindingModel_ extends DataBindingEp
       return this;
    }
 
-   public SelfChallengeHistorySectionTitleBindingModel_ setIdString(CharSequence charSequence) {
+   public SelfChallengeHistorySectionTitleBindingModel_ id(CharSequence charSequence) {
       super.id(charSequence);
       return this;
    }

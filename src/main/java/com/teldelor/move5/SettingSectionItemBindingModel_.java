@@ -301,6 +301,37 @@ public class SettingSectionItemBindingModel_ extends DataBindingEpoxyModel imple
   }
 
   /**
+   * Setters under the attribute names alone, for callers that chain them that way.
+   */
+  public SettingSectionItemBindingModel_ viewItemIdentity(String viewItemIdentity) {
+    return setViewItemIdentity(viewItemIdentity);
+  }
+
+  public SettingSectionItemBindingModel_ itemClickListener(SettingSectionItemClickListener itemClickListener) {
+    return setItemClickListener(itemClickListener);
+  }
+
+  public SettingSectionItemBindingModel_ iconResId(Integer iconResId) {
+    return setIconResId(iconResId);
+  }
+
+  public SettingSectionItemBindingModel_ sectionTitle(String sectionTitle) {
+    return setSectionTitle(sectionTitle);
+  }
+
+  public SettingSectionItemBindingModel_ sectionDesc(String sectionDesc) {
+    return setSectionDesc(sectionDesc);
+  }
+
+  public SettingSectionItemBindingModel_ sectionSelectedOption(String sectionSelectedOption) {
+    return setSectionSelectedOption(sectionSelectedOption);
+  }
+
+  public SettingSectionItemBindingModel_ isShowNavArrow(Boolean isShowNavArrow) {
+    return setIsShowNavArrow(isShowNavArrow);
+  }
+
+  /**
    * This decides whether Epoxy's diff sees a change. Listeners count only by presence, so two
    * models that differ only in listener instance are equal and the row is not rebound.
    */

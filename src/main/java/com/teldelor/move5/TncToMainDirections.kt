@@ -13,9 +13,9 @@ class TncToMainDirections private constructor() {
      * graph.
      */
     private data class GlobalToMainActivity(val navigationHolder: NavigationHolder?) : NavDirections {
-        override fun getActionId() = R.id.globalToMainActivity
+        override val actionId: Int get() = R.id.globalToMainActivity
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // The argument is written only if NavigationHolder is Parcelable or Serializable. A
             // null holder is stored as null under "navigationHolder".
             if (Parcelable::class.java.isAssignableFrom(NavigationHolder::class.java)) {
@@ -27,6 +27,6 @@ class TncToMainDirections private constructor() {
     }
 
     companion object {
-        fun toMainActivity(navigationHolder: NavigationHolder?): NavDirections = GlobalToMainActivity(navigationHolder)
+        fun actionToMain(navigationHolder: NavigationHolder?): NavDirections = GlobalToMainActivity(navigationHolder)
     }
 }

@@ -44,7 +44,7 @@ class NPSSurveyActivity : Hilt_NPSSurveyActivity() {
   @Inject
   lateinit var analyticsManager: AnalyticsManager
 
-  companion object
+  companion object {}
 
   private val survey: SurveyResponse by lazy {
     // Read lazily from the "DATA" extra, which SurveyMessageDialog sets; the cast throws if the

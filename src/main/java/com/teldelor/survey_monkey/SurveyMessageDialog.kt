@@ -34,7 +34,7 @@ class SurveyMessageDialog : Hilt_SurveyMessageDialog() {
   @Inject
   lateinit var analyticsManager: AnalyticsManager
 
-  companion object
+  companion object {}
 
   private var surveyBinding: DialogSurveyMonkeyBinding? = null
 

@@ -81,7 +81,7 @@ public class BaseFragment extends Hilt_BaseFragment {
     public void hideActionBar() {
         Activity a = getActivity();
         if (a instanceof BaseActivity) {
-            ((BaseActivity) a).showToolbar();
+            ((BaseActivity) a).hideToolbar();
         } else if (a instanceof AppCompatActivity) {
             ((AppCompatActivity) a).getSupportActionBar().hide();
         } else {
@@ -137,7 +137,7 @@ public class BaseFragment extends Hilt_BaseFragment {
     public void showActionBar() {
         Activity a = getActivity();
         if (a instanceof BaseActivity) {
-            ((BaseActivity) a).hideToolbar();
+            ((BaseActivity) a).showToolbar();
         } else if (a instanceof AppCompatActivity) {
             ((AppCompatActivity) a).getSupportActionBar().show();
         } else {

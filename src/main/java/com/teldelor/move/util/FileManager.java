@@ -33,7 +33,7 @@ public final class FileManager {
      * Returns true or throws ConfigurationUnzipException. It opens the archive only to check that
      * ZipFile can parse it, then closes it again.
      */
-    private static boolean isValidZip(File file) {
+    private static boolean isValidZip(File file) throws ConfigurationUnzipException {
         try {
             ZipFile zipFile = new ZipFile(file);
             try {
@@ -90,7 +90,7 @@ public final class FileManager {
     /**
      * Download file using ResponseBody
      */
-    public static boolean downloadToFile(ResponseBody body, String folderPath, String fileName) {
+    public static boolean writeResponseBodyToDisk(ResponseBody body, String folderPath, String fileName) {
         InputStream inputStream = null;
         // Overwrites any existing file of that name. A false return can leave a partly written
         // file behind.
@@ -154,7 +154,7 @@ public final class FileManager {
         return true;
     }
 
-    public static boolean unzipSplashArchive(String zipFile, String destDirectory) {
+    public static boolean unzipSplashArchive(String zipFile, String destDirectory) throws ConfigurationUnzipException {
         // isValidZip throws rather than returning false for an unreadable archive, so that
         // exception reaches the caller.
         if (isValidZip(new File(zipFile))){

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.teldelor.move.R;
 
 /**
- * View binding for dialog_fragment_instruction with its main and cancel actions.
+ * View binding for dialog_fragment_instruction with its title, message, main and cancel actions.
  */
 public final class DialogFragmentInstructionBinding implements ViewBinding {
     @NonNull
@@ -22,12 +22,18 @@ public final class DialogFragmentInstructionBinding implements ViewBinding {
     @NonNull
     public final TextView mainActionTextView;
     @NonNull
+    public final TextView messageTextView;
+    @NonNull
+    public final TextView titleTextView;
+    @NonNull
     private final LinearLayout rootView;
 
-    private DialogFragmentInstructionBinding(@NonNull LinearLayout rootView, @NonNull TextView cancelActionTextView, @NonNull TextView mainActionTextView) {
+    private DialogFragmentInstructionBinding(@NonNull LinearLayout rootView, @NonNull TextView cancelActionTextView, @NonNull TextView mainActionTextView, @NonNull TextView messageTextView, @NonNull TextView titleTextView) {
         this.rootView = rootView;
         this.cancelActionTextView = cancelActionTextView;
         this.mainActionTextView = mainActionTextView;
+        this.messageTextView = messageTextView;
+        this.titleTextView = titleTextView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -65,7 +71,17 @@ public final class DialogFragmentInstructionBinding implements ViewBinding {
             if (mainActionTextView == null) {
                 break missingId;
             }
-            return new DialogFragmentInstructionBinding((LinearLayout) rootView, cancelActionTextView, mainActionTextView);
+            id = R.id.messageTextView;
+            TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
+            if (messageTextView == null) {
+                break missingId;
+            }
+            id = R.id.titleTextView;
+            TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+            if (titleTextView == null) {
+                break missingId;
+            }
+            return new DialogFragmentInstructionBinding((LinearLayout) rootView, cancelActionTextView, mainActionTextView, messageTextView, titleTextView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -20,7 +20,7 @@ class AccountMergeChangePasswordFragment : Hilt_AccountMergeChangePasswordFragme
     @Inject
     lateinit var validatePasswordUseCase: ValidatePasswordUseCase
 
-    companion object
+    companion object {}
 
     override fun trackPageView() {
         analyticsManager.trackChangePasswordPageView()

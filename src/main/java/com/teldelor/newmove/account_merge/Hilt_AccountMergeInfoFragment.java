@@ -40,7 +40,7 @@ public abstract class Hilt_AccountMergeInfoFragment extends Fragment implements 
     super.onAttach(activity);
     // Holds only on the first attach or on a reattach to the same activity. A retained fragment
     // moved to a new activity fails it.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -104,13 +104,13 @@ public abstract class Hilt_AccountMergeInfoFragment extends Fragment implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Volatile field with double-checked locking, so concurrent first calls build only one manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {

@@ -49,7 +49,7 @@ public abstract class Hilt_AccountMergePasswordOTPFragment extends VerifyOTPFrag
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // True only on the first attach or on a reattach to the same activity.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

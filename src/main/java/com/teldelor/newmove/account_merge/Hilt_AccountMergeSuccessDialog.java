@@ -31,7 +31,7 @@ public abstract class Hilt_AccountMergeSuccessDialog extends BottomMessageDialog
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     /**
@@ -54,7 +54,7 @@ public abstract class Hilt_AccountMergeSuccessDialog extends BottomMessageDialog
      * once the manager is set. The second null check keeps two racing threads from each creating a
      * manager.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {

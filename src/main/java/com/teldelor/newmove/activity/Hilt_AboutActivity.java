@@ -62,7 +62,7 @@ public abstract class Hilt_AboutActivity extends AppCompatActivity implements Ge
      * Double-checked locking. The volatile field allows the lock-free fast path, and the inner
      * check prevents two managers from being created.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
@@ -90,7 +90,7 @@ public abstract class Hilt_AboutActivity extends AppCompatActivity implements Ge
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override

@@ -62,7 +62,7 @@ public abstract class Hilt_CaloriesHistoryActivity extends AppCompatActivity imp
      * Double-checked locking. Because the field is volatile, readers skip the lock once it is set,
      * and the inner check ensures only one manager is created.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
@@ -91,7 +91,7 @@ public abstract class Hilt_CaloriesHistoryActivity extends AppCompatActivity imp
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override

@@ -62,7 +62,7 @@ public abstract class Hilt_HelpCentreActivity extends AppCompatActivity implemen
      * Double-checked locking on componentLock. The volatile read skips the lock once the manager
      * exists, and the second check prevents duplicates.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
@@ -90,7 +90,7 @@ public abstract class Hilt_HelpCentreActivity extends AppCompatActivity implemen
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override

@@ -62,7 +62,7 @@ public abstract class Hilt_MoveProgramDetailsActivity extends AppCompatActivity 
      * Double-checked locking. The volatile field gives a lock-free fast path, and the inner null
      * check prevents two managers from being built.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
@@ -91,7 +91,7 @@ public abstract class Hilt_MoveProgramDetailsActivity extends AppCompatActivity 
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override

@@ -24,7 +24,7 @@ class SetupTrackerActivity : Hilt_SetupTrackerActivity() {
         // Forwards the result to every fragment currently attached, so a fragment that started the
         // request can handle it.
         val fragmentList = supportFragmentManager.fragments
-        fragmentList.dispatchActivityResult(requestCode, resultCode, data)
+        dispatchActivityResult(fragmentList, requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class SplashScreenActivity : Hilt_SplashScreenActivity() {
-    companion object
+    companion object {}
 
     lateinit var biometricManager: BiometricManager
 
@@ -54,7 +54,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
         // Runs only on first creation, not when the activity is recreated from saved state.
         if (savedInstanceState == null) {
-            OneSignal.E() // cold start
+            OneSignal.clearOneSignalNotifications() // cold start
         }
 
         setupNavGraph()

@@ -20,7 +20,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class WelcomeActivity : Hilt_WelcomeActivity() {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: ActivityWelcomeBinding
 
@@ -48,7 +48,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         showAccessPrivilegeDialog(intent)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         showAccessPrivilegeDialog(intent)
     }
@@ -129,7 +129,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
             snackBarBackgroundResourceID = R.drawable.rounded_button_solid_gray,
             iconDrawableResourceID = R.drawable.ic_notice,
             message = translateOrEmpty(LocalizationKey.ForceLogoutInformMessage)
-        ).setDuration(toastDisplayManager.getSnackBarDuration()).show()
+        ).setDuration(toastDisplayManager.snackBarDuration).show()
     }
 
     @Deprecated("Deprecated in Java")

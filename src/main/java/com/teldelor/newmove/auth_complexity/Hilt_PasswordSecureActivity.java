@@ -66,7 +66,7 @@ public abstract class Hilt_PasswordSecureActivity extends AppCompatActivity impl
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Re-checked under the lock so two racing callers never each create a manager.
@@ -97,7 +97,7 @@ public abstract class Hilt_PasswordSecureActivity extends AppCompatActivity impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -54,7 +54,7 @@ public abstract class Hilt_UpgradePasswordErrorDialog extends BottomMessageDialo
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Re-checked under the lock so racing callers never create two managers.
@@ -81,7 +81,7 @@ public abstract class Hilt_UpgradePasswordErrorDialog extends BottomMessageDialo
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // An existing wrapper must belong to the activity being attached.
-    Preconditions.c(
+    Preconditions.checkState(
           contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Runs after the check, so a wrapper from another activity is rejected before reuse.
@@ -132,6 +132,6 @@ public abstract class Hilt_UpgradePasswordErrorDialog extends BottomMessageDialo
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -66,7 +66,7 @@ public abstract class Hilt_UpgradePasswordFragment extends Fragment implements G
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // An existing wrapper must belong to the activity being attached.
-    Preconditions.c(
+    Preconditions.checkState(
           contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Runs after the check, so a wrapper from another activity is rejected before it could be
@@ -119,10 +119,10 @@ public abstract class Hilt_UpgradePasswordFragment extends Fragment implements G
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Re-checked under the lock so racing callers never create two managers.
@@ -142,8 +142,8 @@ public abstract class Hilt_UpgradePasswordFragment extends Fragment implements G
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   protected void injectIfNeeded() {
@@ -151,12 +151,12 @@ public abstract class Hilt_UpgradePasswordFragment extends Fragment implements G
     // injector interface fails the cast.
     if (!injected) {
       injected = true;
-      ((UpgradePasswordFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((UpgradePasswordFragment_GeneratedInjector) generatedComponent()).injectUpgradePasswordFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 }

@@ -49,29 +49,29 @@ public abstract class Hilt_UpgradePasswordSuccessFragment extends Fragment imple
      */
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.contextFixNeeded = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public void R(Activity activity) {
-        super.R(activity);
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity = true;
         // A wrapper already tied to a different activity means this instance was kept across
         // attaches. The check then receives false, with the message about retained fragments.
-        if (contextWrapper != null && FragmentComponentManager.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Preconditions.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectMembers();
     }
 
     @Override // androidx.fragment.app.Fragment
     public void S(Context context) {
-        super.S(context);
+        super.onAttach(context);
         initComponentContext();
         injectMembers();
     }
@@ -87,7 +87,7 @@ public abstract class Hilt_UpgradePasswordSuccessFragment extends Fragment imple
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater e0(Bundle bundle) {
         LayoutInflater inflater = super.e0(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -103,15 +103,15 @@ public abstract class Hilt_UpgradePasswordSuccessFragment extends Fragment imple
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object o() {
-        return getComponentManager().o();
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -137,7 +137,7 @@ public abstract class Hilt_UpgradePasswordSuccessFragment extends Fragment imple
     protected void injectMembers() {
         if (!this.injected) {
             this.injected = true;
-            ((UpgradePasswordSuccessFragment_GeneratedInjector) o()).injectUpgradePasswordSuccessFragment((UpgradePasswordSuccessFragment) UnsafeCasts.a(this));
+            ((UpgradePasswordSuccessFragment_GeneratedInjector) o()).injectUpgradePasswordSuccessFragment((UpgradePasswordSuccessFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -62,7 +62,7 @@ public abstract class Hilt_InAppBiometricOTPActivity extends AppCompatActivity
    * Uses double-checked locking. The volatile field lets later calls skip the lock, and the lock
    * ensures that only one component manager is ever created.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -87,7 +87,7 @@ public abstract class Hilt_InAppBiometricOTPActivity extends AppCompatActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

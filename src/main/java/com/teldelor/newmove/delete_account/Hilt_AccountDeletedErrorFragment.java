@@ -52,19 +52,19 @@ public abstract class Hilt_AccountDeletedErrorFragment extends Fragment implemen
     // Both fields are set together once, so contextFixed is true only when contextWrapper is
     // non-null.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @SuppressWarnings("deprecation")
   @Override
   public void R(Activity activity) {
-    super.R(activity);
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A later attach must bring the same activity as the existing wrapper. A different activity
     // passes false to the check.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is built before injection runs. Repeated attach calls reuse it and inject only
     // once.
     ensureContextWrapper();
@@ -74,7 +74,7 @@ public abstract class Hilt_AccountDeletedErrorFragment extends Fragment implemen
   @SuppressWarnings("deprecation")
   @Override
   public void S(Context context) {
-    super.S(context);
+    super.onAttach(context);
     ensureContextWrapper();
     injectFragment();
   }
@@ -83,24 +83,24 @@ public abstract class Hilt_AccountDeletedErrorFragment extends Fragment implemen
   public LayoutInflater e0(Bundle savedInstanceState) {
     LayoutInflater inflater = super.e0(savedInstanceState);
     // The inflater is cloned, so the inflater from super is not changed.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object o() {
-    return getComponentManager().o();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking: componentManager is volatile, so the unlocked read sees a fully built
    * manager and at most one is created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -128,7 +128,7 @@ public abstract class Hilt_AccountDeletedErrorFragment extends Fragment implemen
     // twice.
     if (!injected) {
       injected = true;
-      ((AccountDeletedErrorFragment_GeneratedInjector) o()).injectAccountDeletedErrorFragment((AccountDeletedErrorFragment) UnsafeCasts.a(this));
+      ((AccountDeletedErrorFragment_GeneratedInjector) o()).injectAccountDeletedErrorFragment((AccountDeletedErrorFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

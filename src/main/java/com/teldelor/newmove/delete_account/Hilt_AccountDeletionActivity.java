@@ -63,19 +63,19 @@ public abstract class Hilt_AccountDeletionActivity extends AppCompatActivity imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object o() {
-    return getComponentManager().o();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking: componentManager is volatile, so the unlocked read sees a fully built
    * manager and only one is created.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -95,7 +95,7 @@ public abstract class Hilt_AccountDeletionActivity extends AppCompatActivity imp
     // twice.
     if (!injected) {
       injected = true;
-      ((AccountDeletionActivity_GeneratedInjector) o()).injectAccountDeletionActivity((AccountDeletionActivity) UnsafeCasts.a(this));
+      ((AccountDeletionActivity_GeneratedInjector) o()).injectAccountDeletionActivity((AccountDeletionActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -40,19 +40,19 @@ public abstract class Hilt_AccountDeletionConfirmFragment extends AccountDeletio
   private void ensureContextWrapper() {
     if (contextWrapper4 == null) {
       // Built once. contextFixed2 is true only when contextWrapper4 is non-null.
-      contextWrapper4 = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed2 = FragmentGetContextFix.a(super.getContext());
+      contextWrapper4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @SuppressWarnings("deprecation")
   @Override
   public void R(Activity activity) {
-    super.R(activity);
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper4;
     // A later attach must bring the same activity as this class's own wrapper. A different
     // activity passes false to the check.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();
   }
@@ -62,7 +62,7 @@ public abstract class Hilt_AccountDeletionConfirmFragment extends AccountDeletio
   public void S(Context context) {
     // super.S already runs injectFragment, which dispatches to this override, so the call below is
     // a no-op after the first.
-    super.S(context);
+    super.onAttach(context);
     ensureContextWrapper();
     injectFragment();
   }
@@ -70,7 +70,7 @@ public abstract class Hilt_AccountDeletionConfirmFragment extends AccountDeletio
   @Override
   public LayoutInflater e0(Bundle savedInstanceState) {
     LayoutInflater inflater = super.e0(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Replaces the warning fragment's injection with the confirm fragment's own entry point.
@@ -80,7 +80,7 @@ public abstract class Hilt_AccountDeletionConfirmFragment extends AccountDeletio
     // final.
     if (!injected25) {
       injected25 = true;
-      ((AccountDeletionConfirmFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).o()).injectAccountDeletionConfirmFragment((AccountDeletionConfirmFragment) UnsafeCasts.a(this));
+      ((AccountDeletionConfirmFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).o()).injectAccountDeletionConfirmFragment((AccountDeletionConfirmFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

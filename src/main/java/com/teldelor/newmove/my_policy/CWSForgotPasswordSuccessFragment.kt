@@ -1,14 +1,15 @@
 package com.teldelor.newmove.my_policy
 
 import androidx.navigation.fragment.findNavController
+import com.teldelor.move5.MyPoliciesDirections
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CWSForgotPasswordSuccessFragment : BaseCWSForgotPasswordSuccessFragment() {
+class CWSForgotPasswordSuccessFragment : Hilt_CWSForgotPasswordSuccessFragment() {
     /**
-     * Leaves through the routing fragment's success action instead of finishing the activity.
+     * Leaves through the graph's routing action instead of finishing the activity.
      */
     override fun finishActivity() {
-        findNavController().navigate(MyPolicyRoutingFragmentDirections.successFlowComplete())
+        findNavController().navigate(MyPoliciesDirections.toRoutingFragment(MyPolicyDeepLink.NONE))
     }
 }

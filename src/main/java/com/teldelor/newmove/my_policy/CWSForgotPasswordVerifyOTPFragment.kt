@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CWSForgotPasswordVerifyOTPFragment : BaseCWSForgotPasswordVerifyOTPFragment() {
+class CWSForgotPasswordVerifyOTPFragment : Hilt_CWSForgotPasswordVerifyOTPFragment() {
 
     val args: CWSForgotPasswordVerifyOTPFragmentArgs by navArgs()
 
@@ -59,7 +59,7 @@ class CWSForgotPasswordVerifyOTPFragment : BaseCWSForgotPasswordVerifyOTPFragmen
                     access.accessToken, access.refreshToken, access.expiresIn
                 )
             )
-            Timber.a("saveAccessToDSA success")
+            Timber.d("saveAccessToDSA success")
         } catch (e: DSAException) {
             Timber.i(e, "saveAccessToDSA failed")
         }

@@ -51,7 +51,7 @@ class CWSOTPMethodFragment : Hilt_CWSOTPMethodFragment() {
         // Navigation does nothing if no option is selected. Before a fetch succeeds, the mobile
         // number passed on is still empty.
         otpTypeOption.value?.let {
-            findNavController().navigate(CWSOTPMethodFragmentDirections.toVerifyOtp(it, mobile.value))
+            findNavController().navigate(CWSOTPMethodFragmentDirections.toServicingVerifyOTP(it, mobile.value))
         }
     }
 
@@ -59,14 +59,14 @@ class CWSOTPMethodFragment : Hilt_CWSOTPMethodFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // Every time the view is recreated, the contact fields are reset, phone becomes the
         // default method, and the mobile number is fetched again.
         email.value = ""
         mobile.value = ""
 
         otpTypeOption.value = OtpType.TYPE_PHONE
-        viewModel.setMaskingEnabled(true)
+        viewModel.isMaskingEnabled = true
 
         fetchMobileNumber()
 
@@ -100,21 +100,21 @@ class CWSOTPMethodFragment : Hilt_CWSOTPMethodFragment() {
     }
 
     @Composable
-    override fun PageHeader() {
+    override fun renderPageHeader() {
         MoveHeader(
             title = translateOrEmpty(
                 LocalizationKey.AuthenticationTitle,
                 "Authentication"
             ),
             navIcon = NavIcon.BACK,
-            onBackClick = {
+            onClick = {
                 activity?.onBackPressed()
             }
         )
     }
 
     @Composable
-    override fun PageCTA() {
+    override fun renderPageCta() {
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
@@ -126,8 +126,8 @@ class CWSOTPMethodFragment : Hilt_CWSOTPMethodFragment() {
                     .fillMaxWidth()
                     .padding(16.dp),
                 text = LocalizationKey.AuthenticationCTA.translateOrEmpty(),
-                isEnabled = otpTypeOption.value != null,
-                onPrimaryCtaClick = createSafeClick {
+                enabled = otpTypeOption.value != null,
+                onClick = createSafeClick {
                     navigateToVerify()
                 }
             )
@@ -135,14 +135,14 @@ class CWSOTPMethodFragment : Hilt_CWSOTPMethodFragment() {
     }
 
     @Composable
-    override fun getContactCSView() {
+    override fun renderContactCSView() {
         ContactCSView(
-            description = translateOrEmpty(
+            descText = translateOrEmpty(
                 LocalizationKey.AuthenticationChangeEmailDesc,
                 "Changed your email address or phone number? Please contact our customer centre for more information."
             ),
             email = LocalizationKey.CwsOtpCsEmail.translateOrEmpty(),
-            phoneNumber = LocalizationKey.CwsOtpCsPhone.translateOrEmpty()
+            phone = LocalizationKey.CwsOtpCsPhone.translateOrEmpty()
         )
     }
 }

@@ -41,7 +41,7 @@ public abstract class Hilt_CWSForgotPasswordSuccessFragment extends UpgradePassw
     super.onAttach(activity);
     // True on first attach, or on re-attach to the same activity. The wrapper is never rebuilt, so
     // a different activity would leave it tied to the old one.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     // When both onAttach overloads run, the injected flag makes the second inject a no-op.
     inject();
@@ -55,8 +55,8 @@ public abstract class Hilt_CWSForgotPasswordSuccessFragment extends UpgradePassw
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 

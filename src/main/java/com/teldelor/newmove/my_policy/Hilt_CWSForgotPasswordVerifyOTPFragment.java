@@ -41,7 +41,7 @@ public abstract class Hilt_CWSForgotPasswordVerifyOTPFragment extends VerifyOTPF
     super.onAttach(activity);
     // Passes when nothing is cached yet or the cached wrapper's activity is this one, since the
     // wrapper is not rebuilt.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -55,8 +55,8 @@ public abstract class Hilt_CWSForgotPasswordVerifyOTPFragment extends VerifyOTPF
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 

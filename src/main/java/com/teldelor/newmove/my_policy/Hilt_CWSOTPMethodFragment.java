@@ -41,7 +41,7 @@ public abstract class Hilt_CWSOTPMethodFragment extends OTPMethodFragment {
     super.onAttach(activity);
     // Holds on first attach or re-attach to the same activity. The cached wrapper would otherwise
     // point at an earlier activity.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
@@ -55,8 +55,8 @@ public abstract class Hilt_CWSOTPMethodFragment extends OTPMethodFragment {
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 

@@ -55,7 +55,7 @@ public abstract class Hilt_CWSSignInFragment extends Fragment implements Generat
     super.onAttach(activity);
     // True on first attach or re-attach to the same activity. A different activity would keep the
     // stale wrapper.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -77,8 +77,8 @@ public abstract class Hilt_CWSSignInFragment extends Fragment implements Generat
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
@@ -102,14 +102,14 @@ public abstract class Hilt_CWSSignInFragment extends Fragment implements Generat
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking. The volatile field lets the unlocked path see a fully built manager,
    * and the lock ensures one manager per fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -125,8 +125,8 @@ public abstract class Hilt_CWSSignInFragment extends Fragment implements Generat
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   protected void inject() {
@@ -138,7 +138,7 @@ public abstract class Hilt_CWSSignInFragment extends Fragment implements Generat
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 }

@@ -40,7 +40,7 @@ public abstract class Hilt_CWSUpgradePasswordFragment extends UpgradePasswordFra
     super.onAttach(activity);
     // Accepts the first attach or a re-attach to the same activity. The wrapper is never rebuilt
     // for a new one.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
@@ -54,8 +54,8 @@ public abstract class Hilt_CWSUpgradePasswordFragment extends UpgradePasswordFra
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 

@@ -40,7 +40,7 @@ public abstract class Hilt_CWSVerifyOTPFragment extends VerifyOTPFragment {
     super.onAttach(activity);
     // Passes on first attach or on re-attach to the same activity, because the cached wrapper is
     // never replaced.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -54,8 +54,8 @@ public abstract class Hilt_CWSVerifyOTPFragment extends VerifyOTPFragment {
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 

@@ -25,8 +25,8 @@ public abstract class Hilt_MyPolicyMemberFragment extends AppFragment {
    */
   private void ensureComponentContext() {
     if (componentContext21 == null) {
-      componentContext21 = FragmentComponentManager.b(super.getContext(), this);
-      contextFromFix = FragmentGetContextFix.a(super.getContext());
+      componentContext21 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFromFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -36,8 +36,8 @@ public abstract class Hilt_MyPolicyMemberFragment extends AppFragment {
     ContextWrapper wrappedActivity = componentContext21;
     // componentContext21 is null only before the first attach; on a later attach, the stored
     // context must match this activity.
-    Preconditions.c(wrappedActivity == null
-            || FragmentComponentManager.d(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null
+            || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectMembersOnce();
@@ -53,7 +53,7 @@ public abstract class Hilt_MyPolicyMemberFragment extends AppFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseLayoutInflater.cloneInContext(FragmentComponentManager.c(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -72,7 +72,7 @@ public abstract class Hilt_MyPolicyMemberFragment extends AppFragment {
     // The flag is set before injecting, so both onAttach overloads together inject only once.
     if (!injected44) {
       injected44 = true;
-      ((MyPolicyMemberFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).o()).inject((MyPolicyMemberFragment) UnsafeCasts.a(this));
+      ((MyPolicyMemberFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MyPolicyMemberFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -43,8 +43,8 @@ public abstract class Hilt_MyPolicyRoutingFragment extends Fragment implements G
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFromFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFromFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,8 +54,8 @@ public abstract class Hilt_MyPolicyRoutingFragment extends Fragment implements G
     ContextWrapper wrappedActivity = componentContext;
     // componentContext is null only before the first attach; on a later attach, the stored context
     // must match this activity.
-    Preconditions.c(wrappedActivity == null
-            || FragmentComponentManager.d(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null
+            || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
@@ -79,7 +79,7 @@ public abstract class Hilt_MyPolicyRoutingFragment extends Fragment implements G
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseLayoutInflater.cloneInContext(FragmentComponentManager.c(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -95,20 +95,20 @@ public abstract class Hilt_MyPolicyRoutingFragment extends Fragment implements G
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Returns the generated component held by this fragment's component manager.
   @Override
-  public final Object o() {
-    return getComponentManager().o();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
    * and lock makes creation happen once.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -120,7 +120,7 @@ public abstract class Hilt_MyPolicyRoutingFragment extends Fragment implements G
   }
 
   /**
-   * Runs only under lock, from getComponentManager; an override changes which manager o() reads
+   * Runs only under lock, from getComponentManager; an override changes which manager generatedComponent() reads
    * from.
    */
   protected FragmentComponentManager createComponentManager() {
@@ -128,20 +128,20 @@ public abstract class Hilt_MyPolicyRoutingFragment extends Fragment implements G
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   protected void inject() {
     // The flag is set before the call, so both onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      ((MyPolicyRoutingFragment_GeneratedInjector) o()).inject((MyPolicyRoutingFragment) UnsafeCasts.a(this));
+      ((MyPolicyRoutingFragment_GeneratedInjector) o()).inject((MyPolicyRoutingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 }

@@ -72,53 +72,53 @@ class MyPolicyMemberFragment : Hilt_MyPolicyMemberFragment() {
 
     private val dsaWebListener = object : DSAWebListener {
         override fun onShowLoading(context: Context) {
-            Timber.a("DSA_HOME_WEB_LISTENER: onShowLoading")
+            Timber.d("DSA_HOME_WEB_LISTENER: onShowLoading")
             showProgressDialog()
         }
 
         override fun onCloseLoading() {
-            Timber.a("DSA_HOME_LISTENER: onCloseLoading")
+            Timber.d("DSA_HOME_LISTENER: onCloseLoading")
             dismissProgressDialog()
         }
 
         override fun onGenericError(type: String, showError: Boolean) {
-            Timber.a("DSA_HOME_LISTENER: onGenericError【type】: $type")
-            Timber.a("DSA_HOME_LISTENER: onGenericError【showError】: $showError")
+            Timber.d("DSA_HOME_LISTENER: onGenericError【type】: $type")
+            Timber.d("DSA_HOME_LISTENER: onGenericError【showError】: $showError")
             dismissProgressDialog()
         }
 
         override fun onBackToHome() {
-            Timber.a("DSA_HOME_LISTENER: onBackToHome")
+            Timber.d("DSA_HOME_LISTENER: onBackToHome")
             dismissProgressDialog()
             // Leaving the web flow switches the bottom navigation to the dashboard tab.
             bottomNavigationManager.selectTab(R.id.main_dashboard)
         }
 
         override fun onSessionTimeout(context: Context) {
-            Timber.a("DSA_HOME_LISTENER: onSessionTimeout")
+            Timber.d("DSA_HOME_LISTENER: onSessionTimeout")
             dismissProgressDialog()
         }
 
         override fun onInvalidSession() {
-            Timber.a("DSA_HOME_LISTENER: onInvalidSession")
+            Timber.d("DSA_HOME_LISTENER: onInvalidSession")
             dismissProgressDialog()
             // An invalid session leaves this screen through the fromDeepLink action.
             findNavController().navigate(MyPolicyMemberFragmentDirections.fromDeepLink())
         }
 
         override fun onExternalLink(context: Context, url: String) {
-            Timber.a("DSA_HOME_LISTENER: onExternalLink: $url")
+            Timber.d("DSA_HOME_LISTENER: onExternalLink: $url")
             dismissProgressDialog()
             redirectManager.handleDeepLink(context, url, BrowserMode.EXTERNAL_BROWSER)
         }
 
         // This only logs and leaves the progress dialog as it is.
         override fun onUpdateSession() {
-            Timber.a("DSA_HOME_LISTENER: onUpdateSession")
+            Timber.d("DSA_HOME_LISTENER: onUpdateSession")
         }
 
         override fun onBackToDSAHomeSite() {
-            Timber.a("DSA_HOME_LISTENER: onBackToDSAHomeSite")
+            Timber.d("DSA_HOME_LISTENER: onBackToDSAHomeSite")
             showHomePage()
         }
     }
@@ -131,7 +131,7 @@ class MyPolicyMemberFragment : Hilt_MyPolicyMemberFragment() {
     }
 
     override fun onDestroy() {
-        Timber.a("DSA_HOME_WEB_VIEW: onDestroy")
+        Timber.d("DSA_HOME_WEB_VIEW: onDestroy")
         // The framework is released in onDestroy, not onDestroyView, so it outlives view
         // recreation while the fragment lives.
         DSAFramework.release()
@@ -141,7 +141,7 @@ class MyPolicyMemberFragment : Hilt_MyPolicyMemberFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Masking is turned off on the activity-shared view model whenever this view is created.
-        cwsSignInViewModel.setMaskingEnabled(false)
+        cwsSignInViewModel.isMaskingEnabled = false
         dsaWebView = view.findViewById(R.id.dsa_webview_home)
 
         // Configuration runs before routing, so the web listener is registered before any show
@@ -220,7 +220,7 @@ class MyPolicyMemberFragment : Hilt_MyPolicyMemberFragment() {
     private fun observeLanguageChange() {
         languageViewModel.languageUpdateFlow
             .onEach { value: String ->
-                Timber.a("DSA_HOME_WEB_VIEW: Language Changed to [$value]")
+                Timber.d("DSA_HOME_WEB_VIEW: Language Changed to [$value]")
                 try {
                     // The locale is read again from dsaHelper rather than from the emitted value,
                     // which is only logged.

@@ -34,7 +34,7 @@ class MyPolicyRoutingFragment : Hilt_MyPolicyRoutingFragment() {
         // always gets the non-member screen, even with a valid session.
         when {
             // Non-Servicing User
-            member == null || !member.isValidMoveUser() -> {
+            member == null || !member.isValidMoveUser -> {
                 findNavController().navigate(
                     MyPolicyRoutingFragmentDirections.toMyPolicyNonMemberFragment()
                 )

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.teldelor.newmove.external.api.facade.model.FilterState
-import com.teldelor.newmove.notification_inbox.view.messageFilterBox
+import com.teldelor.newmove.notification_inbox.view.MessageFilterBox
 
 class FilterRowContent(
     private val filters: List<FilterState>,
@@ -16,7 +16,7 @@ class FilterRowContent(
         items(filters.size) { index ->
             val category = filters[index]
             // Clicks are ignored while loading or refreshing; a null state counts as idle.
-            messageFilterBox(
+            MessageFilterBox(
                 filterState = category,
                 onClick = {
                     if (fragment.viewModel.loadingState.value != true && fragment.viewModel.refreshingState.value != true) {

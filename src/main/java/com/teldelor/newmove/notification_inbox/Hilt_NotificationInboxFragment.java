@@ -53,7 +53,7 @@ public abstract class Hilt_NotificationInboxFragment extends Fragment implements
     ContextWrapper wrapper = contextWrapper;
     // A fragment reattached to another activity would keep the old wrapper and component, so any
     // activity other than the first is rejected.
-    Preconditions.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
@@ -132,8 +132,8 @@ public abstract class Hilt_NotificationInboxFragment extends Fragment implements
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   protected void injectIfNeeded() {
@@ -145,7 +145,7 @@ public abstract class Hilt_NotificationInboxFragment extends Fragment implements
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 }

@@ -65,7 +65,7 @@ public abstract class Hilt_NotificationInboxOptionDialog extends BottomMessageDi
     ContextWrapper wrapper = contextWrapper;
     // Rejects attaching to a second, different activity, because the stored wrapper and component
     // still belong to the first one.
-    Preconditions.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");

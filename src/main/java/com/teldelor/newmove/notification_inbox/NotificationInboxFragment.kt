@@ -48,7 +48,7 @@ import com.teldelor.newmove.external.api.facade.model.NotificationInbox
 import com.teldelor.newmove.fragment.common_dialog.util.ErrorDialogManager
 import com.teldelor.newmove.fragment.program.MoveProgramIntroDialogFragment
 import com.teldelor.newmove.language.LanguageViewModel
-import com.teldelor.newmove.notification_inbox.view.inboxMessageDivider
+import com.teldelor.newmove.notification_inbox.view.InboxMessageDivider
 import com.teldelor.newmove.notification_inbox.view_model.NotificationInboxShareVM
 import com.teldelor.newmove.notification_inbox.view_model.NotificationInboxViewModel
 import com.teldelor.newmove.rewards.rewardz.RewardzManager
@@ -189,7 +189,7 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
                 intent.data = Uri.parse(path)
                 startActivity(intent)
             } catch (activityNotFoundException: ActivityNotFoundException) {
-                Timber.a("--> Error: No Deeplink handler, missing <nav-graph> in manifest for %s", path)
+                Timber.d("--> Error: No Deeplink handler, missing <nav-graph> in manifest for %s", path)
                 // This goes back only when the current graph equals the target's graphId.
                 // Otherwise the failed link is just logged.
                 if (bottomNavigationManager.getCurrentGraphId() != targetNavigation?.graphId) {
@@ -197,13 +197,13 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
                 }
                 navigateBack()
             } catch (e: Exception) {
-                Timber.c("Deeplink Invalid")
+                Timber.e("Deeplink Invalid")
             }
         }
     }
 
     private fun onInboxItemClick(notificationInbox: NotificationInbox?) {
-        Timber.a("--> onInboxMessageItemClick: " + notificationInbox?.landing)
+        Timber.d("--> onInboxMessageItemClick: " + notificationInbox?.landing)
 
         // A null item also passes this check and is forwarded as null. The local flag is set
         // before the call so the row shows as read right away.
@@ -305,7 +305,7 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
 
         listState = rememberLazyListState()
 
-        inboxMessageDivider()
+        InboxMessageDivider()
 
         FilterInboxSection()
 
@@ -471,7 +471,7 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
         // Collection runs in the view's lifecycle scope, so it stops when the view is destroyed.
         // Each language change reloads the list and scrolls it to the top.
         languageViewModel.languageUpdateFlow.onEach {
-            Timber.a("--> Notification reload after language changed to - %s", it)
+            Timber.d("--> Notification reload after language changed to - %s", it)
             viewModel.refresh()
             scrollToPosition(0)
         }.launchIn(viewLifecycleOwner.lifecycleScope)

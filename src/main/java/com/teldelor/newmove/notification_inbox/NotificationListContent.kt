@@ -11,7 +11,7 @@ import com.teldelor.newmove.compose.style.MoveColor
 import com.teldelor.newmove.external.api.facade.model.NotificationInbox
 import com.teldelor.newmove.notification_inbox.view.InboxMessageItem
 import com.teldelor.newmove.notification_inbox.view.LoadingView
-import com.teldelor.newmove.notification_inbox.view.NoInboxMessageView
+import com.teldelor.newmove.notification_inbox.view.NoInBoxMessageView
 import com.teldelor.newmove.notification_inbox.view.ProgressLoadMore
 
 class NotificationListContent(
@@ -62,7 +62,7 @@ class NotificationListContent(
 
         item {
             if (showNoMessages) {
-                NoInboxMessageView(
+                NoInBoxMessageView(
                     Modifier
                         .fillParentMaxWidth()
                         .background(MoveColor.navy07)

@@ -57,10 +57,10 @@ public abstract class Hilt_OnBoardingFragment extends Fragment implements Genera
 
   @Override
   public void R(Activity activity) {
-    super.R(activity);
+    super.onAttach(activity);
     // A nonnull wrapper means onAttach already ran, so it must have been for the same activity.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectFragment();
@@ -68,7 +68,7 @@ public abstract class Hilt_OnBoardingFragment extends Fragment implements Genera
 
   @Override
   public void S(Context context) {
-    super.S(context);
+    super.onAttach(context);
     ensureContext();
     injectFragment();
   }
@@ -88,8 +88,8 @@ public abstract class Hilt_OnBoardingFragment extends Fragment implements Genera
     // Built once and then kept, so the check in R compares every later attach against the first
     // one.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_OnBoardingFragment extends Fragment implements Genera
   public LayoutInflater e0(Bundle savedInstanceState) {
     LayoutInflater inflater = super.e0(savedInstanceState);
     // cloneInContext returns a new inflater, leaving the one from super unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void injectFragment() {
@@ -105,13 +105,13 @@ public abstract class Hilt_OnBoardingFragment extends Fragment implements Genera
     // is not retried.
     if (!injected) {
       injected = true;
-      ((OnBoardingFragment_GeneratedInjector) o()).inject(UnsafeCasts.a(this));
+      ((OnBoardingFragment_GeneratedInjector) o()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public final Object o() {
-    return componentManager().o();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -146,6 +146,6 @@ public abstract class Hilt_OnBoardingFragment extends Fragment implements Genera
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

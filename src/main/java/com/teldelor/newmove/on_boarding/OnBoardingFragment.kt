@@ -59,7 +59,7 @@ import javax.inject.Inject
 @ExperimentalAnimationApi
 class OnBoardingFragment : Hilt_OnBoardingFragment() {
 
-    companion object
+    companion object {}
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager

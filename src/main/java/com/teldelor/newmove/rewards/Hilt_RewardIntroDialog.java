@@ -47,7 +47,7 @@ public abstract class Hilt_RewardIntroDialog extends FullScreenSlideUpDialogFrag
    * Double-checked locking. The field is volatile so that another thread sees a fully built
    * manager, and only one manager is ever created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -120,6 +120,6 @@ public abstract class Hilt_RewardIntroDialog extends FullScreenSlideUpDialogFrag
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -55,7 +55,7 @@ public abstract class Hilt_RewardMainFragment extends Fragment implements Genera
    * Double-checked locking on a volatile field, so only one manager is created even under
    * concurrent first calls.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -128,7 +128,7 @@ public abstract class Hilt_RewardMainFragment extends Fragment implements Genera
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

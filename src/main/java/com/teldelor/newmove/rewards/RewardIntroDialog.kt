@@ -51,7 +51,7 @@ class RewardIntroDialog : BottomSheetFragment() {
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
-    companion object
+    companion object {}
 
     @ExperimentalPagerApi
     @Composable

@@ -36,7 +36,7 @@ public abstract class Hilt_OnBoardStaffActivationRewardActivity extends
   }
 
   private void _initHiltInternal() {
-    this.B(new OnContextAvailableListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -55,7 +55,7 @@ public abstract class Hilt_OnBoardStaffActivationRewardActivity extends
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
@@ -66,7 +66,7 @@ public abstract class Hilt_OnBoardStaffActivationRewardActivity extends
    * Double-checked lazy creation. componentManager is volatile so a non-null read sees a fully
    * built manager, and the lock makes createComponentManager() run at most once.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {

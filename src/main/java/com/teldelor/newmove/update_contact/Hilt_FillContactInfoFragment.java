@@ -38,7 +38,7 @@ public abstract class Hilt_FillContactInfoFragment extends Fragment implements G
   private final Object componentManagerLock = new Object();
 
   /**
-   * Volatile so the double-checked creation in getComponentManager() hands other threads a fully
+   * Volatile so the double-checked creation in componentManager() hands other threads a fully
    * built manager.
    */
   private volatile FragmentComponentManager componentManager;
@@ -62,7 +62,7 @@ public abstract class Hilt_FillContactInfoFragment extends Fragment implements G
     ContextWrapper wrapper = contextWrapper;
     // A wrapper kept from an earlier attach must belong to this same activity, because it is never
     // rebuilt.
-    Preconditions.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -89,10 +89,10 @@ public abstract class Hilt_FillContactInfoFragment extends Fragment implements G
 
   @Override
   public final Object o() {
-    return getComponentManager().o();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

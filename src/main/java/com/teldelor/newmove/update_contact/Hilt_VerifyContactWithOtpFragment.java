@@ -38,7 +38,7 @@ public abstract class Hilt_VerifyContactWithOtpFragment extends VerifyOTPFragmen
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A reused wrapper must point at the activity now attaching, because it is never rebuilt.
-    Preconditions.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -43,7 +43,7 @@ open class ErrorDialogFragment : Hilt_ErrorDialogFragment() {
         this.binding = binding
 
         binding?.apply {
-            // The main action delegates to s1() through onCloseClick.
+            // The main action delegates to dismiss() through onCloseClick.
             mainActionTextView?.setOnClickListener { onCloseClick(it) }
         }
     }

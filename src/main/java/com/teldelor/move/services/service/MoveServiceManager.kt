@@ -89,7 +89,9 @@ import com.teldelor.newmove.external.api.facade.model.SwitchToMarketResponse
 import com.teldelor.newmove.external.api.facade.model.TeldelorMember
 import com.teldelor.newmove.external.api.facade.model.TrackerTransaction
 import com.teldelor.newmove.external.api.facade.model.UpdateConsentRequest
+import com.teldelor.newmove.external.api.facade.model.ChallengesBadges
 import com.teldelor.newmove.external.api.facade.model.UpdateContactRequest
+import com.teldelor.newmove.external.api.facade.model.UpdateContactResponse
 import com.teldelor.newmove.external.api.facade.model.UpdatePaymentOptionRequest
 import com.teldelor.newmove.external.api.facade.model.UploadHealthDataRequest
 import com.teldelor.newmove.external.api.facade.model.UserPreference
@@ -287,14 +289,14 @@ class MoveServiceManager @Inject constructor(
   }
 
   // The same call under the names the request functions use.
-  private suspend fun <T> invokeRequest(call: suspend () -> Response<out T>, storeResult: ((T) -> Unit)? = null) = executeSuspend(call, storeResult)
-  private suspend fun <T> request(call: suspend () -> Response<out T>, onSuccess: ((T) -> Unit)? = null) = executeSuspend(call, onSuccess)
-  private suspend fun <T> fetchResource(fetch: suspend () -> Response<out T>, onResult: ((T) -> Unit)? = null) = executeSuspend(fetch, onResult)
-  private suspend fun <T> executeAndMap(execute: suspend () -> Response<out T>, setupCall: ((T) -> Unit)? = null) = executeSuspend(execute, setupCall)
-  private suspend fun <T> safeApiCall(call: suspend () -> Response<out T>, onSuccess: ((T) -> Unit)? = null) = executeSuspend(call, onSuccess)
-  private suspend fun <T> runRequest(request: suspend () -> Response<out T>, onResult: ((T) -> Unit)? = null) = executeSuspend(request, onResult)
-  private suspend fun <T> retryRequest(call: suspend () -> Response<out T>, onSuccess: ((T) -> Unit)? = null) = executeSuspend(call, onSuccess)
-  private suspend fun <T> executeRequest(block: suspend () -> Response<out T>, mapper: ((T) -> Unit)? = null) = executeSuspend(block, mapper)
+  private suspend fun <T> invokeRequest(call: suspend () -> Response<T>, storeResult: ((T) -> Unit)? = null) = executeSuspend(call, storeResult)
+  private suspend fun <T> request(call: suspend () -> Response<T>, onSuccess: ((T) -> Unit)? = null) = executeSuspend(call, onSuccess)
+  private suspend fun <T> fetchResource(fetch: suspend () -> Response<T>, onResult: ((T) -> Unit)? = null) = executeSuspend(fetch, onResult)
+  private suspend fun <T> executeAndMap(execute: suspend () -> Response<T>, setupCall: ((T) -> Unit)? = null) = executeSuspend(execute, setupCall)
+  private suspend fun <T> safeApiCall(call: suspend () -> Response<T>, onSuccess: ((T) -> Unit)? = null) = executeSuspend(call, onSuccess)
+  private suspend fun <T> runRequest(request: suspend () -> Response<T>, onResult: ((T) -> Unit)? = null) = executeSuspend(request, onResult)
+  private suspend fun <T> retryRequest(call: suspend () -> Response<T>, onSuccess: ((T) -> Unit)? = null) = executeSuspend(call, onSuccess)
+  private suspend fun <T> executeRequest(block: suspend () -> Response<T>, mapper: ((T) -> Unit)? = null) = executeSuspend(block, mapper)
 
   // The acknowledged id of a 2xx response; any other status fails the stream with HttpException.
   private fun handleResponseStatus(response: Response<ChallengesAcknowledge>): String {
@@ -690,7 +692,7 @@ class MoveServiceManager @Inject constructor(
                 facadeService.requestStaffActivationOtp(facadeApi, authInterface.accessToken, body)
             })
 
-    fun getBadges(userRewardId: String): Single<List<*>?> {
+    fun getBadges(userRewardId: String): Single<List<ChallengesBadges>> {
         val token = authInterface.accessToken
         val user = appCache.newUserModel
         // If no user is cached the id is empty, but a cached user with a null id, or a null access
@@ -699,7 +701,7 @@ class MoveServiceManager @Inject constructor(
         return facadeService
                 .getChallengeBadgesForReward(facadeApi, token!!, xauth!!, userRewardId)
                 .doOnError { }
-                .map<List<*>?> { it.body() }
+                .map { it.body()!! }
     }
 
     suspend fun verifyStaffActivationEmail(body: StaffActivationVerifyEmailRequest): Resource<Any> =
@@ -744,7 +746,7 @@ class MoveServiceManager @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun getBadges(): Single<List<*>?> {
+    fun getBadges(): Single<List<ChallengesBadges>> {
         val x = authInterface.accessToken
         val user = appCache.newUserModel
         // Same rule as getBadges(userRewardId): an empty id when no user is cached, and a throw on a null token or
@@ -757,7 +759,7 @@ class MoveServiceManager @Inject constructor(
                     appCache.setChallengesBadges(it.body())
                 }
                 .doOnError { }
-                .map<List<*>?> { it.body() }
+                .map { it.body()!! }
     }
 
     suspend fun fetchHealthScoreYear(): Resource<List<HealthDaySummary>> {
@@ -1159,7 +1161,7 @@ class MoveServiceManager @Inject constructor(
     }
 
     suspend fun changePasswordForBindingUser(request: ChangePasswordRequestCodeRequest):
-        Resource<Any> {
+        Resource<StatusResponse> {
             // The request is copied, so the caller's object keeps the plain password.
             val encryptedRequest = request.copy(newPassword = encryptPassword(request.newPassword))
             return fetchResource(fetch = {
@@ -1168,7 +1170,7 @@ class MoveServiceManager @Inject constructor(
             })
         }
 
-    suspend fun updateEmail(newEmail: String?): Resource<Any> {
+    suspend fun updateEmail(newEmail: String?): Resource<UpdateContactResponse> {
         // The user id is read when the fetch runs. A missing id is sent as null, not as an empty
         // string.
         return fetchResource(fetch = {
@@ -1190,7 +1192,7 @@ class MoveServiceManager @Inject constructor(
             }
     }
 
-    suspend fun changePassword(request: ChangePasswordRequest): Resource<Any> {
+    suspend fun changePassword(request: ChangePasswordRequest): Resource<StatusResponse> {
         // This changes the caller's request in place. Passing the same object again encrypts
         // values that are already encrypted. A null password throws here.
         request.oldPassword = encryptPassword(request.oldPassword!!)

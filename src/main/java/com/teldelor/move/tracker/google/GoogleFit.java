@@ -159,7 +159,7 @@ public class GoogleFit implements Tracker {
     public void signIn(int requestCode) {
         // Launching the sign-in screen needs a foreground activity. Without one the call returns
         // without any callback.
-        Activity activity = MoveApplication.Companion.getCurrentActivity();
+        Activity activity = MoveApplication.Companion.getActivity();
         if (activity == null) {
             return;
         }
@@ -177,7 +177,7 @@ public class GoogleFit implements Tracker {
 
     @Override
     public void authorize(LoginCallback callback, int requestCode) {
-        Activity activity = MoveApplication.Companion.getCurrentActivity();
+        Activity activity = MoveApplication.Companion.getActivity();
         if (activity == null) {
             return;
         }

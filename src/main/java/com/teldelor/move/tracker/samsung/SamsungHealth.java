@@ -204,7 +204,7 @@ public class SamsungHealth implements Tracker {
                 Timber.d("Health data service is connected.");
                 HealthPermissionManager pmsManager = new HealthPermissionManager(healthDataStore);
                 try {
-                    Activity activity = MoveApplication.Companion.getCurrentActivity();
+                    Activity activity = MoveApplication.Companion.getActivity();
 
                     // Check whether the permissions that this application needs are acquired
                     grantedPermissions = pmsManager.isPermissionAcquired(requestedPermissions);
@@ -542,7 +542,7 @@ public class SamsungHealth implements Tracker {
      * resolvable errors.
      */
     private void showConnectionErrorDialog(HealthConnectionErrorResult error) {
-        Activity activity = MoveApplication.Companion.getCurrentActivity();
+        Activity activity = MoveApplication.Companion.getActivity();
         if (activity != null && !activity.isFinishing()) {
             final String message = getErrorMessage(error);
 
@@ -557,7 +557,7 @@ public class SamsungHealth implements Tracker {
     }
 
     private void showPermissionDialog() {
-        Activity activity = MoveApplication.Companion.getCurrentActivity();
+        Activity activity = MoveApplication.Companion.getActivity();
         if (activity != null && !activity.isFinishing()) {
             AlertDialog.Builder alert = new AlertDialog.Builder(activity);
             alert.setTitle(localization.getLocalized(LocalizationKey.ErrorSamsungHealthPermissionNotFulfilledTitle));

@@ -1,5 +1,6 @@
 package com.teldelor.move5.application.common;
 
+import javax.inject.Provider;
 import com.teldelor.move.data.AuthData;
 import com.teldelor.move.services.service.UnauthorizedEventManager;
 import com.teldelor.newmove.tool.base.LegacyMessageDialogManager;
@@ -21,6 +22,37 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class AppFragment_MembersInjector implements MembersInjector<AppFragment> {
+  private final Provider<UnauthorizedEventManager> unauthorizedEventManagerProvider;
+
+  private final Provider<LocalizationManager> localizationManagerProvider;
+
+  private final Provider<AuthData> authDataProvider;
+
+  private final Provider<LegacyMessageDialogManager> legacyMessageDialogManagerProvider;
+
+  private final Provider<NetworkErrorManager> networkErrorManagerProvider;
+
+  public AppFragment_MembersInjector(Provider<UnauthorizedEventManager> unauthorizedEventManagerProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<AuthData> authDataProvider,
+      Provider<LegacyMessageDialogManager> legacyMessageDialogManagerProvider,
+      Provider<NetworkErrorManager> networkErrorManagerProvider) {
+    this.unauthorizedEventManagerProvider = unauthorizedEventManagerProvider;
+    this.localizationManagerProvider = localizationManagerProvider;
+    this.authDataProvider = authDataProvider;
+    this.legacyMessageDialogManagerProvider = legacyMessageDialogManagerProvider;
+    this.networkErrorManagerProvider = networkErrorManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(AppFragment instance) {
+    injectUnauthorizedEventManager(instance, unauthorizedEventManagerProvider.get());
+    injectLocalizationManager(instance, localizationManagerProvider.get());
+    injectAuthData(instance, authDataProvider.get());
+    injectLegacyMessageDialogManager(instance, legacyMessageDialogManagerProvider.get());
+    injectNetworkErrorManager(instance, networkErrorManagerProvider.get());
+  }
+
 
   // Each setter replaces the field outright. Calling one twice keeps only the last value.
   public static void injectUnauthorizedEventManager(AppFragment instance,

@@ -148,11 +148,11 @@ abstract class BaseActivity : ChallengeCompletionDialogCallback, Hilt_BaseActivi
         // return from background fetches pending rewards and notifies fragments.
         if (ApplicationLifecycleHandler.isIsInBackground()) {
             ApplicationLifecycleHandler.resetBackgroundFlag()
-            OneSignal.E()
+            OneSignal.clearOneSignalNotifications()
 
             // Fetch pending rewards/challenge completions
             val pendingRewardsDisposable = challengeCompletionManager
-                .fetchPendingRewards()
+                .onAppResumeFromBackground()
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     {
@@ -382,7 +382,7 @@ abstract class BaseActivity : ChallengeCompletionDialogCallback, Hilt_BaseActivi
 
     private fun observeBaseSharedViewModel() {
         baseSharedViewModel
-            .visible
+            .getVisible()
             .observe(this,
                 { isVisible ->
                     handleSharedVisibility(isVisible)
@@ -403,7 +403,7 @@ abstract class BaseActivity : ChallengeCompletionDialogCallback, Hilt_BaseActivi
 
     private fun observeFullPageProgress() {
         uiComponentManager
-            .showFullPageProgressBarLiveData
+            .getShowFullPageProgressBarLiveData()
             .observe(this,
                 { isVisible ->
                     handleFullPageProgressVisibility(isVisible)

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 @Instrumented
 public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder, TraceFieldInterface {
   /**
-   * Volatile so that the unlocked first read in getComponentManager() sees a fully built manager
+   * Volatile so that the unlocked first read in componentManager() sees a fully built manager
    * when another thread created it.
    */
   private volatile ActivityComponentManager componentManager;
@@ -67,7 +67,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Lazily created once per activity. The second null check under the lock stops two threads
     // from each building their own manager.
     if (componentManager == null) {
@@ -100,7 +100,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
     /**

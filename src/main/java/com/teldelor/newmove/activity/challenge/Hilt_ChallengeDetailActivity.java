@@ -67,7 +67,7 @@ public abstract class Hilt_ChallengeDetailActivity extends AppCompatActivity imp
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked creation: the common path skips the lock, and the inner check ensures only
     // one manager is ever stored.
     if (componentManager == null) {
@@ -100,7 +100,7 @@ public abstract class Hilt_ChallengeDetailActivity extends AppCompatActivity imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
     /**

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 @Instrumented
 public abstract class Hilt_LeadGenTermsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder, TraceFieldInterface {
   /**
-   * Volatile so the unlocked read in getComponentManager() never observes a partly constructed
+   * Volatile so the unlocked read in componentManager() never observes a partly constructed
    * manager.
    */
   private volatile ActivityComponentManager componentManager;
@@ -67,7 +67,7 @@ public abstract class Hilt_LeadGenTermsActivity extends AppCompatActivity implem
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Created on first use. The repeated null check inside the lock keeps two racing threads from
     // each creating a manager.
     if (componentManager == null) {
@@ -100,7 +100,7 @@ public abstract class Hilt_LeadGenTermsActivity extends AppCompatActivity implem
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
     /**

@@ -67,7 +67,7 @@ public abstract class Hilt_MyHealthLeadGenTermsActivity extends AppCompatActivit
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Lazy, single creation. Without the inner null check, two threads passing the outer check
     // could each build and store a manager.
     if (componentManager == null) {
@@ -100,7 +100,7 @@ public abstract class Hilt_MyHealthLeadGenTermsActivity extends AppCompatActivit
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
     /**

@@ -64,7 +64,7 @@ public abstract class Hilt_MovePlusActivity extends AppCompatActivity implements
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: only the first caller builds the manager, and later calls return
     // without taking the lock.
     if (componentManager == null) {
@@ -94,7 +94,7 @@ public abstract class Hilt_MovePlusActivity extends AppCompatActivity implements
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

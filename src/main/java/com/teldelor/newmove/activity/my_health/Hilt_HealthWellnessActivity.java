@@ -63,7 +63,7 @@ public abstract class Hilt_HealthWellnessActivity extends AppCompatActivity impl
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: only one manager is ever created, even with concurrent first calls.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -92,7 +92,7 @@ public abstract class Hilt_HealthWellnessActivity extends AppCompatActivity impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -45,7 +45,7 @@ public abstract class Hilt_HealthWellnessContactDialog extends BottomMessageDial
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -115,6 +115,6 @@ public abstract class Hilt_HealthWellnessContactDialog extends BottomMessageDial
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -43,4 +43,7 @@ object MoveColor {
     val blue06 = Color(0xFF2D69FF)
     val blue07 = Color(0xFF76B0FF)
     val blue08 = Color(0xFFC1D8F7)
+
+    val instance: MoveColor
+        get() = this
 }

@@ -54,12 +54,6 @@ object MoveTypography {
     val dialogHeaderLight = light(24.sp)
     val dialogCaptionText = regular(14.sp).copy(color = MoveColor.navy04)
 
-    val H1DemiBold = h1DemiBold
-    val H4 = h4
-    val H4DemiBold = h4DemiBold
-    val H5DemiBold = h5DemiBold
-    val CaptionTextDemiBold = captionTextDemiBold
-
     val instance: MoveTypography
         get() = this
 }

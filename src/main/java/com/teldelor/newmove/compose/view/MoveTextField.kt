@@ -49,7 +49,6 @@ fun MoveTextField(
         keyboardActions = if (keyboardActions === KeyboardActions.Default) KeyboardActions(onAny = { onImeAction() }) else keyboardActions,
         singleLine = singleLine,
         colors = TextFieldDefaults.textFieldColors(
-            textColor = textStyle.color,
             backgroundColor = if (isError) colors.backgroundColorError else colors.backgroundColor,
             cursorColor = colors.cursorColor,
             focusedIndicatorColor = colors.focusedIndicatorColor,

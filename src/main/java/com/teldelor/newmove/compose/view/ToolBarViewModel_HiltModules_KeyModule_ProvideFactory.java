@@ -16,7 +16,7 @@ public final class ToolBarViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   /**
-   * Returns the same class-name key as KeyModule.provide(), passed through Preconditions.e before
+   * Returns the same class-name key as KeyModule.provide(), passed through Preconditions.checkNotNullFromProvides before
    * it reaches callers.
    */
   public static String provide() {

@@ -35,7 +35,7 @@ abstract class DashboardOfferTipModel constructor(
         model.onItemClicked.invoke(model.id(), null)
     }
 
-    companion object
+    companion object {}
 
     inner class Holder : KotlinHolder() {
         val root by bindView<ConstraintLayout>(R.id.root)

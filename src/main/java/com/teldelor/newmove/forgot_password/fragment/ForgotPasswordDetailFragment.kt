@@ -37,7 +37,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.teldelor.move.R
 import com.teldelor.move.data.AppData
@@ -101,11 +101,11 @@ class ForgotPasswordDetailFragment : Hilt_ForgotPasswordDetailFragment() {
             horizontalAlignment = Alignment.Start
         ) {
             // The LiveData starts as false, so no error shows until the view model reports one.
-            val showError by viewModel.showError().observeAsState(false)
+            val showError by viewModel.getShowError().observeAsState(false)
             MoveHeader(
                 title = translateOrEmpty(LocalizationKey.ForgotPasswordDetailTitle, "Forgot Password"),
                 navIcon = NavIcon.BACK,
-                onBackClick = { requireActivity().onBackPressed() },
+                onClick = { requireActivity().onBackPressed() },
             )
             Column(
                 modifier = Modifier
@@ -133,7 +133,7 @@ class ForgotPasswordDetailFragment : Hilt_ForgotPasswordDetailFragment() {
                 MoveTextField(
                     value = viewModel.inputValue,
                     onValueChange = {
-                        if (args.otpType == OtpType.TYPE_EMAIL || viewModel.isInvalidPhone(
+                        if (args.otpType == OtpType.TYPE_EMAIL || viewModel.isValidPhoneOrEmpty(
                                 it
                             )
                         ) {
@@ -257,9 +257,9 @@ class ForgotPasswordDetailFragment : Hilt_ForgotPasswordDetailFragment() {
             ) {
                 NewCTAPrimary(
                     modifier = Modifier.fillMaxWidth(),
-                    msg = translateOrEmpty(
+                    text = translateOrEmpty(
                         LocalizationKey.ForgotPasswordDetailConfirm, "Confirm"
-                    ), isEnable = viewModel.inputValue.isNotEmpty()
+                    ), enabled = viewModel.inputValue.isNotEmpty()
                 ) {
                     navigateToNextPage()
                     // Tracked on every tap, even when validation stops navigation.
@@ -408,7 +408,7 @@ class ForgotPasswordDetailFragment : Hilt_ForgotPasswordDetailFragment() {
             // emission while subscribed, not once per call.
             viewModel.inputDob.asFlowable().map {
                 findNavController().navigate(
-                    ForgotPasswordDetailFragmentDirections.actionToNextPage(
+                    ForgotPasswordDetailFragmentDirections.actionToVerifyOtp(
                         args.otpType, viewModel.inputValue, it
                     )
                 )

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Dialog telling the user the account is blocked. Its one button leaves the forgot-password flow.
  */
 @AndroidEntryPoint
-class ForgotPasswordErrorDialog : DialogFragment() {
+class ForgotPasswordErrorDialog : Hilt_ForgotPasswordErrorDialog() {
 
     /**
      * The pop happens only when the current graph is welcome_navigation_graph. In any other graph
@@ -45,7 +45,7 @@ class ForgotPasswordErrorDialog : DialogFragment() {
         dismiss()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
                 MaterialTheme {

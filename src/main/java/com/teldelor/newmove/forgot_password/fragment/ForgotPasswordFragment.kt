@@ -33,7 +33,7 @@ import com.teldelor.move.R
 import com.teldelor.newmove.compose.noRippleClickable
 import com.teldelor.newmove.compose.style.MoveColor
 import com.teldelor.newmove.compose.style.MoveTypography
-import com.teldelor.newmove.compose.style.moveRadioBtnColor
+import com.teldelor.newmove.compose.style.MoveRadioBtnColor
 import com.teldelor.newmove.compose.view.MoveHeader
 import com.teldelor.newmove.compose.view.NavIcon
 import com.teldelor.newmove.compose.view.NewCTAPrimary
@@ -72,7 +72,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The view model is activity-scoped, so this flag stays set for other screens that share
         // the same activity.
-        cwsSignInViewModel.maskingEnabled = false
+        cwsSignInViewModel.isMaskingEnabled = false
         analyticsManager.trackForgotPasswordPage()
     }
 
@@ -88,7 +88,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
             MoveHeader(
                 title = LocalizationKey.ForgotPasswordTitle.translateOrEmpty("Forgot Password"),
                 navIcon = NavIcon.BACK,
-                onNavIconClick = {
+                onClick = {
                     requireActivity().onBackPressed()
                 }
             )
@@ -126,7 +126,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
                         RadioButton(
                             selected = item == selectedOption,
                             onClick = { selectedOption = item },
-                            colors = moveRadioBtnColor()
+                            colors = MoveRadioBtnColor()
                         )
                         Text(
                             text = item,
@@ -160,7 +160,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
                             OtpType.TYPE_EMAIL
                         }
                         findNavController().navigate(
-                            ForgotPasswordFragmentDirections.toInputOtpScreen(
+                            ForgotPasswordFragmentDirections.actionToForgotPasswordDetail(
                                 otpType
                             )
                         )

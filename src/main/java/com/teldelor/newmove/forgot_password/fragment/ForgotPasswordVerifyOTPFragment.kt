@@ -34,26 +34,24 @@ class ForgotPasswordVerifyOTPFragment : Hilt_ForgotPasswordVerifyOTPFragment() {
     override fun GetHeader() {
         MoveHeader(
             title = translateOrEmpty(LocalizationKey.VerifyAccountOtpTitle, "Verify account"),
-            leadingIcon = NavIcon.BACK,
-            onNavigationIconClick = createSafeClick {
+            navIcon = NavIcon.BACK,
+            onClick = createSafeClick {
                 findNavController().navigateUp()
             }
         )
     }
 
-    override fun getIdentifier(): String {
-        // Normalized on every call. The next screen receives this normalized form, not the raw
-        // argument.
-        return identifierHandling.normalizeIdentifier(args.identifier)
-    }
+    // Normalized on every read. The next screen receives this normalized form, not the raw
+    // argument.
+    override val identifier: String
+        get() = identifierHandling.normalizeIdentifier(args.identifier)
 
-    override fun getOtpType(): OtpType {
-        return args.otpType
-    }
+    override val otpType: OtpType
+        get() = args.otpType
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Runs before super.onViewCreated so the flag is already set when the base setup runs.
-        viewModel.setForgetPassword(true)
+        viewModel.isForgetPassword = true
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -47,7 +47,7 @@ public abstract class Hilt_ForgotPasswordDetailFragment extends Fragment impleme
     ContextWrapper wrappedContext = contextWrapper;
     // contextWrapper is null on first attach. After that, the activity behind the wrapper must be
     // the one now attached, because the wrapper and its component were built for it.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Injection runs after the wrapper exists, so the component can be reached through it.
     inject();
@@ -69,8 +69,8 @@ public abstract class Hilt_ForgotPasswordDetailFragment extends Fragment impleme
     }
   }
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over a wrapper holding this fragment, so views inflated here can
     // reach the fragment's component.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -102,14 +102,14 @@ public abstract class Hilt_ForgotPasswordDetailFragment extends Fragment impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked lazy creation. The volatile field publishes the finished manager to other
    * threads, and the lock lets only one manager be created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -125,8 +125,8 @@ public abstract class Hilt_ForgotPasswordDetailFragment extends Fragment impleme
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   protected void inject() {
@@ -141,7 +141,7 @@ public abstract class Hilt_ForgotPasswordDetailFragment extends Fragment impleme
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 }

@@ -41,7 +41,7 @@ public abstract class Hilt_ForgotPasswordErrorDialog extends BottomMessageDialog
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile read skips the lock once the manager exists. The second null check under the
     // lock stops two threads from each creating one.
     if (componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class Hilt_ForgotPasswordErrorDialog extends BottomMessageDialog
     ContextWrapper wrappedContext = contextWrapper;
     // A later attach must bring the same activity the wrapper was built for. The first attach
     // always passes, since the wrapper is still null.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -88,8 +88,8 @@ public abstract class Hilt_ForgotPasswordErrorDialog extends BottomMessageDialog
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries a context that leads to this dialog's component, so injected
     // views can be inflated.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -113,6 +113,6 @@ public abstract class Hilt_ForgotPasswordErrorDialog extends BottomMessageDialog
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_ForgotPasswordFragment extends Fragment implements Ge
     ContextWrapper wrappedContext = contextWrapper;
     // On a repeat attach, the activity behind the stored wrapper has to match the new one. The
     // first attach always passes, because the wrapper is still null.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -68,8 +68,8 @@ public abstract class Hilt_ForgotPasswordFragment extends Fragment implements Ge
     }
   }
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the cloned inflater's context lets views inflated by this fragment resolve
     // dependencies from its component.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -102,10 +102,10 @@ public abstract class Hilt_ForgotPasswordFragment extends Fragment implements Ge
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Lazy, thread-safe creation. The volatile field plus the lock guarantee that one manager is
     // built and seen by all threads.
     if (componentManager == null) {
@@ -123,8 +123,8 @@ public abstract class Hilt_ForgotPasswordFragment extends Fragment implements Ge
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   protected void inject() {
@@ -139,7 +139,7 @@ public abstract class Hilt_ForgotPasswordFragment extends Fragment implements Ge
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 }

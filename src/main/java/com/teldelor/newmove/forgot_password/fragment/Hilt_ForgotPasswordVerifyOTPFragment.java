@@ -39,7 +39,7 @@ public abstract class Hilt_ForgotPasswordVerifyOTPFragment extends VerifyOTPFrag
     ContextWrapper wrappedContext = contextWrapper;
     // A later attach must use the activity behind the existing wrapper. The first attach passes
     // because the wrapper is null.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -52,8 +52,8 @@ public abstract class Hilt_ForgotPasswordVerifyOTPFragment extends VerifyOTPFrag
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_ForgotPasswordVerifyOTPFragment extends VerifyOTPFrag
 
   // Replaces the parent's injection so the subclass entry point is used
   @Override
-  protected void inject() {
+  protected void injectMembers() {
     // This class uses its own flag, so its injection runs once no matter what the parent tracks.
     if (!injected26) {
       injected26 = true;

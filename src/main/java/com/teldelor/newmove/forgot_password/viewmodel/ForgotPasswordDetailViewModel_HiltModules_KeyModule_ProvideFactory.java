@@ -19,7 +19,7 @@ public final class ForgotPasswordDetailViewModel_HiltModules_KeyModule_ProvideFa
   }
 
   public static String provide() {
-    return Preconditions.e(ForgotPasswordDetailViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ForgotPasswordDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

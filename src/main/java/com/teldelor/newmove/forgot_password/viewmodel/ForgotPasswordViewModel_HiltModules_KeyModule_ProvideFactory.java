@@ -19,7 +19,7 @@ public final class ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provide() {
-    return Preconditions.e(ForgotPasswordViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ForgotPasswordViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -46,10 +46,10 @@ class ForgotUserNameInputInfoFragment : ActivateMoveFragment() {
     override fun GetHeader() {
         MoveHeader(
             title = translateOrEmpty(LocalizationKey.ForgotUserNameTitle, "Forgot Contoso ID"),
-            nav = NavIcon.BACK,
-            titleStyle = MoveTypography.h3DemiBold,
-            titleFontSize = 26.sp,
-            navOnClick = createSafeClick {
+            navIcon = NavIcon.BACK,
+            style = MoveTypography.h3DemiBold,
+            fontSize = 26.sp,
+            onClick = createSafeClick {
                 activity?.onBackPressed()
                 // The view model outlives this screen, so initData runs when leaving by the back
                 // icon.
@@ -62,13 +62,13 @@ class ForgotUserNameInputInfoFragment : ActivateMoveFragment() {
     override fun onCTAClicked() {
         // Each click starts a new collection in the view lifecycle scope, so it is cancelled when
         // the view is destroyed.
-        viewModel.forgotUserNameFlow()
+        viewModel.getForgotUserNameFlow()
             .onEach { uiState ->
-                progressDialogManager.hide()
+                progressDialogManager.dismiss()
                 // The progress dialog is hidden on every emission; only Loading shows it again, so
                 // Success and Error always leave it hidden.
                 when (uiState) {
-                    is UIState.Success -> when (uiState.data?.checkResult) {
+                    is UIState.Success<*> -> when (uiState.data?.checkResult) {
                         // This branch is reached only when data is non-null, and the cast expects
                         // a PreCheckForgotUserNameResponse.
                         ForgotUserNameCheckResult.OK_TO_SEND_OTP -> navigateToOtp(uiState.data as PreCheckForgotUserNameResponse)
@@ -76,8 +76,8 @@ class ForgotUserNameInputInfoFragment : ActivateMoveFragment() {
                         ForgotUserNameCheckResult.REACH_OUT_LIMIT -> showLimitReachedDialog()
                         else -> showGenericError()
                     }
-                    is UIState.Error -> showGenericError()
-                    is UIState.Loading -> progressDialogManager.show(childFragmentManager)
+                    is UIState.Error<*> -> showGenericError()
+                    is UIState.Loading<*> -> progressDialogManager.show(childFragmentManager)
                 }
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -97,8 +97,8 @@ class ForgotUserNameInputInfoFragment : ActivateMoveFragment() {
 
 
     private fun navigateToOtp(data: PreCheckForgotUserNameResponse) {
-        val type: OtpType = viewModel.resolveOtpType(data)
-        val identifier: String = viewModel.extractIdentifier(data)
+        val type: OtpType = viewModel.getOtpType(data)
+        val identifier: String = viewModel.getIdentifier(data)
         // A null token is passed on as an empty string.
         val token = data.token?: ""
 
@@ -145,11 +145,11 @@ class ForgotUserNameInputInfoFragment : ActivateMoveFragment() {
     private fun showLimitReachedDialog() {
         findNavController().navigate(
             ForgotUserNameInputInfoFragmentDirections.toForgotUserNameReachLimitErrorDialog(
-                title = translateOrEmpty(
+                message = translateOrEmpty(
                     LocalizationKey.ForgotUserNameLimitCallError,
                     "You have already reached maximum limit for the day"
                 ),
-                cta = translateOrEmpty(LocalizationKey.ForgotUserNameLimitCallErrorCTA, "OK")
+                buttonLabel = translateOrEmpty(LocalizationKey.ForgotUserNameLimitCallErrorCTA, "OK")
             )
         )
     }

@@ -68,7 +68,7 @@ class ForgotUserNameReachLimitErrorDialog : Hilt_ForgotUserNameReachLimitErrorDi
 
     @Composable
     fun InitView() {
-        BottomMessageColumn(extraVOffset = 0.dp) {
+        BottomMessageColumn {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -42,7 +42,7 @@ import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.android.createSafeClick
-import com.teldelor.newmove.widget.radioCheckBox
+import com.teldelor.newmove.widget.RadioCheckBox
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -96,7 +96,7 @@ class ForgotUserNameSucessFragment : Hilt_ForgotUserNameSucessFragment() {
 
                     // The radio and the whole row write the same value, so tapping either selects
                     // this username.
-                    radioCheckBox(isSelected = option == selectedOption) {
+                    RadioCheckBox(isChecked = option == selectedOption) {
                         selectedOption = option
                     }
 
@@ -137,12 +137,12 @@ class ForgotUserNameSucessFragment : Hilt_ForgotUserNameSucessFragment() {
                 Spacer(Modifier.height(48.dp))
                 //header
                 MoveHtmlText(
-                    htmlText = translateOrEmpty(
+                    text = translateOrEmpty(
                         LocalizationKey.ForgotUserNameSuccessTitle,
                         "You have successfully retrieved username"
                     ),
-                    fontConfig = MoveTypography.h1Light,
-                    fontId = R.font.teldelor_optimized_light
+                    style = MoveTypography.h1Light,
+                    fontResId = R.font.teldelor_optimized_light
                 )
 
                 Spacer(Modifier.height(32.dp))
@@ -185,7 +185,7 @@ class ForgotUserNameSucessFragment : Hilt_ForgotUserNameSucessFragment() {
                         LocalizationKey.ForgotUserNameSuccessCTA,
                         "Continue to Login in"
                     ),
-                    isEnabled = selectedOption != null,
+                    enabled = selectedOption != null,
                     onClick = createSafeClick {
                         returnToSignIn()
                     }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.onEach
  * the token from the navigation arguments and opens the success screen.
  */
 @AndroidEntryPoint
-class ForgotUserNameVerifyOTPFragment : VerifyOTPFragment(), DacadooErrorDialogFragment.Callback {
+class ForgotUserNameVerifyOTPFragment : Hilt_ForgotUserNameVerifyOTPFragment(), DacadooErrorDialogFragment.Callback {
 
     @Inject
     lateinit var forgotUserNameViewUseCase: ForgotUserNameViewUseCase
@@ -71,7 +71,7 @@ class ForgotUserNameVerifyOTPFragment : VerifyOTPFragment(), DacadooErrorDialogF
         savedInstanceState: Bundle?,
     ): View {
         // Set before the base class builds its view.
-        viewModel.setMaskedVerifyChannelText(true)
+        viewModel.isMaskedVerifyChannelText = true
 
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -81,9 +81,9 @@ class ForgotUserNameVerifyOTPFragment : VerifyOTPFragment(), DacadooErrorDialogF
         MoveHeader(
             title = translateOrEmpty(LocalizationKey.VerifyAccountOtpTitle, "Verify account"),
             navIcon = NavIcon.BACK,
-            typography = MoveTypography.h3DemiBold,
+            style = MoveTypography.h3DemiBold,
             fontSize = 26.sp,
-            onBackClick = createSafeClick {
+            onClick = createSafeClick {
                 findNavController().navigateUp()
             }
         )
@@ -141,7 +141,7 @@ class ForgotUserNameVerifyOTPFragment : VerifyOTPFragment(), DacadooErrorDialogF
         verifyOtp.verifyOtp(
             otp = otp,
             identifier = identifier,
-            otpType = otpType,
+            requestType = otpType,
         ).onEach { uiState ->
             when (uiState) {
                 is UIState.Loading -> {
@@ -162,13 +162,13 @@ class ForgotUserNameVerifyOTPFragment : VerifyOTPFragment(), DacadooErrorDialogF
 
         // A null token is sent as an empty string.
         forgotUserNameViewUseCase.forgotUserName(args.token ?: "").onEach { uiState ->
-            getProgressDialogManager().hide()
+            progressDialogManager.dismiss()
             // The progress dialog is hidden on every emission and shown again only while loading.
             // This way it never stays open after a result. Any state other than Success or Loading
             // is reported as an OTP error.
             when (uiState) {
                 is UIState.Success -> navigateToUserNames(uiState.data)
-                is UIState.Loading -> getProgressDialogManager().show(childFragmentManager)
+                is UIState.Loading -> progressDialogManager.show(childFragmentManager)
                 else -> viewModel.setOtpEvent(UIState.Error(uiState.errorCode, uiState.exception))
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -202,7 +202,7 @@ class ForgotUserNameVerifyOTPFragment : VerifyOTPFragment(), DacadooErrorDialogF
 
         // Read back through ForgotUserNameSucessFragmentArgs.fromBundle, which rejects a null
         // array but accepts an empty one.
-        val direction = ForgotUserNameVerifyOTPFragmentDirections.actionToForgotUserNameSucess(
+        val direction = ForgotUserNameVerifyOTPFragmentDirections.toForgotUserNameSuccessFragment(
             userNameList.toTypedArray()
         )
         findNavController().navigate(direction)

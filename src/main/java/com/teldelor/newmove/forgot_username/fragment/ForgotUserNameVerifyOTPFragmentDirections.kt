@@ -16,13 +16,14 @@ class ForgotUserNameVerifyOTPFragmentDirections {
      * Moves to the success screen and passes the recovered user names under the "userNames" key.
      */
     private class ToForgotUserNameSuccessFragment(val userNames: Array<String>) : NavDirections {
-        override fun getActionId() = R.id.toForgotUserNameSuccessFragment
+        override val actionId: Int = R.id.toForgotUserNameSuccessFragment
 
-        override fun getArguments(): Bundle {
-            val bundle = Bundle()
-            bundle.putStringArray("userNames", userNames)
-            return bundle
-        }
+        override val arguments: Bundle
+            get() {
+                val bundle = Bundle()
+                bundle.putStringArray("userNames", userNames)
+                return bundle
+            }
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -59,10 +59,10 @@ public abstract class Hilt_ForgotUserNameReachLimitErrorDialog extends BottomMes
 
 	@Override
 	public final Object generatedComponent() {
-		return getComponentManager().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 
-	public final FragmentComponentManager getComponentManager() {
+	public final FragmentComponentManager componentManager() {
 		// Unlocked read first so the lock is only taken until the manager exists.
 		if (componentManager == null) {
 			synchronized (componentManagerLock) {
@@ -82,7 +82,7 @@ public abstract class Hilt_ForgotUserNameReachLimitErrorDialog extends BottomMes
 		ContextWrapper contextWrapper = componentContext;
 		// The condition holds on the first attach (no wrapper yet) or when the earlier wrapper
 		// belongs to this same activity.
-		Preconditions.c(
+		Preconditions.checkState(
 				contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments"
 						+" should not be retained.");
@@ -110,8 +110,8 @@ public abstract class Hilt_ForgotUserNameReachLimitErrorDialog extends BottomMes
 	}
 
 	@Override
-	public LayoutInflater e0(Bundle savedInstanceState) {
-		LayoutInflater inflater = super.e0(savedInstanceState);
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Cloned so views inflated through this inflater get a context wrapped for this dialog's
 		// component.
 		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));

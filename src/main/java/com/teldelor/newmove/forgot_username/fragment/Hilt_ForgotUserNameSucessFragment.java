@@ -60,10 +60,10 @@ public abstract class Hilt_ForgotUserNameSucessFragment extends Fragment impleme
 
 	@Override
 	public final Object generatedComponent() {
-		return getComponentManager().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 
-	public final FragmentComponentManager getComponentManager() {
+	public final FragmentComponentManager componentManager() {
 		// Double-checked locking: the lock is skipped once the manager exists.
 		if (componentManager == null) {
 			synchronized (componentManagerLock) {
@@ -80,7 +80,7 @@ public abstract class Hilt_ForgotUserNameSucessFragment extends Fragment impleme
 		super.onAttach(activity);
 		// Captured before initialization so the check compares against any earlier attach.
 		ContextWrapper contextWrapper = componentContext;
-		Preconditions.c(
+		Preconditions.checkState(
 				contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments"
 						+" should not be retained.");
@@ -108,8 +108,8 @@ public abstract class Hilt_ForgotUserNameSucessFragment extends Fragment impleme
 	}
 
 	@Override
-	public LayoutInflater e0(Bundle savedInstanceState) {
-		LayoutInflater inflater = super.e0(savedInstanceState);
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated from this clone see the fragment's component context.
 		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
@@ -141,12 +141,12 @@ public abstract class Hilt_ForgotUserNameSucessFragment extends Fragment impleme
 	}
 
 	@Override
-	protected void s0() {
-		super.s0();
+	public void onStart() {
+		super.onStart();
 	}
 
 	@Override
-	protected void t0() {
-		super.t0();
+	public void onStop() {
+		super.onStop();
 	}
 }

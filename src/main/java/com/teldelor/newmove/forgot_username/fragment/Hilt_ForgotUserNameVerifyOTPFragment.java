@@ -55,7 +55,7 @@ public abstract class Hilt_ForgotUserNameVerifyOTPFragment extends VerifyOTPFrag
 		// Read before initComponentContext so the check sees the wrapper from a previous attach.
 		ContextWrapper contextWrapper = componentContext;
 		// The condition holds on first attach or when the previous wrapper's activity is this one.
-		Preconditions.c(
+		Preconditions.checkState(
 				contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments"
 						+" should not be retained.");
@@ -81,8 +81,8 @@ public abstract class Hilt_ForgotUserNameVerifyOTPFragment extends VerifyOTPFrag
 	}
 
 	@Override
-	public LayoutInflater e0(Bundle savedInstanceState) {
-		LayoutInflater inflater = super.e0(savedInstanceState);
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Cloned so inflated views carry the fragment's component context.
 		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}

@@ -1,6 +1,7 @@
 package com.teldelor.newmove.forgot_username.viewmodel
 
 import com.teldelor.move.data.AppData
+import com.teldelor.newmove.compose.UIState
 import com.teldelor.newmove.external.api.facade.model.PreCheckForgotUserNameResponse
 import com.teldelor.newmove.forgot_password.viewmodel.OtpType
 import com.teldelor.newmove.forgot_username.use_case.ForgotUserNameViewUseCase
@@ -22,13 +23,13 @@ class ForgotUserNameViewModel @Inject constructor(
     private val forgotUserNameViewUseCase: ForgotUserNameViewUseCase
 ) : ActivateMoveViewModel(configRepository, appData, activeMoveValidation, validationManager) {
 
-    fun getForgotUserNameFlow(): Flow<PreCheckForgotUserNameResponse> {
+    fun getForgotUserNameFlow(): Flow<UIState<PreCheckForgotUserNameResponse>> {
         // A missing date of birth falls back to the current date, so the request is always sent
         // with a date.
         return forgotUserNameViewUseCase.preCheckForgotUserName(
             docNumber,
             dob ?: Calendar.getInstance(),
-            selectedIdentificationDocument
+            getSelectedIdentificationDocument()
         )
     }
 

@@ -20,7 +20,7 @@ public final class ForgotUserNameViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provide() {
-    return (String) Preconditions.e(ForgotUserNameViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ForgotUserNameViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

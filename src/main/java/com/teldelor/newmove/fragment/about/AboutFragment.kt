@@ -47,7 +47,7 @@ class AboutFragment: Hilt_AboutFragment() {
         // Context is null when the fragment is not attached; the list is then left unset.
         context?.let { context ->
             binding.recyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
-            val controller = viewModel.listController
+            val controller = viewModel.getListController()
             binding.recyclerView.setController(controller)
             // Epoxy builds models only when asked, so without this the list would stay empty.
             controller.requestModelBuild()

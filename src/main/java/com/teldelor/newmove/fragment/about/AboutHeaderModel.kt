@@ -48,7 +48,7 @@ abstract class AboutHeaderModel : DataBindingEpoxyModel() {
                 MoveHeader(
                     translateOrEmpty(LocalizationKey.AboutLabel, "About"),
                     NavIcon.BACK,
-                    onNavIconClick = { itemClickListener.onItemClick(viewItemIdentity) }
+                    onClick = { itemClickListener.onItemClick(viewItemIdentity) }
                 )
                 Spacer(Modifier.size(16.dp))
             }

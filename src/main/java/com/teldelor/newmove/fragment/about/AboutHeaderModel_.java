@@ -28,7 +28,7 @@ public class AboutHeaderModel_ extends AboutHeaderModel implements GeneratedMode
   private OnModelVisibilityChangedListener<AboutHeaderModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  protected void A0(ViewDataBinding binding, EpoxyModel previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // With no previous model of this type, every variable is set. Otherwise only fields that
     // differ from previousModel are pushed, using null-safe comparisons.
     if (!(previousModel instanceof AboutHeaderModel_)) {
@@ -39,80 +39,81 @@ public class AboutHeaderModel_ extends AboutHeaderModel implements GeneratedMode
     if (viewItemIdentity != null ? !viewItemIdentity.equals(that.viewItemIdentity) : that.viewItemIdentity != null) {
       // Ids 83 and 49 must stay paired with viewItemIdentity and itemClickListener, exactly as in
       // setDataBindingVariables.
-      binding.M(83, this.viewItemIdentity);
+      binding.setVariable(83, this.viewItemIdentity);
     }
     if (itemClickListener != null ? !itemClickListener.equals(that.itemClickListener) : that.itemClickListener != null) {
-      binding.M(49, this.itemClickListener);
+      binding.setVariable(49, this.itemClickListener);
     }
   }
 
   @Override
-  public void k0(DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.k0(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, holder);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void f(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a(this, holder, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
-    l0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void H(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
-    l0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public AboutHeaderModel_ Y(long id) {
-    super.Y(id);
+  public AboutHeaderModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
-  public AboutHeaderModel_ setDescription(CharSequence description) {
-    super.Z(description);
+  @Override
+  public AboutHeaderModel_ id(CharSequence key) {
+    super.id(key);
     return this;
   }
 
-  public AboutHeaderModel_ setItemClickListener2(SettingSectionItemClickListener itemClickListener) {
-    // Both setters call c0 before writing the field; keep that order in any new setter.
-    c0();
+  public AboutHeaderModel_ itemClickListener(SettingSectionItemClickListener itemClickListener) {
+    // Both setters call onMutation before writing the field; keep that order in any new setter.
+    onMutation();
     this.itemClickListener = itemClickListener;
     return this;
   }
 
   @Override
-  public void g0(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
     // The listener runs before the superclass handling, with the same arguments.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.g0(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
-  public void f0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.f0(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
-  public AboutHeaderModel_ setViewItemIdentity2(String viewItemIdentity) {
-    c0();
+  public AboutHeaderModel_ viewItemIdentity(String viewItemIdentity) {
+    onMutation();
     this.viewItemIdentity = viewItemIdentity;
     return this;
   }
 
   @Override
-  public void O(EpoxyController controller) {
-    super.O(controller);
-    P(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -168,10 +169,10 @@ public class AboutHeaderModel_ extends AboutHeaderModel implements GeneratedMode
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // A false result for either id throws IllegalStateException, so the layout must accept both
     // variables. viewItemIdentity is checked first.
-    if (!binding.M(83, viewItemIdentity)) {
+    if (!binding.setVariable(83, viewItemIdentity)) {
       throw new IllegalStateException("The attribute viewItemIdentity was defined in your data binding model (com.teldelor.newmove.fragment.about.AboutHeaderModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.M(49, itemClickListener)) {
+    if (!binding.setVariable(49, itemClickListener)) {
       throw new IllegalStateException("The attribute itemClickListener was defined in your data binding model (com.teldelor.newmove.fragment.about.AboutHeaderModel) but a data variable of that name was not found in the layout.");
     }
   }

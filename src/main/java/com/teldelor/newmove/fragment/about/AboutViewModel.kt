@@ -19,7 +19,7 @@ class AboutViewModel @Inject constructor(
     private val analyticsManager: AnalyticsManager
 ) : ViewModel() {
 
-    companion object
+    companion object {}
 
     private var listController: EpoxyController? = null
 

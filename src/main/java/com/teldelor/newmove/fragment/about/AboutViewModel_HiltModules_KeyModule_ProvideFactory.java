@@ -19,7 +19,7 @@ public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static String provide() {
-    return (String) Preconditions.e(AboutViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(AboutViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -44,26 +44,26 @@ public abstract class Hilt_AboutFragment extends Fragment implements GeneratedCo
     // The wrapper and the context-fix flag are computed together, only while no wrapper exists
     // yet.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public void R(Activity activity) {
-    super.R(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Re-attach is accepted only for the activity the existing wrapper was built from. A retained
     // fragment attached to a new activity fails here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both attach overloads call inject(). The injected flag keeps injection to a single run.
     inject();
   }
 
   @Override
-  public void S(Context context) {
-    super.S(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     inject();
   }
@@ -77,9 +77,9 @@ public abstract class Hilt_AboutFragment extends Fragment implements GeneratedCo
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -95,15 +95,15 @@ public abstract class Hilt_AboutFragment extends Fragment implements GeneratedCo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object o() {
-    return getComponentManager().o();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the lock ensures only one is created.
     if (componentManager == null) {
@@ -124,20 +124,20 @@ public abstract class Hilt_AboutFragment extends Fragment implements GeneratedCo
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   protected void inject() {
     if (!injected) {
       // The flag is set before injecting, so a re-entrant call does not inject a second time.
       injected = true;
-      ((AboutFragment_GeneratedInjector) o()).inject((AboutFragment) UnsafeCasts.a(this));
+      ((AboutFragment_GeneratedInjector) generatedComponent()).inject((AboutFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 }

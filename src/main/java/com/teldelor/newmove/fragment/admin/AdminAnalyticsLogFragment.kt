@@ -36,7 +36,7 @@ class AdminAnalyticsLogFragment : Hilt_AdminAnalyticsLogFragment(), OnBackListen
 
         // The controller belongs to the view model, so it outlives this view. It is rebuilt after
         // attaching to fill the list.
-        epoxyController = adminAnalyticsLogViewModel.listController
+        epoxyController = adminAnalyticsLogViewModel.getListController()
         binding.recyclerView.setController(epoxyController)
         epoxyController.requestModelBuild()
     }

@@ -35,7 +35,7 @@ class AdminApiLogFragment : Hilt_AdminApiLogFragment(), OnBackListener {
         super.onViewCreated(view, savedInstanceState)
 
         // Models are built only after the controller is attached to the list.
-        epoxyController = adminApiLogModel.listController
+        epoxyController = adminApiLogModel.getListController()
         binding.recyclerView.setController(epoxyController)
         epoxyController.requestModelBuild()
     }

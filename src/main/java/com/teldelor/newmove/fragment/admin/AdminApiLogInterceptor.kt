@@ -16,7 +16,7 @@ class AdminApiLogInterceptor constructor(private val adminManager: AdminManager)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
-        val url = request.url().toString()
+        val url = request.url.toString()
         val requestBody = readRequestBody(request)
         val response = chain.proceed(request)
         // Taken after proceed, so it marks when the response arrived.
@@ -24,7 +24,7 @@ class AdminApiLogInterceptor constructor(private val adminManager: AdminManager)
         // peekBody copies the whole body without consuming it, so the caller can still read the
         // response.
         val responseBody = response.peekBody(Long.MAX_VALUE)?.string()
-        val apiLog = AdminApiLog(request.method(), url, requestBody, responseBody, timeStamp)
+        val apiLog = AdminApiLog(request.method, url, requestBody, responseBody, timeStamp)
 
         adminManager.apiLog.add(apiLog)
 
@@ -35,16 +35,16 @@ class AdminApiLogInterceptor constructor(private val adminManager: AdminManager)
      * Returns an empty string when there is no body or writing it fails.
      */
     private fun readRequestBody(requester: Request): String {
-        if (requester.body() == null)
+        if (requester.body == null)
             return ""
 
         try {
             // Writes a copy of the request's body into a buffer so it can be read as text
             val buffer = Buffer()
-            requester.newBuilder().build().body()?.writeTo(buffer)
-            return buffer.K()
+            requester.newBuilder().build().body?.writeTo(buffer)
+            return buffer.readUtf8()
         } catch (e: IOException) {
-          Timber.c("Failed to stringify request body: %s", e.message)
+          Timber.e("Failed to stringify request body: %s", e.message)
         }
 
         return ""

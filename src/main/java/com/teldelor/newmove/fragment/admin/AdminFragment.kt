@@ -54,7 +54,7 @@ class AdminFragment : Hilt_AdminFragment(), OnBackListener {
         // A new container is made per view, because the previous one was disposed in onDestroyView
         // and a disposed container disposes anything added to it later.
         compositeDisposable = CompositeDisposable()
-        binding.animationView.g(object : Animator.AnimatorListener {
+        binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
                 // Hidden when playback ends so it no longer covers the list; the next animation
@@ -92,7 +92,7 @@ class AdminFragment : Hilt_AdminFragment(), OnBackListener {
                             binding.animationView.setAnimation(R.raw.confetti)
                         }
                     }
-                    binding.animationView.s()
+                    binding.animationView.playAnimation()
                 }, {
                     // Errors are only logged; the stream then terminates, so its later events are
                     // ignored until the view is recreated.

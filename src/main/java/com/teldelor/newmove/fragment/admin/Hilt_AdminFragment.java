@@ -54,7 +54,7 @@ public abstract class Hilt_AdminFragment extends Fragment implements GeneratedCo
         ContextWrapper wrapper = contextWrapper;
         // The check passes on the first attach, when there is no wrapper yet, or when the existing
         // wrapper resolves to this same activity. A re-attach to another activity fails.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -71,8 +71,8 @@ public abstract class Hilt_AdminFragment extends Fragment implements GeneratedCo
     }
 
     @Override
-    public LayoutInflater e0(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.e0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone see a context wrapper bound to this fragment.
         return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
@@ -96,10 +96,10 @@ public abstract class Hilt_AdminFragment extends Fragment implements GeneratedCo
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager.
         if (componentManager == null) {
@@ -117,8 +117,8 @@ public abstract class Hilt_AdminFragment extends Fragment implements GeneratedCo
     }
 
     @Override
-    protected void s0() {
-        super.s0();
+    public void onStart() {
+        super.onStart();
     }
 
     protected void inject() {
@@ -131,8 +131,8 @@ public abstract class Hilt_AdminFragment extends Fragment implements GeneratedCo
     }
 
     @Override
-    protected void t0() {
-        super.t0();
+    public void onStop() {
+        super.onStop();
     }
 
     public Trace trace;

@@ -118,7 +118,7 @@ class JavaScriptInterface (
             if (url != null) {
                 if (URLUtil.isValidUrl(url)) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    webViewFragment.startExternalActivity(intent)
+                    webViewFragment.startActivity(intent)
                     webView.post {
                         val javascriptMethod = String.format("javascript:%s('%s', %b)", requestData.callbackFunctionName, "openUrlInExternalBrowser", true)
                         webView.evaluateJavascript(javascriptMethod, null)
@@ -149,11 +149,11 @@ class JavaScriptInterface (
         if (!isAuthorizedDomain()) return
 
         if (data) {
-            Timber.a("show progress")
+            Timber.d("show progress")
             (webViewFragment.activity as WebViewActivity).showFullScreenProgress()
         }
         else {
-            Timber.a("hide progress")
+            Timber.d("hide progress")
             (webViewFragment.activity as WebViewActivity).dismissFullScreenProgress()
         }
     }
@@ -267,7 +267,7 @@ class JavaScriptInterface (
         if (!isAuthorizedDomain()) return
 
         val requestData = this.convertObject(data)
-        Timber.a("onFAQBackPressedFromWeb, isSearch = ${requestData?.isSearch}")
+        Timber.d("onFAQBackPressedFromWeb, isSearch = ${requestData?.isSearch}")
 
         if (requestData?.isSearch != null && !requestData.isSearch!!) {
             webViewFragment.finishActivity()

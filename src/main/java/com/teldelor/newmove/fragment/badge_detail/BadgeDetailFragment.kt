@@ -54,7 +54,7 @@ class BadgeDetailFragment : Hilt_BadgeDetailFragment() {
     // onDestroyView and a disposed CompositeDisposable immediately disposes anything added to it.
     compositeDisposable = CompositeDisposable()
 
-    badgeItem = viewModel.toBadgeItem(badgeDetail = args.badgeItem.challengesBadges)
+    badgeItem = viewModel.toBadgeItem(args.badgeItem.challengesBadges)
     badgeItem?.also {
       badgeDetailView.setImageBadge(null)
       badgeDetailView.bind(it)
@@ -70,7 +70,7 @@ class BadgeDetailFragment : Hilt_BadgeDetailFragment() {
       // empty string.
       analyticsManager.trackBadgeDetails(
         badgeName = badgeItem?.title.orEmpty(),
-        isValidUser = viewModel.isValidMoveUser()
+        isValidMoveUser = viewModel.isValidMoveUser()
       )
     }
   }
@@ -83,8 +83,8 @@ class BadgeDetailFragment : Hilt_BadgeDetailFragment() {
 
     compositeDisposable.addDisposable(
       viewModel.checkRequestExtraData(badgeItem.challengesBadges)
-        .y(Schedulers.b())
-        .q(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
           { badge ->
             badgeItem.awardedDate = badge.data?.awardedDate
@@ -96,7 +96,7 @@ class BadgeDetailFragment : Hilt_BadgeDetailFragment() {
               // logged.
               networkErrorManager.showToastIfDisconnected()
             }
-            Timber.h(throwable)
+            Timber.e(throwable)
           }
         )
     )

@@ -28,7 +28,7 @@ class BadgeDetailModel @Inject constructor(
         challengesBadges: ChallengesBadges,
         emitter: SingleEmitter<ChallengesBadges>,
     ) {
-        moveServiceManager.getBadges(challengesBadges.userRewardId)
+        moveServiceManager.getBadges(challengesBadges.userRewardId.orEmpty())
             .subscribeOn(Schedulers.io())
             .map {
                 // first() throws on an empty list, so an empty response reaches the error callback
@@ -83,8 +83,8 @@ class BadgeDetailModel @Inject constructor(
     /**
      * Converts the given ChallengesBadges into a BadgeItem.
      */
-    fun toBadgeItem(data: ChallengesBadges): BadgeItem {
-        return createBadgeItem(data)
+    override fun toBadgeItem(data: ChallengesBadges): BadgeItem? {
+        return super.toBadgeItem(data)
     }
 
 }

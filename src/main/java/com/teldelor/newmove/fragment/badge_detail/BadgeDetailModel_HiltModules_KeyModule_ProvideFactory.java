@@ -17,7 +17,7 @@ public final class BadgeDetailModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // The key always comes from KeyModule.provide(), so change it there rather than here.
-    return Preconditions.e(BadgeDetailModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BadgeDetailModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -48,8 +48,8 @@ public abstract class Hilt_BadgeDetailFragment extends Fragment implements Gener
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,8 +59,8 @@ public abstract class Hilt_BadgeDetailFragment extends Fragment implements Gener
     // The wrapper is read before initContextWrapper() runs, so a first attach always passes the
     // check and later attaches are checked against the earlier wrapper.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.c(
-        wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContextWrapper();
@@ -86,7 +86,7 @@ public abstract class Hilt_BadgeDetailFragment extends Fragment implements Gener
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone, not the inflater from super, so that inflater keeps its own context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -101,23 +101,23 @@ public abstract class Hilt_BadgeDetailFragment extends Fragment implements Gener
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object o() {
-    return componentManager().o();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final FragmentComponentManager componentManager() {
@@ -143,7 +143,7 @@ public abstract class Hilt_BadgeDetailFragment extends Fragment implements Gener
       // The flag is set before inject() runs, so a nested call made during injection cannot inject
       // a second time.
       injected = true;
-      ((BadgeDetailFragment_GeneratedInjector) o()).inject(UnsafeCasts.a(this));
+      ((BadgeDetailFragment_GeneratedInjector) o()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -86,11 +86,11 @@ class BadgeListFragment : Hilt_BadgeListFragment(), OnConfigListener {
 
     private fun setupEvents() {
         compositeDisposable.addDisposable(
-            badgeListView.refreshSubject
+            badgeListView.refresh
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { fetchBadgeList() },
-                    Timber::w
+                    { Timber.w(it) }
                 )
         )
     }
@@ -102,7 +102,7 @@ class BadgeListFragment : Hilt_BadgeListFragment(), OnConfigListener {
         ) ?: return
         toolBar.run {
             setTitle(translateOrEmpty(LocalizationKey.BadgeListPageMainTitle))
-            setScrollListener(badgeListView.binding?.scrollView)
+            setScrollListener(badgeListView.getBinding()?.recyclerView)
         }
     }
 
@@ -141,11 +141,11 @@ class BadgeListFragment : Hilt_BadgeListFragment(), OnConfigListener {
         // one, created before any subscription below.
         compositeDisposable = CompositeDisposable()
         compositeDisposable.addDisposable(
-            badgeListView.badgeClickSubject
+            badgeListView.badgeClick
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { navigateToBadge(it) },
-                    Timber::w
+                    { Timber.w(it) }
                 )
         )
 

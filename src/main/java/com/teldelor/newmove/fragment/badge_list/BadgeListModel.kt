@@ -1,6 +1,7 @@
 package com.teldelor.newmove.fragment.badge_list
 
 import com.teldelor.move5.application.viewmodel.DataViewModel
+import com.teldelor.newmove.external.api.facade.model.ChallengesBadges
 import com.teldelor.move5.application.viewmodel.ViewModelClassHolder
 import com.teldelor.newmove.tool.localisation.FAQUtils
 import com.teldelor.newmove.tool.localisation.LocalizationKey
@@ -20,7 +21,7 @@ class BadgeListModel @Inject constructor(
     /**
      * Returns the service Single as is: each subscription issues a new request.
      */
-    fun fetchBadges(): Single<List<UserBadge>> {
+    fun fetchBadges(): Single<List<ChallengesBadges>> {
         return holder.moveServiceManager.getBadges()
     }
 

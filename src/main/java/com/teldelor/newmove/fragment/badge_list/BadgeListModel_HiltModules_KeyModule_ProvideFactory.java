@@ -17,7 +17,7 @@ public final class BadgeListModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provide() {
     // The key always comes from KeyModule.provide(), so change it there rather than here.
-    return Preconditions.e(BadgeListModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BadgeListModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

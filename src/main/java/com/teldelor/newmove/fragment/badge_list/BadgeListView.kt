@@ -21,7 +21,7 @@ class BadgeListView(
     private val faqUtils: FAQUtils,
 ) {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: FragmentBadgeListBinding
 

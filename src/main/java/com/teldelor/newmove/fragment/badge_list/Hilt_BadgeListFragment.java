@@ -27,8 +27,8 @@ public abstract class Hilt_BadgeListFragment extends AppFragment {
 
   private void ensureComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -38,8 +38,8 @@ public abstract class Hilt_BadgeListFragment extends AppFragment {
     // The wrapper is read before ensureComponentContext() runs, so a first attach always passes
     // the check and later ones are checked against it.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.c(
-        wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();
@@ -56,7 +56,7 @@ public abstract class Hilt_BadgeListFragment extends AppFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -77,7 +77,7 @@ public abstract class Hilt_BadgeListFragment extends AppFragment {
       // The flag is set before inject() runs, so a nested call made during injection does not
       // inject again.
       injected = true;
-      ((BadgeListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).o()).inject((BadgeListFragment) UnsafeCasts.a(this));
+      ((BadgeListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((BadgeListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

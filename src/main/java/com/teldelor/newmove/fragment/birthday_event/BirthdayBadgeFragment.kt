@@ -81,7 +81,7 @@ class BirthdayBadgeFragment : Hilt_BirthdayBadgeFragment() {
                     text = LocalizationKey.BirthdayBadgePopupTitle.translateOrEmpty(
                         "Happy Birthday"
                     ),
-                    style = MoveTypography.H1DemiBold.copy(
+                    style = MoveTypography.h1DemiBold.copy(
                         lineHeight = 44.sp
                     )
                 )
@@ -98,7 +98,7 @@ class BirthdayBadgeFragment : Hilt_BirthdayBadgeFragment() {
                     text = LocalizationKey.BirthdayBadgePopupDesc.translateOrEmpty(
                         "We hope you have an amazing birthday! Keep up the great work on your fitness journey"
                     ),
-                    style = MoveTypography.H4.copy(
+                    style = MoveTypography.h4.copy(
                         lineHeight = 28.sp
                     )
                 )
@@ -176,7 +176,7 @@ class BirthdayBadgeFragment : Hilt_BirthdayBadgeFragment() {
                     text = LocalizationKey.BirthdayBadgeCardTitle.translateOrEmpty(
                         "You\u2019ve just earned"
                     ),
-                    style = MoveTypography.CaptionTextDemiBold
+                    style = MoveTypography.captionTextDemiBold
                 )
 
                 Text(
@@ -195,7 +195,7 @@ class BirthdayBadgeFragment : Hilt_BirthdayBadgeFragment() {
                     text = LocalizationKey.BirthdayBadgeCardDesc.translateOrEmpty(
                         "Birthday Badge"
                     ),
-                    style = MoveTypography.H4DemiBold
+                    style = MoveTypography.h4DemiBold
                 )
 
                 Image(
@@ -233,7 +233,7 @@ class BirthdayBadgeFragment : Hilt_BirthdayBadgeFragment() {
             if (it.data?.badge != null) {
                 // If callback is null the reward is not delivered, but the dialog is still
                 // dismissed.
-                userReward?.let { reward -> callback?.onBadgeClick(reward) }
+                userReward?.let { reward -> callback?.onRewardShown(reward) }
                 dismiss()
             }
         }

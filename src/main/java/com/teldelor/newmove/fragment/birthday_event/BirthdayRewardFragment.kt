@@ -49,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BirthdayRewardFragment : ChallengeCompletionBaseDialogFragment() {
+class BirthdayRewardFragment : Hilt_BirthdayRewardFragment() {
 
     @Inject
     lateinit var rewardzManager: RewardzManager
@@ -173,8 +173,8 @@ class BirthdayRewardFragment : ChallengeCompletionBaseDialogFragment() {
                 MoveToolBarCompose(
                     title = "",
                     navIcon = NavIcon.CLOSE,
-                    onNavClick = {
-                        setNeedRequestAcknowledgeOnDismiss(false)
+                    navClick = {
+                        needRequestAcknowledgeOnDismiss = false
                         dismiss()
                     },
                     scrollState = state
@@ -247,10 +247,10 @@ class BirthdayRewardFragment : ChallengeCompletionBaseDialogFragment() {
             modal?.userReward?.let { callback?.onRewardAcknowledged(it) }
             // The dialog stays open if the email is unverified or a lead-gen form is still
             // required, leaving the next step to the callback's side.
-            if (rewardzManager.isEmailVerified && !rewardzManager.isNeedLeadGenForm) {
+            if (rewardzManager.isEmailVerified() && !rewardzManager.isNeedLeadGenForm()) {
                 // Cleared before dismiss(), in the same order as the close button, because the
                 // reward was already handed on above.
-                setNeedRequestAcknowledgeOnDismiss(false)
+                needRequestAcknowledgeOnDismiss = false
                 dismiss()
             }
         }
@@ -284,7 +284,7 @@ class BirthdayRewardFragment : ChallengeCompletionBaseDialogFragment() {
          */
         fun newInstance(modal: ChallengeCompletionModal): BirthdayRewardFragment {
             val fragment = BirthdayRewardFragment()
-            fragment.arguments = ChallengeCompletionBaseDialogFragment.newInstance(modal)
+            fragment.arguments = ChallengeCompletionBaseDialogFragment.createArguments(modal)
             return fragment
         }
     }

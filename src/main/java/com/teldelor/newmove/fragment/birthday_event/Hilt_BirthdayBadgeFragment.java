@@ -47,7 +47,7 @@ public abstract class Hilt_BirthdayBadgeFragment extends ChallengeCompletionBase
    * Double-checked locking: the volatile field publishes a fully built manager, and the lock makes
    * creation happen at most once.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class Hilt_BirthdayBadgeFragment extends ChallengeCompletionBase
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void injectIfNeeded() {
@@ -82,7 +82,7 @@ public abstract class Hilt_BirthdayBadgeFragment extends ChallengeCompletionBase
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on first attach, when no wrapper exists yet, or when the cached wrapper
     // belongs to this same activity.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     setupComponentContext();
     injectIfNeeded();
   }
@@ -95,8 +95,8 @@ public abstract class Hilt_BirthdayBadgeFragment extends ChallengeCompletionBase
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated from the returned inflater see a context wrapped around this fragment.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }

@@ -29,7 +29,7 @@ class CaloriesHistoryViewModel @Inject constructor(
     private val configRepository: ConfigRepository,
     trackerManager: TrackerManager
 ) : StepHistoryViewModel(dataStream, appCache, dateFormatter, numberFormatter, policyTimeManager, trackerManager, configRepository) {
-    private val barChartLocalization = BarChartLocalization(
+    override val barChartLocalization = BarChartLocalization(
         translateOrEmpty(LocalizationKey.CaloriesHistoryAverage),
         translateOrEmpty(LocalizationKey.CaloriesHistory7Day),
         translateOrEmpty(LocalizationKey.CaloriesHistory30Day),
@@ -38,30 +38,31 @@ class CaloriesHistoryViewModel @Inject constructor(
     )
 
     // The later of the calories deployment date and the account creation date, at midnight
-    override fun getFirstSyncDate(): Calendar {
+    override val firstSyncDate: Calendar
+        get() {
         // A missing, empty or unparsable deployment date falls back to now, so the result can
         // never be earlier than today's midnight.
         val firstSyncDateString = try {
-            configRepository.getConfiguration()
-                ?.getContent()?.getCaloriesDeploymentDate()?.takeIf { it.isNotEmpty() }?.let {
+            configRepository.configuration
+                ?.content?.caloriesDeploymentDate?.takeIf { it.isNotEmpty() }?.let {
                     // Locale.US keeps the fixed yyyy-MM-dd pattern independent of the device
                     // locale.
                     SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(
-                        configRepository.getConfiguration()?.getContent()?.getCaloriesDeploymentDate()
+                        configRepository.configuration?.content?.caloriesDeploymentDate
                     )
             } ?: Date()
         } catch (e: Exception) {
             Date()
         }
 
-        val firstSyncCalendar = getRegionToday().apply {
+        val firstSyncCalendar = regionToday.apply {
             time = firstSyncDateString
             set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)
             set(Calendar.MILLISECOND, 0)
         }
-        val localCalendar = getRegionToday().apply {
+        val localCalendar = regionToday.apply {
             // Without a creation date this is the epoch, so the deployment date alone decides.
             time = appCache.appsUserOverall?.userData?.created ?: Date(0)
             set(Calendar.HOUR_OF_DAY, 0)
@@ -73,7 +74,8 @@ class CaloriesHistoryViewModel @Inject constructor(
         return maxOf(localCalendar, firstSyncCalendar)
     }
 
-    override fun getValidatedHealthDaySummary(): List<LocalizedTimeHealthDaySummary> {
+    override val validatedHealthDaySummary: List<LocalizedTimeHealthDaySummary>
+        get() {
         // With no cached summaries the chart gets an empty list.
         return appCache.healthDaySummary?.let { healthDaySummary ->
             val firstSyncTime = firstSyncDate.time
@@ -82,8 +84,6 @@ class CaloriesHistoryViewModel @Inject constructor(
             healthDaySummary.filter { it.dateStrInDate.after(firstSyncTime) || it.dateStrInDate == firstSyncTime }
         } ?: emptyList()
     }
-
-    override fun getBarChartLocalization(): BarChartLocalization = barChartLocalization
 
     /**
      * The parent's step-count hook carries calories here. Missing calories count as 0.

@@ -22,7 +22,7 @@ public final class CaloriesHistoryViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static String provide() {
-    return Preconditions.e(CaloriesHistoryViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CaloriesHistoryViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -48,7 +48,7 @@ public abstract class Hilt_CaloriesHistoryFragment extends StepHistoryFragment {
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on first attach, when no wrapper exists yet, or when the cached wrapper
     // belongs to this same activity.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -61,8 +61,8 @@ public abstract class Hilt_CaloriesHistoryFragment extends StepHistoryFragment {
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 

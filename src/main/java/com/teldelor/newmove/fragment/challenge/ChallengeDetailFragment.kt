@@ -40,7 +40,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
@@ -59,6 +59,7 @@ import com.teldelor.newmove.fragment.challenge.compose.ChallengeCheckInRow
 import com.teldelor.newmove.fragment.challenge.compose.ChallengeCollapseRow
 import com.teldelor.newmove.fragment.challenge.compose.ChallengeImage
 import com.teldelor.newmove.fragment.challenge.compose.ChallengeInProgressRow
+import com.teldelor.newmove.fragment.challenge.compose.OnGoingChallengeImage
 import com.teldelor.newmove.fragment.challenge.compose.ChallengeRequirementRow
 import com.teldelor.newmove.fragment.challenge.compose.ChallengeRewardAfterJoinRow
 import com.teldelor.newmove.fragment.challenge.compose.ChallengeRewardBeforeJoinRow
@@ -121,9 +122,9 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
 
       granted.let {
         if (it) {
-          analyticsManager.trackGeolocationPermissionEnabled(viewModel.analyticsData)
+          analyticsManager.trackGeolocationPermissionEnabled(viewModel.getAnalyticsData())
         } else {
-          analyticsManager.trackGeolocationPermissionDenied(viewModel.analyticsData)
+          analyticsManager.trackGeolocationPermissionDenied(viewModel.getAnalyticsData())
         }
       }
     }
@@ -139,15 +140,8 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
     return ComposeView(requireContext()).apply {
       setContent {
         MaterialTheme {
-          // The initial value is false and only true shows the joined layout, so null counts as
-          // not joined.
-          val isJoined by viewModel.checkedInState.observeAsState(false)
-
-          if (isJoined == true) {
-            AfterJoinView(savedInstanceState)
-          } else {
-            BeforeJoinView(savedInstanceState)
-          }
+          // Toolbar, GPS banner and pull-to-refresh around the joined or not-joined layout.
+          ChallengeDetailScreenContent(this@ChallengeDetailFragment, savedInstanceState).renderScreen()
         }
       }
     }
@@ -163,8 +157,8 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
 
     // openAppSettings sets this flag before leaving for system settings; it is cleared first so
     // the permission check runs once per return, not on every resume.
-    if (viewModel.isBannerClicked) {
-      viewModel.isBannerClicked = false
+    if (viewModel.isBannerClicked()) {
+      viewModel.setBannerClicked(false)
       requestLocationPermission()
     }
   }
@@ -174,7 +168,7 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
     setupObservable()
     // The detail is fetched here only when already joined; a successful join triggers its own
     // loadData.
-    if (viewModel.checkedInState.value == true) {
+    if (viewModel.onGoingState.value == true) {
       loadData()
     }
     // One-shot observer: it removes itself after the first location, so the check-in snackbar
@@ -188,9 +182,9 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
           // True when some checkpoint has no check-in with a matching locationId and the user is
           // inside its radius; an empty checkPoints list gives false.
           val isCheckinAvailable =
-            viewModel.checkPoints.any { checkPoint ->
+            viewModel.getCheckPoints().any { checkPoint ->
               val isCompleted =
-                viewModel.checkInInformation.any { it.locationId == checkPoint.id }
+                viewModel.getCheckInInformation().any { it.locationId == checkPoint.id }
               val isWithInRange =
                 viewModel.isWithinRadius(
                   checkPoint.latitude,
@@ -210,7 +204,7 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
                   translateOrEmpty(LocalizationKey.ChallengeDetailToastCheckInAvailable),
               )
               .show()
-            analyticsManager.trackCheckInAvailable(viewModel.analyticsData)
+            analyticsManager.trackCheckInAvailable(viewModel.getAnalyticsData())
           }
           // Removed even when no snackbar was shown, so later location updates never re-run this
           // check.
@@ -220,8 +214,24 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
     )
 
     // Tracked on every view creation, including returns from the back stack.
-    analyticsManager.trackChallengeDetailPage(viewModel.analyticsData)
+    analyticsManager.trackChallengeDetailPage(viewModel.getAnalyticsData())
   }
+
+  // Entry points for ChallengeDetailScreenContent, which renders this fragment's screen.
+  internal fun getViewModelOf(): ChallengeDetailFragmentViewModel = viewModel
+
+  internal fun invokeOpenAppSettings() = openAppSettings()
+
+  internal fun invokeLoadChallengeDetail() = loadData()
+
+  internal fun invokeRequestLocationPermission() = requestLocationPermission()
+
+  @Composable
+  internal fun invokeAfterJoinView(scrollState: ScrollState) = AfterJoinView(scrollState = scrollState)
+
+  @Composable
+  internal fun invokeBeforeJoinView(bundle: Bundle?, scrollState: ScrollState) =
+    BeforeJoinView(savedInstanceState = bundle, scrollState = scrollState)
 
   private fun setupObservable() {
     // A fresh CompositeDisposable is needed for each view because onDestroyView disposes the
@@ -236,7 +246,7 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
           // Each confirmation starts one join request. The progress dialog opens on subscribe, and
           // doOnEvent closes it on both success and error.
           viewModel
-            .joinChallenge()
+            .acceptChallenge()
             .doOnSubscribe { progressDialogManager.show(childFragmentManager) }
             .doOnEvent { _, _ -> progressDialogManager.dismiss() }
             .toObservable()
@@ -262,7 +272,7 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
               }
             }
             // Runs after every result, whichever branch was taken.
-            viewModel.resetJoinStatus()
+            viewModel.refreshChallenges()
           },
           {
             // An error reaching this handler ends the subscription, so later prompt results go
@@ -277,7 +287,7 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
 
   private fun requestLocationPermission() {
     // A null joined state counts as not joined.
-    val isChallengeJoined = viewModel.checkedInState.value ?: false
+    val isChallengeJoined = viewModel.onGoingState.value ?: false
     // Only joined location challenges ask for permission, and only while the permission is not
     // already recorded as enabled.
     if (
@@ -305,7 +315,7 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
 
   private fun openAppSettings() {
     // Set before leaving so onResume re-checks the permission when the user comes back.
-    viewModel.isBannerClicked = true
+    viewModel.setBannerClicked(true)
     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
     // Falls back to an empty package name if the fragment is no longer attached.
     val uri = Uri.fromParts("package", context?.packageName ?: "", null)
@@ -318,7 +328,7 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
     // show the disconnected toast; any other error opens the error dialog.
     val disposable =
       viewModel
-        .fetchChallengeDetail()
+        .loadData()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
@@ -340,9 +350,9 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
     findNavController()
       .navigate(
         ChallengeDetailFragmentDirections.toChallengeJoinAckDialog(
-          viewModel.challengeTitle ?: "",
-          viewModel.joinChallengeId,
-          viewModel.tncLink,
+          viewModel.getChallengeTitle() ?: "",
+          viewModel.getJoinChallengeId(),
+          viewModel.getTncLink(),
           viewModel.isLocationChallenge(),
         )
       )
@@ -384,22 +394,22 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
   private fun AfterJoinView(
     savedInstanceState: Bundle? = null,
     scrollState: ScrollState = rememberScrollState(),
-    image: String = viewModel.challengeImageUrl ?: "",
+    image: String = viewModel.getChallengeImageUrl() ?: "",
     grayScale: Boolean = viewModel.isChallengeStarted(),
-    dateRemaining: String = viewModel.dateRemaining,
-    currentReward: RewardItem = viewModel.currentReward ?: RewardItem(),
+    dateRemaining: String = viewModel.getDateRemaining(),
+    currentReward: RewardItem = viewModel.getCurrentReward() ?: RewardItem(),
     startDate: String =
       viewModel.formatStartDate(translateOrEmpty(LocalizationKey.MarketChallengeInProgressStartDateFormat)),
-    description: String = viewModel.description ?: "",
+    description: String = viewModel.getDescription() ?: "",
     endDate: String =
       viewModel.formatEndDate(translateOrEmpty(LocalizationKey.MarketChallengeInProgressEndDateFormat)),
-    updatedTime: String = viewModel.currentProgressDisplayText,
-    benchmarkAverage: String = viewModel.targetProgressDisplayText,
-    progressInPercentage: Int = viewModel.progressInPercentage,
+    updatedTime: String = viewModel.getCurrentProgressDisplayText(),
+    benchmarkAverage: String = viewModel.getTargetProgressDisplayText(),
+    progressInPercentage: Int = viewModel.getProgressInPercentage(),
     benchmarkStartDate: String =
-      viewModel.formatMoveAgeStartDate(translateOrEmpty(LocalizationKey.MarketChallengeInProgressStartDateFormat)),
+      viewModel.formatParticipationStartDate(translateOrEmpty(LocalizationKey.MarketChallengeInProgressStartDateFormat)),
     benchmarkEndDate: String =
-      viewModel.formatMoveAgeEndDate(translateOrEmpty(LocalizationKey.MarketChallengeInProgressEndDateFormat)),
+      viewModel.formatParticipationEndDate(translateOrEmpty(LocalizationKey.MarketChallengeInProgressEndDateFormat)),
     isBenchMarkDataReady: Boolean = viewModel.isBenchMarkDataReady(),
     isMoveAgeChallenge: Boolean = viewModel.isMoveAgeChallenge(),
   ) {
@@ -413,12 +423,12 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
       // Move-age challenges show the participation window in the policy time zone; other
       // challenges show the remaining-date text.
       if (viewModel.isMoveAgeChallenge()) {
-        ChallengeImage(
+        OnGoingChallengeImage(
           image,
           grayScale,
-          viewModel.participationStartDate?.time!!,
-          viewModel.participationEndDate?.time!!,
-          policyTimeZone = viewModel.policyTimeZone,
+          viewModel.getParticipationStartDate()?.time!!,
+          viewModel.getParticipationEndDate()?.time!!,
+          policyTimeZone = viewModel.getPolicyTimeZone(),
         )
       } else {
         ChallengeImage(image, true, grayScale, dateRemaining)
@@ -426,7 +436,7 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
       ChallengeRewardAfterJoinRow(currentReward) {
         // If the fragment has no context, the reward screen is not opened, but the click is still
         // tracked.
-        context?.let { startActivity(rewardzManager.createRewardIntent(it, viewModel.rewardId)) }
+        context?.let { startActivity(rewardzManager.createRewardIntent(it, viewModel.getRewardId())) }
 
         analyticsManager.trackPartnerWebsiteChallengeAll()
       }
@@ -437,32 +447,32 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
         ChallengeInProgressRow(
           benchmarkStartDate,
           benchmarkEndDate,
-          viewModel.challengeProgressLabel,
+          viewModel.getChallengeProgressLabel(),
           updatedTime,
           benchmarkAverage,
-          viewModel.unit,
-          viewModel.stepGoalCompleted,
+          viewModel.getUnit(),
+          viewModel.getStepGoalCompleted(),
           progressInPercentage,
         )
       } else {
         ChallengeInProgressRow(
           startDate,
           endDate,
-          viewModel.challengeProgressLabel,
+          viewModel.getChallengeProgressLabel(),
           updatedTime,
           benchmarkAverage,
-          viewModel.unit,
-          viewModel.stepGoalCompleted,
+          viewModel.getUnit(),
+          viewModel.getStepGoalCompleted(),
           progressInPercentage,
         )
       }
 
-      val requiredCheckInCount = viewModel.requiredCheckInCount
+      val requiredCheckInCount = viewModel.getRequiredCheckInCount()
       // The check-in row is shown only when check-ins are required.
       if (requiredCheckInCount > 0) {
-        val checkPoints = viewModel.checkPoints
+        val checkPoints = viewModel.getCheckPoints()
         val language = viewModel.challengeManager.getLanguage()
-        val checkInInformation = viewModel.checkInInformation
+        val checkInInformation = viewModel.getCheckInInformation()
         // Observed so the row recomposes when the permission result or a new location arrives.
         val isPermissionEnabled by viewModel.permissionEnabled.observeAsState(false)
         val userLocation by viewModel.userLocation.observeAsState()
@@ -476,7 +486,7 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
           userLocation,
           view,
           grayScale,
-          viewModel.checkInEnabled,
+          viewModel.checkInChallenge(),
           { loadData() },
           {
             DacadooErrorDialogFragment.newInstance(Exception("Check in Failed"))
@@ -487,14 +497,14 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
 
       if (isBenchMarkDataReady) {
         ChallengeBenchMarkingRow(
-          viewModel.benchmarkAverageDisplayText,
-          viewModel.benchmarkAverageRatio,
-          viewModel.averageDisplayText,
-          viewModel.topRatio,
-          viewModel.topDisplayText,
-          viewModel.cappedYourIndexRatio,
-          viewModel.yourIndexText,
-          viewModel.benchmarkIcon,
+          yourStep = viewModel.getYourIndexText(),
+          yourStepProgress = viewModel.getCappedYourIndexRatio(),
+          averageStep = viewModel.getAverageDisplayText(),
+          averageProgress = viewModel.getBenchmarkAverageRatio(),
+          topStep = viewModel.getTopDisplayText(),
+          topProgress = viewModel.getTopRatio(),
+          updateDateText = viewModel.getLastUpdatedText(),
+          iconRes = viewModel.getBenchmarkIcon(),
         )
       }
     }
@@ -504,20 +514,20 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
   private fun BeforeJoinView(
     savedInstanceState: Bundle? = null,
     scrollState: ScrollState = rememberScrollState(),
-    image: String = viewModel.challengeImageUrl ?: "",
-    currentReward: RewardItem = viewModel.currentReward ?: RewardItem(),
-    description: String = viewModel.description ?: "",
+    image: String = viewModel.getChallengeImageUrl() ?: "",
+    currentReward: RewardItem = viewModel.getCurrentReward() ?: RewardItem(),
+    description: String = viewModel.getDescription() ?: "",
     startDate: String =
       viewModel.formatStartDate(translateOrEmpty(LocalizationKey.MarketChallengeStartDateFormat)),
     endDate: String =
       viewModel.formatEndDate(translateOrEmpty(LocalizationKey.MarketChallengeEndDateFormat)),
-    challengeRequirement: String = viewModel.targetProgressDisplayText,
-    requiredCheckinCount: String = viewModel.requiredCheckInCount.toString(),
+    challengeRequirement: String = viewModel.getTargetProgressDisplayText(),
+    requiredCheckinCount: String = viewModel.getRequiredCheckInCount().toString(),
     checkInManagerList: List<ChallengesDetail.Challenge.Goal.LocationValue.CheckPoint> =
-      viewModel.checkPoints,
+      viewModel.getCheckPoints(),
     role: String = viewModel.challengeManager.getLanguage(),
     isMoveAgeChallenge: Boolean = viewModel.isMoveAgeChallenge(),
-    participationJoinBeforeDate: String = viewModel.joinBeforeDayLeft,
+    participationJoinBeforeDate: String = viewModel.getJoinBeforeDayLeft(),
   ) {
 
     Column {
@@ -541,18 +551,18 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
             ChallengeRequirementRow(
               startDate,
               participationJoinBeforeDate,
-              viewModel.challengeRequiredLabel,
+              viewModel.getChallengeRequiredLabel(),
               challengeRequirement,
-              viewModel.unit,
+              viewModel.getUnit(),
               isMoveAgeChallenge,
             )
           } else {
             ChallengeRequirementRow(
               startDate,
               endDate,
-              viewModel.challengeRequiredLabel,
+              viewModel.getChallengeRequiredLabel(),
               challengeRequirement,
-              viewModel.unit,
+              viewModel.getUnit(),
               isMoveAgeChallenge,
             )
           }
@@ -566,7 +576,7 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
               checkInManagerList,
               role,
               analyticsManager,
-              viewModel.analyticsData,
+              viewModel.getAnalyticsData(),
             )
           }
         }
@@ -580,12 +590,12 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
         NewCTAPrimary(
           Modifier.fillMaxWidth(),
           translateOrEmpty(LocalizationKey.MarketChallengeJoinCTALabel, "Join this challenge"),
-          cta =
+          onClick =
             createSafeClick {
               // The join itself is not started here; the acknowledgement dialog receives the title
               // (empty if null), join id, T&C link and location flag.
               navigateToTnc()
-              analyticsManager.trackJoinChallengeCta(viewModel.analyticsData)
+              analyticsManager.trackJoinChallengeCta(viewModel.getAnalyticsData())
             },
         )
       }
@@ -610,9 +620,9 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
       ChallengeInProgressRow(
         "startdatedum",
         "enddum",
-        currentProgress = "1,000",
-        targetProgress = "10,000",
-        progressInPercentage = 10,
+        completedSteps = "1,000",
+        totalSteps = "10,000",
+        progress = 10,
       )
       ChallengeBenchMarkingRow(
         "10,000",

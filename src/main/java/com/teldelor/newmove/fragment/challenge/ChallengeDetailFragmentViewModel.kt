@@ -60,6 +60,8 @@ class ChallengeDetailFragmentViewModel @Inject constructor(
 	private val loadingFlag = MutableLiveData(false)
 	private val checkedInState = MutableLiveData(false)
 	val userLocation = MutableLiveData<Location>()
+	/** Whether the location permission is granted; kept here so it outlives the view. */
+	val permissionEnabled = MutableLiveData(false)
 	private val loadingState = MutableLiveData(false)
 
 	/**
@@ -86,7 +88,7 @@ class ChallengeDetailFragmentViewModel @Inject constructor(
 					if (isStepsBenchmarkMissing) {
 						ChallengeBenchmarks(
 							data = ChallengeBenchmarks.Data(
-								benchmarkForChallengeId = challengeId,
+								challengeId = challengeId,
 								average = 0,
 								max = 0,
 								createdDate = getStartDate()
@@ -150,8 +152,8 @@ class ChallengeDetailFragmentViewModel @Inject constructor(
 					policyTimeManager.convertDeviceDate(it)
 				},
 				target = getTargetProgress(),
-				challengeStarted = isChallengeStarted(),
-				startDate = getStartDate()
+				isChallengeStarted = isChallengeStarted(),
+				challengeStartDate = getStartDate()
 			)
 		}
 	}
@@ -254,8 +256,8 @@ class ChallengeDetailFragmentViewModel @Inject constructor(
 					Single.just(true)
 				}
 			}
-			.y(Schedulers.b())
-			.q(AndroidSchedulers.mainThread())
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 			.doOnEvent { _,_ ->
 				getLoadingState().value = false
 			}
@@ -412,7 +414,7 @@ class ChallengeDetailFragmentViewModel @Inject constructor(
 	}
 
 	fun getPolicyTimeZone(): Calendar {
-		return policyTimeManager.policyTime
+		return policyTimeManager.getPolicyTime()
 	}
 
 	fun getProgressInPercentage(): Int {
@@ -480,7 +482,7 @@ class ChallengeDetailFragmentViewModel @Inject constructor(
 		return challengesDetail.challenge?.rule == "move-age"
 	}
 
-	fun acceptChallenge(): Single<*> {
+	fun acceptChallenge(): Single<Resource<Any>> {
 		return moveServiceManager.acceptChallenge(challengesDetail.challenge?.id ?: "")
 	}
 
@@ -547,7 +549,7 @@ class ChallengeDetailFragmentViewModel @Inject constructor(
 		var updatedText = ""
 
 		getMarketChallengeBenchmarkData()?.let { benchmarkData ->
-			if (benchmarkData.isCreateDateValid) {
+			if (benchmarkData.isCreateDateValid()) {
 				updatedText = String.format(
 					translateOrEmpty(LocalizationKey.MarketChallengeBenchmarkLastUpdate),
 					dateFormatter.formatLastUpdate(benchmarkData.regionLastUpdateDate!!)

@@ -2,6 +2,7 @@ package com.teldelor.newmove.fragment.challenge
 
 import android.os.Bundle
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,6 +19,7 @@ import com.teldelor.newmove.compose.view.MoveToolBarCompose
 import com.teldelor.newmove.fragment.challenge.compose.ChallengeGPSBanner
 import timber.log.Timber
 
+@OptIn(ExperimentalAnimationApi::class)
 class ChallengeDetailScreenContent(
     private val fragment: ChallengeDetailFragment,
     private val bundle: Bundle?
@@ -28,21 +30,21 @@ class ChallengeDetailScreenContent(
 
         // Null until the ViewModel first emits; while null, neither the before-join nor the
         // after-join view is drawn.
-        val isOnGoing = fragment.getViewModelOf().isOnGoing.observeAsState()
+        val isOnGoing = fragment.getViewModelOf().onGoingState.observeAsState()
 
         Timber.d("Compose View isOnGoing: ${isOnGoing.value}")
 
         val scrollState = rememberScrollState(0)
 
         // Location-permission state; starts at false until the LiveData emits.
-        val isLoading = fragment.getViewModelOf().locationPermissionGranted().observeAsState(initial = false)
+        val isLoading = fragment.getViewModelOf().permissionEnabled.observeAsState(initial = false)
 
         Column(modifier = Modifier
             .fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             MoveToolBarCompose(
-                title = fragment.getViewModelOf().challengeTitle ?: "",
+                title = fragment.getViewModelOf().getChallengeTitle() ?: "",
                 scrollState = scrollState,
-                onBackClick = {
+                navClick = {
                     fragment.requireActivity().onBackPressed()
                 })
 
@@ -58,19 +60,19 @@ class ChallengeDetailScreenContent(
                         ChallengeGPSBanner(
                             onClick = {
                                 fragment.invokeOpenAppSettings()
-                                fragment.analyticsManager.trackNoGeolocationBannerClick(fragment.getViewModelOf().analyticsData)
+                                fragment.analyticsManager.trackNoGeolocationBannerClick(fragment.getViewModelOf().getAnalyticsData())
                             },
                         )
 
                         // Keyed on Unit, so the view event is logged once each time the banner
                         // enters composition, not on every recomposition.
                         LaunchedEffect(key1 = Unit) {
-                            fragment.analyticsManager.trackNoGeolocationBanner(fragment.getViewModelOf().analyticsData)
+                            fragment.analyticsManager.trackNoGeolocationBanner(fragment.getViewModelOf().getAnalyticsData())
                         }
                     }
 
             val swipeRefreshState =
-                rememberSwipeRefreshState(fragment.getViewModelOf().isRefreshing().observeAsState(false).value!!)
+                rememberSwipeRefreshState(fragment.getViewModelOf().getLoadingState().observeAsState(false).value!!)
 
             SwipeRefresh(
                 state = swipeRefreshState, onRefresh =

@@ -107,10 +107,10 @@ class ChallengeJoinAckDialog : Hilt_ChallengeJoinAckDialog() {
                         MoveToolBarCompose(
                             title = arg.challengeTitle,
                             navIcon = NavIcon.CLOSE,
-                            onNavClick = {
-                                s1()
+                            navClick = {
+                                dismiss()
                             },
-                            scrollableState = scrollableState
+                            scrollState = scrollableState
                         )
 
                         Column(
@@ -145,7 +145,7 @@ class ChallengeJoinAckDialog : Hilt_ChallengeJoinAckDialog() {
                                 text = desc,
                                 modifier = Modifier,
                                 style = MoveTypography.h6,
-                                linkTextColorRes = computeTncLinkColor()
+                                linkColor = computeTncLinkColor()
                             )
 
                             // This spacer takes any spare height so the button sits low on the
@@ -154,7 +154,7 @@ class ChallengeJoinAckDialog : Hilt_ChallengeJoinAckDialog() {
 
                             NewCTAPrimary(
                                 modifier = Modifier.fillMaxWidth(),
-                                title = translateOrEmpty(LocalizationKey.ChallengeAckDialogAckBtn),
+                                text = translateOrEmpty(LocalizationKey.ChallengeAckDialogAckBtn),
                                 onClick = createSafeClick {
                                     // The join is handled before analytics are sent. The
                                     // acknowledge event fires on every tap, including taps that
@@ -210,7 +210,7 @@ class ChallengeJoinAckDialog : Hilt_ChallengeJoinAckDialog() {
             if (!trackerManager.isConnectedDevice()) {
                 // With no connected tracker, the user is sent to the tracker-not-connected screen
                 // instead of joining.
-                findNavController().navigate(ChallengeJoinAckDialogDirections.actionToTrackerNotConnected())
+                findNavController().navigate(ChallengeJoinAckDialogDirections.toTrackerNotConnectedDialog())
             } else {
                 acceptChallenge()
             }
@@ -231,7 +231,7 @@ class ChallengeJoinAckDialog : Hilt_ChallengeJoinAckDialog() {
                     // with the detail reload returned by loadData().
                     viewModel.refreshChallenges()
                     viewModel.loadData()
-                } else if (r.error.errorCode == 1326) {
+                } else if (r.error?.errorCode == 1326) {
                     throw TrackerJoinedChallengeException()
                 } else {
                     // Any other failed status surfaces as a generic error dialog.
@@ -241,16 +241,16 @@ class ChallengeJoinAckDialog : Hilt_ChallengeJoinAckDialog() {
             .subscribe({ _: Boolean ->
                 //update challenge
                 loadData()
-                // The progress dialog is dismissed before t1() runs.
+                // The progress dialog is dismissed before dismissAllowingStateLoss() runs.
                 progressDialogManager.dismiss()
-                t1()
+                dismissAllowingStateLoss()
             }) { e: Throwable ->
                 progressDialogManager.dismiss()
                 Timber.d(e)
                 // Only TrackerJoinedChallengeException gets a dedicated screen. Every other
                 // failure, including network errors, goes to the error dialog.
                 if (e is TrackerJoinedChallengeException) {
-                    findNavController().navigate(ChallengeJoinAckDialogDirections.actionToTrackerJoinedChallenge())
+                    findNavController().navigate(ChallengeJoinAckDialogDirections.toTrackerAlreadyJoinedFragment())
                 } else {
                     errorDialogManager.show(childFragmentManager, e)
                 }
@@ -273,7 +273,7 @@ class ChallengeJoinAckDialog : Hilt_ChallengeJoinAckDialog() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ _: Boolean? ->
-                Timber.a("Fetch challenge detail success.")
+                Timber.d("Fetch challenge detail success.")
             }) { e: Throwable ->
                 Timber.i(e, "Fetch challenge detail failed.")
                 // Timeouts and unknown hosts only show a toast, and only when the device is

@@ -60,10 +60,10 @@ abstract class ChallengeRewardSectionModel : EpoxyModelWithHolder<ChallengeRewar
   }
 
   inner class Holder : KotlinHolder() {
-    val sectionTitle: TextView by bind(R.id.marketChallengeRewardTextView)
-    val imageView: ImageView by bind(R.id.marketChallengeRewardImageView)
-    val title: TextView by bind(R.id.marketChallengeRewardTitleTextView)
-    val selectionCtaArea: LinearLayout by bind(R.id.rewardSelectionCta)
-    val selectionCtaTextView: TextView by bind(R.id.selectCtaText)
+    val sectionTitle: TextView by bindViewLazy(R.id.marketChallengeRewardTextView)
+    val imageView: ImageView by bindViewLazy(R.id.marketChallengeRewardImageView)
+    val title: TextView by bindViewLazy(R.id.marketChallengeRewardTitleTextView)
+    val selectionCtaArea: LinearLayout by bindViewLazy(R.id.rewardSelectionCta)
+    val selectionCtaTextView: TextView by bindViewLazy(R.id.selectCtaText)
   }
 }

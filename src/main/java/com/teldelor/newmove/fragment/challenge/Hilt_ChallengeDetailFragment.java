@@ -104,13 +104,13 @@ public abstract class Hilt_ChallengeDetailFragment extends Fragment implements G
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking. The volatile field ensures no thread sees a half-built manager.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -126,8 +126,8 @@ public abstract class Hilt_ChallengeDetailFragment extends Fragment implements G
     }
 
     @Override
-    protected void s0() {
-        super.s0();
+    public void onStart() {
+        super.onStart();
     }
 
     /**
@@ -142,8 +142,8 @@ public abstract class Hilt_ChallengeDetailFragment extends Fragment implements G
     }
 
     @Override
-    protected void t0() {
-        super.t0();
+    public void onStop() {
+        super.onStop();
     }
 
 }

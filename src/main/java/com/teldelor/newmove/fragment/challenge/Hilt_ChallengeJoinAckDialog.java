@@ -46,14 +46,14 @@ public abstract class Hilt_ChallengeJoinAckDialog extends FullScreenSlideUpDialo
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Lazily created under the lock. The volatile field keeps a partly built manager from being
      * seen by another thread.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {

@@ -46,14 +46,14 @@ public abstract class Hilt_TrackerAlreadyJoinedFragment extends FullScreenSlideU
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked creation under the lock. The volatile field publishes a fully built manager
      * to all threads.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {

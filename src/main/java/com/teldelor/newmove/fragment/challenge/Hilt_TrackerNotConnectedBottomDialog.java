@@ -43,12 +43,12 @@ public abstract class Hilt_TrackerNotConnectedBottomDialog extends BottomMessage
     // Runs once. Later calls keep the first wrapper and flag, even if the base context has changed
     // since.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: at most one manager is created, and the lock is taken only while the
     // field is still null.
     if (componentManager == null) {
@@ -66,19 +66,19 @@ public abstract class Hilt_TrackerNotConnectedBottomDialog extends BottomMessage
   }
 
   @Override
-  public void R(Activity activity) {
-    super.R(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Read before initContextWrapper, because that call does nothing once the wrapper is set. The
     // check therefore compares against the wrapper from any earlier call.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectMembers();
   }
 
   @Override
-  public void S(Context context) {
-    super.S(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     injectMembers();
   }
@@ -87,14 +87,14 @@ public abstract class Hilt_TrackerNotConnectedBottomDialog extends BottomMessage
     if (!injected) {
       // Set before inject runs, so if inject throws, a later call will not retry it.
       injected = true;
-      ((TrackerNotConnectedBottomDialog_GeneratedInjector) o()).inject((TrackerNotConnectedBottomDialog) UnsafeCasts.a(this));
+      ((TrackerNotConnectedBottomDialog_GeneratedInjector) o()).inject((TrackerNotConnectedBottomDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -109,11 +109,11 @@ public abstract class Hilt_TrackerNotConnectedBottomDialog extends BottomMessage
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object o() {
-    return getComponentManager().o();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -30,7 +30,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.teldelor.move.R
 import com.teldelor.newmove.compose.style.MoveColor
 import com.teldelor.newmove.compose.style.MoveTypography
@@ -43,7 +43,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TrackerAlreadyJoinedFragment :
-    BaseFragment() {
+    Hilt_TrackerAlreadyJoinedFragment() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -140,7 +140,7 @@ class TrackerAlreadyJoinedFragment :
                         text = translateOrEmpty(
                             LocalizationKey.TrackerAlreadyJoinedTrackerIdLabel,
                             "Tracker Id: "
-                        ) + "\n" + viewModel.trackerIdentifier,
+                        ) + "\n" + viewModel.getTrackerIdentifier(),
                         color = MoveColor.navy01,
                         modifier = Modifier
                             .fillMaxWidth(),

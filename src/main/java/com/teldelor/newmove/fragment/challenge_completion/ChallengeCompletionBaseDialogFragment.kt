@@ -42,7 +42,7 @@ abstract class ChallengeCompletionBaseDialogFragment : FullScreenSlideUpDialogFr
         // Cleared before the call below, so a later onDismiss reports false to
         // onCompletionDismissed for manager-requested dismissals.
         needRequestAcknowledgeOnDismiss = false
-        super.t1()
+        super.dismissAllowingStateLoss()
     }
 
     private fun acknowledgeCompletion() {
@@ -63,11 +63,11 @@ abstract class ChallengeCompletionBaseDialogFragment : FullScreenSlideUpDialogFr
         // the subscription.
         disposables.addDisposable(
             challengeCompletionManager
-                .dismissRequests()
+                .modalEvents
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     dismissWithoutAcknowledge()
-                }, Timber::w)
+                }, { Timber.w(it) })
         )
 
         // Layouts without this container get no close handler.
@@ -84,17 +84,17 @@ abstract class ChallengeCompletionBaseDialogFragment : FullScreenSlideUpDialogFr
             }
         }
 
-        s1()
+        dismiss()
     }
 
-    override fun C1(manager: FragmentManager, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String?) {
         // An IllegalStateException from the commit is swallowed, so the dialog may simply not
         // appear.
         try {
             manager
                 .beginTransaction()
-                .e(this, tag)
-                .k()
+                .add(this, tag)
+                .commitAllowingStateLoss()
         } catch (e: IllegalStateException) {
             // Ignored when the transaction can't be committed
         }
@@ -108,17 +108,17 @@ abstract class ChallengeCompletionBaseDialogFragment : FullScreenSlideUpDialogFr
         }
     }
 
-    override fun a0() {
+    override fun onDestroy() {
         if (!disposables.isDisposed) {
             disposables.dispose()
         }
-        super.a0()
+        super.onDestroy()
     }
 
-    override fun d0() {
+    override fun onDetach() {
         // Dropped here so the fragment keeps no reference to the activity.
         callback = null
-        super.d0()
+        super.onDetach()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 abstract class ConfettiDialogFragment : ChallengeCompletionBaseDialogFragment() {
 
     /**
-     * Kept apart from the base class's own disposables and disposed in a0 before the base cleanup.
+     * Kept apart from the base class's own disposables and disposed in onDestroy before the base cleanup.
      */
     private val disposables = CompositeDisposable()
     private fun playConfettiAnimation(view: View) {
@@ -32,14 +32,14 @@ abstract class ConfettiDialogFragment : ChallengeCompletionBaseDialogFragment() 
                 .delay(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                  confettiImageView.s()
-                }, Timber::w)
+                  confettiImageView.playAnimation()
+                }, { Timber.w(it) })
         )
     }
 
-    override fun a0() {
+    override fun onDestroy() {
         disposables.dispose()
-        super.a0()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

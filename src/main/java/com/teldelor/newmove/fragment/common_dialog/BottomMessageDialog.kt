@@ -48,7 +48,7 @@ open class BottomMessageDialog : FullScreenSlideUpDialogFragment() {
 
     private fun onCancelClick(v: View) {
         // Taps outside the container do nothing unless the dialog is cancelable.
-        if (isCancelable) s1()
+        if (isCancelable) dismiss()
     }
 
     private fun initView() {
@@ -56,13 +56,13 @@ open class BottomMessageDialog : FullScreenSlideUpDialogFragment() {
 
         // The view model is shared at activity level, so other screens in the same activity can
         // fire these events.
-        compositeDisposable.b(eventViewModel.dismissEvent.subscribe({
-            t1()
+        compositeDisposable.add(eventViewModel.dismissEvent.subscribe({
+            dismissAllowingStateLoss()
         }){
             Timber.w(it)
         })
 
-        compositeDisposable.b(eventViewModel.layoutChangeEvent.subscribe({
+        compositeDisposable.add(eventViewModel.layoutChangeEvent.subscribe({
             binding?.fragmentContainer?.let { view ->
                 val transition = TransitionSet().addTransition(ChangeBounds())
                 // Animates the bound changes of the next layout pass inside the container.
@@ -84,17 +84,17 @@ open class BottomMessageDialog : FullScreenSlideUpDialogFragment() {
         binding?.fragmentContainer?.apply {
             this.layoutParams = (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 // For example, a 2000 px screen gives 1800 px.
-                T = ((screenHeight) * 0.9).toInt()
+                matchConstraintMaxHeight = ((screenHeight) * 0.9).toInt()
             }
         }
         binding?.clickArea?.setOnClickListener { v -> onCancelClick(v) }
         return view
     }
 
-    override fun c0() {
-        super.c0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     /**
@@ -105,7 +105,7 @@ open class BottomMessageDialog : FullScreenSlideUpDialogFragment() {
         if (eventViewModel.runOnDismissCallback) {
             onDismissCallback()
         }
-        compositeDisposable.d()
+        compositeDisposable.clear()
         super.onDismiss(dialog)
     }
 

@@ -83,7 +83,7 @@ class DashboardEpoxyController @Inject constructor(
      * after that does not reach this controller.
      */
     private val isActiveAccountEnabled: Boolean =
-        configRepository.getConfiguration()?.content?.isActiveAccountEnabled() ?: false
+        configRepository.getConfiguration()?.content?.isActiveAccountEnabled ?: false
 
     private val isPortfolioSectionVisible: Boolean =
         configRepository.getConfiguration()?.content?.dashboardPortfolioSectionVisible ?: false
@@ -123,48 +123,48 @@ class DashboardEpoxyController @Inject constructor(
     override fun buildModels() {
         // These shared values are set before any model is added in this build. Steps or calories
         // that are missing, or not stored as Int, become 0.
-        AnimationLevelManager.connectedDevice = dashboardViewModel.isConnectedDevice
+        AnimationLevelManager.isConnectedDevice = dashboardViewModel.isConnectedDevice
         AnimationLevelManager.todaySteps = dashboardViewModel.todayIndexes?.get("steps") as? Int ?: 0
         AnimationLevelManager.todayCalories = dashboardViewModel.todayIndexes?.get("calories") as? Int ?: 0
         dashboardViewModel.syncTrackerData()
 
         // customer app banner content
-        if (dashboardViewModel.isCustomerAppEnabled) {
-            CustomerAppBannerModel_(translateOrEmpty(dashboardViewModel.customerAppBannerContentKey), dashboardViewModel, onItemClicked)
-                .bannerContent2(DASHBOARD_CUSTOMER_APP_BANNER_ITEM)
+        if (dashboardViewModel.isCustomerAppEnabled()) {
+            CustomerAppBannerModel_(translateOrEmpty(dashboardViewModel.getCustomerAppBannerContentKey()), dashboardViewModel, onItemClicked)
+                .setBannerContent2(DASHBOARD_CUSTOMER_APP_BANNER_ITEM)
                 .addTo(this)
         }
 
-        if (dashboardViewModel.isShowingPromoteCard) {
+        if (dashboardViewModel.isShowingPromoteCard()) {
             // A new emitter is created on each build. It is shared by every promote card in this
             // carousel.
             val resizingEventEmitter: PublishSubject<Int> = PublishSubject.create()
-            val promoteCardDisplayList = dashboardViewModel.promoteCardDisplayList
+            val promoteCardDisplayList = dashboardViewModel.getPromoteCardDisplayList()
             // This sets the snap helper default for all Carousels, not only this one. It has to
             // run before the carousel below is created.
             Carousel.setDefaultGlobalSnapHelperFactory(SnapOneHelperFactory())
-            val promoteCarouselTimeCountInSeconds = dashboardViewModel.promoteCardRotationTime
+            val promoteCarouselTimeCountInSeconds = dashboardViewModel.getPromoteCardRotationTime()
             // The list's hash code is passed here, so a different card list yields a different
             // value.
             AutoScrollCarousel(promoteCarouselTimeCountInSeconds)
-                .s0(promoteCardDisplayList.hashCode())
+                .id(promoteCardDisplayList.hashCode())
                 .numViewsToShowOnScreen(1f)
-                .x0(0)
+                .paddingDp(0)
                 .models(
                     promoteCardDisplayList.mapIndexed { i, data ->
                         DashboardPromoteModel_(redirectManager, analyticsManager)
                             .resizingEvent(resizingEventEmitter)
                             .idString("PromoteArea: $i, $data")
-                            .data2(data)
+                            .data(data)
                             .position(i)
                     }
                 ).addTo(this)
         }
 
         // Need to update email address
-        if (dashboardViewModel.isNeedUpdateEmailAddress) {
+        if (dashboardViewModel.isNeedUpdateEmailAddress()) {
             DashboardUpdateContactInfoModel_(onItemClicked)
-                .title(DASHBOARD_UPDATE_CONTACT_INFO_ITEM)
+                .withId(DASHBOARD_UPDATE_CONTACT_INFO_ITEM)
                 .addTo(this)
             // Tracking runs on every build while this card is shown, not once per display. The
             // same holds for the daily activity card.
@@ -197,7 +197,7 @@ class DashboardEpoxyController @Inject constructor(
                     dashboardHeaderStepHistory,
                     NumberFormat.getNumberInstance(Locale.forLanguageTag(appData.language)),
                     animationLevelManager
-                ).todayText2(DASHBOARD_TODAY_STEP).addTo(this)
+                ).setTodayText2(DASHBOARD_TODAY_STEP).addTo(this)
             }
         } else {
             val dashboardSetupManualTrackerTitle = localizationManager.getLocalized(LocalizationKey.NewDashboardConnectStepTrackerTitle)
@@ -208,19 +208,19 @@ class DashboardEpoxyController @Inject constructor(
                 onItemClicked,
                 dashboardSetupManualTrackerTitle,
                 dashboardSetupManualTrackerButton
-            ).title2(appData.language + DASHBOARD_SETUP_TRACKER).addTo(this)
+            ).setTitle2(appData.language + DASHBOARD_SETUP_TRACKER).addTo(this)
         }
 
         if (isPortfolioSectionVisible && dashboardViewModel.isValidMoveUser) {
             // Portfolio Title
             val dashboardPortfolioTitle = translateOrEmpty(LocalizationKey.PortfolioTitleText)
             DashboardTitleModel_(dashboardPortfolioTitle)
-                .title3(appData.language + DASHBOARD_TITLE_PORTFOLIO)
+                .setTitle3(appData.language + DASHBOARD_TITLE_PORTFOLIO)
                 .addTo(this)
 
             // Portfolio Section
             DashboardPortfolioComposeModel_(onItemClicked)
-                .bannerContent(appData.language + DASHBOARD_PORTFOLIO)
+                .setBannerContent(appData.language + DASHBOARD_PORTFOLIO)
                 .addTo(this)
         }
 
@@ -231,14 +231,14 @@ class DashboardEpoxyController @Inject constructor(
         // terminated member, with no other checks.
         val allow: Boolean = (dashboardViewModel.isValidMoveUser && mainConfigManager.isTurnOnPHBaseRewardsItems &&
                 !casMember?.participations.isNullOrEmpty() && casMember?.trophies!!.isNotEmpty()) ||
-                (casMember != null && (casMember.isSuspended() || casMember.isTerminated()))
+                (casMember != null && (casMember.isSuspended || casMember.isTerminated))
         // The banca average switch hides the card in both allowed cases, and control then falls
         // through to the else-if below.
-        if (allow && !dashboardViewModel.isBancaAverageCardDisable) {
+        if (allow && !dashboardViewModel.isBancaAverageCardDisable()) {
 
             // Your Progress Section Title
             val dashboardYourProgressTitle = localizationManager.getLocalized(LocalizationKey.NewDashboardYourProgress)
-            DashboardTitleModel_(dashboardYourProgressTitle).title3(appData.language + DASHBOARD_TITLE_1).addTo(this)
+            DashboardTitleModel_(dashboardYourProgressTitle).setTitle3(appData.language + DASHBOARD_TITLE_1).addTo(this)
 
             // Your Progress (Banca)
             val numberOfTrophy = configRepository.getConfiguration().content?.numberOfTrophy
@@ -263,17 +263,17 @@ class DashboardEpoxyController @Inject constructor(
                 localizationManager,
                 appData.country,
                 appData.language,
-                casMember.isUserEligible(),
+                casMember.isUserEligible,
                 casMember.allTrophiesCompleted(),
                 casMember.dailyAverage.toLong(),
                 currentTrophy,
                 casMember.trophies,
                 getNextCommencementDate(),
                 animationLevelManager,
-                casMember.isSuspended(),
-                casMember.isTerminated(),
+                casMember.isSuspended,
+                casMember.isTerminated,
                 levelEventEmitter
-            ).idString(appData.language + DASHBOARD_DAS).addTo(this)
+            ).withId(appData.language + DASHBOARD_DAS).addTo(this)
         } else if (isActiveAccountEnabled) {
             if (!dashboardViewModel.isValidMoveUser) {
                 val dashboardPremium = localizationManager.getLocalized(LocalizationKey.NewDashboardEnjoyExclusivePremium)
@@ -284,13 +284,13 @@ class DashboardEpoxyController @Inject constructor(
         }
 
         // Cashback card
-        if (dashboardViewModel.isDoubleCashEnabled && mainConfigManager.isTurnOnPHBaseRewardsItems) {
+        if (dashboardViewModel.isDoubleCashEnabled() && mainConfigManager.isTurnOnPHBaseRewardsItems) {
             // With no member, the cashback card is not double-cash eligible and gets a null
             // trophy.
             val doubleCashEligible = casMember?.allTrophiesCompleted() ?: false
             val currentTrophy = casMember?.currentTrophy
             DashboardCashbackModel_(onItemClicked, doubleCashEligible, currentTrophy)
-                .description(appData.language + DASHBOARD_CASHBACK)
+                .id(appData.language + DASHBOARD_CASHBACK)
                 .addTo(this)
         }
 
@@ -309,13 +309,13 @@ class DashboardEpoxyController @Inject constructor(
             selfChallengeBanner.withUserTier(selfChallengeLogic.userTier)
             selfChallengeBanner.withUserStreakCount(selfChallengeLogic.annualStreak)
             selfChallengeBanner.withOnGoingError(selfChallengeLogic.isOngoingTargetError())
-            selfChallengeBanner.withTitle(appData.language + DASHBOARD_SELF_SET)
+            selfChallengeBanner.withId(appData.language + DASHBOARD_SELF_SET)
             add(selfChallengeBanner)
         }
 
-        val inProgressChallengeDetailList: List<OnGoingChallengeState> = dashboardViewModel.inProgressChallengeDetailList
-        val pendingStartChallengeItemData: List<OnGoingChallengeState> = dashboardViewModel.pendingStartChallengeItemData
-        val upcomingChallengeData: UpComingChallengeState? = dashboardViewModel.upcomingChallengeData
+        val inProgressChallengeDetailList: List<OnGoingChallengeState> = dashboardViewModel.getInProgressChallengeDetailList()
+        val pendingStartChallengeItemData: List<OnGoingChallengeState> = dashboardViewModel.getPendingStartChallengeItemData()
+        val upcomingChallengeData: UpComingChallengeState? = dashboardViewModel.getUpcomingChallengeData()
 
         // Be inspired to move title
         if (inProgressChallengeDetailList.isNotEmpty() || pendingStartChallengeItemData.isNotEmpty() || upcomingChallengeData != null ||
@@ -323,7 +323,7 @@ class DashboardEpoxyController @Inject constructor(
             !configRepository.getConfiguration().content?.newDashboardTips.isNullOrEmpty()
         ) {
             val content = localizationManager.getLocalized(LocalizationKey.NewDashboardBeInspiredToMove)
-            DashboardTitleModel_(content).title3(appData.language + DASHBOARD_TITLE_2).addTo(this)
+            DashboardTitleModel_(content).setTitle3(appData.language + DASHBOARD_TITLE_2).addTo(this)
         }
 
         // upcoming item
@@ -332,7 +332,7 @@ class DashboardEpoxyController @Inject constructor(
             val dateFormatter = translateOrEmpty(LocalizationKey.NewDashboardChallengeJoinBy)
             val startTime = formatDateToString(dateFormatter, Date(upcomingChallengeData.startTime))
             DashboardChallengeUpcomingModel_(onItemClicked, upcomingChallengeData, startTime)
-                .text3(appData.language + DASHBOARD_CHALLENGE_UP_COMING)
+                .withId(appData.language + DASHBOARD_CHALLENGE_UP_COMING)
                 .addTo(this)
         }
 
@@ -351,7 +351,7 @@ class DashboardEpoxyController @Inject constructor(
             }
             val index1 = state.currentStepFormatted
             // The id includes the formatted current step, so a step change gives the row a new id.
-            DashboardChallengeInProgressModel_(onItemClicked, state, date).description(appData.language + DASHBOARD_CHALLENGE_IN_PROGRESS + index1 + index).addTo(this)
+            DashboardChallengeInProgressModel_(onItemClicked, state, date).id(appData.language + DASHBOARD_CHALLENGE_IN_PROGRESS + index1 + index).addTo(this)
         }
 
         // pending items
@@ -363,7 +363,7 @@ class DashboardEpoxyController @Inject constructor(
             // The localised title template receives the challenge name first and the formatted
             // start date second.
             val dateString = String.format(translateOrEmpty(LocalizationKey.NewDashboardNotStartedChallengeTitle), state.name, formatDateToString(dateTimeFormat, Date(state.startTime)))
-            DashboardChallengePendingStartModel_(onItemClicked, id, dateString).text2(appData.language + DASHBOARD_CHALLENGE_PENDING_START + index).addTo(this)
+            DashboardChallengePendingStartModel_(onItemClicked, id, dateString).withId(appData.language + DASHBOARD_CHALLENGE_PENDING_START + index).addTo(this)
         }
 
         // Offer items
@@ -443,9 +443,9 @@ class DashboardEpoxyController @Inject constructor(
         }
 
         // FAQ
-        add(DashboardFaqItemBindingModel_().apply {
-            id(appData.language + DASHBOARD_FAQ)
-            setViewModel(dashboardViewModel)
+        add(DashboardFaqItemBindingModel_().also {
+            it.id(appData.language + DASHBOARD_FAQ)
+            it.setViewModel(dashboardViewModel)
         })
     }
 

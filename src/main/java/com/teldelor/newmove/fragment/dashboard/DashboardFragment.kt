@@ -27,6 +27,7 @@ import com.teldelor.dacadoo.toast.ToastDisplayManager
 import com.teldelor.move.R
 import com.teldelor.move.app.model.Status
 import com.teldelor.move.cache.AppCache
+import com.teldelor.move.cache.ICache
 import com.teldelor.move.cache.CacheConfig
 import com.teldelor.move.data.AppData
 import com.teldelor.move.services.service.MoveServiceManager
@@ -173,12 +174,12 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 			// The label switches to release-to-sync only after the circle has been pulled to the
 			// triggering height. It also needs a connected device and a sync that is not running,
 			// which means the status is COMPLETED or ERROR.
-			if (top >= dashboardView.getTriggeringHeight()) {
+			if (top >= dashboardView.triggeringHeight) {
 				if ((syncingProcessManager.status == SyncingProcessManager.STATUS.COMPLETED ||
 							syncingProcessManager.status == SyncingProcessManager.STATUS.ERROR)
 						&& dashboardViewModel.isConnectedDevice) {
-					val readyToSync = dashboardViewModel.getLocalizationByKey(LocalizationKey.DashboardReleaseToSync)
-					dashboardView.setStatus(readyToSync,
+					val readyToSync = translateOrEmpty(LocalizationKey.DashboardReleaseToSync)
+					dashboardView.showTrackerStatus(readyToSync,
 						syncingProcessManager.status,
 						dashboardViewModel.isConnectedDevice)
 				}
@@ -189,7 +190,7 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 			// A sync starts on release only if the release-to-sync label is still showing. A pull
 			// that never reached the triggering height, or one made during a running sync,
 			// therefore does nothing.
-			if (dashboardView.isReleaseToSyncShowing()) {
+			if (dashboardView.isReleaseToSyncShowing) {
 				startTrackerSync()
 				analyticsManager.trackPullToRefresh(true)
 			}
@@ -205,25 +206,25 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 	 * touches dashboardView while the view exists. The trailing Unit is there because the lambda's
 	 * last expression is the if/else chain.
 	 */
-	private val cacheCallback = { i: Int, _: Any ->
-		if (i == AppCache.KEY_SYNC_STATUS || i == AppCache.KEY_STEP_COUNT || i == AppCache.KEY_CALORIES || i == AppCache.KEY_CHALLENGE || i == AppCache.KEY_TRACKER || i == AppCache.KEY_LAST_SYNC_TIME) {
+	private val cacheCallback = ICache.Callback { i: Int, _: Any? ->
+		if (i == AppCache.HEALTH_DATA || i == AppCache.HEALTH_DAY_SUMMARY_LIST || i == AppCache.CHALLENGES_LANDING || i == AppCache.HEALTH_TRACKER || i == AppCache.APPS_USER_OVERALL) {
 			Timber.d("callback status: %s", syncingProcessManager.status)
 			updateDashboardUi()
-		} else if (i == AppCache.KEY_USER_PROFILE) {
+		} else if (i == AppCache.NEW_USER_MODEL) {
 			updateDashboardUi()
-		} else if (i == AppCache.KEY_ACCOUNT_MERGE) {
+		} else if (i == AppCache.ACCOUNT_MERGE) {
 				Timber.d("Dashboard - KEY_ACCOUNT_MERGE on change" + " -> checkAccountMergeFlow")
 				checkAccountMergeFlow()
 
-		} else if (i == AppCache.KEY_PUSH_NOTI_UNACKNOWLEDGE_COUNT) {
+		} else if (i == AppCache.NUMBER_OF_PUSH_NOTI_NEED_TO_ACKNOWLEDGE) {
 			Timber.d("Dashboard - updateInboxCount")
-			dashboardView.updateInboxCount(appCache.pushNotiUnAcknowledgeCount)
+			dashboardView.setBadgeCount(appCache.pushNotiUnAcknowledgeCount)
 		}
 		Unit
 	}
 
 	private fun navigateToChallenge(challengeId: String) {
-		findNavController().navigate(DashboardFragmentDirections.actionChallenge(challengeId))
+		findNavController().navigate(DashboardFragmentDirections.toChallengeDetailActivity(challengeId))
 	}
 
 	private fun observeChallengeCompletion() {
@@ -248,7 +249,7 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 		} else {
 			Intent(context, VerifyEmailActivity::class.java).apply {
 				putExtras(VerifyEmailFragmentArgs(
-					destination = "SettingsFragment")
+					entryPoint = "SettingsFragment")
 					.toBundle())
 			}.also {
 				requireActivity().startActivityForResult(it, 11)
@@ -273,13 +274,13 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 		/**
 		 * update status text
 		 */
-		dashboardView.setStatus(dashboardViewModel.getSyncingStatusText(syncingProcessManager.status),
+		dashboardView.showTrackerStatus(dashboardViewModel.getSyncingStatusText(syncingProcessManager.status),
 			syncingProcessManager.status,
 			dashboardViewModel.isConnectedDevice)
 
-		dashboardView.setSyncing(syncingProcessManager.status, dashboardViewModel.isConnectedDevice)
+		dashboardView.updateSyncStatus(syncingProcessManager.status, dashboardViewModel.isConnectedDevice)
 
-		dashboardView.refreshLayout()
+		dashboardView.refresh()
 	}
 
 	private fun pullNpsSurvey() {
@@ -291,7 +292,7 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 						if (it.status == Status.SUCCESS) {
 							val data = it.data
 							// An empty surveyKey means there is no survey to show.
-							if (data.surveyKey.isNotEmpty()) {
+							if (data != null && data.surveyKey.isNotEmpty()) {
 								try {
 									// The tag lookup keeps a second survey dialog from stacking on
 									// top of one already shown. IllegalStateException is caught
@@ -340,14 +341,14 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 						requireContext(),
 						Manifest.permission.ACTIVITY_RECOGNITION
 				) != PackageManager.PERMISSION_GRANTED
-				&& dashboardViewModel.isGoogleFitConnected
+				&& dashboardViewModel.isGoogleFitConnected()
 		) {
 			permissionLauncher.launch(Manifest.permission.ACTIVITY_RECOGNITION)
 		}
 	}
 
 	private fun trackHomePageView() {
-		if (dashboardViewModel.isCustomerAppEnabled == true) {
+		if (dashboardViewModel.isCustomerAppEnabled()) {
 			analyticsManager.trackCustomerAppBanner("Home Page")
 		}
 	}
@@ -365,7 +366,7 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 		}
 
 		if (requestCode == 1003 && resultCode == Activity.RESULT_OK) {
-			dashboardView.refreshLayout()
+			dashboardView.refresh()
 			showEmailUpdatedSnackBar()
 		}
 
@@ -378,10 +379,10 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 	}
 
 	private fun showConnectTrackerPopupIfNeeded() {
-		val shouldShowConnectTrackerPopup = dashboardViewModel.isShowConnectTrackerPopup
+		val shouldShowConnectTrackerPopup = dashboardViewModel.isShowConnectTrackerPopup()
 		if (shouldShowConnectTrackerPopup
 			&&
-			staffActivationViewModel.isOnBoardPopUpShouldShow
+			staffActivationViewModel.isOnBoardPopUpShouldShow()
 		) {
 			// The popup is dismissed before navigating, so later destination changes don't show it
 			// again. Setting the result listener again for the same key replaces the earlier one.
@@ -394,7 +395,7 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 			// action is only valid from the dashboard destination, and navigating with it from
 			// anywhere else would throw.
 			if (navController.currentDestination?.id == R.id.dashboard_dest) {
-				navController.navigate(DashboardFragmentDirections.actionConnectTracker())
+				navController.navigate(DashboardFragmentDirections.toDashboardConnectTrackerDialog())
 			}
 		}
 	}
@@ -465,7 +466,7 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 		super.onResume()
 		biometricManager.isBiometricAvailable()
 		checkAccountMergeFlow()
-		dashboardView.updateInboxCount(appCache.pushNotiUnAcknowledgeCount)
+		dashboardView.setBadgeCount(appCache.pushNotiUnAcknowledgeCount)
 		// Adding the listener calls it at once with the current destination, so the popup check
 		// also runs on every resume. It is removed in onPause so that adds and removes stay
 		// paired.
@@ -482,7 +483,7 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 		super.onViewCreated(view, savedInstanceState)
 
 		// Setup runs before any of the view's event streams are subscribed below.
-		dashboardView.setup(dashboardViewModel, languageViewModel)
+		dashboardView.bind(dashboardViewModel, languageViewModel)
 
 		// Automatically dispose on `onDestroyView`
 		val disposable = CompositeDisposable()
@@ -491,7 +492,7 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 		// those in observeChallengeCompletion and pullNpsSurvey, relies on this field being
 		// assigned here first.
 		compositeDisposable = disposable
-		disposable.addDisposable(dashboardView.refreshEvents()
+		disposable.addDisposable(dashboardView.refreshes
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({
 					// A pull-to-refresh starts a sync here only when no device is connected. For a
@@ -507,7 +508,7 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 					observeChallengeCompletion()
 				}, {}))
 
-		compositeDisposable.addDisposable(dashboardView.connectEvents()
+		compositeDisposable.addDisposable(dashboardView.statusClicks
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({
 					if (dashboardViewModel.isConnectedDevice) {
@@ -524,7 +525,7 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 					}
 				}, {}))
 
-		compositeDisposable.addDisposable(dashboardView.modelClicks()
+		compositeDisposable.addDisposable(dashboardView.itemClicks
 			.throttleFirst(1000, TimeUnit.MILLISECONDS)
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe({
@@ -609,11 +610,11 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 					is DashboardChallengeUpcomingModel_ -> {
 						// An empty name is turned into null so no blank label reaches analytics.
 						// Navigation happens either way.
-						val key: String? = model.challengeItemUpcoming.getName().takeIf { it.isNotEmpty() }
+						val key: String? = model.challengeItemUpcoming.name.takeIf { it.isNotEmpty() }
 						if (key != null) {
 							analyticsManager.trackUpcomingChallengesBanner(key)
 						}
-						navigateToChallenge(model.challengeItemUpcoming.getId())
+						navigateToChallenge(model.challengeItemUpcoming.id)
 					}
 					is SelfChallengeDashboardBanner_ -> {
 						startActivity(Intent(context, SelfChallengeMainActivity::class.java))
@@ -641,11 +642,11 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 								offerMembershipRequired = true
 							}
 							intent.putExtras(WebViewFragmentArgs(
-								destinationUrl = linkUrl,
+								url = linkUrl,
 								title = title,
-								newDesign = membersOnlyText,
-								isOffer = offerMembershipRequired,
-								membershipTitle = offerMembershipTitle
+								overlayText = membersOnlyText,
+								isShowNonMemberOverlay = offerMembershipRequired,
+								overlayConditionText = offerMembershipTitle
 							).toBundle())
 							model.item!!.title?.let { analyticTitle ->
 								if (model.isOffer == true) {
@@ -711,9 +712,9 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({
 					val syncingStatus = it
-					dashboardView.setStatus(dashboardViewModel.getSyncingStatusText(syncingStatus), syncingStatus, dashboardViewModel.isConnectedDevice)
+					dashboardView.showTrackerStatus(dashboardViewModel.getSyncingStatusText(syncingStatus), syncingStatus, dashboardViewModel.isConnectedDevice)
 
-					dashboardView.setSyncing(syncingStatus, dashboardViewModel.isConnectedDevice)
+					dashboardView.updateSyncStatus(syncingStatus, dashboardViewModel.isConnectedDevice)
 
 					// READING_DATA, PROCESSING, SENDING and UPDATING_DATA keep the spinner on.
 					// COMPLETED refreshes the text, resets the animation level to 0 and pulls the
@@ -750,7 +751,7 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 
 				}))
 
-		compositeDisposable.addDisposable(dashboardView.levelUps().subscribe({
+		compositeDisposable.addDisposable(dashboardView.levelEvents.subscribe({
 			Timber.d("Level UP To: $it")
 			it?.let {
 				// The rating prompt appears only when the level becomes exactly 2. Null levels are
@@ -782,7 +783,7 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-		return dashboardView.inflate(inflater, container)
+		return dashboardView.createView(inflater, container)
 	}
 
 	override fun onDestroyView() {
@@ -805,11 +806,11 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 	}
 
 	private fun updateInboxEntryPoint() {
-		val showInboxEntryPoint = dashboardViewModel.isNotificationInboxEntryPointShown
+		val showInboxEntryPoint = dashboardViewModel.isNotificationInboxEntryPointShown()
 		dashboardView.setNotificationInboxVisible(showInboxEntryPoint)
 		// The count is refreshed only when the inbox entry point is visible.
 		if (showInboxEntryPoint) {
-			dashboardView.updateInboxCount(appCache.pushNotiUnAcknowledgeCount)
+			dashboardView.setBadgeCount(appCache.pushNotiUnAcknowledgeCount)
 		}
 	}
 
@@ -849,11 +850,11 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 
 	private fun subscribeMoveToNotificationInbox() {
 		compositeDisposable.addDisposable(dashboardView
-			.moveToNotificationInbox()
+			.inboxClicks
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe({
 				analyticsManager.trackNotificationInboxEntry()
-				findNavController().navigate(DashboardFragmentDirections.actionNotificationInbox())
+				findNavController().navigate(DashboardFragmentDirections.toNotificationInboxMessagePage())
 			}, {
 
 			})

@@ -57,7 +57,7 @@ class DashboardView(
     private val refreshSubject = PublishSubject.create<Unit>()
     private val itemClickSubject = PublishSubject.create<EpoxyModelClickEvent>()
     private val statusClickSubject = PublishSubject.create<Unit>()
-    private val levelEventSubject = PublishSubject.create<Any>()
+    private val levelEventSubject = PublishSubject.create<Int>()
     private val inboxClickSubject = PublishSubject.create<Unit>()
 
     /**
@@ -72,7 +72,7 @@ class DashboardView(
         get() = itemClickSubject
     val statusClicks: Observable<Unit>
         get() = statusClickSubject
-    val levelEvents: Observable<Any>
+    val levelEvents: Observable<Int>
         get() = levelEventSubject
     val inboxClicks: Observable<Unit>
         get() = inboxClickSubject
@@ -91,28 +91,28 @@ class DashboardView(
      * the status view shows that localized phrase.
      */
     val isReleaseToSyncShowing: Boolean
-        get() = binding.trackerStatusView.text.contains(localizationManager.getLocalized(LocalizationKey.DashboardReleaseToSync))
+        get() = localizationManager.getLocalized(LocalizationKey.DashboardReleaseToSync)?.let { binding.trackerStatusView.text?.contains(it) } == true
 
     private fun buildTooltip(context: Context, viewLifecycleOwner: LifecycleOwner?): Balloon {
         return Balloon.Builder(context).apply {
-            l(R.layout.daily_activity_tool_tip)
-            e(18)
-            f(8)
-            n(-6)
-            o(16)
+            setLayout(R.layout.daily_activity_tool_tip)
+            setArrowSize(18)
+            setPadding(8)
+            setMarginTop(-6)
+            setMarginHorizontal(16)
             setArrowPositionRules(ArrowPositionRules.ALIGN_BALLOON)
             setArrowOrientation(ArrowOrientation.TOP)
-            c(0.492f)
-            t(0.7f)
-            k(Int.MIN_VALUE)
-            i(0f)
-            g(ContextCompat.getColor(context, R.color.white))
+            setArrowPosition(0.492f)
+            setWidthRatio(0.7f)
+            setHeight(Int.MIN_VALUE)
+            setCornerRadius(0f)
+            setBackgroundColor(ContextCompat.getColor(context, R.color.white))
             setBalloonAnimation(BalloonAnimation.FADE)
             setLifecycleOwner(viewLifecycleOwner)
         }.build().also { balloon ->
-            tooltipTextView = balloon.contentView.findViewById(R.id.messageTooltip)
+            tooltipTextView = balloon.getContentView().findViewById(R.id.messageTooltip)
             // Caps the message at the balloon's measured width.
-            tooltipTextView.maxWidth = balloon.measuredWidth
+            tooltipTextView.maxWidth = balloon.getMeasuredWidth()
             tooltipTextView.typeface = ResourcesCompat.getFont(context, R.font.teldelor_font)
         }
     }
@@ -145,15 +145,15 @@ class DashboardView(
             refreshSubject.onNext(Unit)
         }
         val visibilityTracker = EpoxyVisibilityTracker()
-        visibilityTracker.l(binding.dashboardRecyclerView)
-        dashboardEpoxyController.adapter.H(object : RecyclerView.AdapterDataObserver() {
+        visibilityTracker.attach(binding.dashboardRecyclerView)
+        dashboardEpoxyController.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             // Scroll back to the top when the item range at the start of the list updates
-            override fun d(positionStart: Int, itemCount: Int) {
-                if (positionStart == 0) binding.dashboardRecyclerView.layoutManager?.i1(0)
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+                if (positionStart == 0) binding.dashboardRecyclerView.layoutManager?.scrollToPosition(0)
             }
         })
         dashboardEpoxyController.setOnItemClicked { modelId, tag ->
-            dashboardEpoxyController.adapter.e0(modelId)?.let {
+            dashboardEpoxyController.adapter.getModelById(modelId)?.let {
                 itemClickSubject.onNext(EpoxyModelClickEvent(it, tag))
             }
         }
@@ -184,7 +184,7 @@ class DashboardView(
     }
 
     fun setCircleViewPositionChangeListener(circleViewPositionChangeListener: MoveSwipeRefreshLayout.CircleViewPositionChangeListener) {
-        binding.refreshLayout.setCircleViewPositionChangeListener(circleViewPositionChangeListener)
+        binding.refreshLayout.circleViewPositionChangeListener = circleViewPositionChangeListener
     }
 
     fun setLoading(isLoading: Boolean) {

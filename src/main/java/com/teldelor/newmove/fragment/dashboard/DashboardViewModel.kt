@@ -2,6 +2,9 @@ package com.teldelor.newmove.fragment.dashboard
 
 import androidx.lifecycle.viewModelScope
 import com.teldelor.move.cache.AppCache
+import com.teldelor.move.tracker.Tracker
+import com.teldelor.newmove.sign_in.dialog.isActiveAgent
+import com.teldelor.newmove.sign_in.dialog.isActiveStaff
 import com.teldelor.move5.application.ui.deviceselection.TrackerViewModel
 import com.teldelor.move5.application.viewmodel.ViewModelClassHolder
 import com.teldelor.newmove.compose.UIState
@@ -35,7 +38,11 @@ class DashboardViewModel(
     private val trackerManager: TrackerManager,
 ) : TrackerViewModel<Unit>(classHolder) {
 
-    companion object
+    companion object {
+        // The locally read trackers whose permission flags the cache keeps.
+        private val supportedDeviceOne = Tracker.Device.SamsungHealth.device()
+        private val supportedDeviceTwo = Tracker.Device.GoogleFit.device()
+    }
 
     private fun getLastSyncText(): String {
         return syncingProcessManager.buildLastSyncedMessage(
@@ -83,7 +90,7 @@ class DashboardViewModel(
 
     fun syncTrackerData() {
         if (isSupportedTrackerConnected()) {
-            cache.clearFlags()
+            cache.clearFlagOneAndTwo()
         }
     }
 
@@ -92,15 +99,11 @@ class DashboardViewModel(
      * data counts as false, so it falls through to the non-policy-holder key.
      */
     fun getCustomerAppBannerContentKey(): LocalizationKey {
-        val isValidMoveUser = cache.casMember?.let { it.isValidMoveUser() } ?: false
+        val isValidMoveUser = cache.casMember?.let { it.isValidMoveUser } ?: false
         val isActiveStaff =
-            cache.appsUserOverall?.userState?.let {
-                com.teldelor.newmove.sign_in.dialog.isActiveStaff(it)
-            } ?: false
+            cache.appsUserOverall?.userState?.isActiveStaff ?: false
         val isActiveAgent =
-            cache.appsUserOverall?.userState?.let {
-                com.teldelor.newmove.sign_in.dialog.isActiveAgent(it)
-            } ?: false
+            cache.appsUserOverall?.userState?.isActiveAgent ?: false
 
         return when {
             isActiveStaff -> LocalizationKey.CustomerAppBannerHomeContentForStaff
@@ -111,13 +114,13 @@ class DashboardViewModel(
     }
 
     fun getDashboardFaqDesc(): String {
-        return faqUtils.format(
+        return faqUtils.replaceFaqBaseUrl(
             translateOrEmpty(LocalizationKey.DashboardFAQDescV2)
         )
     }
 
     private fun getChallengeStartDate(challengeState: OnGoingChallengeState): Date {
-        return holder.policyTimeManager.toPolicyDate(Date(challengeState.startTime))
+        return holder.policyTimeManager.run { truncateToDay(convertDeviceDate(Date(challengeState.startTime))) }
     }
 
     /**
@@ -125,10 +128,10 @@ class DashboardViewModel(
      * not pending and its policy start date is not after today's policy date.
      */
     fun getInProgressChallengeDetailList(): List<OnGoingChallengeState> {
-        val tod = holder.policyTimeManager.toPolicyDate(Date())
+        val tod = holder.policyTimeManager.run { truncateToDay(convertDeviceDate(Date())) }
 
         // Return the current item list in UI that should show as In progress challenge
-        return getChallengeLanding.getCacheState().onGoingChallenge.filter {
+        return getChallengeLanding.cacheState.onGoingChallenge.filter {
             (isMoveAgeChallenge(it) ||
               (!getPendingStartChallengeItemData().contains(it) &&
                 !tod.before(getChallengeStartDate(it)) &&
@@ -150,10 +153,10 @@ class DashboardViewModel(
      * basis.
      */
     fun getPendingStartChallengeItemData(): List<OnGoingChallengeState> {
-        val tod = holder.policyTimeManager.toPolicyDate(Date())
+        val tod = holder.policyTimeManager.run { truncateToDay(convertDeviceDate(Date())) }
 
         // Return the challenges that have not started yet
-        return getChallengeLanding.getCacheState().onGoingChallenge.filter {
+        return getChallengeLanding.cacheState.onGoingChallenge.filter {
             !isMoveAgeChallenge(it) &&
               (tod != getChallengeStartDate(it)) &&
               (!tod.after(getChallengeStartDate(it))) &&
@@ -197,8 +200,8 @@ class DashboardViewModel(
             pushNotiUnAcknowledgeCountUseCase.execute()
                 .onEach { result ->
                     when (result) {
-                        is UIState.Success -> Timber.a("--> getPushNotiUnAcknowledgeCount: %s", result)
-                        is UIState.Error -> Timber.a("--> getPushNotiUnAcknowledgeCount-Error: %s", result)
+                        is UIState.Success -> Timber.d("--> getPushNotiUnAcknowledgeCount: %s", result)
+                        is UIState.Error -> Timber.d("--> getPushNotiUnAcknowledgeCount-Error: %s", result)
                         else -> Unit
                     }
                 }
@@ -211,7 +214,7 @@ class DashboardViewModel(
      */
     fun getUpcomingChallengeData(): UpComingChallengeState? {
         // Return the first record from upcoming challenge list
-        return getChallengeLanding.getCacheState().upComingChallenge.firstOrNull()
+        return getChallengeLanding.cacheState.upComingChallenge.firstOrNull()
     }
 
     /**

@@ -8,7 +8,7 @@ import timber.log.Timber
 internal class MoveToNotificationInboxPageErrorHandler private constructor() : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         // Passes only the message, which may be null, not the throwable itself.
-        Timber.c(throwable.message)
+        Timber.e(throwable.message)
     }
 
     companion object {

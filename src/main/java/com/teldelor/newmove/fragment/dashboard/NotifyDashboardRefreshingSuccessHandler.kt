@@ -12,7 +12,7 @@ internal class NotifyDashboardRefreshingSuccessHandler private constructor() :
    * The list's contents are never read, so any list, including an empty one, logs the same line.
    */
   fun onDashboardRefreshed(obj: List<*>) {
-    Timber.a("onDashboardRefreshed process success.")
+    Timber.d("onDashboardRefreshed process success.")
   }
 
   companion object {

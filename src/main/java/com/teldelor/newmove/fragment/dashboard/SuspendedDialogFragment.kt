@@ -18,7 +18,7 @@ class SuspendedDialogFragment : ErrorDialogFragment() {
             it.titleTextView?.text = translateOrEmpty(LocalizationKey.NewDashboardSuspendedDialogTitle)
             it.messageTextView?.text = translateOrEmpty(LocalizationKey.NewDashboardSuspendedDialogMessage)
             it.mainActionTextView?.text = translateOrEmpty(LocalizationKey.NewDashboardSuspendedDialogOkButton)
-            it.mainActionTextView?.setOnClickListener { s1() }
+            it.mainActionTextView?.setOnClickListener { dismiss() }
             it.supportTextView?.text = translateOrEmpty(LocalizationKey.NewDashboardSuspendedDialogFindOutMore)
         }
     }

@@ -61,7 +61,7 @@ class DashboardCustomiseDialog : Hilt_DashboardCustomiseDialog() {
             MaterialTheme {
                 // The sheet's own dismiss request is ignored while isCancelable is false, so drag
                 // order is not lost by accident.
-                BottomMessageColumn(onDismiss = { if (isCancelable) dismiss() }) {
+                BottomMessageColumn(onClick = { if (isCancelable) dismiss() }) {
                     // title
                     Box(contentAlignment = Alignment.TopStart) {
                         Text(
@@ -81,13 +81,13 @@ class DashboardCustomiseDialog : Hilt_DashboardCustomiseDialog() {
 
                     // option list
                     val optionList = remember { mutableStateListOf<DashboardCustomiseOption>() }
-                    optionList.addAll(viewModel.optionList)
+                    optionList.addAll(viewModel.getOptionList())
                     // The item is removed before it is reinserted, so j counts positions in the
                     // shortened list. For example, moving 0 to 2 turns [A, B, C] into [B, C, A].
                     DragDropList(
                         items = optionList,
                         onMove = { i, j ->
-                            Timber.a("onMove $i, $j")
+                            Timber.d("onMove $i, $j")
                             optionList.removeAt(i).let { optionList.add(j, it) }
                         },
                     )

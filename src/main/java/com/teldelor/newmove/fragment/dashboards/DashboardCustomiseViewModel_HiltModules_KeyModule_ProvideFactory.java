@@ -16,7 +16,7 @@ public final class DashboardCustomiseViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   public static String provide() {
-    return Preconditions.e(DashboardCustomiseViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DashboardCustomiseViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -49,7 +49,7 @@ public abstract class Hilt_DashboardCustomiseDialog extends BottomMessageDialog 
   /**
    * Hilt generated component manager holder.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -68,19 +68,19 @@ public abstract class Hilt_DashboardCustomiseDialog extends BottomMessageDialog 
   }
 
   @Override
-  public void R(Activity activity) {
-    super.R(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // The check passes on the first call, or when the stored wrapper's activity is the one passed
     // in. A fragment kept across activities fails it.
     ContextWrapper wrappedParent = componentContext;
-    Preconditions.c(wrappedParent == null || FragmentComponentManager.findActivity(wrappedParent) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedParent == null || FragmentComponentManager.findActivity(wrappedParent) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
 
   @Override
-  public void S(Context context) {
-    super.S(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initComponentContext();
     inject();
   }
@@ -92,13 +92,13 @@ public abstract class Hilt_DashboardCustomiseDialog extends BottomMessageDialog 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DashboardCustomiseDialog_GeneratedInjector) o()).inject(UnsafeCasts.unsafeCast(this));
+      ((DashboardCustomiseDialog_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater result = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater over a Hilt wrapper so that views inflated from it see the fragment's
     // component.
     return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
@@ -122,7 +122,7 @@ public abstract class Hilt_DashboardCustomiseDialog extends BottomMessageDialog 
   }
 
   @Override
-  public final Object o() {
-    return getComponentManager().o();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

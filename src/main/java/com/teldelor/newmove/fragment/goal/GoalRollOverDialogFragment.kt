@@ -97,7 +97,7 @@ class GoalRollOverDialogFragment : Hilt_GoalRollOverDialogFragment() {
     }
 
     private fun onDismissClick(view: View) {
-        Timber.a(
+        Timber.d(
             "User dismiss Goal roll over dialog --> set trophy period %d to app cache",
             nextPeriod
         )

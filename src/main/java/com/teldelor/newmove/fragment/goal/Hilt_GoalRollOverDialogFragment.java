@@ -69,7 +69,7 @@ public abstract class Hilt_GoalRollOverDialogFragment extends DialogFragment imp
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (this.componentManager == null) {
       synchronized (this.componentManagerLock) {
         if (this.componentManager == null) {
@@ -85,19 +85,19 @@ public abstract class Hilt_GoalRollOverDialogFragment extends DialogFragment imp
   }
 
   @Override
-  public void R(Activity paramActivity) {
-    super.R(paramActivity);
+  public void onAttach(Activity paramActivity) {
+    super.onAttach(paramActivity);
     // The check passes on the first call, or when the stored wrapper's activity is the one passed
     // in. A fragment kept across activities fails it.
     ContextWrapper contextWrapper = this.componentContext;
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == paramActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == paramActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
 
   @Override
-  public void S(Context paramContext) {
-    super.S(paramContext);
+  public void onAttach(Context paramContext) {
+    super.onAttach(paramContext);
     initComponentContext();
     inject();
   }
@@ -114,18 +114,18 @@ public abstract class Hilt_GoalRollOverDialogFragment extends DialogFragment imp
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 
   @Override
-  public LayoutInflater e0(Bundle paramBundle) {
-    LayoutInflater layoutInflater1 = super.e0(paramBundle);
+  public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+    LayoutInflater layoutInflater1 = super.onGetLayoutInflater(paramBundle);
     // Clones the inflater over a Hilt wrapper so that views inflated from it see the fragment's
     // component.
     return layoutInflater1.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater1, this));
@@ -149,7 +149,7 @@ public abstract class Hilt_GoalRollOverDialogFragment extends DialogFragment imp
   }
 
   @Override
-  public final Object o() {
-    return getComponentManager().o();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

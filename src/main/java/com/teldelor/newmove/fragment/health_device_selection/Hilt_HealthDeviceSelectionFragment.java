@@ -26,8 +26,8 @@ public abstract class Hilt_HealthDeviceSelectionFragment extends AppFragment {
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            disableContextFix = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -38,7 +38,7 @@ public abstract class Hilt_HealthDeviceSelectionFragment extends AppFragment {
         // Read before ensureComponentContext fills it. A null value means this is the first
         // attach.
         ContextWrapper wrapper = componentContext;
-        Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectMembersOnce();
     }
@@ -53,7 +53,7 @@ public abstract class Hilt_HealthDeviceSelectionFragment extends AppFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return baseLayoutInflater.cloneInContext(FragmentComponentManager.c(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -73,8 +73,8 @@ public abstract class Hilt_HealthDeviceSelectionFragment extends AppFragment {
         // injection is not retried.
         if (!injected) {
             injected = true;
-            HealthDeviceSelectionFragment_GeneratedInjector injector = ((HealthDeviceSelectionFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).o());
-            injector.injectHealthDeviceSelectionFragment((HealthDeviceSelectionFragment) UnsafeCasts.a(this));
+            HealthDeviceSelectionFragment_GeneratedInjector injector = ((HealthDeviceSelectionFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).o());
+            injector.injectHealthDeviceSelectionFragment((HealthDeviceSelectionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -71,7 +71,7 @@ class HelpCentreFragment : Hilt_HelpCentreFragment() {
     }
 
     private fun navigateToWebUrl(url: String) {
-        findNavController().navigate(HelpCentreFragmentDirections.actionHelpCentreToWebView(url))
+        findNavController().navigate(HelpCentreFragmentDirections.actionToWebViewActivity(url))
     }
 
     /**
@@ -84,7 +84,7 @@ class HelpCentreFragment : Hilt_HelpCentreFragment() {
         // throttleFirst passes the first click and drops any others within 800 ms, so a double tap
         // navigates only once.
         disposables.addDisposable(
-            viewModel.verifyStaffOrAgentClickPublishSubject
+            viewModel.getVerifyStaffOrAgentClickPublishSubject()
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -92,19 +92,19 @@ class HelpCentreFragment : Hilt_HelpCentreFragment() {
                     // With both roles enabled, the user picks a role first. With neither enabled,
                     // the click is tracked but nothing else happens.
                     when {
-                        viewModel.enableAgentStatus && viewModel.enableStaffStatus -> {
-                            findNavController().navigate(HelpCentreFragmentDirections.actionHelpCentreToSelectEmployeeRole())
+                        viewModel.getEnableAgentStatus() && viewModel.getEnableStaffStatus() -> {
+                            findNavController().navigate(HelpCentreFragmentDirections.actionToVerifyStaffOrAgentDialog())
                         }
-                        viewModel.enableStaffStatus -> {
+                        viewModel.getEnableStaffStatus() -> {
                             analyticsManager.trackHelpCentreIsStaff()
                             findNavController().navigate(
-                                HelpCentreFragmentDirections.actionHelpCentreToVerifyStaffOrAgent(EmployeeRole.STAFF.instance)
+                                HelpCentreFragmentDirections.actionToVerifyStaffOrAgentActivity(EmployeeRole.STAFF)
                             )
                         }
-                        viewModel.enableAgentStatus -> {
+                        viewModel.getEnableAgentStatus() -> {
                             analyticsManager.trackHelpCentreIsAgent()
                             findNavController().navigate(
-                                HelpCentreFragmentDirections.actionHelpCentreToVerifyStaffOrAgent(EmployeeRole.AGENT.instance)
+                                HelpCentreFragmentDirections.actionToVerifyStaffOrAgentActivity(EmployeeRole.AGENT)
                             )
                         }
                     }
@@ -126,12 +126,12 @@ class HelpCentreFragment : Hilt_HelpCentreFragment() {
 
     private fun setupObservable() {
         disposables.addDisposable(
-            viewModel.openWebUrlPublishEvent
+            viewModel.getOpenWebUrlPublishEvent()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ navigateToWebUrl(it) }, { Timber.w(it) })
         )
         disposables.addDisposable(
-            viewModel.incorrectUrlDialogPublishEvent
+            viewModel.getIncorrectUrlDialogPublishEvent()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ showIncorrectUrlDialog() }, { Timber.w(it) })
         )

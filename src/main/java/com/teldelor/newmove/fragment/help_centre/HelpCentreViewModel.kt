@@ -140,7 +140,7 @@ class HelpCentreViewModel(
 
   // -- Tracker Status - start --------------------------------------------- //
 
-  private fun isShowFitnessTracker() = settingViewModelDelegate.isFitnessTrackerEnabled()
+  private fun isShowFitnessTracker() = settingViewModelDelegate.isRedeemEligible()
 
   // -- Tracker Status - end ----------------------------------------------- //
 
@@ -184,10 +184,10 @@ class HelpCentreViewModel(
    * A null userState counts as not staff, so the row falls back to the unverified entry.
    */
   private val isStaffUser: Boolean
-    get() = cache.appsUserOverall?.userState?.let { isActiveStaff(it) } == true
+    get() = cache.appsUserOverall?.userState?.isActiveStaff == true
 
   private val isAgentUser: Boolean
-    get() = cache.appsUserOverall?.userState?.let { isActiveAgent(it) } == true
+    get() = cache.appsUserOverall?.userState?.isActiveAgent == true
 
   // -- Verify as Staff / Agent - end -------------------------------------- //
 
@@ -347,7 +347,7 @@ class HelpCentreViewModel(
         // A missing configuration shows the staff/agent row, while getEnableAgentStatus and
         // getEnableStaffStatus default to false.
         val isMoveForStaffHelpCentreEnabled =
-          configRepository.configuration?.content?.isMoveForStaffHelpCentreEnabled() ?: true
+          configRepository.configuration?.content?.isMoveForStaffHelpCentreEnabled ?: true
 
         if (isMoveForStaffHelpCentreEnabled) {
           // Unverified users get a clickable entry. Verified users get a read-only row under the

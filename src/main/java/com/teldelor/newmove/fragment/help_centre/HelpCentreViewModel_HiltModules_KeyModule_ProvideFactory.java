@@ -16,7 +16,7 @@ public final class HelpCentreViewModel_HiltModules_KeyModule_ProvideFactory impl
     }
 
     public static String provideKey() {
-        return Preconditions.e(HelpCentreViewModel_HiltModules.KeyModule.getKey());
+        return Preconditions.checkNotNullFromProvides(HelpCentreViewModel_HiltModules.KeyModule.getKey());
     }
 
     /**

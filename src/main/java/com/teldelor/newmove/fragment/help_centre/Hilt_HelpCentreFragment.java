@@ -45,8 +45,8 @@ public abstract class Hilt_HelpCentreFragment extends Fragment implements
 
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            disableContextFix = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_HelpCentreFragment extends Fragment implements
         super.onAttach(activity);
         // Read before initComponentContext fills it. A null value means this is the first attach.
         ContextWrapper wrapper = componentContext;
-        Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNecessary();
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_HelpCentreFragment extends Fragment implements
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return baseLayoutInflater.cloneInContext(FragmentComponentManager.c(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -96,15 +96,15 @@ public abstract class Hilt_HelpCentreFragment extends Fragment implements
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the factory from super instead of replacing it.
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
-        return getComponentManager().o();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Checked again under the lock so two racing threads create only one manager.
@@ -125,8 +125,8 @@ public abstract class Hilt_HelpCentreFragment extends Fragment implements
     }
 
     @Override
-    protected void s0() {
-        super.s0();
+    public void onStart() {
+        super.onStart();
     }
 
     protected void injectIfNecessary() {
@@ -134,13 +134,13 @@ public abstract class Hilt_HelpCentreFragment extends Fragment implements
         // injection is not retried.
         if (!injected) {
             injected = true;
-            ((HelpCentreFragment_GeneratedInjector) o()).injectHelpCentreFragment((HelpCentreFragment) UnsafeCasts.a(this));
+            ((HelpCentreFragment_GeneratedInjector) generatedComponent()).injectHelpCentreFragment((HelpCentreFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    protected void t0() {
-        super.t0();
+    public void onStop() {
+        super.onStop();
     }
 
     public Trace trace;

@@ -50,8 +50,8 @@ public abstract class Hilt_LeadGenTermsFragment extends Fragment implements Gene
    */
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_LeadGenTermsFragment extends Fragment implements Gene
     // Read before initComponentContext runs, so the check sees only a wrapper left by an earlier
     // attach, not the one about to be made.
     ContextWrapper wrapper = componentContext;
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectMembers();
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_LeadGenTermsFragment extends Fragment implements Gene
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -100,19 +100,19 @@ public abstract class Hilt_LeadGenTermsFragment extends Fragment implements Gene
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object o() {
-    return getComponentManager().o();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked lock. The volatile field keeps other threads from seeing a partly built
    * manager, so it is created at most once.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -128,8 +128,8 @@ public abstract class Hilt_LeadGenTermsFragment extends Fragment implements Gene
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   /**
@@ -139,12 +139,12 @@ public abstract class Hilt_LeadGenTermsFragment extends Fragment implements Gene
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((LeadGenTermsFragment_GeneratedInjector) o()).injectLeadGenTermsFragment(UnsafeCasts.a(this));
+      ((LeadGenTermsFragment_GeneratedInjector) generatedComponent()).injectLeadGenTermsFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 }

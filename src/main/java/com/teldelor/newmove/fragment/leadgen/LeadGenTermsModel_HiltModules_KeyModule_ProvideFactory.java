@@ -16,7 +16,7 @@ public final class LeadGenTermsModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provideKey() {
-    return Preconditions.e(LeadGenTermsModel_HiltModules.KeyModule.provideClassName());
+    return Preconditions.checkNotNullFromProvides(LeadGenTermsModel_HiltModules.KeyModule.provideClassName());
   }
 
   private static final class InstanceHolder {

@@ -27,8 +27,8 @@ public abstract class Hilt_LinkMoveKeyFragment extends AppFragment {
 
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -38,7 +38,7 @@ public abstract class Hilt_LinkMoveKeyFragment extends AppFragment {
     ContextWrapper wrapper = componentContext;
     // componentContext is read before ensureComponentContext, so the check sees only a wrapper
     // from an earlier attach.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectMembersOnce();
   }
@@ -53,7 +53,7 @@ public abstract class Hilt_LinkMoveKeyFragment extends AppFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -74,7 +74,7 @@ public abstract class Hilt_LinkMoveKeyFragment extends AppFragment {
   protected void injectMembersOnce() {
     if (!injected) {
       injected = true;
-      ((LinkMoveKeyFragment_GeneratedInjector) (((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).o())).injectLinkMoveKeyFragment(UnsafeCasts.a(this));
+      ((LinkMoveKeyFragment_GeneratedInjector) (((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).o())).injectLinkMoveKeyFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 }

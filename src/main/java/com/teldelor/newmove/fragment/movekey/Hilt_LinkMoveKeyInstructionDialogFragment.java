@@ -37,8 +37,8 @@ public abstract class Hilt_LinkMoveKeyInstructionDialogFragment extends BottomMe
    */
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_LinkMoveKeyInstructionDialogFragment extends BottomMe
    * Double-checked lock on componentLock. The volatile field means the manager is built at most
    * once and never seen half-made.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -67,7 +67,7 @@ public abstract class Hilt_LinkMoveKeyInstructionDialogFragment extends BottomMe
     // Captured before initComponentContext, so only a wrapper left by an earlier attach is checked
     // against the activity.
     ContextWrapper wrapper = componentContext;
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectMembers();
   }
@@ -86,14 +86,14 @@ public abstract class Hilt_LinkMoveKeyInstructionDialogFragment extends BottomMe
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((LinkMoveKeyInstructionDialogFragment_GeneratedInjector) o()).injectLinkMoveKeyInstructionDialogFragment(UnsafeCasts.a(this));
+      ((LinkMoveKeyInstructionDialogFragment_GeneratedInjector) o()).injectLinkMoveKeyInstructionDialogFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -109,11 +109,11 @@ public abstract class Hilt_LinkMoveKeyInstructionDialogFragment extends BottomMe
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object o() {
-    return getComponentManager().o();
+    return componentManager().generatedComponent();
   }
 }

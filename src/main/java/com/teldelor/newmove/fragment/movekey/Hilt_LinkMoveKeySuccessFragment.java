@@ -50,8 +50,8 @@ public abstract class Hilt_LinkMoveKeySuccessFragment extends Fragment implement
    */
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_LinkMoveKeySuccessFragment extends Fragment implement
     // Taken before initComponentContext, so a first attach always passes and a later attach is
     // compared with the earlier activity.
     ContextWrapper wrapper = componentContext;
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectMembers();
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_LinkMoveKeySuccessFragment extends Fragment implement
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -100,19 +100,19 @@ public abstract class Hilt_LinkMoveKeySuccessFragment extends Fragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object o() {
-    return getComponentManager().o();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Volatile plus the dedicated lock: concurrent first calls create a single manager and never
    * publish a partly built one.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -139,7 +139,7 @@ public abstract class Hilt_LinkMoveKeySuccessFragment extends Fragment implement
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((LinkMoveKeySuccessFragment_GeneratedInjector) o()).injectLinkMoveKeySuccessFragment(UnsafeCasts.a(this));
+      ((LinkMoveKeySuccessFragment_GeneratedInjector) o()).injectLinkMoveKeySuccessFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

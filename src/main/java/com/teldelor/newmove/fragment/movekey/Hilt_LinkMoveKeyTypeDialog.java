@@ -37,8 +37,8 @@ public abstract class Hilt_LinkMoveKeyTypeDialog extends BottomMessageDialog imp
    */
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_LinkMoveKeyTypeDialog extends BottomMessageDialog imp
    * The volatile field with double-checked locking means createComponentManager runs at most once
    * per instance.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -67,7 +67,7 @@ public abstract class Hilt_LinkMoveKeyTypeDialog extends BottomMessageDialog imp
     // Read before initComponentContext, so the check compares only against a wrapper from a
     // previous attach.
     ContextWrapper wrapper = componentContext;
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectMembers();
   }
@@ -86,14 +86,14 @@ public abstract class Hilt_LinkMoveKeyTypeDialog extends BottomMessageDialog imp
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((LinkMoveKeyTypeDialog_GeneratedInjector) o()).injectLinkMoveKeyTypeDialog(UnsafeCasts.a(this));
+      ((LinkMoveKeyTypeDialog_GeneratedInjector) o()).injectLinkMoveKeyTypeDialog(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -109,11 +109,11 @@ public abstract class Hilt_LinkMoveKeyTypeDialog extends BottomMessageDialog imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object o() {
-    return getComponentManager().o();
+    return componentManager().generatedComponent();
   }
 }

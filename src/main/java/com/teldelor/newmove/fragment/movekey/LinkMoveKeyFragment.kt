@@ -33,7 +33,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 open class LinkMoveKeyFragment : Hilt_LinkMoveKeyFragment() {
 
-    companion object
+    companion object {}
 
     @Inject
     lateinit var linkMoveKeyView: LinkMoveKeyView

@@ -43,7 +43,7 @@ public abstract class Hilt_MoveProgramIntroDialogFragment extends FullScreenSlid
    * Double-checked locking. The field is volatile, so other threads never see a half-built
    * manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -72,7 +72,7 @@ public abstract class Hilt_MoveProgramIntroDialogFragment extends FullScreenSlid
     ContextWrapper contextWrapper = this.contextWrapper;
     // A repeat attach must reach the same activity as the existing wrapper, because initContext
     // never rebuilds a wrapper it already made.
-    Preconditions.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -90,8 +90,8 @@ public abstract class Hilt_MoveProgramIntroDialogFragment extends FullScreenSlid
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapped around this fragment, so they can
     // reach its component.
     return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
@@ -118,6 +118,6 @@ public abstract class Hilt_MoveProgramIntroDialogFragment extends FullScreenSlid
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

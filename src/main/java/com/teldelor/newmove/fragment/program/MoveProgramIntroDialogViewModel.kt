@@ -19,7 +19,7 @@ class MoveProgramIntroDialogViewModel @Inject constructor (
     classHolder: ViewModelClassHolder
 ) : DataViewModel<Unit>(classHolder) {
     fun getLeadGenFormUrl(): String {
-        return getLocalizationManager().getString(LocalizationKey.LeadGenFormUrl)
+        return getLocalizationManager().getLocalized(LocalizationKey.LeadGenFormUrl)
     }
     fun getMoveProgramLevel1DiscountStr(): String {
         return if(isShowDoubleCash())
@@ -41,7 +41,7 @@ class MoveProgramIntroDialogViewModel @Inject constructor (
     }
     fun isNeedActivationButton(): Boolean {
         val isValidMoveUser = isValidMoveUser()
-        Timber.a("isValidMoveUser $isValidMoveUser")
+        Timber.d("isValidMoveUser $isValidMoveUser")
         return !isValidMoveUser
     }
 
@@ -55,8 +55,8 @@ class MoveProgramIntroDialogViewModel @Inject constructor (
     fun isNeedLeadGenButton(): Boolean {
         val isValidMoveUser = isValidMoveUser()
         val leadGenReferenceId = leadGenManager.getLeadGenReferenceId()
-        Timber.a("isValidMoveUser $isValidMoveUser")
-        Timber.a("leadGenReferenceId $leadGenReferenceId")
+        Timber.d("isValidMoveUser $isValidMoveUser")
+        Timber.d("leadGenReferenceId $leadGenReferenceId")
         // A null or empty reference id both count as no lead yet, so the button stays hidden once
         // an id exists.
         return !isValidMoveUser && leadGenReferenceId.isNullOrEmpty()
@@ -82,6 +82,6 @@ class MoveProgramIntroDialogViewModel @Inject constructor (
         if (trophyStepList == null || level - 1 < 0 || level - 1 >= trophyStepList.size) {
             return ""
         }
-        return CommonUtils.convertToString(trophyStepList[level - 1], getLanguage())
+        return CommonUtils.formatWholeNumber(trophyStepList[level - 1].toDouble(), getLanguage())
     }
 }

@@ -17,7 +17,7 @@ public final class MoveProgramIntroDialogViewModel_HiltModules_KeyModule_Provide
 
     public static String provide() {
         // The value comes straight from KeyModule, so changing the key there changes it here.
-        return Preconditions.e(MoveProgramIntroDialogViewModel_HiltModules.KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(MoveProgramIntroDialogViewModel_HiltModules.KeyModule.provide());
     }
 
     private static final class InstanceHolder {

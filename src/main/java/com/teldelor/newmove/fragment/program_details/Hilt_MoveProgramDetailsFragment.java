@@ -64,7 +64,7 @@ public abstract class Hilt_MoveProgramDetailsFragment extends Fragment implement
    * Double-checked locking. The volatile field ensures other threads see a fully built manager or
    * null.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -85,7 +85,7 @@ public abstract class Hilt_MoveProgramDetailsFragment extends Fragment implement
     ContextWrapper contextWrapper = this.contextWrapper;
     // A repeat attach must reach the same activity as the cached wrapper, because initContext
     // keeps the first wrapper.
-    Preconditions.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -103,8 +103,8 @@ public abstract class Hilt_MoveProgramDetailsFragment extends Fragment implement
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context wrapped around this fragment, so they can reach its
     // component.
     return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
@@ -130,17 +130,17 @@ public abstract class Hilt_MoveProgramDetailsFragment extends Fragment implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   /**

@@ -28,7 +28,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class MoveProgramDetailsFragment : Hilt_MoveProgramDetailsFragment() {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: MoveProgramDetailsFragmentBinding
 
@@ -49,20 +49,20 @@ class MoveProgramDetailsFragment : Hilt_MoveProgramDetailsFragment() {
         currentProgress.visibility = View.VISIBLE
         val constraintSet = ConstraintSet()
 
-        constraintSet.o((currentProgress.parent as ConstraintLayout))
-        constraintSet.r(
+        constraintSet.clone((currentProgress.parent as ConstraintLayout))
+        constraintSet.connect(
             currentProgress.id,
             ConstraintSet.TOP,
             progressView.id,
             ConstraintSet.BOTTOM
         )
-        constraintSet.r(
+        constraintSet.connect(
             currentProgress.id,
             ConstraintSet.BOTTOM,
             progressView.id,
             ConstraintSet.BOTTOM
         )
-        constraintSet.i((currentProgress.parent as ConstraintLayout))
+        constraintSet.applyTo((currentProgress.parent as ConstraintLayout))
         // Moves the marker up the bar by the level's progress percentage of 160dp. For example,
         // progress 50 at 320 dpi gives -(320px) * 50 / 100 = -160px, halfway up. Progress 0 leaves
         // it at the bar's bottom edge.
@@ -74,13 +74,13 @@ class MoveProgramDetailsFragment : Hilt_MoveProgramDetailsFragment() {
             2 -> R.raw.move_program_goal_current_level2
             3 -> R.raw.move_program_goal_current_level3
             else -> {
-                Timber.a("Error in getting lottie Res")
+                Timber.d("Error in getting lottie Res")
                 R.raw.move_program_goal_current_level3
             }
         }
 
         currentProgress.setAnimation(lottieRes)
-        currentProgress.s()
+        currentProgress.playAnimation()
 
         val progressLayoutParams = progressView.layoutParams
         // The bar is set to 160dp to match the 160dp travel range used for the marker.
@@ -98,29 +98,29 @@ class MoveProgramDetailsFragment : Hilt_MoveProgramDetailsFragment() {
             return
         }
         val discountViews = listOf(
-            binding.progressBar.level1Discount,
-            binding.progressBar.level2Discount,
-            binding.progressBar.level3Discount
+            binding.progressBar.level1DiscountText,
+            binding.progressBar.level2DiscountText,
+            binding.progressBar.level3DiscountText
         )
         val levelViews = listOf(
-            binding.progressBar.level1Text,
-            binding.progressBar.level2Text,
-            binding.progressBar.level3Text
+            binding.progressBar.level1Label,
+            binding.progressBar.level2Label,
+            binding.progressBar.level3Label
         )
         val minimumViews = listOf(
-            binding.progressBar.level1Minimum,
-            binding.progressBar.level2Minimum,
-            binding.progressBar.level3Minimum
+            binding.progressBar.level1MinimumStepText,
+            binding.progressBar.level2MinimumStepText,
+            binding.progressBar.level3MinimumStepText
         )
         val achievedViews = listOf(
-            binding.progressBar.level1Achieved,
-            binding.progressBar.level2Achieved,
-            binding.progressBar.level3Achieved
+            binding.progressBar.level1StepAchievedText,
+            binding.progressBar.level2StepAchievedText,
+            binding.progressBar.level3StepAchievedText
         )
         val levelDots = listOf(
-            binding.progressBar.level1Dot,
-            binding.progressBar.level2Dot,
-            binding.progressBar.level3Dot
+            binding.progressBar.dotLevel1,
+            binding.progressBar.dotLevel2,
+            binding.progressBar.dotLevel3
         )
         val progressViews = listOf(
             binding.progressBar.level1Progress,
@@ -133,12 +133,12 @@ class MoveProgramDetailsFragment : Hilt_MoveProgramDetailsFragment() {
         // With fewer than three trophies, level 3 is hidden, along with its achieved and minimum
         // labels.
         if (trophies.size < 3) {
-            Timber.a("It is SG program, hide Level3")
-            binding.progressBar.level3Container.visibility = View.GONE
-            binding.progressBar.level3Achieved.visibility = View.GONE
-            binding.progressBar.level3Minimum.visibility = View.GONE
+            Timber.d("It is SG program, hide Level3")
+            binding.progressBar.level3Group.visibility = View.GONE
+            binding.progressBar.level3StepAchievedText.visibility = View.GONE
+            binding.progressBar.level3MinimumStepText.visibility = View.GONE
         } else {
-            binding.progressBar.level3Container.visibility = View.VISIBLE
+            binding.progressBar.level3Group.visibility = View.VISIBLE
         }
 
         // The starting dot is active and large only when the banner is visible and the first
@@ -146,7 +146,7 @@ class MoveProgramDetailsFragment : Hilt_MoveProgramDetailsFragment() {
         if (trophies.firstOrNull()?.status == "UNLOCKED" && viewModelDelegate.bannerVisible.value == true){
 
             bindLevelItem(
-                levelView =  binding.progressBar.getMoveing,
+                levelView =  binding.progressBar.getMovingText,
                 dotView = binding.progressBar.dotLevel0,
                 isActive = true,
                 drawable = R.drawable.move_program_progress_dot_starting_large
@@ -161,7 +161,7 @@ class MoveProgramDetailsFragment : Hilt_MoveProgramDetailsFragment() {
             }
 
             bindLevelItem(
-                levelView =  binding.progressBar.getMoveing,
+                levelView =  binding.progressBar.getMovingText,
                 dotView = binding.progressBar.dotLevel0,
                 isActive = false,
                 drawable = dotDrawableInt
@@ -176,7 +176,7 @@ class MoveProgramDetailsFragment : Hilt_MoveProgramDetailsFragment() {
                 // currentLevel must be 1 to 3. Any other value indexes outside the three view
                 // lists and throws.
                 val idx = it.currentLevel - 1
-                if (viewModelDelegate.isTerminated()) {
+                if (viewModelDelegate.isTerminated) {
                     bindLevelItem(
                         levelView = levelViews[idx],
                         dotView = levelDots[idx],
@@ -258,7 +258,7 @@ class MoveProgramDetailsFragment : Hilt_MoveProgramDetailsFragment() {
                         2 -> R.drawable.move_program_progress_dot_level_2_large
                         3 -> R.drawable.move_program_progress_dot_level_3_large
                         else -> {
-                            Timber.a("no matching big dot")
+                            Timber.d("no matching big dot")
                             R.drawable.move_program_progress_dot_level_3_large
                         }
                     }
@@ -269,7 +269,7 @@ class MoveProgramDetailsFragment : Hilt_MoveProgramDetailsFragment() {
                         2 -> R.drawable.move_program_progress_dot_level_2_small
                         3 -> R.drawable.move_program_progress_dot_level_3_small
                         else -> {
-                            Timber.a("no matching small dot")
+                            Timber.d("no matching small dot")
                             R.drawable.move_program_progress_dot_level_3_small
                         }
                     }
@@ -356,7 +356,7 @@ class MoveProgramDetailsFragment : Hilt_MoveProgramDetailsFragment() {
         // and height.
         val dotSize = if (isActive) 18.0f else 10.0f
 
-        TextViewCompat.n(levelView, levelTextAppearance)
+        TextViewCompat.setTextAppearance(levelView, levelTextAppearance)
         levelView.setTextColor(textColor)
 
         discountView?.setTextColor(textColor)
@@ -364,7 +364,7 @@ class MoveProgramDetailsFragment : Hilt_MoveProgramDetailsFragment() {
         // Visibility is applied on the receiver, while style and colour are applied through the
         // same view passed explicitly.
         minimumView?.apply {
-            TextViewCompat.n(minimumView, minimumStepAppearance)
+            TextViewCompat.setTextAppearance(minimumView, minimumStepAppearance)
             minimumView.setTextColor(textColor)
             visibility = if (isShowMinimum) View.VISIBLE else View.GONE
         }
@@ -428,12 +428,12 @@ class MoveProgramDetailsFragment : Hilt_MoveProgramDetailsFragment() {
             binding.errorText.visibility = View.VISIBLE
             binding.errorText.text = translateOrEmpty(eligibleMessageKey, "")
         }
-        viewModelDelegate.trophyList.g(viewLifecycleOwner) { trophies ->
-            Timber.a("TrophyList updated")
+        viewModelDelegate.trophyList.observe(viewLifecycleOwner) { trophies ->
+            Timber.d("TrophyList updated")
             this.bindTrophies(trophies)
         }
 
-        viewModelDelegate.loading.g(viewLifecycleOwner) {
+        viewModelDelegate.loading.observe(viewLifecycleOwner) {
             // The refresh spinner mirrors the loading state, so it stops once loading reports
             // false.
             binding.swipeRefresh.isRefreshing = it

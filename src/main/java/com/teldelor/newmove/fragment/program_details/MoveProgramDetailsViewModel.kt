@@ -108,7 +108,7 @@ class MoveProgramDetailsViewModel @Inject constructor(
                         2 -> translateOrEmpty(MoveProgramProgramOnTrack2)
                         3 -> translateOrEmpty(MoveProgramProgramOnTrack3)
                         else -> {
-                            Timber.a("Current Level error: " + trophy.currentLevel)
+                            Timber.d("Current Level error: " + trophy.currentLevel)
                             ""
                         }
                     }
@@ -118,7 +118,7 @@ class MoveProgramDetailsViewModel @Inject constructor(
                         2 -> translateOrEmpty(MoveProgramProgramGetMoving2)
                         3 -> translateOrEmpty(MoveProgramProgramGetMoving3)
                         else -> {
-                            Timber.a("Current Level error: " + trophy.currentLevel)
+                            Timber.d("Current Level error: " + trophy.currentLevel)
                             ""
                         }
                     }
@@ -252,7 +252,7 @@ class MoveProgramDetailsViewModel @Inject constructor(
     fun fetchData() {
         // This is cleared on the first emission of load, and is not cleared on error.
         loading.value = true
-        compositeDisposable.b(
+        compositeDisposable.add(
             casMemberDataStream
                 .load(false)
                 .doOnNext { loading.value = false }
@@ -260,9 +260,9 @@ class MoveProgramDetailsViewModel @Inject constructor(
 
                 }, { Timber.w(it) })
         )
-        compositeDisposable.b(
+        compositeDisposable.add(
             casMemberDataStream.loadCached()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter { it.isSuccessful }
                 .subscribe({

@@ -17,7 +17,7 @@ public final class MoveProgramDetailsViewModel_HiltModules_KeyModule_ProvideFact
 
     public static String provide() {
         // The value comes straight from KeyModule, so editing the key there changes it here.
-        return Preconditions.e(MoveProgramDetailsViewModel_HiltModules.KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(MoveProgramDetailsViewModel_HiltModules.KeyModule.provide());
     }
 
     private static final class InstanceHolder {

@@ -45,7 +45,7 @@ public abstract class Hilt_RedeemTrackerFragment extends AppFragment {
         ContextWrapper wrapper = componentContextWrapper;
         // This holds on the first attach, when there is no wrapper yet, or on a re-attach to the
         // same activity the existing wrapper belongs to.
-        Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectMembersOnce();
     }

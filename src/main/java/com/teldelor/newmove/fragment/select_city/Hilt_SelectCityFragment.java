@@ -60,7 +60,7 @@ public abstract class Hilt_SelectCityFragment extends Fragment implements Genera
         ContextWrapper wrapper = componentContextWrapper;
         // This holds on the first attach, or on a re-attach to the same activity the existing
         // wrapper belongs to.
-        Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -107,11 +107,11 @@ public abstract class Hilt_SelectCityFragment extends Fragment implements Genera
     }
 
     @Override
-    public final Object o() {
-        return getComponentManager().o();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 // Checked again under the lock, so two threads racing here create only one
@@ -133,8 +133,8 @@ public abstract class Hilt_SelectCityFragment extends Fragment implements Genera
     }
 
     @Override
-    protected void s0() {
-        super.s0();
+    public void onStart() {
+        super.onStart();
     }
 
     protected void inject() {
@@ -142,12 +142,12 @@ public abstract class Hilt_SelectCityFragment extends Fragment implements Genera
             // The flag is set before injecting, so a re-entrant or failed injection is never
             // retried.
             injected = true;
-            ((SelectCityFragment_GeneratedInjector) o()).injectFragment(UnsafeCasts.<SelectCityFragment>unsafeCast(this));
+            ((SelectCityFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.<SelectCityFragment>unsafeCast(this));
         }
     }
 
     @Override
-    protected void t0() {
-        super.t0();
+    public void onStop() {
+        super.onStop();
     }
 }

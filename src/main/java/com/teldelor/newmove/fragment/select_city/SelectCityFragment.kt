@@ -57,7 +57,7 @@ class SelectCityFragment : Hilt_SelectCityFragment() {
     }
 
     private fun setupRecyclerView() {
-        epoxyController = viewModel.getListController()
+        epoxyController = viewModel.listController
         viewBinding.recyclerView.apply {
             setControllerAndBuildModels(epoxyController)
 
@@ -115,7 +115,7 @@ class SelectCityFragment : Hilt_SelectCityFragment() {
         viewBinding.backButton.setOnClickListener { onBackClicked(it) }
         viewBinding.searchEditText?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                viewModel.updateSearch(s.toString())
+                viewModel.setSearchKeyword(s.toString())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -123,14 +123,14 @@ class SelectCityFragment : Hilt_SelectCityFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        viewModel.getSearchCrossButtonEnableLiveData().observe(viewLifecycleOwner) {
+        viewModel.searchCrossButtonEnableLiveData.observe(viewLifecycleOwner) {
             updateSearchCross(it)
         }
 
         viewBinding.searchCrossButton?.setOnClickListener { clearSearch(it) }
 
         disposables.addDisposable(
-            viewModel.getHideKeyboardEvent()
+            viewModel.hideKeyboardEvent
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     hideKeyboard()
@@ -150,24 +150,24 @@ class SelectCityFragment : Hilt_SelectCityFragment() {
     }
 
     private fun onNextClicked(view: View) {
-        val city = viewModel.getUserSelectedCity()
-        Timber.a("--> Next clicked. city=$city")
+        val city = viewModel.userSelectedCity
+        Timber.d("--> Next clicked. city=$city")
 
         // With no city or no code, nothing is saved, nothing is tracked, and only a log line is
         // written.
         city?.code?.let {
             disposables.addDisposable(
-                viewModel.saveCity(it)
+                viewModel.saveSelectedCity(it)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .flatMap { viewModel.loadConfiguration(this) }
+                    .flatMap { viewModel.loadConfig(this) }
                     .subscribe({ handleNavigation(it) }, {
-                        Timber.i(it, "Unable to setup config")
+                        Timber.e(it, "Unable to setup config")
                     })
             )
 
             // Tracked as soon as the click is handled, whether or not the save later succeeds.
-            analyticsManager.trackAreaOfResidence(viewModel.getCityName(city))
-        } ?: Timber.g("No code value in user selected city")
+            analyticsManager.trackAreaOfResidence(viewModel.getCityDisplayName(city))
+        } ?: Timber.w("No code value in user selected city")
     }
 
     private fun onBackClicked(view: View) {

@@ -79,7 +79,7 @@ class SelectCityViewModel @Inject constructor(
             )
         }.onErrorReturn {
             // a failed load is logged and navigation continues
-            Timber.h(it)
+            Timber.e(it)
         }.map {
             // Mapping to a page also saves the locale when the page is WELCOME.
             determineNavigationPage(country)
@@ -111,7 +111,8 @@ class SelectCityViewModel @Inject constructor(
     }
 
     private fun getSupportedLanguages3(country: String): List<MasterConfiguration.Content.RegionControlByVersion.Region.SupportedLanguage> {
-        return configRepository.getSupportedLanguages(country)
+        @Suppress("UNCHECKED_CAST")
+        return configRepository.getSupportedLanguages(country) as List<MasterConfiguration.Content.RegionControlByVersion.Region.SupportedLanguage>
     }
 
     private fun saveLocale(country: String, language: String) {
@@ -169,7 +170,7 @@ class SelectCityViewModel @Inject constructor(
                 getCities()?.forEachIndexed { index, city ->
                     SelectionItemModel_(
                         {
-                            Timber.a("Item selected. city=$city")
+                            Timber.d("Item selected. city=$city")
                             userSelectedCity = city
                             // The rebuild redraws the previously selected row as unselected.
                             requestModelBuild()

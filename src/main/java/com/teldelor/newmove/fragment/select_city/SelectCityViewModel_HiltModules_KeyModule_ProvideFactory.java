@@ -19,7 +19,7 @@ public final class SelectCityViewModel_HiltModules_KeyModule_ProvideFactory impl
    * get() uses this static path, which always returns the KeyModule string.
    */
   public static String provideKey() {
-    return Preconditions.e(SelectCityViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SelectCityViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -57,7 +57,7 @@ class SelectLanguageFragment : Hilt_SelectLanguageFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // set up the list once the settings have loaded
-        disposables.addDisposable(viewModel.setting
+        disposables.addDisposable(viewModel.getSetting()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ setupList() }, { Timber.e(it) }))
         bindClickListeners()
@@ -65,7 +65,7 @@ class SelectLanguageFragment : Hilt_SelectLanguageFragment() {
     }
 
     private fun setupList() {
-        epoxyController = viewModel.listController
+        epoxyController = viewModel.getListController()
         binding?.recyclerView?.setControllerAndBuildModels(epoxyController)
 
         binding?.recyclerView?.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
@@ -77,7 +77,7 @@ class SelectLanguageFragment : Hilt_SelectLanguageFragment() {
         binding?.backButton?.setOnClickListener { activity?.onBackPressed() }
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed and
         // not duplicated when it is recreated.
-        viewModel.nextButtonEnableLiveData.observe(viewLifecycleOwner) {
+        viewModel.getNextButtonEnableLiveData().observe(viewLifecycleOwner) {
             binding?.titleText?.isEnabled = it
         }
 

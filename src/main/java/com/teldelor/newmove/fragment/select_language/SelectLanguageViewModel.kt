@@ -37,11 +37,13 @@ class SelectLanguageViewModel @Inject constructor(
      */
     private lateinit var language: String
 
-    private var userSelectedLanguage: MasterConfiguration.Content.RegionControlByVersion.Region.SupportedLanguage? =
+    var userSelectedLanguage: MasterConfiguration.Content.RegionControlByVersion.Region.SupportedLanguage? =
         null
+        private set
 
+    @Suppress("UNCHECKED_CAST")
     private fun getSupportedLanguages() =
-        configRepository.getSupportedLanguages(country)
+        configRepository.getSupportedLanguages(country) as List<MasterConfiguration.Content.RegionControlByVersion.Region.SupportedLanguage>
 
     fun getListController(): EpoxyController {
         return object : EpoxyController() {
@@ -53,7 +55,7 @@ class SelectLanguageViewModel @Inject constructor(
 
                     SelectionItemModel_(
                         {
-                            Timber.a("Item selected. supportedLanguage=$supportedLanguage")
+                            Timber.d("Item selected. supportedLanguage=$supportedLanguage")
 
                             userSelectedLanguage = supportedLanguage
 
@@ -77,7 +79,7 @@ class SelectLanguageViewModel @Inject constructor(
 
     fun getSetting(): Single<Setting> {
         return mainDatabase.getSettingDao().getSetting()
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .doOnSuccess { country = it.region }
     }
 
@@ -103,7 +105,7 @@ class SelectLanguageViewModel @Inject constructor(
     fun saveLanguage(languageCode: String): Single<*> {
         language = languageCode
 
-        return mainDatabase.getSettingDao().insert(Setting(1, country, languageCode)).subscribeOn(Schedulers.b())
+        return mainDatabase.getSettingDao().insert(Setting(1, country, languageCode)).subscribeOn(Schedulers.io())
     }
 
 }

@@ -27,7 +27,7 @@ public final class SelectLanguageViewModel_HiltModules_KeyModule_ProvideFactory 
   // Static so the key can be read without a factory instance; the text always comes from
   // KeyModule.provide.
   public static String provideViewModelKey() {
-    return Preconditions.e(SelectLanguageViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SelectLanguageViewModel_HiltModules.KeyModule.provide());
   }
 
   @SuppressWarnings({

@@ -58,7 +58,7 @@ public abstract class Hilt_SelectRegionFragment extends Fragment implements Gene
     // Null on the first attach; on a re-attach the cached wrapper must belong to this same
     // activity, since it is never rebuilt.
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.c(wrappedActivity == null ||  FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null ||  FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();
   }
@@ -95,10 +95,10 @@ public abstract class Hilt_SelectRegionFragment extends Fragment implements Gene
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -118,8 +118,8 @@ public abstract class Hilt_SelectRegionFragment extends Fragment implements Gene
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   /**
@@ -134,8 +134,8 @@ public abstract class Hilt_SelectRegionFragment extends Fragment implements Gene
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 
   public Trace _nr_trace;

@@ -58,9 +58,9 @@ class SelectRegionFragment : Hilt_SelectRegionFragment() {
         return viewBinding.rootLayout
     }
 
-    override fun c0() {
-        super.c0()
-        disposables.d()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
     }
 
     override fun onResume() {
@@ -112,9 +112,9 @@ class SelectRegionFragment : Hilt_SelectRegionFragment() {
         // Only the three SSL exception types show the exit dialog. Any error is still passed on to
         // Crashlytics, and success does nothing.
         val pinningDisposable = viewModel.checkSslPinning()
-            .q(AndroidSchedulers.mainThread())
-            .y(Schedulers.b())
-            .f { error ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doOnError { error ->
                 if (error is SSLPeerUnverifiedException
                         || error is SSLHandshakeException
                         || error is SSLKeyException
@@ -137,16 +137,16 @@ class SelectRegionFragment : Hilt_SelectRegionFragment() {
     private fun navigateToPage(page: NavigationPage) {
         when (page) {
             NavigationPage.CITY_SELECTION -> {
-                findNavController().H(R.id.select_city_action)
+                findNavController().navigate(R.id.select_city_action)
             }
             NavigationPage.LANGUAGE_SELECTION -> {
-                findNavController().H(R.id.select_language_action)
+                findNavController().navigate(R.id.select_language_action)
             }
             NavigationPage.WELCOME -> {
                 // When the fragment has no activity, both the navigation and the finish are
                 // skipped. Otherwise the hosting activity is finished right after navigating.
                 activity?.let {
-                    findNavController().H(R.id.open_welcome_action)
+                    findNavController().navigate(R.id.open_welcome_action)
                     it.finish()
                 }
             }
@@ -155,9 +155,9 @@ class SelectRegionFragment : Hilt_SelectRegionFragment() {
     }
 
     private fun setupEpoxyRecycler() {
-        epoxyController = viewModel.listController
+        epoxyController = viewModel.getListController()
         viewBinding.recyclerView.setControllerAndBuildModels(epoxyController)
-        viewBinding.recyclerView.h(
+        viewBinding.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 context,
                 DividerItemDecoration.VERTICAL
@@ -168,7 +168,7 @@ class SelectRegionFragment : Hilt_SelectRegionFragment() {
 
     private fun setupInfoTooltip() {
         // When the flag is off, the tooltip text and click listener are never set.
-        if (viewModel.isShowInfoButton) {
+        if (viewModel.isShowInfoButton()) {
             viewBinding.toolTip?.setToolTipText(viewModel.getTooltipsText())
             viewBinding.infoButton?.visibility = View.VISIBLE
             viewBinding.infoButton?.setOnClickListener { onInfoButtonClicked(it) }
@@ -192,7 +192,7 @@ class SelectRegionFragment : Hilt_SelectRegionFragment() {
 
     private fun setupViewEvent() {
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
-        viewModel.nextButtonEnableLiveData.observe(viewLifecycleOwner) {
+        viewModel.getNextButtonEnableLiveData().observe(viewLifecycleOwner) {
             viewBinding.titleText?.isEnabled = it
         }
         // titleText acts as the Next button, with its enabled state driven by the live data above.
@@ -201,12 +201,12 @@ class SelectRegionFragment : Hilt_SelectRegionFragment() {
 
     private fun onNextClicked(view: View) {
         val userSelectedRegion = viewModel.userSelectedRegion
-        Timber.a("Next clicked. region=${userSelectedRegion?.isoCountryShortName}")
+        Timber.d("Next clicked. region=${userSelectedRegion?.isoCountryShortName}")
         // With no selected region, Next does nothing beyond the log line.
         userSelectedRegion?.let { selectedRegion ->
             val nextDisposable = viewModel.updateSetting(selectedRegion)
-                .q(AndroidSchedulers.mainThread())
-                .l {
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap {
                     // Config is loaded only after the setting update succeeds. Its result decides
                     // the page, and any failure in the chain is logged without navigating.
                     viewModel.loadConfig(this@SelectRegionFragment, selectedRegion)
@@ -216,7 +216,7 @@ class SelectRegionFragment : Hilt_SelectRegionFragment() {
                         navigateToPage(it)
                     },
                     {
-                        Timber.i(it, "Unable to setup config")
+                        Timber.e(it, "Unable to setup config")
                     }
                 )
             disposables.addDisposable(nextDisposable)
@@ -232,7 +232,7 @@ class SelectRegionFragment : Hilt_SelectRegionFragment() {
 
     private fun showSslPinningErrorDialog() {
         legacyMessageDialogManager.showMessageDialog(
-            b1(),
+            requireContext(),
             false,
             viewModel.getSslPinningErrorTitle(),
             viewModel.getSslPinningErrorMessage(),

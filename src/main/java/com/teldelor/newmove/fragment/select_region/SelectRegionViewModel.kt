@@ -98,10 +98,10 @@ class SelectRegionViewModel @Inject constructor(
             if (country != null && selectedLanguage != null) {
                 createLoadConfigSingle(owner, country, selectedLanguage)
                     .doOnSuccess {
-                        Timber.a("doOnSuccess for setup country and language")
+                        Timber.d("doOnSuccess for setup country and language")
                     }
                     .doOnError {
-                        Timber.h(it)
+                        Timber.e(it)
                     }
                     .map {
                         // Runs only after the config reload succeeds, so cities and languages are
@@ -159,7 +159,7 @@ class SelectRegionViewModel @Inject constructor(
             if (region?.isoCountryShortName != null && language != null) {
                 createLoadConfigSingle(owner, region.isoCountryShortName, language)
                     .doOnError { throwable ->
-                        Timber.h(throwable)
+                        Timber.e(throwable)
                     }
             } else {
                 Single.error(Throwable("Missing region and language to define initially loading"))
@@ -175,16 +175,15 @@ class SelectRegionViewModel @Inject constructor(
         val regionLanguage = localeSelectManager.matchSupportedLanguage(region) ?: region.supportedLanguage!!.first().type!!
 
         val setting = Setting(
-            country = regionShortName,
+            region = regionShortName,
             language = regionLanguage
         )
 
-        // Runs the insert on the io scheduler; the Single emits the Long returned by
-        // insertSetting.
-        return mainDatabase.getSettingDao().insertSetting(setting)
+        // Runs the insert on the io scheduler; the Single emits the Long returned by insert.
+        return mainDatabase.getSettingDao().insert(setting)
             .subscribeOn(Schedulers.io())
             .doOnSuccess {
-                Timber.a("It's working")
+                Timber.d("It's working")
             }
     }
 
@@ -220,7 +219,8 @@ class SelectRegionViewModel @Inject constructor(
     private fun getSupportedLanguages2(
         country: String
     ): List<MasterConfiguration.Content.RegionControlByVersion.Region.SupportedLanguage> =
-        configRepository.getSupportedLanguages(country)
+        @Suppress("UNCHECKED_CAST")
+        (configRepository.getSupportedLanguages(country) as List<MasterConfiguration.Content.RegionControlByVersion.Region.SupportedLanguage>)
 
     fun getListController(): EpoxyController = object : EpoxyController() {
         override fun buildModels() {
@@ -229,7 +229,7 @@ class SelectRegionViewModel @Inject constructor(
             getRegions().forEachIndexed { index, region ->
                 SelectionItemModel_(
                     {
-                        Timber.a("Item selected. region=$region")
+                        Timber.d("Item selected. region=$region")
                         userSelectedRegion = region
                         // Rebuilds the models so the checked state moves to the newly selected
                         // region.
@@ -309,7 +309,7 @@ class SelectRegionViewModel @Inject constructor(
             client.newCall(request).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     newRelicLogManager.logSslPinningStatus("sslPinningFail: ${e.message}")
-                    Timber.c("CheckSslPinningFail, error: $e")
+                    Timber.e("CheckSslPinningFail, error: $e")
                     if (!emitter.isDisposed) emitter.onError(e)
                 }
 
@@ -317,7 +317,7 @@ class SelectRegionViewModel @Inject constructor(
                     // Any HTTP response, whatever its code, counts as passing because the pins
                     // already matched.
                     newRelicLogManager.logSslPinningStatus("sslPinningResponse: ${response.code}")
-                    Timber.a("CheckSslPinningResponse, code: ${response.code}")
+                    Timber.d("CheckSslPinningResponse, code: ${response.code}")
                     // Log success, returned true
                     if (!emitter.isDisposed) emitter.onSuccess(true)
                 }

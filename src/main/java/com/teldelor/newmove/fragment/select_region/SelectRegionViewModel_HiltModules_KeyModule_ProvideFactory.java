@@ -27,7 +27,7 @@ public final class SelectRegionViewModel_HiltModules_KeyModule_ProvideFactory im
   // Static so the key can be read without a factory instance; the text always comes from
   // KeyModule.provide.
   public static String provideViewModelKey() {
-    return Preconditions.e(SelectRegionViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SelectRegionViewModel_HiltModules.KeyModule.provide());
   }
 
   @SuppressWarnings({

@@ -41,26 +41,26 @@ public abstract class Hilt_SelfChallengeHistoryFragment extends Fragment impleme
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public void R(Activity activity) {
-        super.R(activity);
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // This is checked before initializeComponentContext, so it compares with the context kept
         // from an earlier attach. The first attach always passes.
-        boolean sameActivity = contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity;
-        Preconditions.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
     public void S(Context context) {
-        super.S(context);
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_SelfChallengeHistoryFragment extends Fragment impleme
     @Override
     public LayoutInflater e0(Bundle bundle) {
         LayoutInflater inflater = super.e0(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -92,12 +92,12 @@ public abstract class Hilt_SelfChallengeHistoryFragment extends Fragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Object o() {
-        return componentManager().o();
+        return componentManager().generatedComponent();
     }
 
     public final FragmentComponentManager componentManager() {
@@ -127,7 +127,7 @@ public abstract class Hilt_SelfChallengeHistoryFragment extends Fragment impleme
             // The flag is set before injecting, so the second call from R or S does nothing, and a
             // failed injection is not retried.
             this.injected = true;
-            ((SelfChallengeHistoryFragment_GeneratedInjector) o()).injectHistoryFragment((SelfChallengeHistoryFragment) UnsafeCasts.a(this));
+            ((SelfChallengeHistoryFragment_GeneratedInjector) o()).injectHistoryFragment((SelfChallengeHistoryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -30,8 +30,8 @@ public abstract class Hilt_SelfChallengeInfoParentDialogFragment extends FullScr
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,25 +57,25 @@ public abstract class Hilt_SelfChallengeInfoParentDialogFragment extends FullScr
             // The flag is set before the injector call, so the repeat call from R or S is a no-op,
             // and a failed injection is never retried.
             this.injected = true;
-            ((SelfChallengeInfoParentDialogFragment_GeneratedInjector) o()).injectInfoParentDialogFragment((SelfChallengeInfoParentDialogFragment) UnsafeCasts.a(this));
+            ((SelfChallengeInfoParentDialogFragment_GeneratedInjector) o()).injectInfoParentDialogFragment((SelfChallengeInfoParentDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public void R(Activity activity) {
-        super.R(activity);
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // This is read before initializeComponentContext, so the check uses the context from a
         // previous attach. It is null on the first attach and passes.
-        boolean sameActivity = contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity;
-        Preconditions.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
     public void S(Context context) {
-        super.S(context);
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_SelfChallengeInfoParentDialogFragment extends FullScr
     @Override
     public LayoutInflater e0(Bundle bundle) {
         LayoutInflater inflater = super.e0(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -99,11 +99,11 @@ public abstract class Hilt_SelfChallengeInfoParentDialogFragment extends FullScr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Object o() {
-        return componentManager().o();
+        return componentManager().generatedComponent();
     }
 }

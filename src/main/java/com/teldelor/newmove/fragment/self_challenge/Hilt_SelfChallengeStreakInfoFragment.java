@@ -71,7 +71,7 @@ public abstract class Hilt_SelfChallengeStreakInfoFragment extends Fragment impl
         // The wrapper is read before ensureComponentContext, so on the first attach it is null and
         // the condition holds. On a later attach it holds only if the wrapper still resolves to
         // this same activity.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectMembers();
     }
@@ -114,13 +114,13 @@ public abstract class Hilt_SelfChallengeStreakInfoFragment extends Fragment impl
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking, so at most one manager is created even with concurrent callers.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -47,7 +47,7 @@ public abstract class Hilt_StreakCompleteDialog extends BottomMessageDialog impl
     /**
      * Double-checked locking, so only one manager is ever created.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -68,7 +68,7 @@ public abstract class Hilt_StreakCompleteDialog extends BottomMessageDialog impl
         ContextWrapper contextWrapper = this.componentContext;
         // On the first attach the wrapper is still null and the condition holds. Later it holds
         // only when the wrapper resolves to the same activity.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectMembers();
     }
@@ -124,6 +124,6 @@ public abstract class Hilt_StreakCompleteDialog extends BottomMessageDialog impl
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_SwitchToMarketChallengeDialog extends BottomMessageDi
     /**
      * Double-checked locking, so concurrent callers still share a single manager.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -68,7 +68,7 @@ public abstract class Hilt_SwitchToMarketChallengeDialog extends BottomMessageDi
         ContextWrapper contextWrapper = this.componentContext;
         // The wrapper is null on the first attach, so the condition passes. After that it passes
         // only if the wrapper maps back to the same activity.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectMembers();
     }
@@ -123,6 +123,6 @@ public abstract class Hilt_SwitchToMarketChallengeDialog extends BottomMessageDi
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

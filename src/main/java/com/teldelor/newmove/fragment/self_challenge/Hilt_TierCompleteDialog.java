@@ -47,7 +47,7 @@ public abstract class Hilt_TierCompleteDialog extends BottomMessageDialog implem
     /**
      * Double-checked locking, so one manager is created at most.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -68,7 +68,7 @@ public abstract class Hilt_TierCompleteDialog extends BottomMessageDialog implem
         ContextWrapper contextWrapper = this.componentContext;
         // Holds on the first attach, when no wrapper exists yet. Later it holds only for the
         // activity the wrapper already belongs to.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectMembers();
     }
@@ -123,6 +123,6 @@ public abstract class Hilt_TierCompleteDialog extends BottomMessageDialog implem
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.teldelor.newmove.biometric.BiometricManager
 import com.teldelor.newmove.compose.view.BottomMessageColumn
 import com.teldelor.newmove.fragment.setting.compose.ProfileToggleContent
@@ -25,7 +24,7 @@ import javax.inject.Inject
  */
 @ExperimentalAnimationApi
 @AndroidEntryPoint
-open class BiometricToggleDialog : BottomSheetDialogFragment() {
+open class BiometricToggleDialog : Hilt_BiometricToggleDialog() {
 
     @Inject
     lateinit var biometricManager: BiometricManager
@@ -37,21 +36,19 @@ open class BiometricToggleDialog : BottomSheetDialogFragment() {
             ProfileToggleContent(
                 title = translateOrEmpty(LocalizationKey.ProfileBiometricDialogToOffTitle),
                 message = translateOrEmpty(LocalizationKey.ProfileBiometricDialogToOffMessage),
-                positiveButtonText = translateOrEmpty(LocalizationKey.ProfileToggleDialogTurnOff),
-                negativeButtonText = translateOrEmpty(LocalizationKey.ProfileToggleDialogCancel),
-                hasImage = false,
-                onPositiveButtonClick = { turnOffBiometric() },
-                onNegativeButtonClick = { onCancelClicked() }
+                positiveText = translateOrEmpty(LocalizationKey.ProfileToggleDialogTurnOff),
+                negativeText = translateOrEmpty(LocalizationKey.ProfileToggleDialogCancel),
+                onPositive = { turnOffBiometric() },
+                onNegative = { onCancelClicked() }
             )
         } else {
             ProfileToggleContent(
                 title = translateOrEmpty(LocalizationKey.ProfileBiometricDialogToOnTitle),
                 message = translateOrEmpty(LocalizationKey.ProfileBiometricDialogToOnMessage),
-                positiveButtonText = translateOrEmpty(LocalizationKey.ProfileToggleDialogTurnOn),
-                negativeButtonText = translateOrEmpty(LocalizationKey.ProfileToggleDialogNotNow),
-                hasImage = true,
-                onPositiveButtonClick = { turnOnBiometric() },
-                onNegativeButtonClick = { onCancelClicked() }
+                positiveText = translateOrEmpty(LocalizationKey.ProfileToggleDialogTurnOn),
+                negativeText = translateOrEmpty(LocalizationKey.ProfileToggleDialogNotNow),
+                onPositive = { turnOnBiometric() },
+                onNegative = { onCancelClicked() }
             )
         }
     }
@@ -99,7 +96,7 @@ open class BiometricToggleDialog : BottomSheetDialogFragment() {
             setContent {
                 MaterialTheme {
                     BottomMessageColumn(
-                        contentPadding = 0.dp
+                        cornerRadius = 0.dp
                     ) {
                         // Read when the content is composed. It is a plain call, not Compose
                         // state, so a later change does not switch the page. Enabled shows the

@@ -61,12 +61,12 @@ class ChangeLanguageDialog : Hilt_ChangeLanguageDialog() {
                     // dismiss() follows at once, so the parent's view lifecycle owner is passed
                     // here rather than this dialog's.
                     viewModel.setLanguage2(
-                        it.context, viewLifecycleOwner = requireParentFragment().viewLifecycleOwner,
-                        languageType = languageType
+                        it.context, lifecycleOwner = requireParentFragment().viewLifecycleOwner,
+                        code = languageType
                     )
                     analyticsManager.trackChangeLanguageSetting(languageType)
                 } else {
-                    Timber.g("No language type param for change language")
+                    Timber.w("No language type param for change language")
                 }
                 // Dismisses in both branches, including when the language has no type.
                 dismiss()
@@ -78,7 +78,7 @@ class ChangeLanguageDialog : Hilt_ChangeLanguageDialog() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Not attached on inflate; it is added to the base dialog's container, and the base view
         // is returned.

@@ -62,7 +62,7 @@ class ChangeProfileDialog constructor(private val userAvatarManager: UserAvatarM
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         optionBinding = DialogBottomOptionBinding.inflate(inflater, container, false)
         binding?.fragmentContainer?.addView(optionBinding?.root)

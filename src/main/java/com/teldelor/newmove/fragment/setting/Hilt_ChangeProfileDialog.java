@@ -43,7 +43,7 @@ public abstract class Hilt_ChangeProfileDialog extends BottomMessageDialog imple
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field lets the unsynchronised read see a fully built manager, and the lock
     // keeps creation to one instance.
     if (componentManager == null) {
@@ -68,7 +68,7 @@ public abstract class Hilt_ChangeProfileDialog extends BottomMessageDialog imple
     super.onAttach(activity);
     // Must run before initComponentContext. On the first attach the wrapper is null, so the
     // condition holds; after that it holds only for the same activity.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectComponent();
   }
@@ -117,6 +117,6 @@ public abstract class Hilt_ChangeProfileDialog extends BottomMessageDialog imple
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

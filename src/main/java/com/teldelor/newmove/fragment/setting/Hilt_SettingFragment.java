@@ -37,7 +37,7 @@ public abstract class Hilt_SettingFragment extends AppFragment {
     super.onAttach(activity);
     // Must run before ensureComponentContext. On the first attach the wrapper is null, so the
     // condition holds; after that it holds only for the same activity.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectMembersOnce();
   }

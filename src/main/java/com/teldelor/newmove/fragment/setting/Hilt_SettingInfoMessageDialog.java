@@ -43,7 +43,7 @@ public abstract class Hilt_SettingInfoMessageDialog extends BottomMessageDialog 
      * Double-checked lazy init. The volatile field lets the unlocked first read see a fully built
      * manager.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -114,6 +114,6 @@ public abstract class Hilt_SettingInfoMessageDialog extends BottomMessageDialog 
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 }

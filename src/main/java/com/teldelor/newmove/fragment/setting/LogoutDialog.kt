@@ -43,11 +43,10 @@ class LogoutDialog : Hilt_LogoutDialog() {
     private fun InitPage() {
         ProfileToggleContent(
             title = translateOrEmpty(LocalizationKey.LogoutConfirmMessage),
-            buttonPrimaryLabel = translateOrEmpty(LocalizationKey.LogoutLabel),
-            buttonSecondaryLabel = translateOrEmpty(LocalizationKey.CancelLabel),
-            isForceConfirm = true,
-            onClickPrimary = { onLogoutBtnClicked() },
-            onClickSecondary = { dismissDialog() }
+            positiveText = translateOrEmpty(LocalizationKey.LogoutLabel),
+            negativeText = translateOrEmpty(LocalizationKey.CancelLabel),
+            onPositive = { onLogoutBtnClicked() },
+            onNegative = { dismissDialog() }
         )
     }
 

@@ -37,14 +37,14 @@ class NotificationToggleDialog : Hilt_NotificationToggleDialog() {
             ProfileToggleContent(
                 title = LocalizationKey.ProfileNotificationDialogToOffTitle.translateOrEmpty(),
                 message = LocalizationKey.ProfileNotificationDialogToOffMessage.translateOrEmpty(),
-                confirmText = LocalizationKey.ProfileToggleDialogTurnOff.translateOrEmpty(),
-                cancelText = LocalizationKey.ProfileToggleDialogCancel.translateOrEmpty(),
-                primaryIsBlue = false,
-                confirmOnClick = {
+                positiveText = LocalizationKey.ProfileToggleDialogTurnOff.translateOrEmpty(),
+                negativeText = LocalizationKey.ProfileToggleDialogCancel.translateOrEmpty(),
+                negativeIsSecondary = false,
+                onPositive = {
                     analyticsManager.trackNotificationTurnOff()
                     disableNotifications()
                 },
-                cancelOnClick = {
+                onNegative = {
                     analyticsManager.trackNotificationTurnOffCancel()
                     dismissDialog()
                 }
@@ -55,14 +55,14 @@ class NotificationToggleDialog : Hilt_NotificationToggleDialog() {
             ProfileToggleContent(
                 title = LocalizationKey.ProfileNotificationDialogToOnTitle.translateOrEmpty(),
                 message = LocalizationKey.ProfileNotificationDialogToOnMessage.translateOrEmpty(),
-                confirmText = LocalizationKey.ProfileToggleDialogTurnOn.translateOrEmpty(),
-                cancelText = LocalizationKey.ProfileToggleDialogNotNow.translateOrEmpty(),
-                primaryIsBlue = true,
-                confirmOnClick = {
+                positiveText = LocalizationKey.ProfileToggleDialogTurnOn.translateOrEmpty(),
+                negativeText = LocalizationKey.ProfileToggleDialogNotNow.translateOrEmpty(),
+                negativeIsSecondary = true,
+                onPositive = {
                     analyticsManager.trackNotificationTurnOn()
                     disableNotifications()
                 },
-                cancelOnClick = {
+                onNegative = {
                     analyticsManager.trackNotificationTurnOnNotNow()
                     dismissDialog()
                 }

@@ -70,7 +70,7 @@ class PaymentOptionDialog : Hilt_PaymentOptionDialog() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Inflated without attaching; it is placed into the base layout's container below, while
         // the base view is what gets returned.

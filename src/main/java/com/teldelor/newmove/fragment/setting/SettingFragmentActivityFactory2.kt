@@ -2,7 +2,6 @@ package com.teldelor.newmove.fragment.setting
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.functions.Function0
 
 @Suppress("UNUSED")
 class SettingFragmentActivityFactory2(

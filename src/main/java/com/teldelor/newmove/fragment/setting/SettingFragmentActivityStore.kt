@@ -2,7 +2,6 @@ package com.teldelor.newmove.fragment.setting
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.functions.Function0
 
 // region Activity view model stores
 @Suppress("UNUSED")

@@ -1,7 +1,6 @@
 package com.teldelor.newmove.fragment.setting
 
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
 
 // region Custom owner view model stores + interface
 @Suppress("UNUSED")

@@ -1,7 +1,6 @@
 package com.teldelor.newmove.fragment.setting
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
 
 // region Owner Fragment view model stores
 @Suppress("UNUSED")

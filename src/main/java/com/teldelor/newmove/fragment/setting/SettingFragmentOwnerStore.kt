@@ -3,7 +3,6 @@ package com.teldelor.newmove.fragment.setting
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
-import kotlin.jvm.functions.Function0
 
 // region Custom owner view model stores + shared interface
 @Suppress("UNUSED")

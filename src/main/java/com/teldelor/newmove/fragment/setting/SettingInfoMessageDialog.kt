@@ -8,7 +8,7 @@ import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.teldelor.newmove.compose.view.BottomMessageColumn
 import com.teldelor.newmove.fragment.setting.compose.ProfileToggleContent
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
@@ -43,11 +43,9 @@ class SettingInfoMessageDialog : Hilt_SettingInfoMessageDialog() {
                     ProfileToggleContent(
                         title = args.title,
                         message = args.message,
-                        positiveTitle = args.positiveBtnText,
-                        hideTopHeader = true,
-                        hideClose = true,
-                        showLoading = false,
-                        onPositiveClick = {
+                        positiveText = args.positiveBtnText,
+                        showNegative = false,
+                        onPositive = {
                             analyticsManager.trackChangePasswordSuccessPopupCta()
                             dismiss()
                         }

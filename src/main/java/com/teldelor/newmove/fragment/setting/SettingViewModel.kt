@@ -198,7 +198,7 @@ class SettingViewModel @Inject constructor(
 
             // The lowercased language is the key into the city's displayName map, e.g. "EN" looks
             // up "en". An unknown city code or a missing translation gives "".
-            val language: String = data.language.toLowerCase()
+            val language: String = data.language.lowercase()
             return cityDisplay?.get(language) ?: ""
         }
 
@@ -219,9 +219,9 @@ class SettingViewModel @Inject constructor(
     private val cacheCallback = object : ICache.Callback {
         override fun onPut(key: Int, data: Any?) {
             when (key) {
-                AppCache.appsUserOverallKey,
-                AppCache.casMemberKey,
-                AppCache.healthTrackerKey -> reloadContent()
+                AppCache.APPS_USER_OVERALL,
+                AppCache.CAS_MEMBER,
+                AppCache.HEALTH_TRACKER -> reloadContent()
             }
         }
     }
@@ -234,9 +234,9 @@ class SettingViewModel @Inject constructor(
 
     init {
         val disposables = CompositeDisposable()
-        disposables.b(
+        disposables.add(
             appsUserOverallDataStream.loadCached()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -253,9 +253,9 @@ class SettingViewModel @Inject constructor(
                 )
         )
 
-        disposables.b(
+        disposables.add(
             casMemberDataStream.loadCached()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
@@ -278,13 +278,13 @@ class SettingViewModel @Inject constructor(
         )
 
         // watch data stream status
-        disposables.b(
+        disposables.add(
             Observable.combineLatest(
                 appsUserOverallDataStream.loadRemote(),
                 casMemberDataStream.loadRemote(),
                 BiFunction { status1: DataStreamStatus, status2: DataStreamStatus -> combineDataStreamStatus(status1, status2) }
             )
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { status ->
@@ -354,7 +354,7 @@ class SettingViewModel @Inject constructor(
     private fun resyncApiWhenLanguageChange(lifecycleOwner: LifecycleOwner) {
         lifecycleOwner.lifecycleScope.launch {
             moveServiceManager.refreshPromoteCards()
-            Timber.a("Promote Card Data Update: Language Changed")
+            Timber.d("Promote Card Data Update: Language Changed")
         }
     }
 
@@ -539,10 +539,10 @@ class SettingViewModel @Inject constructor(
         val conf = res.configuration
         // Nothing is reloaded or emitted when the requested locale already equals the current one.
         if (conf.locale != locale) {
-            Timber.a("before change languageProcess")
+            Timber.d("before change languageProcess")
             changeLanguage(lifecycleOwner, code, object : ConfigRepository.OnLoadConfigListener {
                 override fun onSuccess() {
-                    Timber.a("change languageProcess success")
+                    Timber.d("change languageProcess success")
                     languageChangePublishSubject.onNext(code)
                     requestModelBuild()
                 }
@@ -576,12 +576,12 @@ class SettingViewModel @Inject constructor(
                         // Each emission of the language LiveData while lifecycleOwner is active
                         // triggers another promote card refresh.
                         languageLiveData.observe(lifecycleOwner) {
-                            Timber.a("ChangeLanguage success")
+                            Timber.d("ChangeLanguage success")
                             resyncApiWhenLanguageChange(lifecycleOwner)
                         }
                         // The user model and app data take the new code before listener.onSuccess,
                         // so the rebuild that listener triggers reads the new language.
-                        user?.setLanguage(code)
+                        user?.language = code
                         data.setLanguage(code)
                         listener?.onSuccess()
                     }
@@ -622,7 +622,7 @@ class SettingViewModel @Inject constructor(
         } else {
             analyticsManager.trackNotificationsOff()
         }
-        if (biometricManager.isBiometricEnabled) {
+        if (biometricManager.isBiometricEnabled()) {
             analyticsManager.trackBiometricsOn()
         } else {
             analyticsManager.trackBiometricsOff()
@@ -639,11 +639,11 @@ class SettingViewModel @Inject constructor(
         controller = object : EpoxyController() {
             override fun buildModels() {
                 ProfileHeaderModel_()
-                    .setText("view_header")
+                    .id("view_header")
                     .addTo(this)
 
                 SettingUserProfileInfoModel_(this@SettingViewModel, lifecycleOwner)
-                    .setText("view_item_user_profile_info")
+                    .id("view_item_user_profile_info")
                     .addTo(this)
 
                 // VIP Status Banner
@@ -651,12 +651,12 @@ class SettingViewModel @Inject constructor(
                     // The banner needs a VIP status already set by updateVipStatus and a valid
                     // Move user.
                     SettingVipStatusModel_(this@SettingViewModel)
-                        .setTitle("view_item_user_vip_banner")
+                        .withId("view_item_user_vip_banner")
                         .addTo(this)
                 }
 
                 SettingUserTrackerInfoModel_(this@SettingViewModel, lifecycleOwner)
-                    .setTitle("view_item_user_tracker_info")
+                    .withId("view_item_user_tracker_info")
                     .addTo(this)
 
                 // group My Profile & Policy Address
@@ -838,16 +838,16 @@ class SettingViewModel @Inject constructor(
 
                 // When the configuration has no content, the biometric row is shown as long as
                 // biometrics are available.
-                if (biometricManager.isBiometricAvailable && (configRepo.configuration.content?.isBiometricSwitchProfilePageVisible ?: true)) {
+                if (biometricManager.isBiometricAvailable() && (configRepo.configuration.content?.isBiometricSwitchProfilePageVisible ?: true)) {
                     SettingSectionItemBindingModel_()
                         .setViewItemIdentity("view_item_biometric")
                         .setItemClickListener(sectionItemClickListener)
-                        .setIconResId(biometricManager.biometricIcon)
-                        .setSectionTitle(biometricManager.biometricText)
+                        .setIconResId(biometricManager.getBiometricIcon())
+                        .setSectionTitle(biometricManager.getBiometricText())
                         .setSectionDesc(null)
                         .setSectionSelectedOption(null)
                         .setIsShowSwitch(true)
-                        .setIsSwitchChecked(biometricManager.isBiometricEnabled)
+                        .setIsSwitchChecked(biometricManager.isBiometricEnabled())
                         .setIsShowInViewBottomDivider(true)
                         .setIdKey("view_item_biometric")
                         .addTo(this)
@@ -1019,7 +1019,7 @@ class SettingViewModel @Inject constructor(
     fun updateVipStatus() {
         val vipLevel = cache.appsUserOverall?.userState?.levelVip
 
-        userVipStatusLiveData.value = toVipStatus(vipLevel)
+        userVipStatusLiveData.value = vipLevel.toVipStatus()
     }
 
     fun triggerSyncWithMcf() {

@@ -20,7 +20,7 @@ public final class SettingViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static String provide() {
-    return Preconditions.e(SettingViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SettingViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -48,7 +48,7 @@ public abstract class Hilt_AlreadyConnectedErrorDialogFragment extends ErrorDial
         ContextWrapper wrapper = contextWrapper;
         // This compares against a wrapper from a previous attach only. A first attach passes; a
         // different activity fails.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

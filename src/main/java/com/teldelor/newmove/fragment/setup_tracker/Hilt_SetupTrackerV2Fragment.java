@@ -38,7 +38,7 @@ public abstract class Hilt_SetupTrackerV2Fragment extends AppFragment {
         ContextWrapper wrapper = contextWrapper;
         // The check uses the wrapper left by an earlier attach. It passes the first time and fails
         // if the activity changes.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.teldelor.move.R
 import com.teldelor.move.app.model.Status
 import com.teldelor.move5.application.util.DeviceUtils
@@ -66,7 +66,7 @@ class DiagnosticInAppFormFragment : Hilt_DiagnosticInAppFormFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.toolBar.setScrollListener(binding.scrollView)
         binding.toolBar.setNavigationOnClickListener {
-            navigateBack()
+            findNavController().navigateUp()
         }
         binding.nameET.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
@@ -136,12 +136,12 @@ class DiagnosticInAppFormFragment : Hilt_DiagnosticInAppFormFragment() {
         // Generates the diagnostic CSV, uploads it and then sends the contact form
         binding.submitTextView.setOnClickListener {
             // Read on the main thread before the CSV work moves to the io scheduler.
-            val reportSource = viewModel.reportSource
+            val fileName = viewModel.generateCsvFileName()
             // Shown once for the whole CSV, upload and send chain; every ending path dismisses it
             // exactly once.
             progressDialogManager.show(childFragmentManager)
             compositeDisposable.addDisposable(
-                viewModel.generateCsv(it.context, reportSource)
+                viewModel.createCsvObservable(it.context, fileName)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ csvFile ->
@@ -152,14 +152,14 @@ class DiagnosticInAppFormFragment : Hilt_DiagnosticInAppFormFragment() {
                             // generateCsv.
                             progressDialogManager.dismiss()
                             findNavController().navigate(
-                                DiagnosticInAppFormFragmentDirections.toStepDiagnosticInAppFailDialog()
+                                DiagnosticInAppFormFragmentDirections.toStepDiagnosticInAppFinishDialog()
                             )
                         }
                     }, { error ->
                         Timber.d(error)
                         progressDialogManager.dismiss()
                         findNavController().navigate(
-                            DiagnosticInAppFormFragmentDirections.toStepDiagnosticInAppFailDialog()
+                            DiagnosticInAppFormFragmentDirections.toStepDiagnosticInAppFinishDialog()
                         )
                     })
             )
@@ -170,7 +170,7 @@ class DiagnosticInAppFormFragment : Hilt_DiagnosticInAppFormFragment() {
 
     private fun uploadCsv(csvFile: File) {
         compositeDisposable.addDisposable(
-            viewModel.uploadCsvFile(csvFile)
+            viewModel.uploadCsv(csvFile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ resource ->
@@ -178,7 +178,7 @@ class DiagnosticInAppFormFragment : Hilt_DiagnosticInAppFormFragment() {
                         // The dialog stays up here because sendContactUsForm dismisses it when the
                         // send finishes.
                         Status.SUCCESS -> {
-                            Timber.a("upload csv success")
+                            Timber.d("upload csv success")
                             val message =
                                 binding.messageET.text.toString().takeIf { it.isNotBlank() }
                             val name = binding.nameET.text.toString()
@@ -190,19 +190,19 @@ class DiagnosticInAppFormFragment : Hilt_DiagnosticInAppFormFragment() {
                         }
 
                         else -> {
-                            Timber.a("upload csv fail")
+                            Timber.d("upload csv fail")
                             progressDialogManager.dismiss()
                             findNavController().navigate(
-                                DiagnosticInAppFormFragmentDirections.toStepDiagnosticInAppFailDialog()
+                                DiagnosticInAppFormFragmentDirections.toStepDiagnosticInAppFinishDialog()
                             )
                         }
                     }
                 }, { error ->
                     Timber.d(error)
-                    Timber.a("upload csv fail")
+                    Timber.d("upload csv fail")
                     progressDialogManager.dismiss()
                     findNavController().navigate(
-                        DiagnosticInAppFormFragmentDirections.toStepDiagnosticInAppFailDialog()
+                        DiagnosticInAppFormFragmentDirections.toStepDiagnosticInAppFinishDialog()
                     )
                 })
         )
@@ -226,10 +226,10 @@ class DiagnosticInAppFormFragment : Hilt_DiagnosticInAppFormFragment() {
             .subscribe({ resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
-                        Timber.a("email sent:%s", resource.data.data?.referenceNo)
+                        Timber.d("email sent:%s", resource.data?.data?.referenceNo)
                         // A missing reference number still leads to the finish dialog, with an
                         // empty string.
-                        val refNo = resource.data.data?.referenceNo ?: ""
+                        val refNo = resource.data?.data?.referenceNo ?: ""
                         findNavController().navigate(
                             DiagnosticInAppFormFragmentDirections.toStepDiagnosticInAppFinishDialog(
                                 refNo
@@ -239,16 +239,16 @@ class DiagnosticInAppFormFragment : Hilt_DiagnosticInAppFormFragment() {
 
                     else -> {
                         findNavController().navigate(
-                            DiagnosticInAppFormFragmentDirections.toStepDiagnosticInAppFailDialog()
+                            DiagnosticInAppFormFragmentDirections.toStepDiagnosticInAppFinishDialog()
                         )
-                        Timber.a("email sent fail")
+                        Timber.d("email sent fail")
                     }
                 }
             }, {
                 Timber.d(it)
-                Timber.a("email sent fail")
+                Timber.d("email sent fail")
                 findNavController().navigate(
-                    DiagnosticInAppFormFragmentDirections.toStepDiagnosticInAppFailDialog()
+                    DiagnosticInAppFormFragmentDirections.toStepDiagnosticInAppFinishDialog()
                 )
             }))
     }

@@ -51,7 +51,7 @@ public abstract class Hilt_DiagnosticInAppFormFragment extends FullScreenSlideUp
     return componentContext;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked under componentManagerLock. The volatile field publishes the finished manager
     // to other threads.
     if (componentManager == null) {
@@ -85,7 +85,7 @@ public abstract class Hilt_DiagnosticInAppFormFragment extends FullScreenSlideUp
     ContextWrapper wrapper = componentContext;
     // Trips when the fragment reattaches to a different activity than the one its wrapper was
     // built for.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -111,6 +111,6 @@ public abstract class Hilt_DiagnosticInAppFormFragment extends FullScreenSlideUp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

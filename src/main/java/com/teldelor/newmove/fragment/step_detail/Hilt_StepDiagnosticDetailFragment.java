@@ -67,7 +67,7 @@ public abstract class Hilt_StepDiagnosticDetailFragment extends Fragment impleme
     return componentContext;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Only one manager is created; the second null check inside the lock stops a concurrent caller
     // from building another.
     if (componentManager == null) {
@@ -90,7 +90,7 @@ public abstract class Hilt_StepDiagnosticDetailFragment extends Fragment impleme
     ContextWrapper wrapper = componentContext;
     // Passes on first attach or when reattached to the same activity, and fails for a different
     // one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -124,20 +124,20 @@ public abstract class Hilt_StepDiagnosticDetailFragment extends Fragment impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Only forwards to the superclass.
    */
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 
   @Override

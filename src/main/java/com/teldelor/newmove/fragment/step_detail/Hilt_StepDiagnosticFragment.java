@@ -67,7 +67,7 @@ public abstract class Hilt_StepDiagnosticFragment extends Fragment implements Ge
     return componentContext;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field gives one manager per fragment, visible to all
     // threads.
     if (componentManager == null) {
@@ -89,7 +89,7 @@ public abstract class Hilt_StepDiagnosticFragment extends Fragment implements Ge
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Passes when no wrapper exists yet or the wrapper's activity matches the attaching one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -123,20 +123,20 @@ public abstract class Hilt_StepDiagnosticFragment extends Fragment implements Ge
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Forwards to the superclass without adding behavior.
    */
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 
   @Override

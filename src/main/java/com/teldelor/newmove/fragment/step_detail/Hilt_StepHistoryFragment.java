@@ -67,7 +67,7 @@ public abstract class Hilt_StepHistoryFragment extends Fragment implements Gener
     return componentContext;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The null check is repeated inside the lock, so concurrent callers still get a single
     // manager.
     if (componentManager == null) {
@@ -89,7 +89,7 @@ public abstract class Hilt_StepHistoryFragment extends Fragment implements Gener
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Fails if a wrapper already exists for a different activity than the one now attaching.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -123,20 +123,20 @@ public abstract class Hilt_StepHistoryFragment extends Fragment implements Gener
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   /**
    * Only forwards to the superclass.
    */
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 
   @Override

@@ -30,7 +30,7 @@ class StepDiagnosticDetailFragment : Hilt_StepDiagnosticDetailFragment() {
         // The toolbar belongs to the host activity; if it is not found, the whole apply block is
         // skipped.
         val moveToolBar: MoveToolBar? = activity?.findViewById(R.id.toolbar)
-        val listener: (View) -> Unit = {
+        val listener: (View?) -> Unit = {
             findNavController().navigate(
                 StepDiagnosticDetailFragmentDirections.toStepDiagnosticInfoDialogFragment()
             )
@@ -84,8 +84,9 @@ class StepDiagnosticDetailFragment : Hilt_StepDiagnosticDetailFragment() {
         viewModel.day90List.observe(viewLifecycleOwner) { updateEpoxyList(it) }
     }
 
-    override fun P(savedInstanceState: Bundle?) {
-        super.P(savedInstanceState)
+    @Deprecated("Deprecated in Java")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         initActionBar()
     }
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.teldelor.move.R
@@ -64,9 +64,9 @@ class StepDiagnosticFragment : Hilt_StepDiagnosticFragment() {
         if (requestCode == 1001) {
             val signInResult = GoogleSignIn.getSignedInAccountFromIntent(data)
             if (signInResult.isSuccessful) {
-                Timber.a("[onActivityResult][signInResult]:" + signInResult.getResult())
-                val account: GoogleSignInAccount = viewModel.googleFit.googleAccount
-                val fitnessOptions = viewModel.googleFit.fitnessOptions
+                Timber.d("[onActivityResult][signInResult]:" + signInResult.getResult())
+                val account: GoogleSignInAccount = viewModel.getGoogleFit().googleAccount
+                val fitnessOptions = viewModel.getGoogleFit().fitnessOptions
                 if (GoogleSignIn.hasPermissions(account, fitnessOptions)) {
                     reloadView()
                 } else {
@@ -97,7 +97,7 @@ class StepDiagnosticFragment : Hilt_StepDiagnosticFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -114,7 +114,7 @@ class StepDiagnosticFragment : Hilt_StepDiagnosticFragment() {
         toolbar.showInfoButton()
         toolbar.title = translateOrEmpty(LocalizationKey.StepDiagnosticPageName)
         toolbar.setInfoButtonOnClickListener {
-            findNavController().navigate(StepDiagnosticFragmentDirections.actionToInfo())
+            findNavController().navigate(StepDiagnosticFragmentDirections.toStepDiagnosticInfoDialogFragment())
         }
     }
 
@@ -122,20 +122,20 @@ class StepDiagnosticFragment : Hilt_StepDiagnosticFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.setOnViewAllClick { view ->
-            findNavController().navigate(StepDiagnosticFragmentDirections.actionToViewAll())
+            findNavController().navigate(StepDiagnosticFragmentDirections.toStepDiagnosticDetailFragment())
         }
         binding.setOnReportToUsClick { view: View? ->
             findNavController().navigate(
-                    StepDiagnosticFragmentDirections.actionToReportToUs())
+                    StepDiagnosticFragmentDirections.toDiagnosticInAppFormFragment())
         }
         binding.shareReportView.visibility = if (adminManager.healthDataShareIt) View.VISIBLE else HIDDEN_VISIBILITY
         binding.setOnShareReportClick { view: View ->
-            val end = viewModel.getReportEndDate()
+            val fileName = viewModel.generateCsvFileName()
             // The dialog is dismissed on both the success and error paths. A null file closes the
             // dialog without sharing anything.
             progressDialogManager.show(childFragmentManager)
-            disposables.addDisposable(viewModel.generateReportCsv(view.context, end)
-                    .subscribeOn(Schedulers.b())
+            disposables.addDisposable(viewModel.createCsvObservable(view.context, fileName)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ csvFile: File? ->
                         progressDialogManager.dismiss()
@@ -173,13 +173,13 @@ class StepDiagnosticFragment : Hilt_StepDiagnosticFragment() {
     private fun populateTrackers() {
         // Cleared first so that repeated refreshes do not append duplicate rows.
         binding.trackerListLayout.removeAllViews()
-        for (device in viewModel.trackerList) {
+        for (device in viewModel.getTrackerList()) {
             val inflater = LayoutInflater.from(context)
             val trackerBinding = ItemDiagnosticTrackerBinding.inflate(inflater, binding.trackerListLayout, false)
             // The normalised id is used for the comparison, while the raw deviceId is what gets
             // displayed.
-            val deviceId = viewModel.toTrackerId(device.deviceId)
-            if (deviceId == viewModel.connectedTrackerId) {
+            val deviceId = viewModel.normalizeDeviceId(device.deviceId)
+            if (deviceId == viewModel.getConnectedTrackerId()) {
                 trackerBinding.connectedDot.visibility = View.VISIBLE
                 trackerBinding.currentConnected.visibility = View.VISIBLE
                 trackerBinding.currentConnected.text = translateOrEmpty(LocalizationKey.StepDiagnosticCurrentlyConnected)
@@ -200,13 +200,13 @@ class StepDiagnosticFragment : Hilt_StepDiagnosticFragment() {
     private fun reloadView() {
         // The progress dialog opens on subscribe, and doOnEvent closes it on either success or
         // error. The boolean result is not used; only refreshContent runs.
-        disposables.b(viewModel.loadDiagnosticData(
+        disposables.add(viewModel.fetchData(
                 requireContext(),
                 Handler(Looper.getMainLooper()))
-                .y(Schedulers.b())
-                .h { progressDialogManager.show(childFragmentManager) }
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe { progressDialogManager.show(childFragmentManager) }
                 .doOnEvent { _: Boolean?, _: Throwable? -> progressDialogManager.dismiss() }
-                .q(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ isShareDataSaved: Boolean ->
                     refreshContent()
                 }) { throwable: Throwable? ->

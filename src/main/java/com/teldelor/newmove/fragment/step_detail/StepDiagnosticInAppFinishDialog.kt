@@ -20,7 +20,7 @@ class StepDiagnosticInAppFinishDialog : FullScreenSlideUpDialogFragment() {
      * v is unused; the parameter exists so the method can be passed as a click listener reference.
      */
     private fun onDismissClicked(v: View) {
-        s1()
+        dismiss()
     }
 
     override fun onCreateView(
@@ -33,17 +33,17 @@ class StepDiagnosticInAppFinishDialog : FullScreenSlideUpDialogFragment() {
         return binding?.root
     }
 
-    override fun c0() {
-        super.c0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // binding can be null from here on, which is why every access goes through ?.
         binding = null
     }
 
-    override fun s1() {
+    override fun dismiss() {
         // The result is posted before the inherited call. Listeners receive only the "dismiss" key
         // with an empty Bundle.
         setFragmentResult("dismiss", Bundle())
-        super.s1()
+        super.dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

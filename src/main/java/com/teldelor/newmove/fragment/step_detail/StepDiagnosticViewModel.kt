@@ -24,6 +24,8 @@ import com.google.android.gms.fitness.result.DataReadResponse
 import com.google.android.gms.tasks.Tasks
 import com.teldelor.move.R
 import com.teldelor.move.app.model.Resource
+import com.teldelor.newmove.external.api.doc.model.UploadCSVResponse
+import com.teldelor.newmove.external.api.facade.model.ContactUsResponse
 import com.teldelor.move.cache.AppCache
 import com.teldelor.move.data.AppData
 import com.teldelor.move.services.service.MoveServiceManager
@@ -126,7 +128,7 @@ class StepDiagnosticViewModel @Inject constructor(
             .flatMap {
                 val haveGoogleFit = hasGoogleFitApp(context)
                 val haveSamsungHealth = hasSamsungHealthApp(context)
-                Timber.a("haveGoogleFit: $haveGoogleFit, haveSamsungHealth: $haveSamsungHealth")
+                Timber.d("haveGoogleFit: $haveGoogleFit, haveSamsungHealth: $haveSamsungHealth")
 
                 if (haveGoogleFit && haveSamsungHealth) {
                     // The zip waits for both reads and always maps to true, whatever each read
@@ -217,7 +219,7 @@ class StepDiagnosticViewModel @Inject constructor(
                 }
 
                 override fun onError(errorMessage: String?) {
-                    Timber.a(errorMessage)
+                    Timber.d(errorMessage)
                     if (!it.isDisposed)
                         it.onSuccess(false)
                 }
@@ -337,7 +339,7 @@ class StepDiagnosticViewModel @Inject constructor(
         val file = File(path, "/$fileName")
         if (file.exists().not()) file.createNewFile()
 
-        Timber.a("path: ${file.absolutePath}")
+        Timber.d("path: ${file.absolutePath}")
 
         try {
             val writer = FileWriter(file)
@@ -388,7 +390,7 @@ class StepDiagnosticViewModel @Inject constructor(
 
             writer.flush()
             writer.close()
-            Timber.a("done saving a file")
+            Timber.d("done saving a file")
 
             // Any exception while writing logs the error and returns null instead of the file.
             return file
@@ -510,7 +512,7 @@ class StepDiagnosticViewModel @Inject constructor(
                 HealthDataResolver.Filter.eq("source_type", sourceType)
             )
 
-            Timber.a("getStepsDailyTrend, timeRange: %s - %s", startTime, endTime)
+            Timber.d("getStepsDailyTrend, timeRange: %s - %s", startTime, endTime)
 
             val requestHSD = HealthDataResolver.ReadRequest.Builder()
                 .setDataType("com.samsung.shealth.step_daily_trend")
@@ -631,7 +633,7 @@ class StepDiagnosticViewModel @Inject constructor(
      */
     private fun startDate(): Long {
         val calendar = Calendar.getInstance()
-        calendar.timeZone = TimeZone.getTimeZone(policyTimeManager.getTimezoneString())
+        calendar.timeZone = TimeZone.getTimeZone(policyTimeManager.timezoneString)
         calendar[Calendar.HOUR_OF_DAY] = 0
         calendar[Calendar.MINUTE] = 0
         calendar[Calendar.SECOND] = 0
@@ -679,7 +681,7 @@ class StepDiagnosticViewModel @Inject constructor(
         message: String?,
         fileUrl: String,
         deviceName: String
-    ): Single<*> {
+    ): Single<Resource<ContactUsResponse>> {
         // Staff is checked before agent, and the first letter of the value is capitalised. Other
         // users send null.
         val userType =
@@ -706,13 +708,13 @@ class StepDiagnosticViewModel @Inject constructor(
     }
 
     private fun isAgentUser() =
-        cache.appsUserOverall?.userState?.isActiveAgent() == true
+        cache.appsUserOverall?.userState?.isActiveAgent == true
 
     private fun isStaffUser(): Boolean =
-        cache.appsUserOverall?.userState?.isActiveStaff() == true
+        cache.appsUserOverall?.userState?.isActiveStaff == true
 
 
-    fun uploadCsv(csvFile: File): Single<*> {
+    fun uploadCsv(csvFile: File): Single<Resource<UploadCSVResponse>> {
         val requestCSV: RequestBody =
             RequestBody.create("text/csv".toMediaTypeOrNull(), csvFile)
         val fileToUpload: MultipartBody.Part =
@@ -738,10 +740,10 @@ class StepDiagnosticViewModel @Inject constructor(
         // unreadable. Everything else gets the smartwatch icon.
         return samsungTracker.wearables.map {
             if (it.type == Tracker.DeviceType.MobilePhone.deviceType()) {
-                it.setResourceIconImage(R.drawable.ic_mobile)
+                it.resourceIconImage = R.drawable.ic_mobile
 
                 try {
-                    val context = MoveApplication.instance!!
+                    val context = this@StepDiagnosticViewModel.context
                     it.displayName = Settings.Secure.getString(
                         context.getContentResolver(),
                         "bluetooth_name"
@@ -754,7 +756,7 @@ class StepDiagnosticViewModel @Inject constructor(
                     it.displayName = translateOrEmpty(LocalizationKey.MobilePhoneDefaultName)
                 }
             } else {
-                it.setResourceIconImage(R.drawable.ic_smartwatch)
+                it.resourceIconImage = R.drawable.ic_smartwatch
             }
 
             return@map it
@@ -775,7 +777,7 @@ class StepDiagnosticViewModel @Inject constructor(
                 "GoogleFit",
                 name,
                 Tracker.DeviceType.MobilePhone.deviceType(),
-                iconImage = R.drawable.ic_mobile,
+                resourceIconImage = R.drawable.ic_mobile,
                 deviceId = GoogleSignIn.getLastSignedInAccount(context)?.id ?: ""
             )
         )

@@ -19,7 +19,7 @@ public final class StepDiagnosticViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provideKey() {
-    return Preconditions.e(StepDiagnosticViewModel_HiltModules.KeyModule.getKey());
+    return Preconditions.checkNotNullFromProvides(StepDiagnosticViewModel_HiltModules.KeyModule.getKey());
   }
 
   /**

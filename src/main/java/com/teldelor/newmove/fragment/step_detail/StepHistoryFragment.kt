@@ -63,9 +63,9 @@ open class StepHistoryFragment : Hilt_StepHistoryFragment() {
                 // changes and the chart rebinds whenever the list content changes; equal lists
                 // give equal hashes and skip the rebind.
                 BarChartViewHolder_(barChartSetupManager, this@StepHistoryFragment.numberFormatter)
-                        .viewModel(viewModel)
-                        .values(viewModel.stepList.value.hashCode())
-                        .onDiagnosticOnClickListener(diagnosticClickListener)
+                        .setViewModel2(viewModel)
+                        .setValues(viewModel.stepList.value.hashCode())
+                        .setOnDiagnosticOnClickListener2(diagnosticClickListener)
                         .let { add(it) }
 
                 DailyStepTitleBindingModel_()
@@ -152,7 +152,7 @@ open class StepHistoryFragment : Hilt_StepHistoryFragment() {
             swipeRefreshLayout.setColorSchemeResources(R.color.green03)
 
             swipeRefreshLayout.setOnRefreshListener {
-                viewModel.refresh()
+                viewModel.fetchData()
                 // Only a pull-to-refresh records a dashboard view; the initial load in
                 // onViewCreated does not.
                 trackPageView()
@@ -172,7 +172,7 @@ open class StepHistoryFragment : Hilt_StepHistoryFragment() {
             viewBinding.swipeRefreshLayout.isRefreshing = it
         }
 
-        viewModel.refresh()
+        viewModel.fetchData()
         trackDailyActivityCard()
     }
 

@@ -173,7 +173,7 @@ open class StepHistoryViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.clear()
     }
 
     open val firstSyncDate: Calendar
@@ -207,14 +207,14 @@ open class StepHistoryViewModel @Inject constructor(
     fun fetchData() {
         // Loading is cleared only when load emits a value. An error is just logged.
         loadingState.value = true
-        disposables.b(
+        disposables.add(
                 healthDay90DaysDataStream.load(false)
                         .doOnNext { loadingState.value = false }
                         .subscribe({}, { Timber.w(it) })
         )
-        disposables.b(
+        disposables.add(
                 healthDay90DaysDataStream.loadCached()
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter { it.isSuccessful }
                         .subscribe(

@@ -19,7 +19,7 @@ public final class StepHistoryViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provideKey() {
-    return Preconditions.e(StepHistoryViewModel_HiltModules.KeyModule.getKey());
+    return Preconditions.checkNotNullFromProvides(StepHistoryViewModel_HiltModules.KeyModule.getKey());
   }
 
   /**

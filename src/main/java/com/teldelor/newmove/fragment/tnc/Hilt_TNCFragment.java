@@ -62,7 +62,7 @@ public abstract class Hilt_TNCFragment extends Fragment implements GeneratedComp
     // The condition holds on the first attach, or on a reattach to the same activity. A retained
     // fragment moving to a new activity would hold a stale component.
     ContextWrapper wrapperBefore = contextWrapper;
-    Preconditions.c(
+    Preconditions.checkState(
         wrapperBefore == null
         || FragmentComponentManager.findActivity(wrapperBefore) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
@@ -147,8 +147,8 @@ public abstract class Hilt_TNCFragment extends Fragment implements GeneratedComp
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   /**
@@ -163,7 +163,7 @@ public abstract class Hilt_TNCFragment extends Fragment implements GeneratedComp
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 }

@@ -61,10 +61,10 @@ class TNCFragment : Hilt_TNCFragment() {
                     }
                 )
         } else {
-            val viewIntent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.tncLink))
+            val viewIntent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.getTncLink()))
             startActivity(viewIntent)
             // onResume reads this flag when the user comes back from the browser.
-            viewModel.tncBtnClick = true
+            viewModel.isTncBtnClick = true
             analyticsManager.trackExploreOffers()
         }
     }
@@ -88,7 +88,7 @@ class TNCFragment : Hilt_TNCFragment() {
         super.onResume()
         // This runs on every resume, so the restyle and its tracking event repeat while the flag
         // stays set.
-        if (viewModel.tncBtnClick) {
+        if (viewModel.isTncBtnClick) {
             viewModel.viewedState.value = true
             dataBinding.buttonText.background = ContextCompat
                 .getDrawable(
@@ -114,7 +114,7 @@ class TNCFragment : Hilt_TNCFragment() {
         super.onSaveInstanceState(outState)
         outState.putBoolean(
             BUNDLE_TNC_BTN_CLICK,
-            viewModel.tncBtnClick
+            viewModel.isTncBtnClick
         )
     }
 
@@ -123,7 +123,7 @@ class TNCFragment : Hilt_TNCFragment() {
         if (savedInstanceState != null) {
             // A missing key defaults to false. This runs before onResume, so the restored flag is
             // seen there.
-            viewModel.tncBtnClick = savedInstanceState.getBoolean(BUNDLE_TNC_BTN_CLICK)
+            viewModel.isTncBtnClick = savedInstanceState.getBoolean(BUNDLE_TNC_BTN_CLICK)
         }
         dataBinding.viewModel = viewModel
         dataBinding.lifecycleOwner = viewLifecycleOwner

@@ -14,9 +14,10 @@ class TNCFragmentDirections private constructor() {
   private data class OpenMainAction(
     val navigationHolder: NavigationHolder?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.open_main_action
+    override val actionId: Int = R.id.open_main_action
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // The key must match TNCFragmentArgs.fromBundle. If the type is neither Parcelable nor
       // Serializable, nothing is put, and the receiver reads null.
@@ -26,7 +27,7 @@ class TNCFragmentDirections private constructor() {
         result.putSerializable("navigationHolder", this.navigationHolder as Serializable?)
       }
       return result
-    }
+      }
   }
 
   companion object {

@@ -62,13 +62,13 @@ class TNCViewModel (
      */
     fun getTncLink() = when{
         //1: old, not valid member
-        logic.isOldUser() && cache.casMember?.isValidMoveUser() != true -> redirectManager.appendUserId(translateOrEmpty(LocalizationKey.TncAfterLoginWebLinkNonPolicyOldUser))
+        logic.isOldUser() && cache.casMember?.isValidMoveUser != true -> redirectManager.appendUserId(translateOrEmpty(LocalizationKey.TncAfterLoginWebLinkNonPolicyOldUser))
         //2: old user, valid member
-        logic.isOldUser() && cache.casMember?.isValidMoveUser() == true -> redirectManager.appendUserId(translateOrEmpty(LocalizationKey.TncAfterLoginWebLinkPolicyOldUser))
+        logic.isOldUser() && cache.casMember?.isValidMoveUser == true -> redirectManager.appendUserId(translateOrEmpty(LocalizationKey.TncAfterLoginWebLinkPolicyOldUser))
         //3: new user, invalid member
-        !logic.isOldUser() && cache.casMember?.isValidMoveUser() != true -> redirectManager.appendUserId(translateOrEmpty(LocalizationKey.TncAfterLoginWebLinkNonPolicyNewUser))
+        !logic.isOldUser() && cache.casMember?.isValidMoveUser != true -> redirectManager.appendUserId(translateOrEmpty(LocalizationKey.TncAfterLoginWebLinkNonPolicyNewUser))
         //4: new user, valid member
-        !logic.isOldUser() && cache.casMember?.isValidMoveUser() == true -> redirectManager.appendUserId(translateOrEmpty(LocalizationKey.TncAfterLoginWebLinkPolicyNewUser))
+        !logic.isOldUser() && cache.casMember?.isValidMoveUser == true -> redirectManager.appendUserId(translateOrEmpty(LocalizationKey.TncAfterLoginWebLinkPolicyNewUser))
         //other cases: not valid
         else -> redirectManager.appendUserId("")
     }

@@ -19,7 +19,7 @@ public final class TNCViewModel_HiltModules_KeyModule_ProvideFactory implements 
   }
 
   public static String provideKey() {
-    return Preconditions.e(TNCViewModel_HiltModules.KeyModule.getKey());
+    return Preconditions.checkNotNullFromProvides(TNCViewModel_HiltModules.KeyModule.getKey());
   }
 
   /**

@@ -36,12 +36,12 @@ public abstract class Hilt_SelfChallengeRewardTutorialDialog extends FullScreenS
     // The wrapper is built only once. Later calls keep the first one, even if the fragment is
     // attached again.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The field is volatile, so the unlocked read sees a fully built
     // manager. The lock makes sure racing threads create only one manager.
     if (componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class Hilt_SelfChallengeRewardTutorialDialog extends FullScreenS
     ContextWrapper wrapper = componentContext;
     // A second attach must come from the same activity. A retained fragment that is re-attached to
     // a new activity fails this check.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -88,7 +88,7 @@ public abstract class Hilt_SelfChallengeRewardTutorialDialog extends FullScreenS
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -104,11 +104,11 @@ public abstract class Hilt_SelfChallengeRewardTutorialDialog extends FullScreenS
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -36,12 +36,12 @@ public abstract class Hilt_SelfChallengeRewardTutorialIntroDialog extends Bottom
     // This runs only while componentContext is unset, so the first attach decides the wrapper for
     // the fragment's lifetime.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field plus the second null check inside the lock ensure exactly one manager is
     // created, even under concurrent calls.
     if (componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class Hilt_SelfChallengeRewardTutorialIntroDialog extends Bottom
     ContextWrapper wrapper = componentContext;
     // This rejects attaching to a different activity than the one the current wrapper was built
     // from.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -87,7 +87,7 @@ public abstract class Hilt_SelfChallengeRewardTutorialIntroDialog extends Bottom
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -102,11 +102,11 @@ public abstract class Hilt_SelfChallengeRewardTutorialIntroDialog extends Bottom
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

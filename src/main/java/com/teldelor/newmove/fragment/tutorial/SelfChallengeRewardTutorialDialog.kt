@@ -63,10 +63,10 @@ class SelfChallengeRewardTutorialDialog : Hilt_SelfChallengeRewardTutorialDialog
     }
 
     override fun onDestroyView() {
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
 
-        exoPlayer?.b()
+        exoPlayer?.release()
         exoPlayer = null
     }
 
@@ -76,7 +76,7 @@ class SelfChallengeRewardTutorialDialog : Hilt_SelfChallengeRewardTutorialDialog
         binding.overlay.visibility = View.VISIBLE
         super.onPause()
         if (exoPlayer?.isPlaying == true) {
-            exoPlayer?.t()
+            exoPlayer?.pause()
         }
     }
 
@@ -102,15 +102,15 @@ class SelfChallengeRewardTutorialDialog : Hilt_SelfChallengeRewardTutorialDialog
         setUpPlayer()
 
         // Track page view on create
-        analyticsManager.trackTutorialPage(viewModel.getCurrentIndex())
+        analyticsManager.trackTutorialPage(viewModel.currentIndex)
     }
 
     private fun setUpPlayer() {
-        exoPlayer = ExoPlayer.Builder(b1()).build()
+        exoPlayer = ExoPlayer.Builder(requireContext()).build()
         binding.videoPlayer.setPlayer(exoPlayer)
         binding.contentContainer.setOnClickListener {
             // Each tap advances one slide until the last. A tap on the last slide routes on both
-            // args: setup only when both are true, otherwise the closing event is tracked and s1
+            // args: setup only when both are true, otherwise the closing event is tracked and dismiss
             // runs.
             if (!viewModel.isLastSlide()) {
                 // nextSlide must run first so the indicator, video URI and last-slide check all
@@ -123,7 +123,7 @@ class SelfChallengeRewardTutorialDialog : Hilt_SelfChallengeRewardTutorialDialog
                 animateLastSlide()
 
                 // Track tutorial page
-                analyticsManager.trackTutorialPage(viewModel.getCurrentIndex())
+                analyticsManager.trackTutorialPage(viewModel.currentIndex)
             } else {
                 if (args.isAutoShowSetTarget && args.isAllowSetNewTarget) {
                     analyticsManager.trackSetTargetTutorial()
@@ -134,7 +134,7 @@ class SelfChallengeRewardTutorialDialog : Hilt_SelfChallengeRewardTutorialDialog
                 } else {
                     // Track closing the tutorial
                     analyticsManager.trackTutorialGotIt()
-                    s1()
+                    dismiss()
                 }
             }
         }
@@ -148,9 +148,9 @@ class SelfChallengeRewardTutorialDialog : Hilt_SelfChallengeRewardTutorialDialog
                 val mediaItem = MediaItem.fromUri(mediaUri)
                 exoPlayer?.apply {
                     setMediaItem(mediaItem)
-                    j(object : Player.Listener {
-                        override fun G(playbackState: Int) {
-                            super.G(playbackState)
+                    addListener(object : Player.Listener {
+                        override fun onPlaybackStateChanged(playbackState: Int) {
+                            super.onPlaybackStateChanged(playbackState)
 
                             // Idle or buffering shows the overlay again. READY hides it after a
                             // delay, so the placeholder covers loading between slides.
@@ -165,7 +165,7 @@ class SelfChallengeRewardTutorialDialog : Hilt_SelfChallengeRewardTutorialDialog
                             }
                         }
                     })
-                    E()
+                    prepare()
                     // Playback starts by itself once the media is ready.
                     playWhenReady = true
                 }
@@ -239,11 +239,11 @@ class SelfChallengeRewardTutorialDialog : Hilt_SelfChallengeRewardTutorialDialog
 
     private fun updateIndicator() {
         // Indexes 1 to 4 fade in the matching dot over 300 ms. Any other index changes no dot.
-        when (viewModel.getCurrentIndex()) {
-            1 -> binding.firstDot.indicatorContainer.findViewById<View>(R.id.tutorialIndicatorOn)?.animate()?.alpha(1f)?.setDuration(300)
-            2 -> binding.secondDot.indicatorContainer.findViewById<View>(R.id.tutorialIndicatorOn)?.animate()?.alpha(1f)?.setDuration(300)
-            3 -> binding.thirdDot.indicatorContainer.findViewById<View>(R.id.tutorialIndicatorOn)?.animate()?.alpha(1f)?.setDuration(300)
-            4 -> binding.fourthDot.indicatorContainer.findViewById<View>(R.id.tutorialIndicatorOn)?.animate()?.alpha(1f)?.setDuration(300)
+        when (viewModel.currentIndex) {
+            1 -> binding.firstDot.layout.findViewById<View>(R.id.tutorialIndicatorOn)?.animate()?.alpha(1f)?.setDuration(300)
+            2 -> binding.secondDot.layout.findViewById<View>(R.id.tutorialIndicatorOn)?.animate()?.alpha(1f)?.setDuration(300)
+            3 -> binding.thirdDot.layout.findViewById<View>(R.id.tutorialIndicatorOn)?.animate()?.alpha(1f)?.setDuration(300)
+            4 -> binding.fourthDot.layout.findViewById<View>(R.id.tutorialIndicatorOn)?.animate()?.alpha(1f)?.setDuration(300)
             else -> null
         }
     }

@@ -14,10 +14,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelfChallengeRewardTutorialIntroDialog : BaseDialogFragment() {
+class SelfChallengeRewardTutorialIntroDialog : Hilt_SelfChallengeRewardTutorialIntroDialog() {
 
     val args: SelfChallengeRewardTutorialIntroDialogArgs by navArgs()
-    private var binding: DialogSetChallengeRewardTutorialIntroBinding? = null
+    private var introBinding: DialogSetChallengeRewardTutorialIntroBinding? = null
 
     @Inject
     lateinit var tutorialManager: TutorialManager
@@ -36,13 +36,13 @@ class SelfChallengeRewardTutorialIntroDialog : BaseDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The base dialog's layout must exist before the tutorial view is added to its container.
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
-        binding = DialogSetChallengeRewardTutorialIntroBinding.inflate(inflater)
+        introBinding = DialogSetChallengeRewardTutorialIntroBinding.inflate(inflater)
         // Place the tutorial content inside the base dialog's container
-        getBinding()?.fragmentContainer?.addView(binding?.root)
+        binding?.fragmentContainer?.addView(introBinding?.root)
         return view
     }
 
@@ -50,13 +50,13 @@ class SelfChallengeRewardTutorialIntroDialog : BaseDialogFragment() {
         super.onDestroyView()
 
         // Drop the binding so nothing holds the destroyed view after onDestroyView.
-        binding = null
+        introBinding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.apply {
+        introBinding?.apply {
             closeListener = View.OnClickListener { onCloseClicked(it) }
             confirmListener = View.OnClickListener { onConfirmClicked(it) }
             titleText = translateOrEmpty(LocalizationKey.SelfSetChallengeRewardTutorialIntroTitle)
@@ -72,7 +72,7 @@ class SelfChallengeRewardTutorialIntroDialog : BaseDialogFragment() {
     private fun onCloseClicked(view: View) {
         tutorialManager.markSelfSetRewardTutorialRead()
         analyticsManager.trackTutorialPopupClose()
-        s1()
+        dismiss()
     }
 
     private fun onConfirmClicked(view: View) {

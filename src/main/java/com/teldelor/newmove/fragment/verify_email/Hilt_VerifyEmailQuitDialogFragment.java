@@ -28,8 +28,8 @@ public abstract class Hilt_VerifyEmailQuitDialogFragment extends InstructionDial
   private void ensureContext() {
     // Built on the first call only. Every later caller gets the same wrapper.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -38,7 +38,7 @@ public abstract class Hilt_VerifyEmailQuitDialogFragment extends InstructionDial
     // injected38 keeps injection to one run, although both onAttach overloads reach this method.
     if (!injected38) {
       injected38 = true;
-      ((VerifyEmailQuitDialogFragment_GeneratedInjector) (UnsafeCasts.<GeneratedComponentManagerHolder>a(this)).generatedComponent()).inject(UnsafeCasts.<VerifyEmailQuitDialogFragment>a(this));
+      ((VerifyEmailQuitDialogFragment_GeneratedInjector) (UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<VerifyEmailQuitDialogFragment>unsafeCast(this));
     }
   }
 
@@ -47,7 +47,7 @@ public abstract class Hilt_VerifyEmailQuitDialogFragment extends InstructionDial
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Re-attaching to a different activity than the first one fails here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
@@ -62,7 +62,7 @@ public abstract class Hilt_VerifyEmailQuitDialogFragment extends InstructionDial
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VerifyEmailQuitDialogFragment : BaseQuitDialogFragment() {
+class VerifyEmailQuitDialogFragment : Hilt_VerifyEmailQuitDialogFragment() {
     @Inject
     lateinit var registerResumeLogic: RegisterResumeLogic
 

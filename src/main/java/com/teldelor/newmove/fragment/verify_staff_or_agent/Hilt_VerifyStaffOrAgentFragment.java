@@ -45,7 +45,7 @@ public abstract class Hilt_VerifyStaffOrAgentFragment extends Fragment implement
     ContextWrapper wrapper = contextWrapper;
     // The condition holds only while no wrapper exists yet, or the existing wrapper still leads to
     // this same activity. A retained fragment reattached to a new activity fails it.
-    Preconditions.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -108,10 +108,10 @@ public abstract class Hilt_VerifyStaffOrAgentFragment extends Fragment implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // This is double-checked locking. The volatile field lets a reader outside the lock see a
     // fully built manager.
     if (componentManager == null) {
@@ -140,11 +140,11 @@ public abstract class Hilt_VerifyStaffOrAgentFragment extends Fragment implement
 }
 
 @Override
-protected void s0() {
-      super.s0();
+public void onStart() {
+      super.onStart();
   }
 @Override
-protected void t0() {
-      super.t0();
+public void onStop() {
+      super.onStop();
   }
 }

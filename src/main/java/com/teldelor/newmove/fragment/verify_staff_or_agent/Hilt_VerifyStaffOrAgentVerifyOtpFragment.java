@@ -45,7 +45,7 @@ public abstract class Hilt_VerifyStaffOrAgentVerifyOtpFragment extends Fragment 
     ContextWrapper wrapper = contextWrapper;
     // This fails only when a wrapper already exists and resolves to a different activity, as
     // happens with a retained fragment moved to a new host.
-    Preconditions.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -109,10 +109,10 @@ public abstract class Hilt_VerifyStaffOrAgentVerifyOtpFragment extends Fragment 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // This uses double-checked locking on a volatile field. At most one manager is created even
     // with concurrent callers.
     if (componentManager == null) {
@@ -141,11 +141,11 @@ public abstract class Hilt_VerifyStaffOrAgentVerifyOtpFragment extends Fragment 
 }
 
 @Override
-protected void s0() {
-      super.s0();
+public void onStart() {
+      super.onStart();
   }
 @Override
-protected void t0() {
-      super.t0();
+public void onStop() {
+      super.onStop();
   }
 }

@@ -86,7 +86,7 @@ class VerifyStaffOrAgentFragment : Hilt_VerifyStaffOrAgentFragment() {
 
     private fun navigateToNextStep(viewModel: VerifyStaffOrAgentViewModel, employeeRole: EmployeeRole) {
         findNavController().navigate(
-            VerifyStaffOrAgentFragmentDirections.actionCommonToVerification(
+            VerifyStaffOrAgentFragmentDirections.actionToVerifyOtp(
                 viewModel.verifyEmail, employeeRole
             )
         )
@@ -153,12 +153,12 @@ class VerifyStaffOrAgentFragment : Hilt_VerifyStaffOrAgentFragment() {
                         progressDialogManager.show(childFragmentManager)
                         // Clears the input error while the request runs, so a stale domain error
                         // is not shown next to the spinner.
-                        viewModel.setEmailError(false)
+                        viewModel.isEmailError = false
                     }
                     is UIState.Success -> {
                         viewModel.logEmailPrimaryAction()
                         progressDialogManager.dismiss()
-                        viewModel.setEmailError(false)
+                        viewModel.isEmailError = false
                         // Along the full path this hook fires twice, once here and once after the
                         // OTP request succeeds.
                         onVerifySucceeded()
@@ -206,10 +206,10 @@ class VerifyStaffOrAgentFragment : Hilt_VerifyStaffOrAgentFragment() {
     @Composable
     fun renderHeader(headerTitle: String) {
         MoveHeader(
-            headerTitle = headerTitle,
-            navIconType = NavIcon.BACK,
-            typographyTitle = MoveTypography.h3DemiBold,
-            onBackClick = createSafeClick { activity?.onBackPressed() }
+            title = headerTitle,
+            navIcon = NavIcon.BACK,
+            style = MoveTypography.h3DemiBold,
+            onClick = createSafeClick { activity?.onBackPressed() }
         )
     }
 
@@ -343,11 +343,11 @@ class VerifyStaffOrAgentFragment : Hilt_VerifyStaffOrAgentFragment() {
                 Spacer(Modifier.width(8.dp))
                 // Falls back to the English text when the localisation key has no translation.
                 MoveHtmlText(
-                    htmlText = translateOrEmpty(
+                    text = translateOrEmpty(
                         key = LocalizationKey.StaffVerifyEmailTermsOfUse,
                         default = "By clicking “Next”, I agree to the Terms of Use"
                     ),
-                    textAppearance = MoveTypography.subBody
+                    style = MoveTypography.subBody
                 )
             }
             Divider(color = MoveColor.navy06)
@@ -360,8 +360,8 @@ class VerifyStaffOrAgentFragment : Hilt_VerifyStaffOrAgentFragment() {
             ) {
                 NewCTAPrimary(
                     modifier = Modifier.fillMaxWidth(),
-                    title = viewModel.getCTAText,
-                    isEnable = isCtaEnabled(),
+                    text = viewModel.getCTAText,
+                    enabled = isCtaEnabled(),
                     onClick = createSafeClick {
                         // onNextClicked runs on every tap, even when the domain check fails, and
                         // does not wait for the verify request.

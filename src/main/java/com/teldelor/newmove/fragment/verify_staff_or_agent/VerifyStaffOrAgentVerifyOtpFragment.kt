@@ -136,11 +136,11 @@ class VerifyStaffOrAgentVerifyOtpFragment : Hilt_VerifyStaffOrAgentVerifyOtpFrag
         }
 
     /**
-     * The default always goes to set-new-password. Subclasses may override it to route elsewhere.
+     * The default always goes to the thank-you page. Subclasses may override it to route elsewhere.
      */
     open fun navigateToNextPage(requestCode: String) {
         findNavController().navigate(
-            VerifyStaffOrAgentVerifyOtpFragmentDirections.actionVerifyStaffOrAgentVerifyOtpFragmentToSetNewPasswordFragment()
+            VerifyStaffOrAgentVerifyOtpFragmentDirections.toStaffAgentThankYouFragment()
         )
     }
 
@@ -169,7 +169,7 @@ class VerifyStaffOrAgentVerifyOtpFragment : Hilt_VerifyStaffOrAgentVerifyOtpFrag
                 .fillMaxSize()
                 .background(MoveColor.navy07),
         ) {
-            renderHeader(viewModel.getHeaderTitle(navArgs.getEmployeeRole))
+            renderHeader(viewModel.getEmployeeRoleTitle(navArgs.getEmployeeRole))
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -272,7 +272,7 @@ class VerifyStaffOrAgentVerifyOtpFragment : Hilt_VerifyStaffOrAgentVerifyOtpFrag
                                 }),
                                 text = translateOrEmpty(LocalizationKey.VerifyOtpResendOtp),
                                 style = MoveTypography.subBody,
-                                font = R.font.teldelor_optimized_demibold
+                                fontResId = R.font.teldelor_optimized_demibold
                             )
                         }
                     }
@@ -295,7 +295,7 @@ class VerifyStaffOrAgentVerifyOtpFragment : Hilt_VerifyStaffOrAgentVerifyOtpFrag
                 NewCTAPrimary(
                     modifier = Modifier.fillMaxWidth(),
                     text = translateOrEmpty(LocalizationKey.VerifyOtpCTA, "Proceed"),
-                    enable = viewModel.isOtpLengthValid(OtpText),
+                    enabled = viewModel.isOtpLengthValid(OtpText),
                     onClick = createSafeClick {
                         // The old error is cleared before the request starts, so a stale message
                         // is not shown while the new result is pending.
@@ -312,10 +312,10 @@ class VerifyStaffOrAgentVerifyOtpFragment : Hilt_VerifyStaffOrAgentVerifyOtpFrag
     @Composable
     fun renderHeader(headerTitle: String) {
         MoveHeader(
-            text = headerTitle,
-            iconLeft = NavIcon.BACK,
+            title = headerTitle,
+            navIcon = NavIcon.BACK,
             style = MoveTypography.h3DemiBold,
-            onClickLeft = createSafeClick {
+            onClick = createSafeClick {
                 activity?.onBackPressed()
             },
         )

@@ -35,7 +35,7 @@ class CWSLoginWithOTP(
                     identifier = identifier,
                     identifierType = requestType.value,
                     installationId = installationId,
-                    language = language,
+                    lang = language,
                     otp = otp,
                     country = country,
                 )

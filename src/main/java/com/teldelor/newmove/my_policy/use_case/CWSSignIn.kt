@@ -47,14 +47,14 @@ class CWSSignIn(
      */
     private fun Resource<CWSAccess>.toBiometricUiState(): UIState<CWSAccess> {
         return if (status == Status.ERROR) {
-            UIState.Error(error.errorCode)
+            UIState.Error(error?.errorCode)
         } else if (this.data != null) {
-            Timber.a("Biometric Sign in success")
+            Timber.d("Biometric Sign in success")
             saveAccessToken(this.data)
             UIState.Success(this.data)
         } else {
             UIState.Error(
-                throwable = Throwable("No userAndAccessResponse and access received >>> WebAuthn login failed "),
+                exception = Throwable("No userAndAccessResponse and access received >>> WebAuthn login failed "),
             )
         }
     }
@@ -76,7 +76,7 @@ class CWSSignIn(
             // A null credential emits only Error, with no preceding Loading, and ends the flow.
             credential
                 ?: run {
-                    emit(UIState.Error(throwable = Throwable("No requestOptions or credential for execute WebAuthn login")))
+                    emit(UIState.Error(exception = Throwable("No requestOptions or credential for execute WebAuthn login")))
                     return@flow
                 }
             emit(UIState.Loading())
@@ -165,7 +165,7 @@ class CWSSignIn(
                     identifier = identifier,
                     identifierType = identifierType,
                     installationId = installationId,
-                    language = language,
+                    lang = language,
                     password = password,
                 )
             val resource: Resource<CWSAccess> = moveServiceManager.cwsLogin(request)
@@ -187,7 +187,7 @@ class CWSSignIn(
                     expiresIn = access.expiresIn,
                 ),
             )
-            Timber.a("saveAccessToDSA success")
+            Timber.d("saveAccessToDSA success")
         } catch (ex: DSAException) {
             Timber.i(ex, "saveAccessToDSA failed")
         }

@@ -3,6 +3,6 @@ package com.teldelor.newmove.my_policy.use_case
 /**
  * Holds a single mobile value; the property is declared non-null.
  */
-internal data class CWSUserMobileResponse(
+data class CWSUserMobileResponse(
     val mobile: String
 )

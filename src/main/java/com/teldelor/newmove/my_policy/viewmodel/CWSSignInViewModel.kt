@@ -98,7 +98,7 @@ class CWSSignInViewModel @Inject constructor(
      * The label follows the device's biometric type, and each key has its own default text.
      */
     val biometricCtaText: String
-        get() = when(biometricManager.getUserBiometricType()) {
+        get() = when(biometricManager.userBiometricType) {
             BiometricType.FINGERPRINT -> translateOrEmpty(LocalizationKey.SignInAndroidFingerprintCTAText, "Sign in with Fingerprint")
             BiometricType.FACE -> translateOrEmpty(LocalizationKey.SignInAndroidFaceCTAText, "Sign in with Face Authentication")
             BiometricType.IRIS -> translateOrEmpty(LocalizationKey.SignInAndroidIrisCTAText, "Sign in with Iris Scan")
@@ -135,7 +135,7 @@ class CWSSignInViewModel @Inject constructor(
      * Email and password are read when this is called, so later edits do not change this flow.
      */
     fun signInFlow(): Flow<UIState<CWSAccess>> = cwsSignIn.signIn(
-        email = email,
+        id = email,
         password = password
     ).onEach {
         // Non-success states leave any earlier access in place.

@@ -36,10 +36,10 @@ fun String.parse(
 fun parseTime(time: String?, formatPattern: String): String? {
     return try {
         time?.parse()?.format2(formatPattern).apply {
-            Timber.a("--> parseTime: $this - $formatPattern")
+            Timber.d("--> parseTime: $this - $formatPattern")
         }
     } catch (e: Exception) {
-        Timber.c("--> parseTimeError: ${e.message}")
+        Timber.e("--> parseTimeError: ${e.message}")
         null
     }
 }

@@ -40,7 +40,7 @@ class NotificationInboxShareVM @Inject constructor(
                     is UIState.Error -> {
                         setMarkAllReadLoading(false)
                         setMarkAllReadError(it.exception)
-                        Timber.a("--> updateToAsRead: ${it.exception?.message}")
+                        Timber.d("--> updateToAsRead: ${it.exception?.message}")
                     }
                     is UIState.Loading -> {
                     }

@@ -176,7 +176,7 @@ class NotificationInboxViewModel @Inject constructor(
         // loadMoreIfNeeded whether another page exists.
         lastPageData = resultList
 
-        Timber.a("--> fetchNotifications: filterType= ${filterType.value}, pageNum= $nextPage, resultSize= ${resultList.size}")
+        Timber.d("--> fetchNotifications: filterType= ${filterType.value}, pageNum= $nextPage, resultSize= ${resultList.size}")
     }
 
     /** Set both progress indicators to the given state. */

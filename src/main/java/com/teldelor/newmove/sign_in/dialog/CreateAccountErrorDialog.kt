@@ -59,9 +59,9 @@ class CreateAccountErrorDialog: BottomMessageDialog() {
                 Spacer(modifier = Modifier.height(16.dp))
                 NewCTAPrimary(
                     modifier = Modifier.fillMaxWidth(),
-                    label = translateOrEmpty(LocalizationKey.CreateAccountErrorCTA, "Try Again"),
-                    onClickListener = {
-                        doClose()
+                    text = translateOrEmpty(LocalizationKey.CreateAccountErrorCTA, "Try Again"),
+                    onClick = {
+                        dismiss()
                     })
             }
         }

@@ -98,7 +98,7 @@ class CreateAccountUserIdentityDialog : Hilt_CreateAccountUserIdentityDialog() {
     private fun navigateToCreateAccount(type: MoveAccountType) {
         findNavController().navigate(
             R.id.toCreateAccountFragment,
-            type.asBundle()
+            accountTypeToBundle(type)
         )
     }
 
@@ -109,7 +109,7 @@ class CreateAccountUserIdentityDialog : Hilt_CreateAccountUserIdentityDialog() {
      */
     private fun navigateToCreateAccountDirections(type: MoveAccountType) {
         findNavController().navigate(
-            CreateAccountUserIdentityDialogDirections.actionWithAccountType(
+            CreateAccountUserIdentityDialogDirections.toMoveEligiblePolicy(
                 type
             )
         )
@@ -134,22 +134,22 @@ class CreateAccountUserIdentityDialog : Hilt_CreateAccountUserIdentityDialog() {
                     // The enabled and info flags are read when the content is composed.
                     MoveAccountCreationItemCompose(
                         text = translateOrEmpty(LocalizationKey.RegisterUserIdentityCustomer),
-                        isEnabled = viewModel.isEligiblePolicyCustomerCreationEnabled(),
-                        isInfoVisible = viewModel.isCreateAccountEligibleInfoVisible(),
+                        isEnabled = viewModel.isEligiblePolicyCustomerCreationEnabled,
+                        isInfoVisible = viewModel.isCreateAccountEligibleInfoVisible,
                         onInfoClick = {
                             navigateToCreateAccountDirections(MoveAccountType.MOVE_POLICY)
                         },
                         onClick = {
                             analyticsManager.trackTeldelorCustomerSignIn()
                             findNavController().navigate(
-                                CreateAccountUserIdentityDialogDirections.actionDefault()
+                                CreateAccountUserIdentityDialogDirections.toActivateMove()
                             )
                         }
                     )
                     MoveAccountCreationItemCompose(
                         text = translateOrEmpty(LocalizationKey.RegisterUserIdentityNonCustomer),
-                        isEnabled = viewModel.isNonEligiblePolicyCustomerCreationEnabled(),
-                        isInfoVisible = viewModel.isCreateAccountEligibleInfoVisible(),
+                        isEnabled = viewModel.isNonEligiblePolicyCustomerCreationEnabled,
+                        isInfoVisible = viewModel.isCreateAccountEligibleInfoVisible,
                         onInfoClick = {
                             navigateToCreateAccountDirections(MoveAccountType.MOVE_NON_POLICY)
                         },
@@ -160,8 +160,8 @@ class CreateAccountUserIdentityDialog : Hilt_CreateAccountUserIdentityDialog() {
                     )
                     MoveAccountCreationItemCompose(
                         text = translateOrEmpty(LocalizationKey.RegisterUserIdentityStaff),
-                        isEnabled = viewModel.isStaffCreationEnabled(),
-                        isInfoVisible = viewModel.isCreateAccountStaffAgentInfoVisible(),
+                        isEnabled = viewModel.isStaffCreationEnabled,
+                        isInfoVisible = viewModel.isCreateAccountStaffAgentInfoVisible,
                         onInfoClick = {
                             navigateToCreateAccountDirections(MoveAccountType.MOVE_STAFF)
                         },
@@ -172,8 +172,8 @@ class CreateAccountUserIdentityDialog : Hilt_CreateAccountUserIdentityDialog() {
                     )
                     MoveAccountCreationItemCompose(
                         text = translateOrEmpty(LocalizationKey.RegisterUserIdentityAgent),
-                        isEnabled = viewModel.isAgentCreationEnabled(),
-                        isInfoVisible = viewModel.isCreateAccountStaffAgentInfoVisible(),
+                        isEnabled = viewModel.isAgentCreationEnabled,
+                        isInfoVisible = viewModel.isCreateAccountStaffAgentInfoVisible,
                         onInfoClick = {
                             navigateToCreateAccountDirections(MoveAccountType.MOVE_AGENT)
                         },

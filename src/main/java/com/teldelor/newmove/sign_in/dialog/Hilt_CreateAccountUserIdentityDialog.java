@@ -38,11 +38,11 @@ public abstract class Hilt_CreateAccountUserIdentityDialog extends BottomMessage
   private boolean injected = false;
 
   @Override
-  public final Object o() {
-    return getComponentManager().o();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Lazily initialize componentManager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -63,20 +63,20 @@ public abstract class Hilt_CreateAccountUserIdentityDialog extends BottomMessage
   private void initializeContext() {
     // Runs once. Later calls keep the first wrapper and flag even if super's context changes.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(),
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(),
           this);
-      usesContextFix = FragmentGetContextFix.a(super.getContext());
+      usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public void R(Activity activity) {
-    super.R(activity);
+    super.onAttach(activity);
     // The condition holds only for a first attach, or a repeat attach to the same activity.
     ContextWrapper wrapperToCheck = contextWrapper;
-    Preconditions.c(
+    Preconditions.checkState(
         wrapperToCheck == null
-        || FragmentComponentManager.d(wrapperToCheck)
+        || FragmentComponentManager.findActivity(wrapperToCheck)
             == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -86,7 +86,7 @@ public abstract class Hilt_CreateAccountUserIdentityDialog extends BottomMessage
 
   @Override
   public void S(Context context) {
-    super.S(context);
+    super.onAttach(context);
     initializeContext();
     injectIfNecessary();
   }
@@ -98,16 +98,16 @@ public abstract class Hilt_CreateAccountUserIdentityDialog extends BottomMessage
       injected = true;
       // The object from o() must implement this interface, and this instance must be a
       // CreateAccountUserIdentityDialog, or the casts fail.
-      CreateAccountUserIdentityDialog_GeneratedInjector injector = (CreateAccountUserIdentityDialog_GeneratedInjector) o();
-      injector.injectDialog((CreateAccountUserIdentityDialog) UnsafeCasts.a(this));
+      CreateAccountUserIdentityDialog_GeneratedInjector injector = (CreateAccountUserIdentityDialog_GeneratedInjector) generatedComponent();
+      injector.injectDialog((CreateAccountUserIdentityDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater original = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone, so the inflater from super is left unchanged.
-    return original.cloneInContext(FragmentComponentManager.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   @Override
@@ -124,6 +124,6 @@ public abstract class Hilt_CreateAccountUserIdentityDialog extends BottomMessage
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -38,11 +38,11 @@ public abstract class Hilt_MoveEligiblePolicyDialog extends BottomMessageDialog 
   private boolean injected = false;
 
   @Override
-  public final Object o() {
-    return getComponentManager().o();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Lazily initialize componentManager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -62,20 +62,20 @@ public abstract class Hilt_MoveEligiblePolicyDialog extends BottomMessageDialog 
   private void initializeContext() {
     // Runs once. Later calls keep the first wrapper and flag even if super's context changes.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(),
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(),
           this);
-      usesContextFix = FragmentGetContextFix.a(super.getContext());
+      usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public void R(Activity activity) {
-    super.R(activity);
+    super.onAttach(activity);
     // The condition holds only for a first attach, or a repeat attach to the same activity.
     ContextWrapper wrapperToCheck = contextWrapper;
-    Preconditions.c(
+    Preconditions.checkState(
         wrapperToCheck == null
-        || FragmentComponentManager.d(wrapperToCheck)
+        || FragmentComponentManager.findActivity(wrapperToCheck)
             == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -85,7 +85,7 @@ public abstract class Hilt_MoveEligiblePolicyDialog extends BottomMessageDialog 
 
   @Override
   public void S(Context context) {
-    super.S(context);
+    super.onAttach(context);
     initializeContext();
     injectIfNecessary();
   }
@@ -97,16 +97,16 @@ public abstract class Hilt_MoveEligiblePolicyDialog extends BottomMessageDialog 
       injected = true;
       // The object from o() must implement this interface, and this instance must be a
       // MoveEligiblePolicyDialog, or the casts fail.
-      MoveEligiblePolicyDialog_GeneratedInjector injector = (MoveEligiblePolicyDialog_GeneratedInjector) o();
-      injector.injectDialog((MoveEligiblePolicyDialog) UnsafeCasts.a(this));
+      MoveEligiblePolicyDialog_GeneratedInjector injector = (MoveEligiblePolicyDialog_GeneratedInjector) generatedComponent();
+      injector.injectDialog((MoveEligiblePolicyDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater original = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone, so the inflater from super is left unchanged.
-    return original.cloneInContext(FragmentComponentManager.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   @Override
@@ -123,6 +123,6 @@ public abstract class Hilt_MoveEligiblePolicyDialog extends BottomMessageDialog 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -54,14 +54,14 @@ class LanguageSelectDialog: Hilt_LanguageSelectDialog() {
     private fun onLanguageItemSelected(supportedLanguage: MasterConfiguration.Content.RegionControlByVersion.Region.SupportedLanguage) {
         // A null type is sent as an empty string. Each tap starts a new collection that is tied to
         // the view lifecycle, so it stops when the view is destroyed.
-        languageViewModel.setLanguage(supportedLanguage.type ?: "", forceRefresh = false)
+        languageViewModel.setLanguageCode(supportedLanguage.type ?: "", updateBackend = false)
             .onEach { viewState ->
                 when (viewState) {
-                    is UIState.Error -> Timber.e("Change language process failed")
-                    is UIState.Loading -> {
+                    is UIState.Error<*> -> Timber.e("Change language process failed")
+                    is UIState.Loading<*> -> {
                         // do nothing
                     }
-                    is UIState.Success -> {
+                    is UIState.Success<*> -> {
                         // The dialog closes only on Success. On Error the failure is logged and
                         // the dialog stays open, so the user can pick again.
                         dismiss()
@@ -80,7 +80,7 @@ class LanguageSelectDialog: Hilt_LanguageSelectDialog() {
         setContent {
             MaterialTheme() {
                 BottomMessageColumn(
-                    customHeight = 0.dp, onDismiss = {
+                    onClick = {
                         dismissAllowingStateLoss()
                     }) {
                     Text(
@@ -92,7 +92,7 @@ class LanguageSelectDialog: Hilt_LanguageSelectDialog() {
                     )
                     // The list is read each time this content recomposes. The tick is compared
                     // against the current language at that moment.
-                    val language = languageViewModel.getSupportedLanguages()
+                    val language = languageViewModel.supportedLanguages
                     LazyColumn() {
                         items(language) { item ->
                             Box(
@@ -116,7 +116,7 @@ class LanguageSelectDialog: Hilt_LanguageSelectDialog() {
                                 );
                                 // Checking for null keeps an item with no type from being ticked
                                 // when the current language is also null.
-                                if (item.type == languageViewModel.getCurrentLanguage() && item.type!=null){
+                                if (item.type == languageViewModel.currentLanguage && item.type!=null){
                                     Box(
                                         modifier = Modifier
                                             .padding(end = 16.dp)

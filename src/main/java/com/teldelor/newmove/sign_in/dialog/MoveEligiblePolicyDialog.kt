@@ -49,7 +49,7 @@ class MoveEligiblePolicyDialog : Hilt_MoveEligiblePolicyDialog() {
         return ComposeView(requireContext()).apply {
             setContent {
                 MaterialTheme {
-                    BottomMessageColumn(0.dp, { t1() }) {
+                    BottomMessageColumn(0.dp, { dismiss() }) {
                         Column(
                             modifier = Modifier.fillMaxWidth().padding(16.dp),
                             verticalArrangement = Arrangement.Top,

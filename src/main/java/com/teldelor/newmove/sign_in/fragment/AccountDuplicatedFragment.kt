@@ -66,12 +66,12 @@ class AccountDuplicatedFragment : Hilt_AccountDuplicatedFragment() {
             ) {
                 Spacer(Modifier.height(48.dp))
                 MoveHtmlText(
-                    html = translateOrEmpty(
+                    text = translateOrEmpty(
                         LocalizationKey.AccountDuplicatedTitle,
                         "You already have an account registered"
                     ),
                     style = MoveTypography.h1,
-                    fontFamily = R.font.html_font_family_regular_demibold
+                    fontResId = R.font.html_font_family_regular_demibold
                 )
                 Spacer(Modifier.height(32.dp))
                 Text(

@@ -21,8 +21,8 @@ import com.teldelor.newmove.compose.view.MoveHeader
 import com.teldelor.newmove.compose.view.NavIcon
 import com.teldelor.newmove.forgot_password.viewmodel.OtpType
 import com.teldelor.newmove.fragment.movekey.LinkMoveKeyModel
-import com.teldelor.newmove.fragment.movekey.navigateAfterLink
-import com.teldelor.newmove.fragment.movekey.navigateAfterLinkWithRedeem
+import com.teldelor.newmove.fragment.movekey.navigateToMemberOffer
+import com.teldelor.newmove.fragment.movekey.navigateToMoveKeySuccess
 import com.teldelor.newmove.sign_in.fragment.viewmodel.DigitalOnboardShareVM
 import com.teldelor.newmove.sign_in.use_case.ActivateMove
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AccountIdentifyOTPFragment : OtpFragment() {
+class AccountIdentifyOTPFragment : Hilt_AccountIdentifyOTPFragment() {
 
     val args: AccountIdentifyOTPFragmentArgs by navArgs()
 
@@ -84,7 +84,7 @@ class AccountIdentifyOTPFragment : OtpFragment() {
     override fun submitOtp(otp: String) {
         // Only an explicit true takes the onboarding login path; false or null falls through to
         // plain OTP verification.
-        if (args.info.isDigitalOnboarding() == true) {
+        if (args.info.isDigitalOnboarding == true) {
             loginWithOtpForDigitalOnboard(otp)
         } else {
             verifyOtpAndContinue(otp)
@@ -160,10 +160,10 @@ class AccountIdentifyOTPFragment : OtpFragment() {
     }
 
     private fun loginWithOtpForDigitalOnboard(otp: String) {
-        loginWithOTP.isDigitalOnboard = true
-        val params = loginWithOTP.login(otp, identifier = identifier, otpType = otpType)
+        loginWithOTP.digitalOnboard = true
+        val params = loginWithOTP.loginWithOtp(otp, identifier = identifier, requestType = otpType)
 
-        // The flag set above must already be in place when this flow runs; c0 clears it back to
+        // The flag set above must already be in place when this flow runs; onDestroyView clears it back to
         // null.
         params.onEach { it ->
             when (it) {
@@ -177,11 +177,11 @@ class AccountIdentifyOTPFragment : OtpFragment() {
                     digitalOnboardVm.setUserData(it.data?.access, it.data?.user)
                     navigateToCreatePass(requestCode, username)
                 }
-                is UIState.Error -> {
+                is UIState.Error<*> -> {
                     viewModel.setOtpEvent(UIState.Error(it.errorCode, it.exception))
                     onOtpFailed()
                 }
-                is UIState.Loading -> {
+                is UIState.Loading<*> -> {
                     viewModel.setOtpEvent(UIState.Loading())
                 }
             }
@@ -190,20 +190,20 @@ class AccountIdentifyOTPFragment : OtpFragment() {
 
     private fun returnResult() {
         if (linkMoveKeyVM.redeemEnable) {
-            navigateAfterLinkWithRedeem(this)
+            navigateToMemberOffer()
         } else {
-            navigateAfterLink(this)
+            navigateToMoveKeySuccess()
         }
         // The result is set after navigating; it is delivered only when the host activity
         // finishes.
         activity?.setResult(Activity.RESULT_OK)
     }
 
-    override fun c0() {
-        super.c0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Cleared after the parent's handling so a later login through the shared loginWithOTP
         // does not inherit onboarding mode.
-        loginWithOTP.isDigitalOnboard = null
+        loginWithOTP.digitalOnboard = null
     }
 
     private fun trackContactCentre() {
@@ -223,17 +223,17 @@ class AccountIdentifyOTPFragment : OtpFragment() {
     @Composable
     override fun GetPageEnd() {
         Spacer(modifier = Modifier.height(12.dp))
-        Divider(color = MoveColor.Navy06)
+        Divider(color = MoveColor.navy06)
         Spacer(modifier = Modifier.height(32.dp))
         ContactCSView(
-            csInfo = translateOrEmpty(
+            descText = translateOrEmpty(
                 LocalizationKey.AccountIdentifyOTPNeedHelp,
                 default = "Need help on getting OTP? Contact our Customer Centre to update your details"
             ),
-            contactCS = {
+            onEmailClick = {
                 trackContactCentre()
             },
-            clickHelp = {
+            onPhoneClick = {
                 trackHelpClick()
             }
         )
@@ -242,12 +242,12 @@ class AccountIdentifyOTPFragment : OtpFragment() {
     @Composable
     override fun GetHeader() {
         // Back pops this screen off the navigation stack rather than finishing the activity.
-        MoveHeader(title = translateOrEmpty(LocalizationKey.AccountIdentifyOtpTitle, default = "Verify account"), navIcon = NavIcon.BACK, onBack = {
+        MoveHeader(title = translateOrEmpty(LocalizationKey.AccountIdentifyOtpTitle, default = "Verify account"), navIcon = NavIcon.BACK, onClick = {
             findNavController().popBackStack()
         })
     }
 
-    companion object
+    companion object {}
 
     /**
      * The masked identifier fills the placeholder in the localized template; the when covers both

@@ -28,7 +28,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -57,7 +57,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.teldelor.move.R
-import com.teldelor.newmove.auth_complexity.compose.passwordRequirementVerify
+import com.teldelor.newmove.auth_complexity.compose.PasswordRequirementVerify
 import com.teldelor.newmove.compose.UIState
 import com.teldelor.newmove.compose.style.DottedLine
 import com.teldelor.newmove.compose.style.MoveColor
@@ -127,13 +127,13 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
             // again, and Success and Error leave it hidden.
             progressDialogManager.dismiss()
             when(it) {
-                is UIState.Loading -> {
+                is UIState.Loading<*> -> {
                     progressDialogManager.show(childFragmentManager)
                 }
                 is UIState.Success<*> -> {
                     navigateToVerifyOtp()
                 }
-                is UIState.Error -> {
+                is UIState.Error<*> -> {
                     // Codes 1067 and 1068 are shown inline under the email field. Any other code
                     // navigates to the error screen.
                     if(it.errorCode == 1067) {
@@ -156,7 +156,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
                         // Any other error code opens the generic error screen with the message the
                         // view model derives from the error.
                         findNavController().navigate(
-                            CreateAccountFragmentDirections.attachToError(
+                            CreateAccountFragmentDirections.toCreateAccountErrorDialog(
                                 errorMessage = viewModel.getErrorMessage(it)
                             )
                         )
@@ -174,7 +174,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
         val destinationId = R.id.toRegisterVerifyOTPFragment
         findNavController().navigate(
             resId = destinationId,
-            args = accountType.accountTypeToBundle()
+            args = accountTypeToBundle(accountType)
         )
     }
 
@@ -219,7 +219,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
         val focusManager = LocalFocusManager.current
 
         // The CTA stays disabled until the view model emits its first value.
-        val ctaVerifyEnable by viewModel.getCtaValid()
+        val ctaVerifyEnable by viewModel.ctaValid
             .collectAsState(initial = false)
 
         // Starts as valid so no email error shows before the first emission.
@@ -237,9 +237,9 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
             // The key name is the fallback when no translation exists.
             val title = translateOrEmpty(LocalizationKey.CreateAccountTitle, "createAccountTitle")
             MoveHeader(
-                headerTitle = title,
-                navbarType = NavIcon.BACK,
-                onNavbarClick = {
+                title = title,
+                navIcon = NavIcon.BACK,
+                onClick = {
                     activity?.onBackPressed()
                 }
             ) {}
@@ -268,13 +268,13 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
                 // An empty field is never flagged, and the format error waits until focus leaves
                 // the field.
                 val staffAgentEmailError =
-                    !emailHasFocus && viewModel.getEmail().isNotEmpty() && !emailValid
+                    !emailHasFocus && viewModel.email.isNotEmpty() && !emailValid
 
                 BasicTextField(
-                    value = viewModel.getEmail(),
+                    value = viewModel.email,
                     onValueChange = {
                         viewModel.emailErrorMessage = ""
-                        viewModel.setEmail(it)
+                        viewModel.email = it
                     },
                     modifier = Modifier
                         .background(
@@ -317,7 +317,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
                             Box(contentAlignment = Alignment.TopStart) {
                                 // The placeholder is drawn only while the value is empty. The text
                                 // field is stacked over it in the same Box.
-                                if (viewModel.getEmail().isEmpty()) {
+                                if (viewModel.email.isEmpty()) {
 
                                     val text =
                                         translateOrEmpty(LocalizationKey.CreateAccountEmailPlaceholder)
@@ -364,9 +364,9 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
                 Spacer(modifier = Modifier.height(6.dp))
 
                 BasicTextField(
-                    value = viewModel.getPassword(),
+                    value = viewModel.password,
                     onValueChange = {
-                        viewModel.setPassword(it)
+                        viewModel.password = it
                     },
                     modifier = Modifier.background(color = MoveColor.green04, shape = DottedLine()),
                     textStyle = MoveTypography.h2DemiBold,
@@ -386,7 +386,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
                     decorationBox = { innerTextField ->
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Box(contentAlignment = Alignment.TopStart) {
-                                if (viewModel.getPassword().isEmpty()) {
+                                if (viewModel.password.isEmpty()) {
                                     val text =
                                         translateOrEmpty(LocalizationKey.CreateAccountPasswordPlaceholder)
                                     Text(
@@ -411,7 +411,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
                                     .size(20.dp)
                                     .clickable(
                                         interactionSource = interactionSource,
-                                        indication = rememberRipple(bounded = false)
+                                        indication = ripple(bounded = false)
                                     ) {
                                         // Flipping this swaps both the eye icon and the visual
                                         // transformation of the field.
@@ -425,13 +425,13 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
 
                 // The checklist is collected only while a password exists. Its initial empty list
                 // renders no requirements until the first emission.
-                if (viewModel.getPassword().isNotEmpty()) {
+                if (viewModel.password.isNotEmpty()) {
                     Spacer(modifier = Modifier.height(18.dp))
 
                     val passwordCheckList by viewModel.getPasswordCheckList()
                         .collectAsState(initial = emptyList())
 
-                    passwordRequirementVerify(list = passwordCheckList)
+                    PasswordRequirementVerify(requirement = passwordCheckList)
                 }
 
                 // The 20dp minimum keeps a gap above the terms text.
@@ -454,7 +454,7 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
                             LocalizationKey.CreateAccountTermsOfUse,
                             "By clicking “Verify email”, I agree to the Terms of Use"
                         ),
-                        textStyle = MoveTypography.subBody
+                        style = MoveTypography.subBody
                     )
                 }
 
@@ -472,11 +472,11 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
             ) {
                 NewCTAPrimary(
                     modifier = Modifier.fillMaxWidth(),
-                    title = translateOrEmpty(
+                    text = translateOrEmpty(
                         LocalizationKey.CreateAccountVerifyEmail,
                         "Verify email"
                     ),
-                    enable = ctaVerifyEnable,
+                    enabled = ctaVerifyEnable,
                     onClick = createSafeClick {
                         // Uses the same submit path as the password field's Go key.
                         verifyEmail()

@@ -59,7 +59,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CreateAccountSuccessFragment : Fragment() {
+class CreateAccountSuccessFragment : Hilt_CreateAccountSuccessFragment() {
     @Inject
     lateinit var registerResumeLogic: RegisterResumeLogic
 
@@ -79,8 +79,8 @@ class CreateAccountSuccessFragment : Fragment() {
     private fun navigateOnCta() {
         analyticsManager.trackAccountCreatedCta()
         findNavController().navigate(
-            CreateAccountSuccessFragmentDirections.action(
-                if (signInViewModel.isNewUser()) 4 else 1
+            CreateAccountSuccessFragmentDirections.toSetupTrackerV2Fragment(
+                if (signInViewModel.isNewUser) 4 else 1
             )
         )
     }
@@ -416,7 +416,7 @@ class CreateAccountSuccessFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 MaterialTheme {
-                    if (signInViewModel.isMomoUser()) {
+                    if (signInViewModel.isMomoUser) {
                         InitMomoUserPage()
                     } else {
                         x
@@ -431,7 +431,7 @@ class CreateAccountSuccessFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // ACCOUNT_CREATE_SUCCESS is recorded as the resume page only when isNewUser() is false.
         // For new users, any resume page stored earlier is left unchanged.
-        if (!signInViewModel.isNewUser()) {
+        if (!signInViewModel.isNewUser) {
             registerResumeLogic.setResumePage(ResumePage.ACCOUNT_CREATE_SUCCESS)
         }
         // This runs every time the view is created, including when the fragment's view is rebuilt

@@ -22,7 +22,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -47,7 +47,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.teldelor.move.R
 import com.teldelor.newmove.auth_complexity.UpgradePasswordErrorDialog
-import com.teldelor.newmove.auth_complexity.compose.passwordRequirementVerify
+import com.teldelor.newmove.auth_complexity.compose.PasswordRequirementVerify
 import com.teldelor.newmove.compose.style.MoveColor
 import com.teldelor.newmove.compose.style.MoveTypography
 import com.teldelor.newmove.compose.view.MoveHeader
@@ -171,9 +171,9 @@ class DigitalOnboardingCreatePassFragment :
             // leaving the page.
             viewModel.successFlow.collect { isSucceed ->
                 if (isSucceed == true) {
-                    digitalOnboardVm.persistSession()
+                    digitalOnboardVm.saveUserBioData()
                     viewModel.resetSession()
-                    findNavController().navigate(DigitalOnboardingCreatePassFragmentDirections.actionToNext())
+                    findNavController().navigate(DigitalOnboardingCreatePassFragmentDirections.toCreateAccountSuccessFragment())
                 }
             }
         }
@@ -185,8 +185,8 @@ class DigitalOnboardingCreatePassFragment :
      */
     private fun prepareCreatePass() {
         // get access token and user data from digitalOnboardViewModel
-        val tokenString = digitalOnboardVm.tempUserData.first?.accessToken
-        val agentId = digitalOnboardVm.tempUserData.second?.id
+        val tokenString = digitalOnboardVm.getTempUserData().first?.accessToken
+        val agentId = digitalOnboardVm.getTempUserData().second?.id
 
         // store session to DigitalOnboardingCreatePassVM
         viewModel.storeSession(agentId, tokenString)
@@ -246,8 +246,8 @@ class DigitalOnboardingCreatePassFragment :
     fun HeaderPage() {
         MoveHeader(
             title = translateOrEmpty(LocalizationKey.DigitalOnboardingCreatePasswordTitle, "Create password"),
-            leftIcon = NavIcon.BACK,
-            leftIconPress = createSafeClick {
+            navIcon = NavIcon.BACK,
+            onClick = createSafeClick {
                 activity?.onBackPressed()
             }
         ) {}
@@ -304,7 +304,7 @@ class DigitalOnboardingCreatePassFragment :
         val focusRequester = remember { FocusRequester() }
         // The Go key checks the same flag as the Continue button, so the keyboard cannot submit
         // while the button is disabled. The flag stays false until the first emission.
-        val continueEnabled = viewModel.observeContinueEnabled().collectAsState(initial = false).value
+        val continueEnabled = viewModel.enableContinueCTA().collectAsState(initial = false).value
         Text(
             text = translateOrEmpty(LocalizationKey.DigitalOnboardingUpdatePasswordLabel, "Password"),
             style = MoveTypography.subBody,
@@ -339,7 +339,7 @@ class DigitalOnboardingCreatePassFragment :
                         .size(20.dp)
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(bounded = false),
+                            indication = ripple(bounded = false),
                             onClick = { viewModel.togglePasswordVisible() }
                         ),
                     tint = MoveColor.navy01
@@ -361,13 +361,13 @@ class DigitalOnboardingCreatePassFragment :
         )
         // A null flag hides the checklist.
         if (viewModel.interpretationShown == true) {
-            passwordRequirementVerify(passwordValidChecks.value)
+            PasswordRequirementVerify(passwordValidChecks.value)
         }
     }
 
     @Composable
     private fun FooterPage() {
-        val continueEnabled = viewModel.observeContinueEnabled().collectAsState(initial = false).value
+        val continueEnabled = viewModel.enableContinueCTA().collectAsState(initial = false).value
         Divider(color = MoveColor.navy06)
         Box(
             contentAlignment = Alignment.TopStart,
@@ -381,7 +381,7 @@ class DigitalOnboardingCreatePassFragment :
             NewCTAPrimary(
                 text = translateOrEmpty(LocalizationKey.DigitalOnboardingCreatePasswordCTA, "Continue"),
                 modifier = Modifier.fillMaxWidth(),
-                enableClick = continueEnabled,
+                enabled = continueEnabled,
                 onClick = createSafeClick { prepareCreatePass() }
             )
         }

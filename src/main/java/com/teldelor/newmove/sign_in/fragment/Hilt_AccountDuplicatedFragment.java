@@ -78,7 +78,7 @@ public abstract class Hilt_AccountDuplicatedFragment extends Fragment implements
     // not this one.
     ContextWrapper wrapper = contextWrapper;
     // The condition holds only on a first attach or a reattach to the same activity.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     // Both onAttach overloads call inject. The injected flag turns the second call into a no-op.
     inject();
@@ -92,8 +92,8 @@ public abstract class Hilt_AccountDuplicatedFragment extends Fragment implements
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this)
     
     );
@@ -118,13 +118,13 @@ public abstract class Hilt_AccountDuplicatedFragment extends Fragment implements
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Returns the component manager. This method is thread safe.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -140,8 +140,8 @@ public abstract class Hilt_AccountDuplicatedFragment extends Fragment implements
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   /**
@@ -160,7 +160,7 @@ public abstract class Hilt_AccountDuplicatedFragment extends Fragment implements
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 }

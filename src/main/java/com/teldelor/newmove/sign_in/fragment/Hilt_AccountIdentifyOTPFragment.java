@@ -33,7 +33,7 @@ public abstract class Hilt_AccountIdentifyOTPFragment extends VerifyOTPFragment 
     // Read before initComponentContext, so the check sees the wrapper from an earlier attach.
     ContextWrapper wrapper = contextWrapper;
     // The condition holds only on a first attach or when reattaching to the same activity.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectMembers();
   }
@@ -47,8 +47,8 @@ public abstract class Hilt_AccountIdentifyOTPFragment extends VerifyOTPFragment 
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this)
     
     );

@@ -73,7 +73,7 @@ public abstract class Hilt_ActivateMoveFragment extends Fragment implements Gene
     // Taken before initComponentContext, so a previous attach's wrapper is what gets compared.
     ContextWrapper wrapper = contextWrapper;
     // Passes only when there was no earlier attach or the earlier one used this same activity.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     // The injected flag makes the call from the other onAttach overload harmless.
     inject();
@@ -87,9 +87,9 @@ public abstract class Hilt_ActivateMoveFragment extends Fragment implements Gene
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Gives inflated views a context wrapper tied to this fragment's component.
-    LayoutInflater inflater = super.e0(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this)
     
     );
@@ -114,13 +114,13 @@ public abstract class Hilt_ActivateMoveFragment extends Fragment implements Gene
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Returns the component manager. This method is thread safe.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -136,8 +136,8 @@ public abstract class Hilt_ActivateMoveFragment extends Fragment implements Gene
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   protected void inject() {
@@ -154,7 +154,7 @@ public abstract class Hilt_ActivateMoveFragment extends Fragment implements Gene
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 }

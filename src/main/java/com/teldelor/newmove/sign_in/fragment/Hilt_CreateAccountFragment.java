@@ -72,7 +72,7 @@ public abstract class Hilt_CreateAccountFragment extends Fragment implements Gen
     // Read before initComponentContext, so the check sees the earlier attach's wrapper.
     ContextWrapper wrapper = contextWrapper;
     // True only for a first attach or one to the activity already wrapped.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     // Reached from both onAttach overloads. The injected flag keeps injection to one run.
     inject();
@@ -86,9 +86,9 @@ public abstract class Hilt_CreateAccountFragment extends Fragment implements Gen
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Clones the inflater, so inflated views resolve against this fragment's component context.
-    LayoutInflater inflater = super.e0(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this)
     
     );
@@ -114,13 +114,13 @@ public abstract class Hilt_CreateAccountFragment extends Fragment implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Returns the component manager. This method is thread safe.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -136,8 +136,8 @@ public abstract class Hilt_CreateAccountFragment extends Fragment implements Gen
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   protected void inject() {
@@ -154,7 +154,7 @@ public abstract class Hilt_CreateAccountFragment extends Fragment implements Gen
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 }

@@ -73,7 +73,7 @@ public abstract class Hilt_CreateAccountSuccessFragment extends Fragment impleme
     // Saved before initComponentContext, so a prior attach's wrapper is what the check examines.
     ContextWrapper wrapper = contextWrapper;
     // Satisfied only when no wrapper exists yet or the wrapper's activity is this activity.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     // Both overloads call inject. The injected flag makes the second call do nothing.
     inject();
@@ -87,10 +87,10 @@ public abstract class Hilt_CreateAccountSuccessFragment extends Fragment impleme
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Gives views inflated from this inflater the fragment's component context instead of the
     // plain one.
-    LayoutInflater inflater = super.e0(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this)
     
     );
@@ -116,13 +116,13 @@ public abstract class Hilt_CreateAccountSuccessFragment extends Fragment impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Returns the component manager. This method is thread safe.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -138,8 +138,8 @@ public abstract class Hilt_CreateAccountSuccessFragment extends Fragment impleme
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   protected void inject() {
@@ -156,7 +156,7 @@ public abstract class Hilt_CreateAccountSuccessFragment extends Fragment impleme
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 }

@@ -56,7 +56,7 @@ public abstract class Hilt_MemberOfferFragment extends Fragment implements Gener
     private void ensureContextWrapper( ) {
         if(this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_MemberOfferFragment extends Fragment implements Gener
         ContextWrapper wrapper = contextWrapper;
         // Holds on a first attach (no wrapper yet) or when the existing wrapper still belongs to
         // this activity.
-        Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }
@@ -90,8 +90,8 @@ public abstract class Hilt_MemberOfferFragment extends Fragment implements Gener
     }
 
     @Override
-    public LayoutInflater e0( Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public LayoutInflater onGetLayoutInflater( Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater from super is left as is; views inflated by the clone see a component
         // wrapper around it.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -118,10 +118,10 @@ public abstract class Hilt_MemberOfferFragment extends Fragment implements Gener
 
     @Override
     public final Object generatedComponent( ) {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager( ) {
+    public final FragmentComponentManager componentManager( ) {
         // Double-checked lock: at most one manager per instance, and the inner check catches a
         // thread that lost the race.
         if(componentManager == null) {
@@ -142,8 +142,8 @@ public abstract class Hilt_MemberOfferFragment extends Fragment implements Gener
     }
 
     @Override
-    protected void s0( ) {
-        super.s0();
+    public void onStart() {
+        super.onStart();
     }
 
     protected void injectFragment( ) {
@@ -156,7 +156,7 @@ public abstract class Hilt_MemberOfferFragment extends Fragment implements Gener
     }
 
     @Override
-    protected void t0( ) {
-        super.t0();
+    public void onStop() {
+        super.onStop();
     }
 }

@@ -31,7 +31,7 @@ public abstract class Hilt_RegisterVerifyOTPFragment extends VerifyOTPFragment {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Holds on a first attach, or when the existing wrapper still belongs to this activity.
-        Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectMembers();
     }
@@ -44,8 +44,8 @@ public abstract class Hilt_RegisterVerifyOTPFragment extends VerifyOTPFragment {
     }
 
     @Override
-    public LayoutInflater e0( Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public LayoutInflater onGetLayoutInflater( Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_RegisterVerifyOTPFragment extends VerifyOTPFragment {
     private void initComponentContext( ) {
         if(this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_RegisterVerifyOTPFragment extends VerifyOTPFragment {
     protected void injectMembers( ) {
         if(!injectionDone) {
             injectionDone = true;
-            ((RegisterVerifyOTPFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((RegisterVerifyOTPFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRegisterVerifyOTPFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 }

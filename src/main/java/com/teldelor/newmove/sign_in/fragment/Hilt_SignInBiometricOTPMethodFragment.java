@@ -31,7 +31,7 @@ public abstract class Hilt_SignInBiometricOTPMethodFragment extends OTPMethodFra
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Holds on a first attach, or when the existing wrapper still belongs to this activity.
-        Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectIfNeeded();
     }
@@ -44,8 +44,8 @@ public abstract class Hilt_SignInBiometricOTPMethodFragment extends OTPMethodFra
     }
 
     @Override
-    public LayoutInflater e0( Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public LayoutInflater onGetLayoutInflater( Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_SignInBiometricOTPMethodFragment extends OTPMethodFra
     private void ensureContext( ) {
         if(this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_SignInBiometricOTPMethodFragment extends OTPMethodFra
     protected void injectIfNeeded( ) {
         if(!injectionDone) {
             injectionDone = true;
-            ((SignInBiometricOTPMethodFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((SignInBiometricOTPMethodFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSignInBiometricOTPMethodFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -28,7 +28,7 @@ public abstract class Hilt_SignInSetupBiometricFragment extends RegisterBiometri
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Holds on a first attach, or when the existing wrapper still belongs to this activity.
-        Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }
@@ -41,8 +41,8 @@ public abstract class Hilt_SignInSetupBiometricFragment extends RegisterBiometri
     }
 
     @Override
-    public LayoutInflater e0( Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public LayoutInflater onGetLayoutInflater( Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_SignInSetupBiometricFragment extends RegisterBiometri
     private void ensureContextWrapper( ) {
         if(this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_SignInSetupBiometricFragment extends RegisterBiometri
     protected void injectFragment( ) {
         if(!injectionDone) {
             injectionDone = true;
-            ((SignInSetupBiometricFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((SignInSetupBiometricFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSignInSetupBiometricFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -282,7 +282,7 @@ open class RegisterBiometricFragment : Hilt_RegisterBiometricFragment() {
     open fun navigateNext() {
         // Policy users skipping biometrics still go through OTP verification. All others go
         // straight to tracker setup.
-        if (viewModel.isPolicyUser()) {
+        if (viewModel.isPolicyUser) {
             findNavController().navigate(
                 RegisterBiometricFragmentDirections.toBiometricVerifyOTPFragment()
             )

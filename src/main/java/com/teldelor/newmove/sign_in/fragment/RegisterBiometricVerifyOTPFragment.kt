@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-open class RegisterBiometricVerifyOTPFragment : SignInBiometricVerifyOTPFragment() {
+open class RegisterBiometricVerifyOTPFragment : Hilt_RegisterBiometricVerifyOTPFragment() {
 
   @Inject lateinit var verifyOtp: VerifyOTP
 
@@ -46,17 +46,17 @@ open class RegisterBiometricVerifyOTPFragment : SignInBiometricVerifyOTPFragment
         .verifyOtp(requestCode, isForCWS)
         .onEach {
           when (it) {
-            is UIState.Error -> {
-              getViewModel().setOtpEvent(UIState.Error(it.errorCode, it.exception))
+            is UIState.Error<*> -> {
+              viewModel.setOtpEvent(UIState.Error(it.errorCode, it.exception))
               trackBindError()
             }
-            is UIState.Loading -> {
-              getViewModel().setOtpEvent(UIState.Loading())
+            is UIState.Loading<*> -> {
+              viewModel.setOtpEvent(UIState.Loading())
             }
-            is UIState.Success -> {
+            is UIState.Success<*> -> {
               biometricManager.setBiometric(false)
               // The success event carries the OTP request code, not the bind result.
-              getViewModel().setOtpEvent(UIState.Success(requestCode))
+              viewModel.setOtpEvent(UIState.Success(requestCode))
               biometricManager.saveAuthIdentifier(isForCWS)
               trackBindSuccess()
               println("Bind OTP data --- ! :${it.data?.toString()}")
@@ -69,7 +69,7 @@ open class RegisterBiometricVerifyOTPFragment : SignInBiometricVerifyOTPFragment
   override fun navigateToNextPage(requestCode: String) {
 
     // Valid Move users skip tracker setup and go to the account success screen.
-    if (appCache.casMember.isValidMoveUser()) {
+    if (appCache.casMember.isValidMoveUser) {
       findNavController().navigate(RegisterBiometricVerifyOTPFragmentDirections.toCreateAccountSuccessFragment())
     } else {
       // Navigate to tracker setup flow
@@ -98,11 +98,11 @@ open class RegisterBiometricVerifyOTPFragment : SignInBiometricVerifyOTPFragment
     verifyOtp.verifyOtp(otp, identifier, otpType).onEach {
       when (it) {
         is UIState.Error -> {
-          getViewModel().setOtpEvent(UIState.Error(it.errorCode, it.exception))
+          viewModel.setOtpEvent(UIState.Error(it.errorCode, it.exception))
           trackOtpError()
         }
         is UIState.Loading -> {
-          getViewModel().setOtpEvent(UIState.Loading())
+          viewModel.setOtpEvent(UIState.Loading())
         }
         is UIState.Success -> {
           // Start Biometric Bind

@@ -138,7 +138,7 @@ class RegisterVerifyOTPFragment : Hilt_RegisterVerifyOTPFragment() {
 
         val casMember = appCache.getCasMember()
         // A valid Move user goes to the success page whatever the account type.
-        val isValidMoveUser = casMember != null && casMember.isValidMoveUser()
+        val isValidMoveUser = casMember != null && casMember.isValidMoveUser
 
         if (isValidMoveUser) {
             findNavController().navigate(
@@ -164,9 +164,9 @@ class RegisterVerifyOTPFragment : Hilt_RegisterVerifyOTPFragment() {
     private fun onNonPolicySubmitOtp(otp: String) {
         Timber.d("onNonPolicySubmitOtp")
         verifyOtp.verifyOtp(
-            tacCode = otp,
+            otp = otp,
             identifier = identifier,
-            otpType = getOtpType(),
+            requestType = getOtpType(),
         ).onEach {
             when (it) {
                 is UIState.Error -> {
@@ -194,12 +194,12 @@ class RegisterVerifyOTPFragment : Hilt_RegisterVerifyOTPFragment() {
         // When the activation input is verified, the success event and the email flag wait until
         // activation succeeds. An activation error is reported instead and leaves the email
         // unverified.
-        val isVerified = activateMoveViewModel.isInputVerified()
+        val isVerified = activateMoveViewModel.isInputVerified
         if (isVerified) {
             activateMove.activate(
-                cardNumber = activateMoveViewModel.docNumber,
-                dob = activateMoveViewModel.dob,
-                selectedIdDocument = activateMoveViewModel.selectedIdentificationDocument,
+                id = activateMoveViewModel.docNumber,
+                birthday = activateMoveViewModel.dob,
+                selectedIdentificationDocument = activateMoveViewModel.selectedIdentificationDocument,
             ).onEach {
                 when (it) {
                     is UIState.Error -> {

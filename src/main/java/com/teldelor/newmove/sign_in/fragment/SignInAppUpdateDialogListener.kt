@@ -10,7 +10,7 @@ class SignInAppUpdateDialogListener(
     // The checked state is applied before any finishAffinity call, so it is handled even when the
     // task closes.
     if (fragment.announcementBoxManager.isCheckedInDialog) {
-      fragment.announcementBoxManager.applyDialogCheckedState()
+      fragment.announcementBoxManager.saveMessageId()
     }
     if (fragment.announcementBoxManager.isForceKillForAnnouncement && fragment.activity != null) {
       fragment.activity!!.finishAffinity()

@@ -23,7 +23,7 @@ import com.teldelor.newmove.utility.android.createSafeClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignInBiometricOTPMethodFragment : ChooseMethodFragment() {
+open class SignInBiometricOTPMethodFragment : Hilt_SignInBiometricOTPMethodFragment() {
     /**
      * Read from this fragment's arguments; isForCWS is true when the caller passed none.
      */
@@ -47,11 +47,11 @@ class SignInBiometricOTPMethodFragment : ChooseMethodFragment() {
     // Outside the CWS flow the mobile option is always offered; inside it only for phone-based identifiers.
     override fun isMobileOptionVisible(): Boolean {
         return !args.isForCWS ||
-            (args.isForCWS && biometricManager.authIdentifierType == OtpType.TYPE_PHONE.value)
+            (args.isForCWS && biometricManager.getAuthIdentifierType() == OtpType.TYPE_PHONE.value)
     }
 
     @Composable
-    override fun PageCTA() {
+    override fun renderPageCta() {
         // Box stacks its children, so the divider and the button both sit at its top-start corner.
         Box(
             modifier = Modifier
@@ -68,7 +68,7 @@ class SignInBiometricOTPMethodFragment : ChooseMethodFragment() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
-                title = LocalizationKey.AuthenticationCTA.translateOrEmpty(),
+                text = LocalizationKey.AuthenticationCTA.translateOrEmpty(),
                 onClick = createSafeClick {
                     // Clicks go through createSafeClick rather than calling navigateToVerify
                     // directly.
@@ -79,13 +79,13 @@ class SignInBiometricOTPMethodFragment : ChooseMethodFragment() {
     }
 
     @Composable
-    override fun PageHeader() {
+    override fun renderPageHeader() {
         // If the activity is already gone, the back press is skipped, but the biometric flag is
         // still cleared.
         MoveHeader(
             title = LocalizationKey.AuthenticationTitle.translateOrEmpty("Authentication"),
             navIcon = NavIcon.BACK,
-            onBackClick = {
+            onClick = {
                 activity?.onBackPressed()
                 biometricManager.setBiometric(false)
             },

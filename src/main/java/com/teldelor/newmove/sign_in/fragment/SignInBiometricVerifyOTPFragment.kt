@@ -25,7 +25,7 @@ class SignInBiometricVerifyOTPFragment : RegisterBiometricVerifyOTPFragment() {
             findNavController().navigate(MyPoliciesDirections.toMyPolicies(myPolicyRoutingViewModel.deepLink))
         } else {
             // Navigate to the next fragment
-            if (signInViewModel.isNewUser()) {
+            if (signInViewModel.isNewUser) {
                 // New users see the create-account success screen, and existing users go on to
                 // terms and conditions.
                 findNavController().navigate(
@@ -45,20 +45,19 @@ class SignInBiometricVerifyOTPFragment : RegisterBiometricVerifyOTPFragment() {
     }
 
     override fun trackScreenView() {
-        getAnalyticsManager().trackSignInVerifyAccount()
+        analyticsManager.trackVerifyBiometricsOtpLogin()
     }
 
     override fun trackOtpError() {
-        getAnalyticsManager().trackSignInOTPError()
+        analyticsManager.trackVerifyBiometricsInvalidOtpLogin()
     }
 
     override fun trackOtpSuccess() {
-        getAnalyticsManager().trackSignInOTPSuccess()
+        analyticsManager.trackVerifyBiometricsOtpVerifiedLogin()
     }
 
-    override fun getOtpType(): OtpType {
-        return args.otpType
-    }
+    override val otpType: OtpType
+        get() = args.otpType
 
     @Composable
     override fun GetHeader() {

@@ -32,7 +32,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -118,8 +118,8 @@ class SignInFragment : Hilt_SignInFragment() {
      * Scoped to the activity, so email, password and error state are shared with other fragments
      * of the same activity and survive navigating away from this one.
      */
-    private val viewModel: SignInViewModel by activityViewModels()
-    private val languageViewModel: LanguageViewModel by activityViewModels()
+    internal val viewModel: SignInViewModel by activityViewModels()
+    internal val languageViewModel: LanguageViewModel by activityViewModels()
     private val disposables = CompositeDisposable()
     private var debugClickCount = 0
 
@@ -175,16 +175,16 @@ class SignInFragment : Hilt_SignInFragment() {
         analyticsManager.trackSignInPage()
         // This is tracked once per view creation, under the same "Login Page" label the banner CTA
         // uses.
-        if (viewModel.isCustomerAppBannerEnabled()) {
+        if (viewModel.isCustomerAppBannerEnabled) {
             analyticsManager.trackCustomerAppBanner("Login Page")
         }
     }
 
     @Composable
-    private fun InitPage(emptyHint: String = "") {
+    internal fun InitPage(emptyHint: String = "") {
         // Starts as false, so the sign-in CTA and the keyboard Done action stay disabled until the
         // flow emits.
-        val signInCtaEnabled = viewModel.signInCtaEnabledFlow.collectAsState(initial = false)
+        val signInCtaEnabled = viewModel.getSignInCtaEnabled().collectAsState(initial = false)
         val keyboardController = LocalSoftwareKeyboardController.current
         val focusManager = LocalFocusManager.current
 
@@ -260,15 +260,15 @@ class SignInFragment : Hilt_SignInFragment() {
                     .verticalScroll(rememberScrollState())
                     .padding(horizontal = 16.dp, vertical = 28.dp)
             ) {
-                if (viewModel.isCustomerAppBannerEnabled()) {
+                if (viewModel.isCustomerAppBannerEnabled) {
                     Spacer(Modifier.height(4.dp))
                     AppTransitionBanner(
-                        viewModel.isCtaCustomerAppBannerEnabled(),
+                        viewModel.isCtaCustomerAppBannerEnabled,
                         translateOrEmpty(key = LocalizationKey.CustomerAppBannerLoginContent)
                     ) {
                         // The banner tap does nothing unless isPackageValid() is true. The package
                         // to open is taken from localized text, not from a constant.
-                        if (viewModel.isPackageValid()) {
+                        if (viewModel.isPackageValid) {
                             val packageName = translateOrEmpty(key = LocalizationKey.CustomerAppPackage)
                             AppDirectionUtil.openApp(requireContext(), packageName)
                             analyticsManager.trackCustomerAppBannerCta("Login Page")
@@ -330,15 +330,15 @@ class SignInFragment : Hilt_SignInFragment() {
                     },
                     trailingIcon = {
                         Icon(
-                            painter = painterResource(id = if (viewModel.isPasswordVisible()) R.drawable.ic_eyeopen else R.drawable.ic_eyeclose),
+                            painter = painterResource(id = if (viewModel.isPasswordVisible) R.drawable.ic_eyeopen else R.drawable.ic_eyeclose),
                             contentDescription = "password visibility",
                             modifier = Modifier
                                 .size(20.dp)
                                 .clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(bounded = false),
+                                    indication = ripple(bounded = false),
                                     onClick = createSafeClick(onClick = {
-                                        viewModel.setPasswordVisible(!viewModel.isPasswordVisible())
+                                        viewModel.isPasswordVisible = !viewModel.isPasswordVisible
                                     })
                                 ),
                             tint = MoveColor.navy01
@@ -349,7 +349,7 @@ class SignInFragment : Hilt_SignInFragment() {
                     textStyle = MoveTypography.h6,
                     label = { Text(text = emptyHint) },
                     isError = viewModel.errorMessage.isNotEmpty(),
-                    visualTransformation = if (viewModel.isPasswordVisible()) VisualTransformation.None else PasswordVisualTransformation(),
+                    visualTransformation = if (viewModel.isPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Password,
                         imeAction = ImeAction.Done
@@ -399,10 +399,10 @@ class SignInFragment : Hilt_SignInFragment() {
                         .padding(top = 32.dp),
                     text = translateOrEmpty(key = LocalizationKey.SignInCTAText, default = "Sign in"),
                     enabled = signInCtaEnabled.value,
-                    action = createSafeClick(onClick = this@SignInFragment::onSignInCtaClicked)
+                    onClick = createSafeClick(onClick = this@SignInFragment::onSignInCtaClicked)
                 )
                 //Biometric Secondary CTA
-                if (viewModel.isBiometricEnabled()) {
+                if (viewModel.isBiometricEnabled) {
                     // The biometric CTA is shown only when isBiometricEnabled() is true. Its label
                     // comes from the view model.
                     NewCTASecondary(
@@ -411,13 +411,13 @@ class SignInFragment : Hilt_SignInFragment() {
                             .padding(top = 16.dp),
                         text = viewModel.getBiometricCtaText(),
                         icon = R.drawable.ic_fingerprint,
-                        action = createSafeClick(onClick = this@SignInFragment::onBiometricClicked)
+                        onClick = createSafeClick(onClick = this@SignInFragment::onBiometricClicked)
                     )
                 }
 
                 //Forgot username text
                 Spacer(Modifier.height(20.dp))
-                if (viewModel.isForgotUserNameEnabled()) {
+                if (viewModel.isForgotUserNameEnabled) {
                     // The Box makes the whole text area one ripple-free tap target.
                     // createSafeClick wraps the handler.
                     Box(modifier = Modifier
@@ -430,7 +430,7 @@ class SignInFragment : Hilt_SignInFragment() {
                             key = LocalizationKey.SignInForgotUserName,
                             default = "Forgot Acme ID?"
                         ),
-                        textStyle = MoveTypography.h6DemiBold,
+                        style = MoveTypography.h6DemiBold,
                         color = MoveColor.navy01,
                     )}
                 }
@@ -444,7 +444,7 @@ class SignInFragment : Hilt_SignInFragment() {
                         key = LocalizationKey.SignInForgotPassword,
                         default = "Forgot Password?"
                     ),
-                    textStyle = MoveTypography.h6DemiBold,
+                    style = MoveTypography.h6DemiBold,
                     color = MoveColor.navy01,
                 )}
 
@@ -454,9 +454,9 @@ class SignInFragment : Hilt_SignInFragment() {
                         .fillMaxWidth()
                         .padding(top = 13.dp),
                     text = faqUtils.replaceFaqBaseUrl(translateOrEmpty(key = LocalizationKey.SignInNeedHelpV2, default = "Need some help?")),
-                    textStyle = MoveTypography.h6DemiBold,
+                    style = MoveTypography.h6DemiBold,
                     color = MoveColor.navy01,
-                    onLinkClick = { _, _ ->
+                    onUrlClick = { _, _ ->
                         analyticsManager.trackSignInNeedHelpLogin()
                     }
                 )
@@ -497,7 +497,7 @@ class SignInFragment : Hilt_SignInFragment() {
                         .fillMaxWidth()
                         .padding(top = 20.dp),
                     text = translateOrEmpty(key = LocalizationKey.SignInCreateAccountCTAText, default = "Create a new account"),
-                    action = createSafeClick(onClick = this@SignInFragment::onCreateAccountClicked)
+                    onClick = createSafeClick(onClick = this@SignInFragment::onCreateAccountClicked)
                 )
             }
         }
@@ -505,7 +505,7 @@ class SignInFragment : Hilt_SignInFragment() {
 
     private fun onLanguageClicked() {
         // A null current language is tracked as an empty string.
-        val currentLanguage = languageViewModel.getCurrentLanguage() ?: ""
+        val currentLanguage = languageViewModel.currentLanguage ?: ""
         analyticsManager.trackLoginLanguageChange(currentLanguage)
         findNavController().navigate(SignInFragmentDirections.languageSelectAction())
     }
@@ -514,7 +514,7 @@ class SignInFragment : Hilt_SignInFragment() {
         analyticsManager.trackForgotPasswordLogin()
         // A missing configuration or content counts as false. In that case the chooser is skipped
         // and the email OTP screen opens directly.
-        val isPhoneEnabled = configRepository.getConfiguration()?.content?.isForgotPasswordOptionPhoneEnabled() ?: false
+        val isPhoneEnabled = configRepository.getConfiguration()?.content?.isForgotPasswordOptionPhoneEnabled ?: false
         if (isPhoneEnabled) {
             findNavController().navigate(SignInFragmentDirections.forgotPasswordAction())
         } else {
@@ -579,7 +579,7 @@ class SignInFragment : Hilt_SignInFragment() {
 
         // When isNewUser() is true, onboarding continues in this activity. When it is false, the
         // terms screen is navigated to and the current activity is then finished.
-        if (viewModel.isNewUser()) {
+        if (viewModel.isNewUser) {
             navigateToNextScreen()
         } else {
             findNavController().navigate(SignInFragmentDirections.tncAction())
@@ -593,7 +593,7 @@ class SignInFragment : Hilt_SignInFragment() {
         } else {
             // This is the start page handed to the setup tracker: 4 when isNewUser() is true,
             // otherwise 1.
-            val page = if (viewModel.isNewUser()) 4 else 1
+            val page = if (viewModel.isNewUser) 4 else 1
             findNavController().navigate(SignInFragmentDirections.setupTrackerV2Action(page))
         }
     }
@@ -620,14 +620,14 @@ class SignInFragment : Hilt_SignInFragment() {
                 if (uiState is UIState.Success && uiState.data != null) {
                     biometricManager.signInWithCredential(uiState.data).onEach {
                         when (it) {
-                            is UIState.Loading -> progressDialogManager.show(childFragmentManager)
-                            is UIState.Error -> {
+                            is UIState.Loading<*> -> progressDialogManager.show(childFragmentManager)
+                            is UIState.Error<*> -> {
                                 // Dismissed first so the error text is not hidden behind the
                                 // progress dialog.
                                 progressDialogManager.dismiss()
                                 viewModel.setError(it)
                             }
-                            is UIState.Success -> {
+                            is UIState.Success<*> -> {
                                 handleSignInSuccess(it.data)
                             }
                         }
@@ -666,9 +666,9 @@ class SignInFragment : Hilt_SignInFragment() {
                 .subscribe({
                     // The result can arrive after the fragment detaches, so the dialog is only
                     // shown while an activity is still attached. The fragment manager is passed as
-                    // a lambda so it is read when the dialog is shown, not when subscribing.
+                    // listener that applies the dialog's checkbox and force-close choice.
                     if (it && activity != null) {
-                        announcementBoxManager.showAnnouncementDialog { childFragmentManager }
+                        announcementBoxManager.showAnnouncementDialog(SignInAppUpdateDialogListener(this@SignInFragment))
                     }
                 }, {
                     FirebaseCrashlytics.getInstance().recordException(it)

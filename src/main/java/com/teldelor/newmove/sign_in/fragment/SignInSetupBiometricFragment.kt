@@ -50,7 +50,7 @@ class SignInSetupBiometricFragment : Hilt_SignInSetupBiometricFragment() {
   override fun navigateNext() {
     if (args.isForCWS) {
       findNavController().navigate(MyPoliciesDirections.myPolicyRoutingAction(myPolicyRoutingViewModel.deepLink))
-    } else if (signInViewModel.isNewUser()) {
+    } else if (signInViewModel.isNewUser) {
       findNavController().navigate(SignInSetupBiometricFragmentDirections.createAccountSuccessAction())
     } else {
       // Finishing after launching the TNC activity drops this activity, so Back will not return

@@ -32,10 +32,10 @@ class RegisterAccount(
     private fun buildErrorMessage(errCode: Int, json: String): String {
         val error = Error(errCode, json)
 
-        return error.errorMessage
+        return error.getErrorMessage()
     }
 
-    fun getLocalizedErrorMessage(errorState: UIState.Error): String {
+    fun getLocalizedErrorMessage(errorState: UIState.Error<*>): String {
         val errorCode = errorState.errorCode
 
         // Only these server codes get a dedicated localized message. Any other code, or a null one
@@ -67,14 +67,14 @@ class RegisterAccount(
             val city = configuration?.findCityByCode(appData.city)
 
             val registerRequest = RegisterRequestV2(
-                email = email.lowercase(Locale.US),
-                userID = OtpType.TYPE_EMAIL.value,
+                identifier = email.lowercase(Locale.US),
+                identifierType = OtpType.TYPE_EMAIL.value,
                 password = password,
                 installationId = appData.installationId,
                 country = appData.country,
                 city = city,
-                accountType = moveAccountType,
-                language = appData.language
+                type = moveAccountType,
+                lang = appData.language
             )
 
             val signUpResponse = moveServiceManager.register(registerRequest).toUiState()

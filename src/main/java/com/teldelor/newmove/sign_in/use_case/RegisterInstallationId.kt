@@ -38,7 +38,7 @@ class RegisterInstallationId(
 
         // trying to establish installation ID
         emit(UIState.Loading())
-        Timber.a("installation processing")
+        Timber.d("installation processing")
 
         // The arguments are positional, so their order must match the InstallationRequest
         // constructor.
@@ -55,16 +55,14 @@ class RegisterInstallationId(
             null,
             null,
             null,
-            Build.VERSION.RELEASE,
-            3600,
-            null
+            Build.VERSION.RELEASE
         )
 
         val response = moveServiceManager.install(installationRequest)
         // A failure is only logged here. It still reaches the collector as an error state through
         // toUiState.
         if (response.status == Status.ERROR) {
-            Timber.i(response.error.cause, "Unable register installation")
+            Timber.i(response.error!!.cause, "Unable register installation")
         }
 
         emit(response.toUiState())

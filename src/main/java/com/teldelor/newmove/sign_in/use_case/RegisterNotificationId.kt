@@ -35,7 +35,7 @@ class RegisterNotificationId(
 
         emit(UIState.Loading())
         // trying to establish notification ID
-        Timber.a("notification processing")
+        Timber.d("notification processing")
 
         val notificationRequest = RegisterNotificationsRequest().apply {
             this.playerId = OneSignalManager.getPlayerId()
@@ -49,7 +49,7 @@ class RegisterNotificationId(
         val response = moveServiceManager.registerNotificationsPlayerId(notificationRequest)
         // The error is logged but still emitted, so callers decide how to react.
         if (response.status == Status.ERROR) {
-            Timber.i(response.error.cause, "Unable register notification")
+            Timber.i(response.error!!.cause, "Unable register notification")
         }
 
         emit(response.toUiState())

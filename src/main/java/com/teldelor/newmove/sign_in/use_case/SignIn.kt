@@ -63,14 +63,14 @@ class SignIn(
     ): UIState<SignInSuccess> {
         return if (response.status == Status.ERROR) {
             // Fall back to the raw code when no specific error code is set
-            val errorCode = if (response.error.getErrorCode() != 0) {
-                response.error.getErrorCode()
+            val errorCode = if (response.error!!.getErrorCode() != 0) {
+                response.error!!.getErrorCode()
             } else {
-                response.error.code
+                response.error!!.code
             }
             analyticsManager.trackLoginFailed(
                 identifier,
-                localizeErrorMessage(errorCode, response.error.message)
+                localizeErrorMessage(errorCode, response.error!!.message)
             )
             UIState.Error(errorCode)
         } else {
@@ -92,7 +92,7 @@ class SignIn(
                     UIState.Error()
                 } else {
                     val casMemberData = casMemberResponse.data as CasMember?
-                    val isValidMoveUser = casMemberData?.isValidMoveUser() == true
+                    val isValidMoveUser = casMemberData?.isValidMoveUser == true
                     // Without a member status, analytics receives an empty string.
                     val memberStatus = casMemberData?.member?.status ?: ""
                     analyticsManager.trackLoginSuccess(
@@ -109,7 +109,7 @@ class SignIn(
                             // collect() suspends until the language update finishes, so Success is
                             // emitted only afterwards. The update runs only when both the user
                             // language and the login country are present.
-                            changeLanguage.updateLanguage(it, country, false).collect()
+                            changeLanguage(it, country, false).collect()
                         }
                     }
                     UIState.Success(
@@ -214,7 +214,7 @@ class SignIn(
         }
     }
 
-    companion object
+    companion object {}
 
     operator fun invoke(
         id: String,
@@ -227,10 +227,10 @@ class SignIn(
             // handleResponse also receives the raw id.
             val identifierType = getIdentifierType(id)
             val loginRequest = LoginRequestV2(
-                id = normalizedIdentifier,
+                identifier = normalizedIdentifier,
                 identifierType = identifierType,
                 installationId = appData.getInstallationId(),
-                language = appData.getLanguage(),
+                lang = appData.getLanguage(),
                 password = password,
                 country = appData.getCountry()
             )

@@ -56,7 +56,7 @@ public abstract class Hilt_StaffAgentOnBoardingRewardFragment extends Fragment i
     ContextWrapper wrapper = componentContext;
     // Holds on the first attach, when wrapper is null, or on a re-attach to the same activity. The
     // wrapper is never rebuilt, so a different activity would leave it pointing at the old one.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // Both onAttach overloads end with the same two steps. The injected flag keeps the fields from
     // being set twice.
@@ -100,13 +100,13 @@ public abstract class Hilt_StaffAgentOnBoardingRewardFragment extends Fragment i
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Same double-checked lazy creation as the activity base. The lock only guards the first build.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {

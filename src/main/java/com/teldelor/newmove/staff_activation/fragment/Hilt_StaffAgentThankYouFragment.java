@@ -38,7 +38,7 @@ public abstract class Hilt_StaffAgentThankYouFragment extends AppFragment {
     ContextWrapper wrapper = componentContext;
     // Allows only a first attach or a re-attach to the same activity. The wrapper built on the
     // first attach is never replaced.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectMembersOnce();
   }

@@ -16,7 +16,7 @@ class GoalTimeManager(
      */
     private var endCalendar: Calendar? = null
 
-    companion object
+    companion object {}
 
     private fun updateEndTime(trophy: Trophy) {
         // Once the end date is reached, the end is that date's midnight, already past, so the diff

@@ -2018,6 +2018,7 @@ enum class LocalizationKey {
 fun LocalizationKey.translateOrEmpty(default: String = ""): String = LocalizationManager.instance?.getLocalized(this) ?: ""
 
 /** The same lookup written as a plain call, `translateOrEmpty(key, default)`. */
+@JvmName("translateOrEmptyOf")
 fun translateOrEmpty(key: LocalizationKey, default: String = ""): String = key.translateOrEmpty(default)
 
 /**

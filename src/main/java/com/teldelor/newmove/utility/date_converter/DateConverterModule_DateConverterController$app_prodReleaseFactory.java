@@ -31,7 +31,7 @@ public final class DateConverterModule_DateConverterController$app_prodReleaseFa
 
   /**
    * Static, so a caller with a module and a ConfigRepository gets the same result without a
-   * factory instance. The module's result passes through Preconditions.e before it is returned.
+   * factory instance. The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static PolicyTimeManager provideDateConverterController(DateConverterModule instance,
       ConfigRepository configRepository) {

@@ -17,6 +17,8 @@ fun String.maskEmail(): String {
 fun String.maskAccountNumber(): String =
     if (length <= 4) this else MASK.toString().repeat(length - 4) + takeLast(4)
 
+@JvmName("maskedEmailOf")
 fun maskEmail(email: String): String = email.maskEmail()
 
+@JvmName("maskedAccountNumberOf")
 fun maskAccountNumber(accountNumber: String): String = accountNumber.maskAccountNumber()

@@ -30,7 +30,7 @@ public final class RootCheckingModule_ContentResolver$app_prodReleaseFactory imp
 
   public static ContentResolver provideContentResolver(RootCheckingModule instance,
       Context context) {
-    // The module's result passes through Preconditions.e before the caller receives it.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before the caller receives it.
     return Preconditions.checkNotNullFromProvides(instance.provideContentResolver(context));
   }
 }

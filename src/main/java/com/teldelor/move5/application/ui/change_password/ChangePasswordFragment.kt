@@ -16,13 +16,13 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 @ExperimentalCoroutinesApi
 class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
     @Composable
-    override fun GetHeader() = MoveHeader(title = translateOrEmpty(LocalizationKey.ChangePWPageTitle, "Change Password"), navIcon = NavIcon.BACK, onBackClick = { requireActivity().onBackPressed() })
-    override fun onFormError() = analyticsManager.trackFormError()
+    override fun GetHeader() = MoveHeader(title = translateOrEmpty(LocalizationKey.ChangePWPageTitle, "Change Password"), navIcon = NavIcon.BACK, onClick = { requireActivity().onBackPressed() })
+    override fun onFormError() = analyticsManager.trackChangePasswordErrorPopup()
     /**
      * Tracking runs only after the superclass submission returns normally. An exception skips it.
      */
     override fun submitPassword() = super.submitPassword()
-        .also { analyticsManager.trackSubmitPassword() }
+        .also { analyticsManager.trackChangePasswordScreenCta() }
     /**
      * Sets RESULT_OK with the true flag "intent_change_password_key" so the caller learns the
      * change succeeded. The result is set before finish so it is delivered.
@@ -39,7 +39,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
      */
     override fun isShowOldPassword() = true
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = super.onViewCreated(view, savedInstanceState)
-        .also { analyticsManager.trackViewCreated() }
+        .also { analyticsManager.trackChangePasswordScreen() }
     override fun onStop() = super.onStop()
-        .also { analyticsManager.trackStop() }
+        .also { analyticsManager.trackChangePasswordSetting() }
 }

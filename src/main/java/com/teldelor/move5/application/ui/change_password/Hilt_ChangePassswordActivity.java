@@ -65,11 +65,11 @@ public abstract class Hilt_ChangePassswordActivity extends AppCompatActivity imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
-   * Protected so subclasses can supply their own manager. getComponentManager() calls it at most
+   * Protected so subclasses can supply their own manager. componentManager() calls it at most
    * once per instance.
    */
   protected ActivityComponentManager createComponentManager() {
@@ -80,7 +80,7 @@ public abstract class Hilt_ChangePassswordActivity extends AppCompatActivity imp
    * Double-checked locking. The field is volatile so other threads see a fully built manager, and
    * the inner null check stops two racing threads from each creating one.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -34,7 +34,7 @@ public abstract class Hilt_DeviceSelectionActivity extends BaseActivity {
   protected void inject() {
     if (!injected4) {
       injected4 = true;
-      ((DeviceSelectionActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).o()).inject((DeviceSelectionActivity) UnsafeCasts.a(this));
+      ((DeviceSelectionActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).o()).inject((DeviceSelectionActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -27,18 +27,18 @@ public abstract class Hilt_DeviceSelectionFragment extends AppFragment {
    */
   private void ensureComponentContext() {
     if (componentContextWrapper == null) {
-      componentContextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public void R(Activity activity) {
-    super.R(activity);
+    super.onAttach(activity);
     ContextWrapper wrapper = componentContextWrapper;
     // A repeat attach must come from the same activity as before; reattaching to a different
     // activity fails this check.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained."
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained."
     );
     ensureComponentContext();
     injectMembersOnce();
@@ -46,7 +46,7 @@ public abstract class Hilt_DeviceSelectionFragment extends AppFragment {
 
   @Override
   public void S(Context context) {
-    super.S(context);
+    super.onAttach(context);
     ensureComponentContext();
     injectMembersOnce();
   }
@@ -56,7 +56,7 @@ public abstract class Hilt_DeviceSelectionFragment extends AppFragment {
     LayoutInflater inflater = super.e0(bundle);
     // The inflater is cloned with the context from FragmentComponentManager, so this fragment's
     // views use that context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_DeviceSelectionFragment extends AppFragment {
     // Both attach paths call this method, so the flag keeps injection to a single run.
     if (!injected5) {
       injected5 = true;
-      ((DeviceSelectionFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).o()).inject((DeviceSelectionFragment) UnsafeCasts.a(this));
+      ((DeviceSelectionFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).o()).inject((DeviceSelectionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -36,7 +36,7 @@ public abstract class Hilt_AccessActivity extends AppCompatActivity implements G
 
   // Injection runs once the activity's context becomes available.
   private void initContextListener() {
-    this.B(new OnContextAvailableListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_AccessActivity.this.inject();
@@ -74,7 +74,7 @@ public abstract class Hilt_AccessActivity extends AppCompatActivity implements G
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -104,6 +104,6 @@ public abstract class Hilt_AccessActivity extends AppCompatActivity implements G
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

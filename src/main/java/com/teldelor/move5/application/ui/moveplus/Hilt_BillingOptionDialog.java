@@ -38,7 +38,7 @@ public abstract class Hilt_BillingOptionDialog extends BottomMessageDialog imple
     ContextWrapper wrapperContext = componentContext;
     // The first attach passes since no wrapper exists; a later one passes only when
     // FragmentComponentManager.d of the stored wrapper is this same activity.
-    Preconditions.c(wrapperContext == null || FragmentComponentManager.d(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -55,7 +55,7 @@ public abstract class Hilt_BillingOptionDialog extends BottomMessageDialog imple
     // Built once and kept; contextFixed is taken from the first context seen.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,11 +83,11 @@ public abstract class Hilt_BillingOptionDialog extends BottomMessageDialog imple
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

@@ -47,7 +47,7 @@ public abstract class Hilt_DistrictOptionDialog extends BottomMessageDialog impl
    * Double-checked locking: the volatile read skips the lock once the manager exists, and the lock
    * keeps two racing threads from each creating one.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class Hilt_DistrictOptionDialog extends BottomMessageDialog impl
     // The check passes on the first attach, when there is no wrapper yet, or when the wrapper's
     // activity is this same activity. A different activity would leave baseContext pointing at the
     // old one.
-    Preconditions.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
@@ -117,6 +117,6 @@ public abstract class Hilt_DistrictOptionDialog extends BottomMessageDialog impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -66,7 +66,7 @@ public abstract class Hilt_FindClinicsActivity extends AppCompatActivity impleme
    * Double-checked locking on a volatile field: at most one manager is created, and later reads
    * take no lock.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -97,7 +97,7 @@ public abstract class Hilt_FindClinicsActivity extends AppCompatActivity impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

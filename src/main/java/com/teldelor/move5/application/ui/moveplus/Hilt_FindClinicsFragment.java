@@ -58,7 +58,7 @@ public abstract class Hilt_FindClinicsFragment extends Fragment implements Gener
     ContextWrapper contextWrapper = baseContext;
     // The check holds on the first attach, when there is no wrapper, or when re-attaching to the
     // same activity. Any other activity would leave the cached wrapper stale.
-    Preconditions.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
@@ -107,14 +107,14 @@ public abstract class Hilt_FindClinicsFragment extends Fragment implements Gener
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking: the volatile field plus the lock give exactly one manager per
    * fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

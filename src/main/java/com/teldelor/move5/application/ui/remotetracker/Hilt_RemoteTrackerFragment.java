@@ -38,7 +38,7 @@ abstract class Hilt_RemoteTrackerFragment extends AppFragment {
     ContextWrapper wrappedContext = componentContext;
     // Holds on first attach, or when the stored wrapper's activity is the one attaching now.
     // Attaching to another activity would keep a wrapper tied to the old activity.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectMembersOnce();
   }

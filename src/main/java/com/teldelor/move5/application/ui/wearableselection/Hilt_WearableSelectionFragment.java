@@ -43,7 +43,7 @@ public abstract class Hilt_WearableSelectionFragment extends AppFragment {
         // Reads any wrapper from an earlier attach before one is created below; a repeat attach
         // must come from the same activity.
         ContextWrapper contextWrapper = componentContext;
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectMembersOnce();
     }

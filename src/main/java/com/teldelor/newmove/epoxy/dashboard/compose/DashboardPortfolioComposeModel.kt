@@ -26,7 +26,7 @@ import com.teldelor.newmove.tool.localisation.translateOrEmpty
 abstract class DashboardPortfolioComposeModel(var onItemClicked: (Long, String) -> Unit) :
     EpoxyModelWithHolder<DashboardComposeViewHolder>() {
 
-    companion object
+    companion object {}
 
     @Composable
     fun DashboardPortfolioCard(eventTag: String, icon: Int, titleText: String) {

@@ -27,12 +27,12 @@ abstract class AdminSwitchToShowAPILog(
 ) : EpoxyModelWithHolder<AdminSwitchToShowAPILog.Holder>() {
 
     inner class Holder : KotlinHolder() {
-        val header1 by bind<TextView>(R.id.header1)
-        val header2 by bind<TextView>(R.id.header2)
-        val header3 by bind<TextView>(R.id.header3)
-        val content by bind<TextView>(R.id.content)
-        val editText by bind<EditText>(R.id.editText)
-        val sc by bind<SwitchCompat>(R.id.sc)
+        val header1 by bindViewLazy<TextView>(R.id.header1)
+        val header2 by bindViewLazy<TextView>(R.id.header2)
+        val header3 by bindViewLazy<TextView>(R.id.header3)
+        val content by bindViewLazy<TextView>(R.id.content)
+        val editText by bindViewLazy<EditText>(R.id.editText)
+        val sc by bindViewLazy<SwitchCompat>(R.id.sc)
     }
 
     private open inner class CustomEditTextListener : TextWatcher {
@@ -111,7 +111,7 @@ abstract class AdminSwitchToShowAPILog(
                 holder.editText.visibility = View.GONE
             }
         }
-        Timber.a("pos:$position, checkSet:${adminManager.checkSet[position]}")
+        Timber.d("pos:$position, checkSet:${adminManager.checkSet[position]}")
         // This is set after the listener is attached, so a state change also toggles content and
         // editText visibility. A missing entry counts as unchecked.
         holder.sc.isChecked = adminManager.checkSet[position] ?: false

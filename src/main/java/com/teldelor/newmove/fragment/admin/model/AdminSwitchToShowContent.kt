@@ -22,10 +22,10 @@ abstract class AdminSwitchToShowContent(
 ) : EpoxyModelWithHolder<AdminSwitchToShowContent.Holder>() {
 
     inner class Holder : KotlinHolder() {
-        val text1 by bind<TextView>(R.id.text1)
-        val text2 by bind<TextView>(R.id.text2)
-        val editText by bind<EditText>(R.id.editText)
-        val sc by bind<SwitchCompat>(R.id.sc)
+        val text1 by bindViewLazy<TextView>(R.id.text1)
+        val text2 by bindViewLazy<TextView>(R.id.text2)
+        val editText by bindViewLazy<EditText>(R.id.editText)
+        val sc by bindViewLazy<SwitchCompat>(R.id.sc)
     }
 
     private open inner class CustomEditTextListener : TextWatcher {

@@ -17,27 +17,30 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.teldelor.move.R
+import com.teldelor.move.app.model.Resource
 import com.teldelor.newmove.compose.style.MoveTypography
+import com.teldelor.newmove.external.api.facade.model.ChallengesDetail.Challenge.Goal.LocationValue.CheckPoint
+import com.teldelor.newmove.external.api.facade.model.UserGoal.Data.CheckInInformation
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 
 @Composable
-fun AfterJoinCheckInRow(
+fun ChallengeCheckInRow(
     bundle: Bundle?,
     requiredCheckIn: String,
-    checkPoints: List<WellnessText>,
+    checkPoints: List<CheckPoint>,
     language: String,
-    checkInInformation: List<CheckIn?>,
+    checkInInformation: List<CheckInInformation>,
     isJoined: Boolean,
     location: Location?,
     view: View?,
     showPoints: Boolean,
-    onCheckIn: ((Location?, CheckIn?) -> Unit)?,
+    onCheckIn: (suspend (locationId: String) -> Resource<*>?)?,
     onCheckInSuccess: () -> Unit,
     onCheckInFailed: () -> Unit,
     analyticsManager: AnalyticsManager? = null,
-    params: HashMap<String, Any?> = hashMapOf()
+    params: HashMap<String, String> = hashMapOf()
 ) {
     Column(
         Modifier
@@ -101,13 +104,13 @@ fun AfterJoinCheckInRow(
  * Shows the required check-in value and the map before the user has joined.
  */
 @Composable
-fun CheckInRow(
+fun ChallengeCheckInRow(
     bundle: Bundle?,
     requiredCheckIn: String,
-    checkPoints: List<WellnessText>,
+    checkPoints: List<CheckPoint>,
     language: String,
     analyticsManager: AnalyticsManager? = null,
-    params: HashMap<String, Any?> = hashMapOf()
+    params: HashMap<String, String> = hashMapOf()
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -126,6 +129,6 @@ fun CheckInRow(
         Spacer(Modifier.height(12.dp))
         // Only the map data and analytics are passed. Check-in state, location and callbacks keep
         // ChallengeMapView's defaults.
-        ChallengeMapView(bundle, checkPoints, language, analyticsManager = analyticsManager, params = params)
+        ChallengeMapView(bundle, checkPoints, language, analytics = analyticsManager, analyticsChallengeBundle = params)
     }
 }

@@ -53,7 +53,7 @@ fun ChallengeGPSBanner(onClick: () -> Unit = {}) {
         MoveHtmlText(
             text = LocalizationKey.ChallengeDetailLocationPermissionBanner.translateOrEmpty("Please enable your GPS for routing and checking-in the specified location"),
             style = MoveTypography.subBody,
-            fontRes = R.font.html_font_family_regular_demibold,
+            fontResId = R.font.html_font_family_regular_demibold,
             color = Color.White
         )
     }

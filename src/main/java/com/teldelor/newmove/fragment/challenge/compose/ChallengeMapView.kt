@@ -56,6 +56,7 @@ import com.teldelor.move.R
 import com.teldelor.move.app.model.Resource
 import com.teldelor.move.app.model.Status
 import com.teldelor.newmove.compose.style.MoveTypography
+import com.teldelor.newmove.compose.view.AnimatedCTA
 import com.teldelor.newmove.compose.view.AnimatedState
 import com.teldelor.newmove.compose.view.IconOptionCTA
 import com.teldelor.newmove.compose.view.IconWhiteCTA
@@ -83,7 +84,7 @@ fun ChallengeMapView(
     showCheckIn: Boolean = false,
     isLocationEnabled: Boolean = false,
     currentLocation: Location? = null,
-    onCheckIn: (suspend (locationId: String) -> Resource?)? = null,
+    onCheckIn: (suspend (locationId: String) -> Resource<*>?)? = null,
     onCheckInSuccess: () -> Unit = {},
     onCheckInFailed: () -> Unit = {},
     analytics: AnalyticsManager? = null,
@@ -156,7 +157,7 @@ fun ChallengeMapView(
                 // This runs on every selection change, including null. Null only matches a marker
                 // whose tag is null, and markers are tagged with checkpoint ids.
                 LaunchedEffect(selectedLocationId) {
-                    Timber.a("UserSelectedPoint Launcheffect: $selectedLocationId")
+                    Timber.d("UserSelectedPoint Launcheffect: $selectedLocationId")
                     mapView.getMapAsync { googleMap ->
                         markerMutableList.find {
                             it.tag == selectedLocationId
@@ -307,7 +308,7 @@ fun ChallengeMapView(
                         .fillMaxWidth()
                         .height(275.dp),
                     update = {
-                        Timber.a("map view refresh isOngoing: $isOrganized")
+                        Timber.d("map view refresh isOngoing: $isOrganized")
                         if (isOrganized && isLocationEnabled) {
                             checkPoints.forEach {
                                 val latlng = LatLng(it.latitude, it.longitude)
@@ -509,12 +510,12 @@ fun ChallengeMapView(
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.Top
                     ) {
-                        IconWhiteCTA(
+                        AnimatedCTA(
                             text = translateOrEmpty(LocalizationKey.ChallengeDetailCheckInButton),
                             enabled = showCheckIn && isWithinRadius,
-                            onClick = createSafeClick {
+                            onEnabledClick = createSafeClick {
                                 checkInState.value = AnimatedState.LOADING
-                                analytics?.trackOngoingChallengeProgress(analyticsChallengeBundle)
+                                analytics?.trackCheckInCta(analyticsChallengeBundle)
                                 coroutineScope.launch {
                                     val resource = onCheckIn?.invoke(it.id)
                                     // A null resource counts as a failure, whether onCheckIn was
@@ -542,7 +543,7 @@ fun ChallengeMapView(
                             onDisabledClick = createSafeClick {
                                 view?.let { snackBarView ->
                                     if (!showCheckIn) {
-                                        analytics?.trackCheckInChallengeNotStarted(analyticsChallengeBundle)
+                                        analytics?.trackCheckInNotStarted(analyticsChallengeBundle)
                                         MoveSnackBar.make(
                                             view = snackBarView,
                                             iconRes = R.drawable.ic_information_white,
@@ -551,7 +552,7 @@ fun ChallengeMapView(
                                             )
                                         ).show()
                                     } else if (!isWithinRadius) {
-                                        analytics?.trackCheckInNotNearby(analyticsChallengeBundle)
+                                        analytics?.trackCheckInNotWithinRange(analyticsChallengeBundle)
                                         MoveSnackBar.make(
                                             view = snackBarView,
                                             iconRes = R.drawable.ic_information_white,
@@ -562,14 +563,13 @@ fun ChallengeMapView(
                                     }
                                 }
                             },
-                            animatedState = checkInState.value,
-                            wrapContentWidth = true
+                            state = checkInState.value
                         )
                         
                         // The directions button shows only in the default state and is hidden
                         // while loading or after a successful check-in.
                         if (checkInState.value == AnimatedState.DEFAULT) {
-                            IconOptionCTA(
+                            IconWhiteCTA(
                                 translateOrEmpty(LocalizationKey.ChallengeDetailMapViewButton),
                                 painterResource(R.drawable.ic_location),
                                 createSafeClick {

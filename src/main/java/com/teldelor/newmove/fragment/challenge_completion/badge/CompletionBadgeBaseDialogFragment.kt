@@ -32,10 +32,10 @@ abstract class CompletionBadgeBaseDialogFragment : ConfettiDialogFragment() {
     private fun populateViews() {
         binding?.completionBadgeCardTitleTv?.text =
                 localizationManager.getLocalized(LocalizationKey.ChallengeCompletionBadgeTitleLabel)
-        binding?.seeDetailSection?.seeDetailText?.text =
+        binding?.seeDetailSection?.completionSeeDetailTv?.text =
                 localizationManager.getLocalized(LocalizationKey.ChallengeCompletionDetailLabel)
         // With no user reward, only the two static labels are set and no badge event is tracked.
-        getUserReward()?.let {
+        userReward?.let {
             val onBoardingReward: OnBoardingReward = completionBadgeBaseDialogModel.createOnBoardingReward(it)
 
             binding?.completionBadgeCardNameTv?.text = onBoardingReward.title

@@ -23,7 +23,7 @@ class CompletionBadgeBaseDialogModel @Inject constructor(
         val badgeData = userReward.data
         val badge = badgeData?.badge
         if (badge != null && badge.data != null) {
-            badge.data.localization.getLocalizedContent()?.let { content ->
+            getLocalizedContent(badge.data.localization)?.let { content ->
                 val imageIndex = content.index
                 val images = badge.data.images
                 // The localized index must fall inside images: index 2 needs at least three
@@ -34,7 +34,7 @@ class CompletionBadgeBaseDialogModel @Inject constructor(
                     // Empty URLs are passed through unconverted, which makes the fragment show its
                     // fallback image.
                     if (!TextUtils.isEmpty(imageUrl)) {
-                        imageUrl = imageUrl?.toFullImageUrl()
+                        imageUrl = toFullImageUrl(imageUrl)
                     }
                     return OnBoardingReward(content.title, imageUrl)
                 }

@@ -17,7 +17,7 @@ public final class CompletionBadgeBaseDialogModel_HiltModules_KeyModule_ProvideF
   }
 
   public static String provide() {
-    return (String) Preconditions.e(CompletionBadgeBaseDialogModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(CompletionBadgeBaseDialogModel_HiltModules.KeyModule.provide());
   }
 
   /**

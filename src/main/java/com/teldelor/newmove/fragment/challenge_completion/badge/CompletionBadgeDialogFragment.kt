@@ -13,7 +13,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CompletionBadgeDialogFragment : ChallengeCompletionBaseDialogFragment() {
+class CompletionBadgeDialogFragment : Hilt_CompletionBadgeDialogFragment() {
 
     companion object {
         /**
@@ -83,7 +83,7 @@ class CompletionBadgeDialogFragment : ChallengeCompletionBaseDialogFragment() {
                         analyticsManager.trackChallengeWonBadgeDetails(rewardName, challengeId, challengeName)
                         // The callback runs before dismissal.
                         callback?.onRewardShown(reward)
-                        dismissDialog()
+                        dismiss()
                     }
                 }
             }

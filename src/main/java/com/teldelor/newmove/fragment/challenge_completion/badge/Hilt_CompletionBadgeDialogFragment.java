@@ -40,30 +40,30 @@ public abstract class Hilt_CompletionBadgeDialogFragment extends CompletionBadge
   private void initContextWrapper() {
     // Runs once. The first wrapper and flag are kept even if the base context changes later.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public void R(Activity activity) {
-    super.R(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Captured before initContextWrapper, which does nothing once the wrapper is set. The check
     // therefore sees the wrapper from any earlier call.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectMembers();
   }
 
   @Override
-  public void S(Context context) {
-    super.S(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     injectMembers();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: one manager at most, and the lock is taken only while the field is
     // null.
     if (componentManager == null) {
@@ -84,14 +84,14 @@ public abstract class Hilt_CompletionBadgeDialogFragment extends CompletionBadge
     if (!injected) {
       // Set before inject, so a throwing inject is not retried on a later call.
       injected = true;
-      ((CompletionBadgeDialogFragment_GeneratedInjector) o()).inject((CompletionBadgeDialogFragment) UnsafeCasts.a(this));
+      ((CompletionBadgeDialogFragment_GeneratedInjector) o()).inject((CompletionBadgeDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -106,11 +106,11 @@ public abstract class Hilt_CompletionBadgeDialogFragment extends CompletionBadge
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object o() {
-    return getComponentManager().o();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

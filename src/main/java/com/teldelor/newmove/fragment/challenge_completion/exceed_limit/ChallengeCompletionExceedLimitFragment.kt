@@ -18,7 +18,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChallengeCompletionExceedLimitFragment : ChallengeCompletionBaseDialogFragment() {
+class ChallengeCompletionExceedLimitFragment : Hilt_ChallengeCompletionExceedLimitFragment() {
 
     companion object {
         /**
@@ -60,14 +60,14 @@ class ChallengeCompletionExceedLimitFragment : ChallengeCompletionBaseDialogFrag
     private fun bindContent(modal: ChallengeCompletionModal?) {
         binding?.challengeCompletionCommon?.run {
             exploreChallengeText.visibility = View.GONE
-            emotionIcon.setImageResource(R.drawable.ic_trophy)
+            completionCommonEmotionIcon.setImageResource(R.drawable.ic_trophy)
             supportHTMLTextManager.setHtmlText(
-                titleText, String.format(
+                completionCommonTitleTv, String.format(
                     localizationManager.getLocalized(LocalizationKey.ChallengeCompletionWonTitle),
                     modal?.challengeTranslation?.get(appData.language?.lowercase(Locale.getDefault()))?.title.orEmpty()
                 )
             )
-            descriptionText.text = localizationManager.getLocalized(LocalizationKey.ChallengeCompletionProgramExceededRedemptionLimitDescription)
+            completionCommonDescriptionTv.text = localizationManager.getLocalized(LocalizationKey.ChallengeCompletionProgramExceededRedemptionLimitDescription)
         }
     }
 

@@ -44,8 +44,8 @@ public abstract class Hilt_ChallengeCompletionExceedLimitFragment extends Confet
         // Runs only while componentContext is null. The wrapper and the flag are therefore taken
         // from the first context seen and kept after that.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            getContextFixed = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_ChallengeCompletionExceedLimitFragment extends Confet
         // Read before ensureComponentContext() so the check compares a wrapper from an earlier
         // attach with the new activity. A first attach has no wrapper and passes.
         ContextWrapper wrapper = componentContext;
-        Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -107,7 +107,7 @@ public abstract class Hilt_ChallengeCompletionExceedLimitFragment extends Confet
             // The flag is set before injecting, so a repeated call never injects twice. If
             // injection throws, it is not retried.
             injected = true;
-            ((ChallengeCompletionExceedLimitFragment_GeneratedInjector) generatedComponent()).injectFragment((ChallengeCompletionExceedLimitFragment) UnsafeCasts.a(this));
+            ((ChallengeCompletionExceedLimitFragment_GeneratedInjector) generatedComponent()).injectFragment((ChallengeCompletionExceedLimitFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_ChallengeCompletionExceedLimitFragment extends Confet
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this fragment use an inflater cloned with a context built from
         // the inflater and this fragment.
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -136,7 +136,7 @@ public abstract class Hilt_ChallengeCompletionExceedLimitFragment extends Confet
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

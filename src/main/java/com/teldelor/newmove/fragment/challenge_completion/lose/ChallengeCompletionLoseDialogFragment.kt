@@ -23,7 +23,7 @@ import timber.log.Timber
  * built.
  */
 @AndroidEntryPoint
-class ChallengeCompletionLoseDialogFragment : ChallengeCompletionBaseDialogFragment() {
+class ChallengeCompletionLoseDialogFragment : Hilt_ChallengeCompletionLoseDialogFragment() {
   @Inject
   lateinit var challengeDialogView: ChallengeCompletionLoseView
 

@@ -42,13 +42,13 @@ class ChallengeCompletionLoseView constructor(
   private fun bindClickListeners() {
     // setOnClickListener replaces any earlier listener, so repeated updateView calls still emit
     // once per click.
-    binding.challengeCompletionCommon.exploreButton.setOnClickListener {
+    binding.challengeCompletionCommon.exploreChallengeText.setOnClickListener {
       eventSubject.onNext(Unit)
     }
   }
 
   private fun bindContent(modal: ChallengeCompletionModal?) {
-    binding.challengeCompletionCommon.icon.setImageResource(R.drawable.ic_sad)
+    binding.challengeCompletionCommon.completionCommonEmotionIcon.setImageResource(R.drawable.ic_sad)
     // The localized title carries a format placeholder that receives the challenge title in the
     // app language. A null modal or a missing translation gives "".
     val title = String.format(
@@ -61,18 +61,18 @@ class ChallengeCompletionLoseView constructor(
       binding.challengeCompletionCommon.completionCommonTitleTv,
       title
     )
-    binding.challengeCompletionCommon.exploreButton.text =
+    binding.challengeCompletionCommon.exploreChallengeText.text =
       localizationManager.getLocalized(LocalizationKey.ChallengeCompletionExploreChallengeLabel)
     // Comparing with true also covers a null modal, and it smart-casts modal to non-null inside
     // this branch.
     if (modal?.isLocationChallenge == true) {
-      binding.challengeCompletionCommon.descriptionTv.text =
+      binding.challengeCompletionCommon.completionCommonDescriptionTv.text =
         localizationManager.getLocalized(LocalizationKey.ChallengeLoseLocationDescription)
-      binding.challengeCompletionCommon.locationContainer.visibility = View.VISIBLE
+      binding.challengeCompletionCommon.failReasonArea.visibility = View.VISIBLE
 
-      binding.challengeCompletionCommon.stepRequirementTv.text =
+      binding.challengeCompletionCommon.stepRequirement.text =
         LocalizationKey.ChallengeLoseLocationStepRequirement.translateOrEmpty()
-      binding.challengeCompletionCommon.locationRequirementTv.text = LocalizationKey.ChallengeLoseLocationLocationRequirement.translateOrEmpty()
+      binding.challengeCompletionCommon.checkInRequirement.text = LocalizationKey.ChallengeLoseLocationLocationRequirement.translateOrEmpty()
 
       val dict = hashMapOf(
         "s.challengeId" to (modal.challengeId ?: ""),
@@ -82,20 +82,20 @@ class ChallengeCompletionLoseView constructor(
       // The step and location failures are checked separately, so both rows can be marked failed
       // together.
       if (modal.isStepFail) {
-        binding.challengeCompletionCommon.stepRequirementTv.setTextColor(
+        binding.challengeCompletionCommon.stepRequirement.setTextColor(
           ContextCompat.getColor(
             binding.root.context,
             R.color.navy05
           )
         )
 
-        binding.challengeCompletionCommon.stepIconIv.setImageDrawable(
+        binding.challengeCompletionCommon.stepRequirementCheckBox.setImageDrawable(
           ContextCompat.getDrawable(
             binding.root.context,
             R.drawable.ic_cross_3
           )
         )
-        binding.challengeCompletionCommon.stepIconIv.setColorFilter(
+        binding.challengeCompletionCommon.stepRequirementCheckBox.setColorFilter(
           ContextCompat.getColor(
             binding.root.context,
             R.color.navy05
@@ -105,20 +105,20 @@ class ChallengeCompletionLoseView constructor(
         analyticsManager.trackStepsRequirementNotMet(dict)
       }
       if (modal.isLocationFail) {
-        binding.challengeCompletionCommon.locationRequirementTv.setTextColor(
+        binding.challengeCompletionCommon.checkInRequirement.setTextColor(
           ContextCompat.getColor(
             binding.root.context,
             R.color.navy05
           )
         )
 
-        binding.challengeCompletionCommon.locationIconIv.setImageDrawable(
+        binding.challengeCompletionCommon.checkInRequirementCheckBox.setImageDrawable(
           ContextCompat.getDrawable(
             binding.root.context,
             R.drawable.ic_cross_3
           )
         )
-        binding.challengeCompletionCommon.locationIconIv.setColorFilter(
+        binding.challengeCompletionCommon.checkInRequirementCheckBox.setColorFilter(
           ContextCompat.getColor(
             binding.root.context,
             R.color.navy05
@@ -127,7 +127,7 @@ class ChallengeCompletionLoseView constructor(
         analyticsManager.trackCheckInRequirementNotMet(dict)
       }
     } else {
-      binding.challengeCompletionCommon.descriptionTv.text =
+      binding.challengeCompletionCommon.completionCommonDescriptionTv.text =
         localizationManager.getLocalized(LocalizationKey.ChallengeCompletionLostDescription)
     }
   }

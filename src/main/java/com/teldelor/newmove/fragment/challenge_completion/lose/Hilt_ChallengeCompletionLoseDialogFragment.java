@@ -43,8 +43,8 @@ public abstract class Hilt_ChallengeCompletionLoseDialogFragment extends Challen
         // Runs only while componentContext is null, so the wrapper and flag come from the first
         // context seen and are kept.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            getContextFixed = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_ChallengeCompletionLoseDialogFragment extends Challen
             // Set before injecting, so nested or repeated calls inject at most once, and a failed
             // injection is not retried.
             injected = true;
-            ((ChallengeCompletionLoseDialogFragment_GeneratedInjector) generatedComponent()).injectFragment((ChallengeCompletionLoseDialogFragment) UnsafeCasts.a(this));
+            ((ChallengeCompletionLoseDialogFragment_GeneratedInjector) generatedComponent()).injectFragment((ChallengeCompletionLoseDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_ChallengeCompletionLoseDialogFragment extends Challen
         // Taken before ensureComponentContext() so the check sees the wrapper from an earlier
         // attach, if any. A first attach passes.
         ContextWrapper wrapper = componentContext;
-        Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -115,7 +115,7 @@ public abstract class Hilt_ChallengeCompletionLoseDialogFragment extends Challen
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this fragment use an inflater cloned with a context built from
         // the inflater and this fragment.
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -135,7 +135,7 @@ public abstract class Hilt_ChallengeCompletionLoseDialogFragment extends Challen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

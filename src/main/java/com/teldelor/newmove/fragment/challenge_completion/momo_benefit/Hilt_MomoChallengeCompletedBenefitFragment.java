@@ -43,8 +43,8 @@ public abstract class Hilt_MomoChallengeCompletedBenefitFragment extends FullScr
         // Runs only while componentContext is null, so the wrapper and flag are fixed by the first
         // context seen.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            getContextFixed = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_MomoChallengeCompletedBenefitFragment extends FullScr
             // Set before injecting, so repeated attach calls inject once and a failed injection is
             // not retried.
             injected = true;
-            ((MomoChallengeCompletedBenefitFragment_GeneratedInjector) generatedComponent()).injectFragment((MomoChallengeCompletedBenefitFragment) UnsafeCasts.a(this));
+            ((MomoChallengeCompletedBenefitFragment_GeneratedInjector) generatedComponent()).injectFragment((MomoChallengeCompletedBenefitFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_MomoChallengeCompletedBenefitFragment extends FullScr
         // Captured before ensureComponentContext() so the check compares an earlier wrapper with
         // the new activity. A first attach passes.
         ContextWrapper wrapper = componentContext;
-        Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -115,7 +115,7 @@ public abstract class Hilt_MomoChallengeCompletedBenefitFragment extends FullScr
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this fragment use an inflater cloned with a context built from
         // the inflater and this fragment.
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -135,7 +135,7 @@ public abstract class Hilt_MomoChallengeCompletedBenefitFragment extends FullScr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -159,9 +159,8 @@ class MomoChallengeCompletedBenefitFragment :  Hilt_MomoChallengeCompletedBenefi
                         NewCTAPrimary(
                             modifier = Modifier
                                 .fillMaxWidth(),
-                            title = LocalizationKey.MomoOnboardBenefitPrimaryCTATitle.translateOrEmpty("Start MOVE-ing"),
-                            leading_icon = 0,
-                            trailing_icon = false)
+                            text = LocalizationKey.MomoOnboardBenefitPrimaryCTATitle.translateOrEmpty("Start MOVE-ing"),
+                            icon = 0)
                         {
                             // The tap is tracked before dismiss(), so the event is recorded before
                             // the dialog's dismissal runs.

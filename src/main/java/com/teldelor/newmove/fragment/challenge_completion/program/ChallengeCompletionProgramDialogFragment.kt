@@ -49,8 +49,8 @@ class ChallengeCompletionProgramDialogFragment : Hilt_ChallengeCompletionProgram
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 callback?.onDismissed()
-                navigateToCongrats()
-            }, Timber::w))
+                dismiss()
+            }, { Timber.w(it) }))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -41,7 +41,7 @@ class ChallengeCompletionProgramView(
     }
 
     private fun bindContent(modal: ChallengeCompletionModal?) {
-        binding.challengeCompletionCommon.completionCommonImageIv.setImageResource(R.drawable.ic_trophy)
+        binding.challengeCompletionCommon.completionCommonEmotionIcon.setImageResource(R.drawable.ic_trophy)
         // For a null modal or any other completion type, the title and description are left as the
         // layout has them. Only the image and the button label are set.
         when (modal?.challengeCompletionType) {
@@ -67,13 +67,14 @@ class ChallengeCompletionProgramView(
                 binding.challengeCompletionCommon.completionCommonDescriptionTv.text =
                     localizationManager.getLocalized(LocalizationKey.ChallengeCompletionProgramWithoutRewardDescription)
             }
+            null -> Unit
         }
-        binding.challengeCompletionCommon.exploreChallengeButton.text =
+        binding.challengeCompletionCommon.exploreChallengeText.text =
             localizationManager.getLocalized(LocalizationKey.ChallengeCompletionExploreChallengeLabel)
     }
 
     private fun setupEvent(modal: ChallengeCompletionModal?) {
-        binding.challengeCompletionCommon.exploreChallengeButton.setOnClickListener(::emitExploreClick)
+        binding.challengeCompletionCommon.exploreChallengeText.setOnClickListener(::emitExploreClick)
     }
 
     fun createView(inflater: LayoutInflater, container: ViewGroup?): View {

@@ -49,7 +49,7 @@ public abstract class Hilt_ChallengeCompletionProgramDialogFragment extends Conf
     ContextWrapper wrapper = contextWrapper;
     // If the fragment is reattached to another activity, the cached wrapper would still point at
     // the old one, so the mismatch is rejected here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     // ensureContext runs first so the component sees the wrapped context. A repeated attach does
     // not inject again, because the injected flag is already set.
@@ -63,7 +63,7 @@ public abstract class Hilt_ChallengeCompletionProgramDialogFragment extends Conf
     inject();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. Because the field is volatile, the unlocked read sees only a fully
     // built manager, and at most one manager is created.
     if (componentManager == null) {
@@ -117,6 +117,6 @@ public abstract class Hilt_ChallengeCompletionProgramDialogFragment extends Conf
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -88,7 +88,7 @@ class ChallengeCompletionProgramRewardDialogFragment : Hilt_ChallengeCompletionP
 
         // An error ends the subscription, so after one is logged, later reward clicks are ignored
         // until the view is recreated.
-        compositeDisposable.addDisposable(challengeDialogView.rewardClicks
+        compositeDisposable.addDisposable(challengeDialogView.getRewardClicks()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ selectedReward ->
                 val reward = modal?.userReward ?: return@subscribe
@@ -107,9 +107,9 @@ class ChallengeCompletionProgramRewardDialogFragment : Hilt_ChallengeCompletionP
                 callback?.onRewardAcknowledged(selectedReward)
 
                 // Verified accounts without a pending lead gen form
-                if (rewardzManager.isEmailVerified && !rewardzManager.isNeedLeadGenForm) {
+                if (rewardzManager.isEmailVerified() && !rewardzManager.isNeedLeadGenForm()) {
                     // This runs only for email-verified users who have no lead gen form pending.
-                    s1()
+                    dismiss()
                 }
 
                 // update: Challenge tracker

@@ -20,7 +20,7 @@ public final class ChallengeCompletionProgramRewardModel_HiltModules_KeyModule_P
   }
 
   public static String provideKey() {
-    return (String) Preconditions.e(ChallengeCompletionProgramRewardModel_HiltModules.KeyModule.provideKey());
+    return (String) Preconditions.checkNotNullFromProvides(ChallengeCompletionProgramRewardModel_HiltModules.KeyModule.provideKey());
   }
 
   /**

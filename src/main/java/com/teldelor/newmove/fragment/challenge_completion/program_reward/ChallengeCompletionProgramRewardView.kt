@@ -12,6 +12,7 @@ import com.teldelor.newmove.tool.challenge.titleForTier
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.LocalizationManager
 import com.teldelor.newmove.utility.support_html_text.SupportHTMLTextManager
+import com.teldelor.newmove.external.api.facade.model.UserReward
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.util.Locale
@@ -32,7 +33,7 @@ class ChallengeCompletionProgramRewardView(
      * A PublishSubject delivers only to current subscribers, so taps made before getRewardClicks
      * is subscribed are lost.
      */
-    private val rewardSubject = PublishSubject.create<Any>()
+    private val rewardSubject = PublishSubject.create<UserReward>()
 
     /**
      * Takes the first achievement whose participation matches challengeId. No match or any null
@@ -88,7 +89,7 @@ class ChallengeCompletionProgramRewardView(
         binding.completionProgramDescriptionTv.text = userRewardTiers?.get(viewLang)
 
         // Checked for every completion type, not only ON_BOARDING.
-        binding.challengeCompletionSeeDetail.completionProgramCardView.text = if (isStaffOnboarding(dialog?.challengeId)) {
+        binding.challengeCompletionSeeDetail.completionSeeDetailTv.text = if (isStaffOnboarding(dialog?.challengeId)) {
             localizationManager.getLocalized(LocalizationKey.StaffOnboardRewardCardClickLabel)
         } else {
             localizationManager.getLocalized(LocalizationKey.ChallengeCompletionDetailLabel)
@@ -105,7 +106,7 @@ class ChallengeCompletionProgramRewardView(
         return binding.root
     }
 
-    fun getRewardClicks(): Observable<Any> = rewardSubject
+    fun getRewardClicks(): Observable<UserReward> = rewardSubject
 
     fun bind(dialog: ChallengeCompletionModal?) {
         bindContent(dialog)

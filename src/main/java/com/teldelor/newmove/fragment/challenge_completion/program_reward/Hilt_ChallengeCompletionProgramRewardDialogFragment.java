@@ -49,7 +49,7 @@ public abstract class Hilt_ChallengeCompletionProgramRewardDialogFragment extend
     ContextWrapper wrapper = contextWrapper;
     // A reattach to a different activity would leave the cached wrapper pointing at the old one,
     // so that case fails here.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     // Runs after ensureContext so the component sees the wrapped context. The injected flag turns
     // repeated attaches into no-ops.
@@ -63,7 +63,7 @@ public abstract class Hilt_ChallengeCompletionProgramRewardDialogFragment extend
     inject();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field ensures the unlocked read never sees a partly
     // built manager, and only one manager is created.
     if (componentManager == null) {
@@ -117,6 +117,6 @@ public abstract class Hilt_ChallengeCompletionProgramRewardDialogFragment extend
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

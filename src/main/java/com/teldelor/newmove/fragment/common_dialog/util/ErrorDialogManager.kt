@@ -18,7 +18,7 @@ class ErrorDialogManager {
             // Closes the previous error dialog first, so this manager tracks at most one.
             dismiss()
 
-            val dialog = DacadooErrorDialogFragment.toFirebaseError(throwable)
+            val dialog = DacadooErrorDialogFragment.newInstance(throwable)
             dialog.show(fragmentManager, DacadooErrorDialogFragment::class.java.simpleName)
 
             this.dialog = dialog

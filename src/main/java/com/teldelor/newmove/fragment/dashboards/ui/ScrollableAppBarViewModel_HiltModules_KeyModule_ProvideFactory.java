@@ -16,7 +16,7 @@ public final class ScrollableAppBarViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static String provide() {
-    return Preconditions.e(ScrollableAppBarViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ScrollableAppBarViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

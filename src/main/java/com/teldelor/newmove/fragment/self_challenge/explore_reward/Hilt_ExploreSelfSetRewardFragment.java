@@ -54,7 +54,7 @@ public abstract class Hilt_ExploreSelfSetRewardFragment extends DialogFragment i
    * Double-checked locking. The field is volatile, so another thread cannot see a partly built
    * manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -82,7 +82,7 @@ public abstract class Hilt_ExploreSelfSetRewardFragment extends DialogFragment i
 
   @Override
   public void R(Activity activity) {
-    super.R(activity);
+    super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // On a second call the wrapper must belong to the same activity. A fragment reattached to
     // another activity fails here instead of keeping the old wrapper.
@@ -95,7 +95,7 @@ public abstract class Hilt_ExploreSelfSetRewardFragment extends DialogFragment i
 
   @Override
   public void S(Context context) {
-    super.S(context);
+    super.onAttach(context);
     initializeComponentContext();
     inject();
   }
@@ -133,7 +133,7 @@ public abstract class Hilt_ExploreSelfSetRewardFragment extends DialogFragment i
 
   @Override
   public final Object o() {
-    return getComponentManager().o();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -47,7 +47,7 @@ public abstract class Hilt_VerifyStaffOrAgentDialog extends BottomMessageDialog 
      * Double-checked locking: createComponentManager runs at most once per instance, even when
      * threads call this concurrently.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -72,7 +72,7 @@ public abstract class Hilt_VerifyStaffOrAgentDialog extends BottomMessageDialog 
         // This check runs before ensureContextWrapper, so it only sees a wrapper from an earlier
         // attach. The first attach always passes. A later attach to a different activity fails
         // with the message below.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -122,6 +122,6 @@ public abstract class Hilt_VerifyStaffOrAgentDialog extends BottomMessageDialog 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -61,7 +61,7 @@ class VerifyStaffOrAgentDialog : Hilt_VerifyStaffOrAgentDialog() {
                     analyticsManager.trackVerifyStaffAgentPopup()
                 }
                 MaterialTheme {
-                    BottomMessageColumn(0.dp, onCloseClick = { closeDialog() }) {
+                    BottomMessageColumn(0.dp, onClick = { dismiss() }) {
                         Spacer(modifier = Modifier.size(20.dp))
                         // translateOrEmpty is given a fallback label. The role labels below use
                         // translateOrEmpty() with no fallback.
@@ -89,13 +89,11 @@ class VerifyStaffOrAgentDialog : Hilt_VerifyStaffOrAgentDialog() {
                                     // agent branch below.
                                     analyticsManager.trackVerifyStaffAgentPopupStaff()
                                     analyticsManager.trackHelpCentreIsStaff()
-                                    // Each choice navigates through the same actionRoleSelected
-                                    // action and differs only in the role passed. The argument is
-                                    // EmployeeRole's value, not the enum itself, so the
-                                    // destination must read it as that value type.
+                                    // Each choice navigates through the same action and differs
+                                    // only in the role passed.
                                     findNavController().navigate(
-                                        VerifyStaffOrAgentDialogDirections.actionRoleSelected(
-                                            EmployeeRole.STAFF.value
+                                        VerifyStaffOrAgentDialogDirections.actionToVerifyStaffOrAgentActivity(
+                                            EmployeeRole.STAFF
                                         )
                                     )
                                     // The dialog is dismissed only after the navigate call, so the
@@ -122,8 +120,8 @@ class VerifyStaffOrAgentDialog : Hilt_VerifyStaffOrAgentDialog() {
                                     analyticsManager.trackVerifyStaffAgentPopupAgent()
                                     analyticsManager.trackHelpCentreIsAgent()
                                     findNavController().navigate(
-                                        VerifyStaffOrAgentDialogDirections.actionRoleSelected(
-                                            EmployeeRole.AGENT.value
+                                        VerifyStaffOrAgentDialogDirections.actionToVerifyStaffOrAgentActivity(
+                                            EmployeeRole.AGENT
                                         )
                                     )
                                     dismiss()

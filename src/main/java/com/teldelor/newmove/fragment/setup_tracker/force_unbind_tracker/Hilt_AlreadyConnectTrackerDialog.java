@@ -34,12 +34,12 @@ public abstract class Hilt_AlreadyConnectTrackerDialog extends FullScreenSlideUp
 
   private void ensureContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking: the volatile field lets later readers skip the lock once it is
       // set. The second check stops two threads from each creating a manager.
@@ -66,18 +66,18 @@ public abstract class Hilt_AlreadyConnectTrackerDialog extends FullScreenSlideUp
 
   @Override
   public void R(Activity activity) {
-    super.R(activity);
+    super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Rejects a second call whose activity differs from the one behind the stored
     // componentContext. The wrapper and the injected fields are kept from the first call and never
     // replaced.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");    ensureContext();
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");    ensureContext();
     inject();
   }
 
   @Override
   public void S(Context context) {
-    super.S(context);
+    super.onAttach(context);
     ensureContext();
     inject();
   }
@@ -85,7 +85,7 @@ public abstract class Hilt_AlreadyConnectTrackerDialog extends FullScreenSlideUp
   @Override
   public LayoutInflater e0(Bundle savedInstanceState) {
     LayoutInflater inflater = super.e0(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -100,11 +100,11 @@ public abstract class Hilt_AlreadyConnectTrackerDialog extends FullScreenSlideUp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object o() {
-    return getComponentManager().o();
+    return componentManager().generatedComponent();
   }
 }

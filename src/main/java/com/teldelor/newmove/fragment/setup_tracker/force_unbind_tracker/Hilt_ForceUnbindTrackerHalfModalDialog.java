@@ -34,12 +34,12 @@ public abstract class Hilt_ForceUnbindTrackerHalfModalDialog extends BottomMessa
 
   private void ensureContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Checked again under the lock because another thread may have created the manager between
       // the first null check and taking the lock. The volatile field publishes it fully.
@@ -58,17 +58,17 @@ public abstract class Hilt_ForceUnbindTrackerHalfModalDialog extends BottomMessa
 
   @Override
   public void R(Activity activity) {
-    super.R(activity);
+    super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // The stored componentContext must belong to this same activity. A second call with another
     // activity fails here, before ensureContext would keep the old wrapper.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");    ensureContext();
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");    ensureContext();
     inject();
   }
 
   @Override
   public void S(Context context) {
-    super.S(context);
+    super.onAttach(context);
     ensureContext();
     inject();
   }
@@ -85,7 +85,7 @@ public abstract class Hilt_ForceUnbindTrackerHalfModalDialog extends BottomMessa
   @Override
   public LayoutInflater e0(Bundle savedInstanceState) {
     LayoutInflater inflater = super.e0(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -100,11 +100,11 @@ public abstract class Hilt_ForceUnbindTrackerHalfModalDialog extends BottomMessa
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object o() {
-    return getComponentManager().o();
+    return componentManager().generatedComponent();
   }
 }

@@ -36,12 +36,12 @@ public abstract class Hilt_ForceUnbindTrackerSucessDialog extends FullScreenSlid
     // Both values are computed only on the first call. Later calls keep the first wrapper and flag
     // even if super.getContext() changes.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // The lock is taken only on first use. Once the volatile field is set, later calls return it
       // without synchronizing.
@@ -68,17 +68,17 @@ public abstract class Hilt_ForceUnbindTrackerSucessDialog extends FullScreenSlid
 
   @Override
   public void R(Activity activity) {
-    super.R(activity);
+    super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // A second call with a different activity fails here, because componentContext already wraps
     // the first one and is never replaced.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");    ensureContext();
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");    ensureContext();
     inject();
   }
 
   @Override
   public void S(Context context) {
-    super.S(context);
+    super.onAttach(context);
     ensureContext();
     inject();
   }
@@ -86,7 +86,7 @@ public abstract class Hilt_ForceUnbindTrackerSucessDialog extends FullScreenSlid
   @Override
   public LayoutInflater e0(Bundle savedInstanceState) {
     LayoutInflater inflater = super.e0(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -101,11 +101,11 @@ public abstract class Hilt_ForceUnbindTrackerSucessDialog extends FullScreenSlid
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object o() {
-    return getComponentManager().o();
+    return componentManager().generatedComponent();
   }
 }

@@ -53,7 +53,7 @@ public abstract class Hilt_ExceededTrackerConnectionErrorFragment extends FullSc
     return componentContext;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets other threads see a fully built manager, and
     // only one is ever created.
     if (componentManager == null) {
@@ -87,7 +87,7 @@ public abstract class Hilt_ExceededTrackerConnectionErrorFragment extends FullSc
     ContextWrapper wrapper = componentContext;
     // Passes on first attach, when there is no wrapper yet, or when the wrapper resolves to the
     // same activity. A fragment reattached to a different activity fails it.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -114,6 +114,6 @@ public abstract class Hilt_ExceededTrackerConnectionErrorFragment extends FullSc
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

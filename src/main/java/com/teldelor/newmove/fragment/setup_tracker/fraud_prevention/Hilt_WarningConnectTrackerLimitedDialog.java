@@ -51,7 +51,7 @@ public abstract class Hilt_WarningConnectTrackerLimitedDialog extends BottomMess
     return componentContext;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Checked outside and inside the lock, so only one manager is created even under concurrent
     // calls.
     if (componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_WarningConnectTrackerLimitedDialog extends BottomMess
     ContextWrapper wrapper = componentContext;
     // Fails only if a wrapper already exists and belongs to a different activity than the one now
     // attaching.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -108,6 +108,6 @@ public abstract class Hilt_WarningConnectTrackerLimitedDialog extends BottomMess
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

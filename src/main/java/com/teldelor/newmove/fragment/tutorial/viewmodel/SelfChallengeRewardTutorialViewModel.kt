@@ -40,7 +40,7 @@ class SelfChallengeRewardTutorialViewModel @Inject constructor(
         0 -> String.format(
             translateOrEmpty(LocalizationKey.SelfSetChallengeRewardTutorialMsg0),
             logic.challengePeriod.toString(),
-            logic.getQuarterStreakLimit()
+            logic.quarterStreakLimit
         )
 
         1 -> translateOrEmpty(LocalizationKey.SelfSetChallengeRewardTutorialMsg1)
@@ -53,7 +53,7 @@ class SelfChallengeRewardTutorialViewModel @Inject constructor(
 
         3 -> String.format(
             translateOrEmpty(LocalizationKey.SelfSetChallengeRewardTutorialMsg3),
-            logic.getQuarterStreakLimit()
+            logic.quarterStreakLimit
         )
 
         4 -> translateOrEmpty(LocalizationKey.SelfSetChallengeRewardTutorialMsg4)

@@ -16,7 +16,7 @@ public final class SelfChallengeRewardTutorialViewModel_HiltModules_KeyModule_Pr
   }
 
   public static String provide() {
-    return Preconditions.e(SelfChallengeRewardTutorialViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SelfChallengeRewardTutorialViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

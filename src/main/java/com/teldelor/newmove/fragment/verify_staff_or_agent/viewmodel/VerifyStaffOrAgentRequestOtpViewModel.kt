@@ -154,9 +154,9 @@ class VerifyStaffOrAgentRequestOtpViewModel @Inject constructor(
      */
     fun resendOtp(email: String) {
         resendOtpUseCase.resendOtp(
-            clientId = appCache.newUserModel?.id ?: "",
+            userId = appCache.newUserModel?.id ?: "",
             email = email,
-            language = appData.language,
+            lang = appData.language,
             country = appData.country
         ).mapLatest { requestCode ->
             when (requestCode) {
@@ -212,10 +212,10 @@ class VerifyStaffOrAgentRequestOtpViewModel @Inject constructor(
         otp: String,
         type: String,
     ) = verifyOtpUseCase.verifyOtp(
-        clientId = appCache.newUserModel?.id ?: "",
-        email = email,
+        userId = appCache.newUserModel?.id ?: "",
+        teldelorEmail = email,
         otp = otp,
-        otpType = type,
+        type = type,
         country = appCache.newUserModel?.country ?: ""
     ).mapLatest { requestCode ->
         when (requestCode) {

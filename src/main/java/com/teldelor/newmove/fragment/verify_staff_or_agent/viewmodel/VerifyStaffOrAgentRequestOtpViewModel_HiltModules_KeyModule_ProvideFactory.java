@@ -18,7 +18,7 @@ public final class VerifyStaffOrAgentRequestOtpViewModel_HiltModules_KeyModule_P
   public static String provideViewModelKey() {
     // Both get() and the static method return the same KeyModule string, so the key cannot differ
     // between them.
-    return Preconditions.e(VerifyStaffOrAgentRequestOtpViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(VerifyStaffOrAgentRequestOtpViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

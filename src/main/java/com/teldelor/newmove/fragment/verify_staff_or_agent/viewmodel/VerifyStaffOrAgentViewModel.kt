@@ -157,11 +157,11 @@ class VerifyStaffOrAgentViewModel @Inject constructor(
 
     //Analytics
     fun logEmailPrimaryAction() {
-        analayticsManager.trackAgentVerifyScreenCta()
+        analayticsManager.trackVerifyStaffAgentScreenCta()
     }
 
     fun logEmailSecondaryAction() {
-        analayticsManager.trackVerifyAgentScreen()
+        analayticsManager.trackVerifyStaffAgentScreen()
     }
 
     /**
@@ -184,8 +184,8 @@ class VerifyStaffOrAgentViewModel @Inject constructor(
      */
     fun setError(error: UIState.Error<Any>?) {
         this.errMessage = staffActivationRequestOTP.localizeErrorMessage(
-            httpStatusCode = error?.errorCode,
-            message = error?.exception?.message
+            type = error?.errorCode,
+            fallbackMessage = error?.exception?.message
         )
     }
 
@@ -193,8 +193,8 @@ class VerifyStaffOrAgentViewModel @Inject constructor(
 
     fun handleVerifyEmailError(error: UIState.Error<*>?) {
         this.errMessage = staffActivationVerifyEmail.localizeErrorMessage(
-            httpStatusCode = error?.errorCode,
-            message = error?.exception?.message
+            type = error?.errorCode,
+            fallbackMessage = error?.exception?.message
         )
 
         // Codes are matched as substrings of the localized message. For example, a message

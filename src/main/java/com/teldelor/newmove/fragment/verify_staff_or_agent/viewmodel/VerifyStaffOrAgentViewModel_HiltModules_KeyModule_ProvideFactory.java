@@ -17,7 +17,7 @@ public final class VerifyStaffOrAgentViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provideViewModelKey() {
     // get() and this static method share one source, so both always return the same key.
-    return Preconditions.e(VerifyStaffOrAgentViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(VerifyStaffOrAgentViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -20,7 +20,7 @@ public final class AccountDuplicatedModel_HiltModules_KeyModule_ProvideFactory i
    * the same string.
    */
   public static String provideKey() {
-    return Preconditions.e(AccountDuplicatedModel_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(AccountDuplicatedModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

@@ -20,7 +20,7 @@ public final class ActivateMoveViewModel_HiltModules_KeyModule_ProvideFactory im
    * value.
    */
   public static String provideKey() {
-    return Preconditions.e(ActivateMoveViewModel_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(ActivateMoveViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

@@ -114,10 +114,10 @@ class CreateAccountViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        Timber.a("onCleared")
+        Timber.d("onCleared")
         // Clears the account type that isStaffAgentEmailValid registers, so it does not carry over
         // past this screen's lifetime.
-        registerAccount.setMoveAccountType(null)
+        registerAccount.moveAccountType = null
     }
 
     fun getEmailLabel(accountType: MoveAccountType?): String {
@@ -151,7 +151,7 @@ class CreateAccountViewModel @Inject constructor(
         return emailIsValid
     }
 
-    fun getErrorMessage(state: UIState.Error): String {
+    fun getErrorMessage(state: UIState.Error<*>): String {
         return registerAccount.getLocalizedErrorMessage(state)
     }
 
@@ -165,12 +165,12 @@ class CreateAccountViewModel @Inject constructor(
         // even when validation fails.
         val domains = when (accountType) {
             MoveAccountType.MOVE_STAFF -> {
-                registerAccount.setMoveAccountType(MoveAccountType.MOVE_STAFF.value)
+                registerAccount.moveAccountType = MoveAccountType.MOVE_STAFF.value
                 staffDomains
             }
 
             MoveAccountType.MOVE_AGENT -> {
-                registerAccount.setMoveAccountType(MoveAccountType.MOVE_AGENT.value)
+                registerAccount.moveAccountType = MoveAccountType.MOVE_AGENT.value
                 agentDomains
             }
 
@@ -178,7 +178,7 @@ class CreateAccountViewModel @Inject constructor(
         }
 
         val emailIsValid = validationManager.isValidEmailForDomains(email, domains)
-        Timber.a(
+        Timber.d(
             "isStaffAgentEmailValid: accountType=${accountType?.value}, " +
                     "domains=$domains, emailIsValid = $emailIsValid, email = $email"
         )

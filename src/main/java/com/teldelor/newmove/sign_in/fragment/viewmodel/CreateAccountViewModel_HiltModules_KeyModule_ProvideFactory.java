@@ -20,7 +20,7 @@ public final class CreateAccountViewModel_HiltModules_KeyModule_ProvideFactory i
    * agree.
    */
   public static String provideKey() {
-    return Preconditions.e(CreateAccountViewModel_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(CreateAccountViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

@@ -20,7 +20,7 @@ public final class DigitalOnboardShareVM_HiltModules_KeyModule_ProvideFactory im
    * same string.
    */
   public static String provideKey() {
-    return Preconditions.e(DigitalOnboardShareVM_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(DigitalOnboardShareVM_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

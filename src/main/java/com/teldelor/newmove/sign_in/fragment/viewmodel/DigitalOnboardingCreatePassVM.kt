@@ -76,7 +76,7 @@ class DigitalOnboardingCreatePassVM @Inject constructor(
             )
         }
 
-    private fun mapErrorCode(error: UIState.Error): String {
+    private fun mapErrorCode(error: UIState.Error<*>): String {
         return when (error.errorCode) {
             1032 -> // Existing pw is incorrect
                 translateOrEmpty(LocalizationKey.ChangePWPageErrorExistingPWIncorrect)
@@ -172,8 +172,8 @@ class DigitalOnboardingCreatePassVM @Inject constructor(
     }
 
     fun storeSession(userId: String, token: String) {
-        createPasswordUseCase.setAccessToken(token)
-        createPasswordUseCase.setUserId(userId)
+        createPasswordUseCase.accessToken = token
+        createPasswordUseCase.userId = userId
     }
 
     // Replaces the "+84" prefix with a leading zero

@@ -20,7 +20,7 @@ public final class DigitalOnboardingCreatePassVM_HiltModules_KeyModule_ProvideFa
    * same key string.
    */
   public static String provideKey() {
-    return Preconditions.e(DigitalOnboardingCreatePassVM_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(DigitalOnboardingCreatePassVM_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

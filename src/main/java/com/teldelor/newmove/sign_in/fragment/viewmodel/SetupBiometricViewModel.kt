@@ -46,11 +46,11 @@ class SetupBiometricViewModel @Inject constructor(
      * This is read from biometricManager on every access and is never cached.
      */
     val icon: Int
-        get() = biometricManager.biometricIcon
+        get() = biometricManager.getBiometricIcon()
 
     /**
      * False when no cached member exists.
      */
     val isPolicyUser: Boolean
-        get() = appCache.getCasMember()?.isValidMoveUser() ?: false
+        get() = appCache.getCasMember()?.isValidMoveUser ?: false
 }

@@ -24,6 +24,6 @@ public final class SetupBiometricViewModel_HiltModules_KeyModule_ProvideFactory 
      * Preconditions.e. get() delegates here, so both always yield the same string.
      */
     public static String provideKey() {
-        return Preconditions.e(SetupBiometricViewModel_HiltModules.KeyModule.key());
+        return Preconditions.checkNotNullFromProvides(SetupBiometricViewModel_HiltModules.KeyModule.key());
     }
 }

@@ -50,7 +50,7 @@ class SignInViewModel @Inject constructor(
      * Read once at construction; later changes in biometricManager show up only through the
      * setter.
      */
-    private val biometricEnabledState = mutableStateOf(biometricManager.isBiometricEnabled)
+    private val biometricEnabledState = mutableStateOf(biometricManager.isBiometricEnabled())
     private val errorMessageState = mutableStateOf("")
 
     var isNewUser = false
@@ -104,7 +104,7 @@ class SignInViewModel @Inject constructor(
     fun getBiometricCtaText(): String {
         // The when has no else branch, so a new BiometricType value will not compile until it gets
         // its own text.
-        return when (biometricManager.getUserBiometricType()) {
+        return when (biometricManager.userBiometricType) {
             BiometricType.FINGERPRINT -> translateOrEmpty(LocalizationKey.SignInAndroidFingerprintCTAText, "Sign in with Fingerprint")
             BiometricType.FACE -> translateOrEmpty(LocalizationKey.SignInAndroidFaceCTAText, "Sign in with Face Authentication")
             BiometricType.IRIS -> translateOrEmpty(LocalizationKey.SignInAndroidIrisCTAText, "Sign in with Iris Scan")
@@ -146,7 +146,7 @@ class SignInViewModel @Inject constructor(
      * On success a null payload counts as not a new user, the newly-created flag is reset, and any
      * biometric binding is cleared if the email now differs from the bound one.
      */
-    fun signInFlow() = signIn.signInWithPassword(email, password).onEach { state ->
+    fun signInFlow() = signIn(email, password).onEach { state ->
         if (state is UIState.Success) {
             isNewUser = state.data?.isNewUser ?: false
             appData.setIsNewlyCreatedUser(false)

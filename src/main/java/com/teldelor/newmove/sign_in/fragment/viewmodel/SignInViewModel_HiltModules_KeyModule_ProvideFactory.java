@@ -24,6 +24,6 @@ public final class SignInViewModel_HiltModules_KeyModule_ProvideFactory implemen
      * the same string, so any change to the key belongs in key(), not here.
      */
     public static String provideKey() {
-        return Preconditions.e(SignInViewModel_HiltModules.KeyModule.key());
+        return Preconditions.checkNotNullFromProvides(SignInViewModel_HiltModules.KeyModule.key());
     }
 }

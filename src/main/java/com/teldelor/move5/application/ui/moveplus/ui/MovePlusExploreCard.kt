@@ -87,7 +87,7 @@ fun MovePlusExploreCard(@DrawableRes imageRes: Int, onCardClickListener: () -> U
                         modifier = Modifier.fillMaxWidth(),
                         text = translateOrEmpty(LocalizationKey.MyHealthExploreTitle),
                         color = colorResource(android.R.color.white),
-                        style = MoveTypography.H4DemiBold,
+                        style = MoveTypography.h4DemiBold,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
                     )

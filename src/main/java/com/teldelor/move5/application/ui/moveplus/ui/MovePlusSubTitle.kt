@@ -39,7 +39,7 @@ fun MovePlusSubTitle(
             modifier = Modifier.alignByBaseline()
                 .weight(1f, false),
             text = name,
-            style = MoveTypography.H5DemiBold
+            style = MoveTypography.h5DemiBold
         )
         // A null or empty subtitle hides the text, so onClick cannot be reached.
         if (!subTitle.isNullOrEmpty()) {
@@ -53,7 +53,7 @@ fun MovePlusSubTitle(
                     ),
                 text = subTitle,
                 color = colorResource(R.color.navy05),
-                style = MoveTypography.CaptionTextDemiBold
+                style = MoveTypography.captionTextDemiBold
             )
         }
     }

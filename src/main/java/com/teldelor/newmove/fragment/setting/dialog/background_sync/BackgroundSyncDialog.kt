@@ -22,6 +22,7 @@ import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class BackgroundSyncDialog : Hilt_BackgroundSyncDialog() {
@@ -55,7 +56,7 @@ class BackgroundSyncDialog : Hilt_BackgroundSyncDialog() {
             setContent {
                 MaterialTheme {
                     BottomMessageColumn(0.dp) {
-                        InitPage(isCurrentlyOn = viewModel.isBackgroundSyncFeatureEnabled)
+                        InitPage(isCurrentlyOn = viewModel.isBackgroundSyncFeatureEnabled())
                     }
                 }
             }
@@ -65,7 +66,7 @@ class BackgroundSyncDialog : Hilt_BackgroundSyncDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.b {
+        lifecycleScope.launch {
             viewModel.uiStateFlow.collect {
                 when (it) {
                     is UIState.Error -> {
@@ -79,7 +80,7 @@ class BackgroundSyncDialog : Hilt_BackgroundSyncDialog() {
                         backgroundSyncManager.checkBackgroundSyncScheduler()
                         progressDialogManager.dismiss()
                         settingVm.requestModelBuild()
-                        t1()
+                        dismiss()
                     }
 
                     is UIState.Loading -> {
@@ -87,6 +88,8 @@ class BackgroundSyncDialog : Hilt_BackgroundSyncDialog() {
                         // must be followed by one of them or the spinner stays up.
                         progressDialogManager.show(parentFragmentManager)
                     }
+
+                    null -> {}
                 }
             }
         }
@@ -102,18 +105,18 @@ class BackgroundSyncDialog : Hilt_BackgroundSyncDialog() {
                 title = translateOrEmpty(
                     LocalizationKey.ProfileBackgroundSyncPopupToOffTitle
                 ),
-                description = translateOrEmpty(
+                message = translateOrEmpty(
                     LocalizationKey.ProfileBackgroundSyncPopupToOffMessage
                 ),
-                positiveButtonText = translateOrEmpty(
+                positiveText = translateOrEmpty(
                     LocalizationKey.ProfileToggleDialogTurnOff
                 ),
-                negativeButtonText = translateOrEmpty(
+                negativeText = translateOrEmpty(
                     LocalizationKey.ProfileToggleDialogCancel
                 ),
-                turnOn = false,
-                onConfirm = { disableBackgroundSync() },
-                onCancel = { dismissDialog() }
+                negativeIsSecondary = false,
+                onPositive = { disableBackgroundSync() },
+                onNegative = { dismissDialog() }
             )
         } else {
             // Sync is off, so offer to turn it on
@@ -121,17 +124,17 @@ class BackgroundSyncDialog : Hilt_BackgroundSyncDialog() {
                 title = translateOrEmpty(
                     LocalizationKey.ProfileBackgroundSyncPopupToOnTitle
                 ),
-                description = translateOrEmpty(
+                message = translateOrEmpty(
                     LocalizationKey.ProfileBackgroundSyncPopupToOnMessage
                 ),
-                positiveButtonText = translateOrEmpty(
+                positiveText = translateOrEmpty(
                     LocalizationKey.ProfileToggleDialogTurnOn
                 ),
-                negativeButtonText = translateOrEmpty(
+                negativeText = translateOrEmpty(
                     LocalizationKey.ProfileToggleDialogNotNow
-                ), turnOn = true,
-                onConfirm = { disableBackgroundSync() },
-                onCancel = { dismissDialog() }
+                ), negativeIsSecondary = true,
+                onPositive = { disableBackgroundSync() },
+                onNegative = { dismissDialog() }
             )
         }
     }
@@ -140,14 +143,14 @@ class BackgroundSyncDialog : Hilt_BackgroundSyncDialog() {
      * Cancel closes the dialog without touching the sync setting.
      */
     private fun dismissDialog() {
-        s1()
+        dismiss()
     }
 
     /**
      * Both prompts' confirm buttons call this; the outcome comes back through uiStateFlow.
      */
     private fun disableBackgroundSync() {
-        viewModel.toggleBackgroundSync()
+        viewModel.triggerOnOffBackgroundSync()
     }
 
 }

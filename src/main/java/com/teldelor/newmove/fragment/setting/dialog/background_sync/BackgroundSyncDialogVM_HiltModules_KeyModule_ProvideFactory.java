@@ -17,7 +17,7 @@ public final class BackgroundSyncDialogVM_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     // The result is passed through Preconditions.e before it is returned.
-    return Preconditions.e(BackgroundSyncDialogVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BackgroundSyncDialogVM_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -48,7 +48,7 @@ public abstract class Hilt_BackgroundSyncDialog extends BottomMessageDialog impl
      * createComponentManager runs at most once per instance. The second null check, made under the
      * lock, covers racing callers.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -72,7 +72,7 @@ public abstract class Hilt_BackgroundSyncDialog extends BottomMessageDialog impl
         ContextWrapper wrapper = contextWrapper;
         // The old wrapper is read before ensureContextWrapper runs. A first attach passes;
         // reattaching to another activity fails.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -120,6 +120,6 @@ public abstract class Hilt_BackgroundSyncDialog extends BottomMessageDialog impl
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -7,7 +7,12 @@ import android.view.ViewGroup
 import com.teldelor.move.R
 import com.teldelor.move5.databinding.LayoutCircularProgressBinding
 
-class FullScreenProgressDialog : FullScreenSlideUpDialogFragment() {
+open class FullScreenProgressDialogFragment : FullScreenSlideUpDialogFragment() {
+
+    companion object {
+        fun create() = FullScreenProgressDialogFragment()
+        fun newInstance() = FullScreenProgressDialogFragment()
+    }
 
     private var binding: LayoutCircularProgressBinding? = null
 
@@ -21,14 +26,14 @@ class FullScreenProgressDialog : FullScreenSlideUpDialogFragment() {
         return inflater.inflate(R.layout.layout_circular_progress, container)
     }
 
-    override fun c0() {
-        super.c0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Binding exists only from here until c0 clears it. The container is forced visible on
+        // Binding exists only from here until onDestroyView clears it. The container is forced visible on
         // each creation.
         binding = LayoutCircularProgressBinding.bind(view).apply {
             container.visibility = View.VISIBLE

@@ -1,0 +1,268 @@
+/*
+ * Stand-in for the app's backend, sign-in part (Facade Musers/login*, register, otp, token, password, WebAuthn, CWS
+ * sign-in and account binding; App Musers/forgot/email). A plain sign-in service that lets the app's code run: a user
+ * registered through the app, or seeded, signs in with the password given at registration; every OTP is printed to
+ * the log ("[backend] OTP for <identifier>: <code>"); WebAuthn accepts a credential id that was bound after a
+ * creation challenge the stand-in handed out, and checks no signature. Part of the stand-in named in Backend.java.
+ */
+package backend;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+final class AuthRoutes {
+
+    private AuthRoutes() { }
+
+    static void register(Backend b) {
+        b.route("POST", "/Musers/login", c -> signIn(c.state, passwordUser(c), false));
+        b.route("POST", "/Musers/login/otp", AuthRoutes::loginWithOtp);
+        b.route("POST", "/Musers/cws/login", c -> cwsAccess(c.state, passwordUser(c)));
+        b.route("POST", "/Musers/cws/login/otp", c -> cwsAccess(c.state, otpUser(c, c.json())));
+        b.route("POST", "/Musers/register", AuthRoutes::registerUser);
+        b.route("POST", "/Musers/register/policyHolder/preCheck", AuthRoutes::preCheck);
+        b.route("POST", "/Musers/otp/send", AuthRoutes::sendOtp);
+        b.route("POST", "/Musers/otp/auth/send", AuthRoutes::sendOtp);
+        b.route("POST", "/Musers/otp/verify", c -> {
+            JsonNode body = c.json();
+            String identifier = body.path("identifier").asText("");
+            if (!c.state.checkOtp(identifier, body.path("otp").asText(""))) throw new Backend.Fail(400, "wrong OTP", 40001);
+            return State.object().put("requestCode", c.state.newRequestCode(identifier));
+        });
+        b.route("POST", "/Musers/forgot/email", c -> {
+            JsonNode body = c.json();
+            String identifier = body.path("identifier").asText("");
+            ObjectNode user = c.state.userByIdentifier(identifier);
+            // with an OTP: the e-mail verification (or password reset) check; without: an OTP is sent
+            if (!body.path("otp").asText("").isEmpty() && !c.state.checkOtp(identifier, body.path("otp").asText(""))) {
+                throw new Backend.Fail(400, "wrong OTP", 40001);
+            }
+            if (body.path("otp").asText("").isEmpty()) c.state.sendOtp(identifier);
+            else if (body.path("verification").asBoolean() && user != null) user.put("isEmailVerified", true);
+            ObjectNode reply = State.object().put("status", "success");
+            ObjectNode data = reply.putObject("data");
+            data.put("userid", user == null ? null : user.get("id").asText(""));
+            data.put("country", body.path("data").path("country").asText(null));
+            data.put("language", body.path("data").path("language").asText(null));
+            return reply;
+        });
+        b.route("POST", "/Musers/token/refresh", c -> {
+            String refresh = c.json().path("refreshToken").asText("");
+            String userId = c.state.refreshTokens.remove(refresh);
+            if (userId == null) throw new Backend.Fail(401, "refresh token unknown");
+            return c.state.newAccess(c.state.users.get(userId));
+        });
+        b.route("POST", "/Musers/logout", c -> {
+            c.user();
+            c.state.accessTokens.remove(c.token());
+            return State.object().put("status", "success");
+        });
+        b.route("POST", "/Musers/password/change", c -> {
+            ObjectNode user = c.user();
+            JsonNode body = c.json();
+            if (!user.path("password").asText("").equals(body.path("oldPassword").asText(""))) {
+                throw new Backend.Fail(400, "wrong password", 40002);
+            }
+            return setPassword(user, body.path("newPassword").asText(""));
+        });
+        b.route("POST", "/Musers/password/changeWithRequestCode", AuthRoutes::passwordWithRequestCode);
+        b.route("POST", "/Musers/password/resetForBindingUser", AuthRoutes::passwordWithRequestCode);
+        b.route("POST", "/Musers/password/validate", c -> {
+            String password = c.json().path("password").asText("");
+            String error = password.length() < 8 ? "TOO_SHORT"
+                    : !password.matches(".*[A-Za-z].*") || !password.matches(".*\\d.*") ? "LETTERS_AND_DIGITS" : "";
+            return State.object().put("isValidationPass", error.isEmpty()).put("validationError", error)
+                    .put("validationErrorCode", error.isEmpty() ? "" : "40003");
+        });
+        b.route("POST", "/Musers/preForgotUsernameCheck", c -> {
+            JsonNode body = c.json();
+            ObjectNode policy = c.state.policyFor(body.path("govId").asText(""), body.path("birthDate").asText(""));
+            ObjectNode user = policy == null ? null : c.state.userByIdentifier(State.identifierOf(policy));
+            if (user == null) return State.object().put("checkResult", "NONE").putNull("identifier").putNull("token");
+            String token = State.token();
+            c.state.forgotUsernameTokens.put(token, user.get("id").asText(""));
+            return State.object().put("checkResult", "OK_TO_SEND_OTP").put("identifier", State.identifierOf(user))
+                    .put("token", token);
+        });
+        b.route("GET", "/Musers/forgotUsername", c -> {
+            ObjectNode user = c.state.users.get(c.state.forgotUsernameTokens.get(c.q("token")));
+            if (user == null) throw new Backend.Fail(404, "token unknown");
+            return State.object().put("username", user.path("username").asText(null))
+                    .put("mobile", user.path("mobile").asText(null)).put("email", user.path("email").asText(null));
+        });
+        // WebAuthn: the Move and the CWS sign-in keep separate credentials.
+        for (String prefix : new String[]{"", "/cws"}) {
+            String scope = prefix.isEmpty() ? "move:" : "cws:";
+            b.route("POST", "/Musers" + prefix + "/login/webauthn/credential/creationOptions", c -> creationOptions(c, scope));
+            b.route("POST", "/Musers" + prefix + "/login/webauthn/credential/requestOptions", c -> requestOptions(c, scope));
+            b.route("POST", "/Musers" + prefix + "/login/webauthn/credential/bind", c -> bindCredential(c, scope));
+        }
+        b.route("POST", "/Musers/login/webauthn", c -> signIn(c.state, webAuthnUser(c, "move:"), false));
+        b.route("POST", "/Musers/cws/login/webauthn", c -> cwsAccess(c.state, webAuthnUser(c, "cws:")));
+    }
+
+    private static ObjectNode passwordUser(Backend.Call c) throws Exception {
+        JsonNode body = c.json();
+        ObjectNode user = c.state.userByIdentifier(body.path("identifier").asText(""));
+        String password = body.path("password").asText("");
+        if (user == null || password.isEmpty() || !password.equals(user.path("password").asText(""))) {
+            throw new Backend.Fail(401, "wrong identifier or password", 40100);
+        }
+        return user;
+    }
+
+    private static ObjectNode otpUser(Backend.Call c, JsonNode body) {
+        String identifier = body.path("identifier").asText("");
+        if (!c.state.checkOtp(identifier, body.path("otp").asText(""))) throw new Backend.Fail(401, "wrong OTP", 40001);
+        ObjectNode user = c.state.userByIdentifier(identifier);
+        if (user == null) throw new Backend.Fail(404, "no account for " + identifier);
+        return user;
+    }
+
+    /** The app's UserAndAccessResponse. */
+    static ObjectNode signIn(State state, ObjectNode user, boolean isNewUser) {
+        ObjectNode reply = State.object();
+        reply.set("user", State.userModel(user));
+        reply.set("access", state.newAccess(user));
+        reply.put("requestCode", "");
+        reply.put("isNewUser", isNewUser);
+        return reply;
+    }
+
+    /** The app's CWSAccess: a session plus a request code that Musers/cws/bind takes. */
+    private static ObjectNode cwsAccess(State state, ObjectNode user) {
+        ObjectNode access = state.newAccess(user);
+        return State.object().put("accessToken", access.get("accessToken").asText("")).put("expiresIn", 3600)
+                .put("refreshToken", access.get("refreshToken").asText(""))
+                .put("requestCode", state.newRequestCode(State.identifierOf(user)));
+    }
+
+    private static Object loginWithOtp(Backend.Call c) throws Exception {
+        JsonNode body = c.json();
+        String identifier = body.path("identifier").asText("");
+        ObjectNode user = c.state.userByIdentifier(identifier);
+        if (user != null || !body.path("isDigitalOnboarding").asBoolean()) return signIn(c.state, otpUser(c, body), false);
+        // digital onboarding: a verified OTP creates the account
+        if (!c.state.checkOtp(identifier, body.path("otp").asText(""))) throw new Backend.Fail(401, "wrong OTP", 40001);
+        user = State.object();
+        user.put(identifier.contains("@") ? "email" : "mobile", identifier);
+        user.put("country", body.path("country").asText("")).put("language", body.path("lang").asText(""));
+        return signIn(c.state, c.state.addUser(user), true);
+    }
+
+    private static Object registerUser(Backend.Call c) throws Exception {
+        JsonNode body = c.json();
+        String identifier = body.path("identifier").asText("");
+        if (identifier.isEmpty() || body.path("password").asText("").isEmpty()) throw new Backend.Fail(400, "identifier and password needed");
+        if (c.state.userByIdentifier(identifier) != null) throw new Backend.Fail(409, "account exists", 40900);
+        ObjectNode user = State.object();
+        user.put("mobile".equals(body.path("identifierType").asText("")) ? "mobile" : "email", identifier);
+        user.put("password", body.path("password").asText(""));
+        user.put("country", body.path("country").asText("")).put("language", body.path("lang").asText(""));
+        user.put("installationId", body.path("installationId").asText(""));
+        if (body.hasNonNull("city")) user.putObject("data").set("city", body.get("city"));
+        if (State.accountType(body.path("type").asText(null)) != null) user.put("staffType", State.accountType(body.get("type").asText("")));
+        return signIn(c.state, c.state.addUser(user), true);
+    }
+
+    private static Object preCheck(Backend.Call c) throws Exception {
+        JsonNode body = c.json();
+        ObjectNode policy = c.state.policyFor(body.path("govId").asText(""), body.path("birthDate").asText(""));
+        ObjectNode reply = State.object();
+        String result;
+        if (policy == null) result = "NOT_POLICY_HOLDER";
+        else if (c.state.userByIdentifier(State.identifierOf(policy)) != null) result = "ACCOUNT_ALREADY_EXISTS";
+        else result = "OK_TO_REGISTER";
+        reply.put("checkResult", result);
+        String identifier = policy == null ? null : State.identifierOf(policy);
+        String type = identifier == null ? null : identifier.contains("@") ? "email" : "mobile";
+        reply.put("identifier", identifier).put("identifierType", type).put("isOTPActivationEnabled", policy != null);
+        reply.put("identifierCWS", identifier).put("identifierTypeCWS", type);
+        return reply;
+    }
+
+    private static Object sendOtp(Backend.Call c) throws Exception {
+        JsonNode body = c.json();
+        String identifier = body.path("identifier").asText("");
+        if (identifier.isEmpty()) throw new Backend.Fail(400, "identifier needed");
+        if (body.path("isForgetPassword").asBoolean() && c.state.userByIdentifier(identifier) == null) {
+            throw new Backend.Fail(404, "no account for " + identifier);
+        }
+        c.state.sendOtp(identifier);
+        return State.object();
+    }
+
+    private static Object passwordWithRequestCode(Backend.Call c) throws Exception {
+        JsonNode body = c.json();
+        String identifier = c.state.requestCodes.remove(body.path("requestCode").asText(""));
+        ObjectNode user = identifier == null ? null : c.state.userByIdentifier(identifier);
+        if (user == null) throw new Backend.Fail(400, "request code unknown", 40004);
+        return setPassword(user, body.path("newPassword").asText(""));
+    }
+
+    private static ObjectNode setPassword(ObjectNode user, String password) {
+        if (password.isEmpty()) throw new Backend.Fail(400, "new password needed");
+        user.put("password", password);
+        user.put("passwordModified", State.iso(new Date()));
+        return State.object().put("status", "success");
+    }
+
+    private static Object creationOptions(Backend.Call c, String scope) throws Exception {
+        String identifier = c.json().path("identifier").asText("");
+        ObjectNode user = c.state.userByIdentifier(identifier);
+        if (user == null) throw new Backend.Fail(404, "no account for " + identifier);
+        String challenge = State.token();
+        c.state.webAuthnChallenges.put(scope + identifier, challenge);
+        ObjectNode reply = State.object().put("attestation", "none").put("challenge", challenge).put("timeout", 60000);
+        reply.putObject("authenticatorSelection").put("authenticatorAttachment", "platform")
+                .put("requireResidentKey", false).put("userVerification", "required");
+        reply.set("excludeCredentials", State.array());
+        for (String id : c.state.webAuthnCredentials.getOrDefault(scope + identifier, List.of())) {
+            reply.withArray("excludeCredentials").addObject().put("id", id).put("type", "public-key").put("transports", "internal");
+        }
+        reply.putArray("pubKeyCredParams").addObject().put("alg", -7).put("type", "public-key");
+        reply.putObject("rp").put("id", "127.0.0.1").put("name", "backend stand-in");
+        reply.putObject("user").put("displayName", identifier).put("id", user.get("id").asText("")).put("name", identifier);
+        return reply;
+    }
+
+    private static Object requestOptions(Backend.Call c, String scope) throws Exception {
+        String identifier = c.json().path("identifier").asText("");
+        List<String> credentials = c.state.webAuthnCredentials.getOrDefault(scope + identifier, List.of());
+        if (credentials.isEmpty()) throw new Backend.Fail(404, "no credential for " + identifier);
+        String challenge = State.token();
+        c.state.webAuthnChallenges.put(scope + identifier, challenge);
+        ObjectNode reply = State.object().put("challenge", challenge).put("rpId", "127.0.0.1").put("timeout", 60000.0);
+        credentials.forEach(id -> reply.withArray("allowCredentials").addObject().put("id", id));
+        return reply;
+    }
+
+    private static Object bindCredential(Backend.Call c, String scope) throws Exception {
+        JsonNode body = c.json();
+        String identifier = body.path("identifier").asText("");
+        String challenge = c.state.webAuthnChallenges.remove(scope + identifier);
+        if (challenge == null || !challenge.equals(body.path("challenge").asText(""))) {
+            throw new Backend.Fail(400, "challenge unknown", 40005);
+        }
+        String id = body.path("attestation").path("id").asText("");
+        if (id.isEmpty()) throw new Backend.Fail(400, "credential id needed");
+        c.state.webAuthnCredentials.computeIfAbsent(scope + identifier, k -> new ArrayList<>()).add(id);
+        return State.object().put("id", id);
+    }
+
+    private static ObjectNode webAuthnUser(Backend.Call c, String scope) throws Exception {
+        JsonNode body = c.json();
+        String identifier = body.path("identifier").asText("");
+        String id = body.path("assertion").path("id").asText("");
+        boolean challenged = c.state.webAuthnChallenges.remove(scope + identifier) != null;
+        ObjectNode user = c.state.userByIdentifier(identifier);
+        if (!challenged || user == null || !c.state.webAuthnCredentials.getOrDefault(scope + identifier, List.of()).contains(id)) {
+            throw new Backend.Fail(401, "credential not accepted", 40101);
+        }
+        return user;
+    }
+}

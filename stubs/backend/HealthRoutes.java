@@ -1,0 +1,122 @@
+/*
+ * Stand-in for the app's backend, health-data part: step uploads (Health/summary/queue), their read-back
+ * (Health/days), and trackers (Trackers/bind, unbind, sync, result). An upload is stored per user and day at once, so
+ * its queue key reads "completed". Part of the stand-in named in Backend.java.
+ */
+package backend;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.util.Date;
+import java.util.Map;
+import java.util.TreeMap;
+
+final class HealthRoutes {
+
+    private HealthRoutes() { }
+
+    private static final String[] METRICS = {"steps", "sleep", "weight", "caloriesBurnt", "standHours", "exerciseTime", "energyBurnt"};
+
+    static void register(Backend b) {
+        b.route("POST", "/Health/summary/queue", c -> {
+            ObjectNode user = c.user();
+            String userId = user.get("id").asText("");
+            JsonNode list = c.json();
+            if (!list.isArray()) throw new Backend.Fail(400, "a list of health data expected");
+            String now = State.iso(new Date());
+            for (JsonNode item : list) {
+                if (item.hasNonNull("userId") && !userId.equals(item.get("userId").asText(""))) {
+                    throw new Backend.Fail(403, "health data of another user");
+                }
+                Date date = State.parse(item.path("date").asText(""));
+                if (date == null) throw new Backend.Fail(400, "date expected: " + item.path("date").asText(""));
+                String day = State.day(date);
+                ObjectNode stored = c.state.days(userId).computeIfAbsent(day, d -> State.object()
+                        .put("id", c.state.newId("day")).put("created", now));
+                for (String metric : METRICS) if (item.hasNonNull(metric)) stored.set(metric, item.get(metric));
+                stored.put("modified", now);
+                stored.put("deviceId", item.path("data").path("deviceId").asText(null));
+                stored.put("deviceType", item.path("data").path("deviceType").asText(null));
+                stored.put("fromBackground", "true".equals(c.q("fromBackground")));
+            }
+            user.put("lastDataSync", now);
+            return queued(c.state);
+        });
+        b.route("GET", "/Health/days", c -> {
+            ObjectNode user = c.user();
+            String userId = user.get("id").asText("");
+            if (!userId.equals(c.q("userId"))) throw new Backend.Fail(403, "not this user");
+            Date begin = State.parse(c.q("begin"));
+            Date end = State.parse(c.q("end"));
+            if (begin == null || end == null) throw new Backend.Fail(400, "begin and end expected");
+            ArrayNode list = State.array();
+            TreeMap<String, ObjectNode> days = c.state.days(userId);
+            for (Map.Entry<String, ObjectNode> e : days.subMap(State.day(begin), true, State.day(end), true).entrySet()) {
+                list.add(daySummary(userId, e.getKey(), e.getValue()));
+            }
+            return list;
+        });
+        b.route("POST", "/Trackers/bind", c -> {
+            ObjectNode user = c.user();
+            JsonNode body = c.json();
+            String identifier = body.path("identifier").asText("");
+            for (ObjectNode other : c.state.users.values()) {
+                if (other != user && identifier.equals(other.path("tracker").path("identifier").asText(""))) {
+                    Backend.Fail fail = new Backend.Fail(409, "Tracker already bind", 1312);
+                    fail.data.put("identifier", identifier).put("forceUnbindCount", other.path("forceUnbindCount").asInt());
+                    throw fail;
+                }
+            }
+            ObjectNode tracker = State.object();
+            tracker.putObject("data").put("deviceName", body.path("data").path("deviceName").asText(body.path("type").asText("")));
+            tracker.put("identifier", identifier).put("status", "active").put("id", c.state.newId("tracker"));
+            tracker.put("type", body.path("type").asText("")).put("platform", body.path("platform").asText(""));
+            user.set("tracker", tracker);
+            return tracker;
+        });
+        b.route("PUT", "/Trackers/unbind", c -> {
+            ObjectNode user = c.user();
+            JsonNode body = c.json();
+            JsonNode tracker = user.path("tracker");
+            boolean same = body.path("identifier").asText("").equals(tracker.path("identifier").asText(""))
+                    || body.path("type").asText("").equals(tracker.path("type").asText(""));
+            if (!tracker.isObject() || !same) throw new Backend.Fail(404, "tracker not bound");
+            user.remove("tracker");
+            user.put("forceUnbindCount", user.path("forceUnbindCount").asInt() + 1);
+            return null;
+        });
+        // Remote trackers: the stand-in holds no remote account data, so a sync has nothing to pull and completes.
+        b.route("GET", "/Trackers/sync", c -> {
+            ObjectNode user = c.user();
+            if (!user.path("tracker").isObject()) throw new Backend.Fail(404, "no tracker bound");
+            return queued(c.state);
+        });
+        b.route("GET", "/Trackers/result", c -> {
+            c.user();
+            String status = c.state.queue.get(c.q("key"));
+            if (status == null) throw new Backend.Fail(404, "key unknown");
+            return State.object().put("status", status);
+        });
+    }
+
+    private static ObjectNode queued(State state) {
+        String key = state.newId("queue");
+        state.queue.put(key, "completed");
+        return State.object().put("key", key);
+    }
+
+    /** The app's HealthDaySummary. */
+    private static ObjectNode daySummary(String userId, String day, ObjectNode stored) {
+        ObjectNode s = State.object().put("userId", userId);
+        String when = State.iso(State.parse(day));
+        s.putObject("date").put("_when", when).put("_date", when);
+        s.put("steps", stored.path("steps").asInt()).put("sleep", stored.path("sleep").asInt());
+        s.put("weight", stored.path("weight").asDouble()).put("caloriesBurnt", stored.path("caloriesBurnt").asInt());
+        s.put("created", stored.path("created").asText("")).put("modified", stored.path("modified").asText(""));
+        s.put("id", stored.path("id").asText(""));
+        s.putObject("data").put("deviceId", stored.path("deviceId").asText(null)).put("deviceType", stored.path("deviceType").asText(null));
+        return s;
+    }
+}
