@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class AccountMergePasswordOTPFragment : OTPFragment() {
+class AccountMergePasswordOTPFragment : Hilt_AccountMergePasswordOTPFragment() {
     private val args: AccountMergePasswordOTPFragmentArgs by navArgs()
 
     @Inject

@@ -63,8 +63,8 @@ public abstract class Hilt_AccountMergeChangePasswordFragment extends UpgradePas
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater getLayoutInflater1 = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater getLayoutInflater1 = super.onGetLayoutInflater(savedInstanceState);
     // The inflater from super is left unchanged, and a clone bound to a component context wrapper
     // is returned instead.
     return getLayoutInflater1.cloneInContext(FragmentComponentManager.createContextWrapper(getLayoutInflater1, this));

@@ -90,8 +90,8 @@ public abstract class Hilt_AccountMergeInfoFragment extends Fragment implements 
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater getLayoutInflater1 = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater getLayoutInflater1 = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone of the inflater from super, bound to a component context wrapper.
     return getLayoutInflater1.cloneInContext(FragmentComponentManager.createContextWrapper(getLayoutInflater1, this));
   }
@@ -126,13 +126,13 @@ public abstract class Hilt_AccountMergeInfoFragment extends Fragment implements 
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  protected void onStart() {
+    super.onStart();
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  protected void onStop() {
+    super.onStop();
   }
 
   protected void inject() {

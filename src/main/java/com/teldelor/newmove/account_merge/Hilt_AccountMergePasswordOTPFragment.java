@@ -62,8 +62,8 @@ public abstract class Hilt_AccountMergePasswordOTPFragment extends VerifyOTPFrag
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater getLayoutInflater1 = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater getLayoutInflater1 = super.onGetLayoutInflater(savedInstanceState);
     // Super's inflater is not modified. A clone bound to a component context wrapper is returned.
     return getLayoutInflater1.cloneInContext(FragmentComponentManager.createContextWrapper(getLayoutInflater1, this));
   }

@@ -142,8 +142,8 @@ public abstract class Hilt_OTPMethodFragment extends Fragment implements Generat
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  protected void onStart() {
+    super.onStart();
   }
 
   protected void injectIfNeeded() {
@@ -156,7 +156,7 @@ public abstract class Hilt_OTPMethodFragment extends Fragment implements Generat
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  protected void onStop() {
+    super.onStop();
   }
 }

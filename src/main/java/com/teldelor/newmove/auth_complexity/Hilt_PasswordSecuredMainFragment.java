@@ -142,8 +142,8 @@ public abstract class Hilt_PasswordSecuredMainFragment extends Fragment implemen
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  protected void onStart() {
+    super.onStart();
   }
 
   protected void injectIfNeeded() {
@@ -156,7 +156,7 @@ public abstract class Hilt_PasswordSecuredMainFragment extends Fragment implemen
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  protected void onStop() {
+    super.onStop();
   }
 }

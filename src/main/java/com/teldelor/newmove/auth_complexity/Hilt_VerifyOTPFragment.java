@@ -55,7 +55,7 @@ public abstract class Hilt_VerifyOTPFragment extends Fragment implements Generat
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void R(Activity activity) {
+    public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity = true;
@@ -70,7 +70,7 @@ public abstract class Hilt_VerifyOTPFragment extends Fragment implements Generat
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void S(Context context) {
+    public void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();
         injectMembers();
@@ -85,8 +85,8 @@ public abstract class Hilt_VerifyOTPFragment extends Fragment implements Generat
     }
 
     @Override // androidx.fragment.app.Fragment
-    public LayoutInflater e0(Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_VerifyOTPFragment extends Fragment implements Generat
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object o() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -127,8 +127,8 @@ public abstract class Hilt_VerifyOTPFragment extends Fragment implements Generat
     }
 
     @Override // androidx.fragment.app.Fragment
-    protected void s0() {
-        super.s0();
+    protected void onStart() {
+        super.onStart();
     }
 
     /**
@@ -138,13 +138,13 @@ public abstract class Hilt_VerifyOTPFragment extends Fragment implements Generat
     protected void injectMembers() {
         if (!this.injected) {
             this.injected = true;
-            ((VerifyOTPFragment_GeneratedInjector) o()).injectVerifyOTPFragment((VerifyOTPFragment) UnsafeCasts.unsafeCast(this));
+            ((VerifyOTPFragment_GeneratedInjector) generatedComponent()).injectVerifyOTPFragment((VerifyOTPFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    protected void t0() {
-        super.t0();
+    protected void onStop() {
+        super.onStop();
     }
 
     public Trace trace;

@@ -105,7 +105,7 @@ class BackgroundSyncManager(
                 DataSyncStatus.SUCCESS
             }
             Status.ERROR -> {
-                when(result.error.errorCode){
+                when(result.error?.errorCode){
                     401,1035 ->{
                         DataSyncStatus.REJECTED
                     }
@@ -290,8 +290,9 @@ class BackgroundSyncManager(
     private suspend fun readTrackerData(tracker: Tracker) = suspendCancellableCoroutine<List<LatestHealthInfo>?> { continuation ->
         val date = getLastSyncDate()
         tracker.readData(trackerManager.getHealthDataSyncTime(date), System.currentTimeMillis(), object : Callback.RequestDataCallback {
-            override fun onDataReceived(dataList: MutableList<LatestHealthInfo>) {
-                continuation.resume(dataList)
+            @Suppress("UNCHECKED_CAST")
+            override fun onDataReceived(dataList: MutableList<Any?>?) {
+                continuation.resume(dataList as List<LatestHealthInfo>?)
             }
         })
     }

@@ -128,7 +128,7 @@ class BiometricManager(
     fun setupBiometric(lifecycleScope: LifecycleCoroutineScope, activityResultLauncher: ActivityResultLauncher<IntentSenderRequest>, isForCws: Boolean = false) {
         lifecycleScope.launch(Dispatchers.IO) {
             val intent = registerRequest(isForCws)
-            Timber.a("registerRequest intent %s", intent)
+            Timber.d("registerRequest intent %s", intent)
             intent?.let {
                 withContext(Dispatchers.Main)
                 {
@@ -141,7 +141,7 @@ class BiometricManager(
     fun signInBiometric(lifecycleScope: LifecycleCoroutineScope, activityResultLauncher: ActivityResultLauncher<IntentSenderRequest>, isForCws: Boolean = false) {
         lifecycleScope.launch(Dispatchers.IO) {
             val intent = requestRequestOptions(isForCws)
-            Timber.a("requestRequestOptions intent %s", intent)
+            Timber.d("requestRequestOptions intent %s", intent)
             intent?.let {
                 withContext(Dispatchers.Main) {
                     activityResultLauncher.launch(IntentSenderRequest.Builder(it).build())
@@ -314,7 +314,7 @@ class BiometricManager(
     fun clearBindCompletedIdentifier() {
         saveBindCompletedIdentifier(null, null)
         if (bindAndActiveBiometricEvent.hasObservers()) {
-            Timber.a("isBindAndActiveBiometricEvent.hasObservers")
+            Timber.d("isBindAndActiveBiometricEvent.hasObservers")
             bindAndActiveBiometricEvent.onNext(false)
         }
     }
@@ -337,12 +337,12 @@ class BiometricManager(
             else -> {
                 val publicKeyCredential = PublicKeyCredential.deserializeFromBytes(bytes)
                 val response = publicKeyCredential.response
-                Timber.a(response.toString())
+                Timber.d(response.toString())
                 if (response is AuthenticatorErrorResponse) {
                     // The authenticator error code is returned as data so callers can tell errors
                     // apart by code.
                     uiState = UIState.Error(data = response.errorCode.code, exception = Exception(response.errorMessage))
-                    Timber.a("AuthenticatorErrorResponse: code-" + response.errorCode + ", errorMessage:" + response.errorMessage)
+                    Timber.d("AuthenticatorErrorResponse: code-" + response.errorCode + ", errorMessage:" + response.errorMessage)
                 } else {
                     credential = publicKeyCredential
                     uiState = UIState.Success(publicKeyCredential)
@@ -350,7 +350,7 @@ class BiometricManager(
             }
         }
         if (uiState is UIState.Error) {
-            Timber.a(uiState.toString())
+            Timber.d(uiState.toString())
             uiState.exception?.let { exception ->
                 FirebaseCrashlytics.getInstance().recordException(exception)
             }
@@ -507,16 +507,16 @@ class BiometricManager(
         return if (completedIdentifier != null && completedIdentifierType != null) {
             val client = getFidoClient()
             val requestOptionsState = if (!isForCws) {
-                Timber.a("requestRequestOptions: identifierType -- $completedIdentifierType, isForCws:$isForCws")
+                Timber.d("requestRequestOptions: identifierType -- $completedIdentifierType, isForCws:$isForCws")
                 webAuthnRequestOptions.loadRequestOptions(completedIdentifier, completedIdentifierType)
             } else {
-                Timber.a("requestRequestOptions: identifierType -- $completedIdentifierType, isForCws:$isForCws")
+                Timber.d("requestRequestOptions: identifierType -- $completedIdentifierType, isForCws:$isForCws")
                 cwsWebAuthnRequestOptions.fetchRequestOptions(completedIdentifier, completedIdentifierType)
             }
 
             val lastRequestOptionsData = requestOptionsState.data
             lastRequestOptionsData?.let {
-                Timber.a("requestRequestOptions: lastRequestOptionsData -- $lastRequestOptionsData, isForCws:$isForCws")
+                Timber.d("requestRequestOptions: lastRequestOptionsData -- $lastRequestOptionsData, isForCws:$isForCws")
                 requestOptions = it
                 val task = client?.getSignPendingIntent(it)
                 task?.addOnFailureListener { logSignPendingIntentError(it) }?.await()

@@ -25,7 +25,7 @@ public final class AccountDeletionViewModel_HiltModules_KeyModule_ProvideFactory
 
   // Delegates to KeyModule.provide(), so both return the same class-name string.
   public static String provide() {
-    return Preconditions.e(AccountDeletionViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AccountDeletionViewModel_HiltModules.KeyModule.provide());
   }
 
   // The holder class is initialised on first use, so INSTANCE is created once, lazily and

@@ -47,7 +47,7 @@ public abstract class Hilt_AccountDeletionConfirmFragment extends AccountDeletio
 
   @SuppressWarnings("deprecation")
   @Override
-  public void R(Activity activity) {
+  public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper4;
     // A later attach must bring the same activity as this class's own wrapper. A different
@@ -59,7 +59,7 @@ public abstract class Hilt_AccountDeletionConfirmFragment extends AccountDeletio
 
   @SuppressWarnings("deprecation")
   @Override
-  public void S(Context context) {
+  public void onAttach(Context context) {
     // super.S already runs injectFragment, which dispatches to this override, so the call below is
     // a no-op after the first.
     super.onAttach(context);
@@ -68,8 +68,8 @@ public abstract class Hilt_AccountDeletionConfirmFragment extends AccountDeletio
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_AccountDeletionConfirmFragment extends AccountDeletio
     // final.
     if (!injected25) {
       injected25 = true;
-      ((AccountDeletionConfirmFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).o()).injectAccountDeletionConfirmFragment((AccountDeletionConfirmFragment) UnsafeCasts.unsafeCast(this));
+      ((AccountDeletionConfirmFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAccountDeletionConfirmFragment((AccountDeletionConfirmFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

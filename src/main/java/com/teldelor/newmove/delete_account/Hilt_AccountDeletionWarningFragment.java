@@ -62,7 +62,7 @@ public abstract class Hilt_AccountDeletionWarningFragment extends Fragment imple
 
   @SuppressWarnings("deprecation")
   @Override
-  public void R(Activity activity) {
+  public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A later attach must bring the same activity as the existing wrapper. A different activity
@@ -76,15 +76,15 @@ public abstract class Hilt_AccountDeletionWarningFragment extends Fragment imple
 
   @SuppressWarnings("deprecation")
   @Override
-  public void S(Context context) {
+  public void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
     injectFragment();
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned, so the inflater from super is not changed.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
@@ -122,8 +122,8 @@ public abstract class Hilt_AccountDeletionWarningFragment extends Fragment imple
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  protected void onStart() {
+    super.onStart();
   }
 
   protected void injectFragment() {
@@ -152,7 +152,7 @@ public abstract class Hilt_AccountDeletionWarningFragment extends Fragment imple
 
   public Trace trace;
   @Override
-  protected void t0() {
-    super.t0();
+  protected void onStop() {
+    super.onStop();
   }
 }

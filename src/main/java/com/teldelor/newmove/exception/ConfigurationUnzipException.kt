@@ -3,4 +3,4 @@ package com.teldelor.newmove.exception
 /**
  * The message is explicitly null, so any detail comes only from the cause.
  */
-class ConfigurationUnzipException(cause: Throwable): Throwable(null, cause)
+class ConfigurationUnzipException(cause: Throwable): RuntimeException(null, cause)

@@ -35,7 +35,7 @@ class ChangeLanguage @Inject constructor(
         return flow() {
             emit(UIState.Loading())
             try {
-                Timber.a("update resources language")
+                Timber.d("update resources language")
                 // process the region files for the selected country and language
                 configRepository.processRegionFilesRx(
                     country, language
@@ -48,12 +48,12 @@ class ChangeLanguage @Inject constructor(
                     // A non-success status is only left unlogged, not treated as an error. The
                     // language is still saved and Success emitted.
                     if (response.status == Status.SUCCESS) {
-                        Timber.a("post ChangeLanguage success")
+                        Timber.d("post ChangeLanguage success")
                     }
                 }
                 // update language finished
                 appData.language = language
-                Timber.a("update resources language success")
+                Timber.d("update resources language success")
 
                 emit(UIState.Success(true))
 

@@ -24,7 +24,7 @@ public final class LanguageViewModel_HiltModules_KeyModule_ProvideFactory implem
   public static String provide() {
     // The wrapped value is always the constant class-name string from KeyModule, never computed
     // per call.
-    return Preconditions.e(LanguageViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(LanguageViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

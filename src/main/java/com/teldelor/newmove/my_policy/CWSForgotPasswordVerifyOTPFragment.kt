@@ -68,7 +68,7 @@ class CWSForgotPasswordVerifyOTPFragment : Hilt_CWSForgotPasswordVerifyOTPFragme
     //for navigating to reset Password screen
     override fun navigateToNextPage(requestCode: String) {
         findNavController().navigate(
-            CWSForgotPasswordVerifyOTPFragmentDirections.resetPassword(
+            CWSForgotPasswordVerifyOTPFragmentDirections.toUpgradePasswordFragment(
                 identifier, requestCode
             )
         )
@@ -110,7 +110,7 @@ class CWSForgotPasswordVerifyOTPFragment : Hilt_CWSForgotPasswordVerifyOTPFragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Set before super.onViewCreated so the flag is already in place when the base class sets
         // up the view.
-        viewModel.forgetPassword = true
+        viewModel.isForgetPassword = true
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -118,8 +118,8 @@ class CWSForgotPasswordVerifyOTPFragment : Hilt_CWSForgotPasswordVerifyOTPFragme
     override fun GetHeader() {
         MoveHeader(
             title = LocalizationKey.VerifyAccountOtpTitle.translateOrEmpty("Verify account"),
-            icon = NavIcon.BACK,
-            onNavClick = createSafeClick {
+            navIcon = NavIcon.BACK,
+            onClick = createSafeClick {
                 findNavController().navigateUp()
             })
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.teldelor.move5.MyPoliciesDirections
 import com.teldelor.newmove.auth_complexity.use_case.VerifyOTP
@@ -99,8 +99,8 @@ class CWSVerifyOTPFragment : Hilt_CWSVerifyOTPFragment() {
         verifyOtp
             .verifyOtp(
                 otp = otp,
-                mobileNumber = identifier,
-                otpType = otpType
+                identifier = identifier,
+                requestType = otpType
             )
             .onEach {
                 when (it) {
@@ -150,7 +150,7 @@ class CWSVerifyOTPFragment : Hilt_CWSVerifyOTPFragment() {
         MoveHeader(
             title = translateOrEmpty(LocalizationKey.VerifyAccountOtpTitle, "Verify account"),
             navIcon = NavIcon.BACK,
-            action = { activity?.onBackPressed() }
+            onClick = { activity?.onBackPressed() }
         )
     }
 

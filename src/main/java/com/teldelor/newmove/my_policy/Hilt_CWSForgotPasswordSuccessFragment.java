@@ -44,14 +44,14 @@ public abstract class Hilt_CWSForgotPasswordSuccessFragment extends UpgradePassw
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     // When both onAttach overloads run, the injected flag makes the second inject a no-op.
-    inject();
+    injectMembers();
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
     initComponentContext();
-    inject();
+    injectMembers();
   }
 
   @Override
@@ -72,7 +72,7 @@ public abstract class Hilt_CWSForgotPasswordSuccessFragment extends UpgradePassw
   }
 
   @Override
-  protected void inject() {
+  protected void injectMembers() {
     // Set before injecting, so a repeated or nested call never injects twice.
     if (!injected) {
       injected = true;

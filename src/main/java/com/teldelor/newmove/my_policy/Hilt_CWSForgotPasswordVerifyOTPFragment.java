@@ -43,7 +43,7 @@ public abstract class Hilt_CWSForgotPasswordVerifyOTPFragment extends VerifyOTPF
     // wrapper is not rebuilt.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
-    inject();
+    injectMembers();
   }
 
   @Override
@@ -51,7 +51,7 @@ public abstract class Hilt_CWSForgotPasswordVerifyOTPFragment extends VerifyOTPF
     super.onAttach(context);
     initComponentContext();
     // Both overloads call inject. The injected flag keeps field injection to one pass.
-    inject();
+    injectMembers();
   }
 
   @Override
@@ -72,7 +72,7 @@ public abstract class Hilt_CWSForgotPasswordVerifyOTPFragment extends VerifyOTPF
   }
 
   @Override
-  protected void inject() {
+  protected void injectMembers() {
     // The flag is set first so re-entry does not repeat injection.
     if (!injected) {
       injected = true;

@@ -43,7 +43,7 @@ public abstract class Hilt_CWSOTPMethodFragment extends OTPMethodFragment {
     // point at an earlier activity.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
@@ -51,7 +51,7 @@ public abstract class Hilt_CWSOTPMethodFragment extends OTPMethodFragment {
     super.onAttach(context);
     ensureContext();
     // May be the second inject call on one attach. The injected flag turns it into a no-op.
-    inject();
+    injectIfNeeded();
   }
 
   @Override
@@ -72,7 +72,7 @@ public abstract class Hilt_CWSOTPMethodFragment extends OTPMethodFragment {
   }
 
   @Override
-  protected void inject() {
+  protected void injectIfNeeded() {
     // Marked injected before the call so a repeated attach never injects again.
     if (!injected) {
       // The explicit cast to CWSOTPMethodFragment fails if a different subclass reaches this

@@ -42,7 +42,7 @@ public abstract class Hilt_CWSUpgradePasswordFragment extends UpgradePasswordFra
     // for a new one.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
@@ -50,7 +50,7 @@ public abstract class Hilt_CWSUpgradePasswordFragment extends UpgradePasswordFra
     super.onAttach(context);
     ensureContext();
     // Second inject on the same attach is skipped by the injected flag.
-    inject();
+    injectIfNeeded();
   }
 
   @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_CWSUpgradePasswordFragment extends UpgradePasswordFra
   }
 
   @Override
-  protected void inject() {
+  protected void injectIfNeeded() {
     if (!injected) {
       // The flag is set ahead of injection so a repeated call cannot inject twice.
       injected = true;

@@ -42,7 +42,7 @@ public abstract class Hilt_CWSVerifyOTPFragment extends VerifyOTPFragment {
     // never replaced.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
-    inject();
+    injectMembers();
   }
 
   @Override
@@ -50,7 +50,7 @@ public abstract class Hilt_CWSVerifyOTPFragment extends VerifyOTPFragment {
     super.onAttach(context);
     initComponentContext();
     // When the Activity overload has already run, the injected flag skips this call.
-    inject();
+    injectMembers();
   }
 
   @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_CWSVerifyOTPFragment extends VerifyOTPFragment {
   }
 
   @Override
-  protected void inject() {
+  protected void injectMembers() {
     if (!injected) {
       // Setting the flag first keeps injection to a single pass per instance.
       injected = true;

@@ -136,7 +136,7 @@ public abstract class Hilt_MyPolicyNonMemberFragment extends Fragment implements
     // The flag is set before the call, so both onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      ((MyPolicyNonMemberFragment_GeneratedInjector) o()).inject((MyPolicyNonMemberFragment) UnsafeCasts.unsafeCast(this));
+      ((MyPolicyNonMemberFragment_GeneratedInjector) generatedComponent()).inject((MyPolicyNonMemberFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -136,7 +136,7 @@ public abstract class Hilt_MyPolicyRoutingFragment extends Fragment implements G
     // The flag is set before the call, so both onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      ((MyPolicyRoutingFragment_GeneratedInjector) o()).inject((MyPolicyRoutingFragment) UnsafeCasts.unsafeCast(this));
+      ((MyPolicyRoutingFragment_GeneratedInjector) generatedComponent()).inject((MyPolicyRoutingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -29,7 +29,7 @@ import androidx.navigation.fragment.findNavController
 import com.teldelor.move.R
 import com.teldelor.newmove.compose.style.MoveColor
 import com.teldelor.newmove.compose.view.MoveHeader
-import com.teldelor.newmove.exclusive_offer.exclusiveOfferCard
+import com.teldelor.newmove.exclusive_offer.ExclusiveOfferCard
 import com.teldelor.newmove.external.api.facade.model.BrowserMode
 import com.teldelor.newmove.fragment.program.MoveProgramIntroDialogFragment
 import com.teldelor.newmove.my_policy.compose.PWSBanner
@@ -81,10 +81,10 @@ class MyPolicyNonMemberFragment: Hilt_MyPolicyNonMemberFragment() {
                     // weight(1f) on both cards splits the row width left after the 12dp spacer
                     // equally. fillMaxHeight with the row's intrinsic height gives both cards the
                     // same height.
-                    exclusiveOfferCard(
+                    ExclusiveOfferCard(
                         modifier = Modifier.weight(1f).fillMaxHeight().clickable(
                             onClick = createSafeClick {
-                                val actionSheet = MoveProgramIntroDialogFragment.create(2, 2)
+                                val actionSheet = MoveProgramIntroDialogFragment.newInstance(2, 2)
                                 // The dialog goes on childFragmentManager, so it is tied to this
                                 // fragment's lifecycle. Its tag is the dialog class's simple name.
                                 actionSheet.show(childFragmentManager, MoveProgramIntroDialogFragment::class.java.simpleName)
@@ -92,12 +92,12 @@ class MyPolicyNonMemberFragment: Hilt_MyPolicyNonMemberFragment() {
                             }
                         ),
                         backgroundColor = MoveColor.navy01,
-                        image = R.drawable.ic_darkbg,
+                        iconRes = R.drawable.ic_darkbg,
                         title = LocalizationKey.JoinMoveText.translateOrEmpty(),
-                        desc = LocalizationKey.JoinMoveDesc.translateOrEmpty()
+                        subtitle = LocalizationKey.JoinMoveDesc.translateOrEmpty()
                     )
                     Spacer(modifier = Modifier.width(12.dp))
-                    exclusiveOfferCard(
+                    ExclusiveOfferCard(
                         modifier = Modifier.weight(1f).fillMaxHeight().clickable(
                             onClick = createSafeClick {
                                 // navigate throws if the action can't be resolved from the current
@@ -108,9 +108,9 @@ class MyPolicyNonMemberFragment: Hilt_MyPolicyNonMemberFragment() {
                             }
                         ),
                         backgroundColor =  MoveColor.blue04,
-                        image = R.drawable.ic_document,
+                        iconRes = R.drawable.ic_document,
                         title = LocalizationKey.ExistingCustomerText.translateOrEmpty(),
-                        desc = LocalizationKey.ExistingCustomerDesc.translateOrEmpty()
+                        subtitle = LocalizationKey.ExistingCustomerDesc.translateOrEmpty()
                     )
                 }
 

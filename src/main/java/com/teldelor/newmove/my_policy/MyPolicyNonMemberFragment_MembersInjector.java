@@ -3,6 +3,7 @@ package com.teldelor.newmove.my_policy;
 import com.teldelor.newmove.tool.analytics.AnalyticsManager;
 import com.teldelor.newmove.tool.navigation.RedirectManager;
 
+import javax.inject.Provider;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -14,6 +15,21 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MyPolicyNonMemberFragment_MembersInjector implements MembersInjector<MyPolicyNonMemberFragment> {
+  private final Provider<RedirectManager> redirectManagerProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  public MyPolicyNonMemberFragment_MembersInjector(Provider<RedirectManager> redirectManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.redirectManagerProvider = redirectManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(MyPolicyNonMemberFragment instance) {
+    injectRedirectManager(instance, redirectManagerProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+  }
+
   public static void injectRedirectManager( MyPolicyNonMemberFragment instance,
       RedirectManager redirectManager) {
     instance.redirectManager = redirectManager;

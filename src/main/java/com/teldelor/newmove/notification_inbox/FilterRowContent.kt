@@ -19,11 +19,11 @@ class FilterRowContent(
             MessageFilterBox(
                 filterState = category,
                 onClick = {
-                    if (fragment.viewModel.loadingState.value != true && fragment.viewModel.refreshingState.value != true) {
+                    if (fragment.viewModel.loading.value != true && fragment.viewModel.refreshing.value != true) {
                         // The first visible index is saved before the category changes, then the
                         // list jumps to the top.
-                        fragment.viewModel.setIndexPrevCategory(fragment.listState.firstVisibleItemIndex)
-                        fragment.viewModel.selectCategory(category)
+                        fragment.viewModel.indexPrevCategory = fragment.listState.firstVisibleItemIndex
+                        fragment.viewModel.selectFilter(category)
                         fragment.scrollToPosition(0)
                     }
                 }

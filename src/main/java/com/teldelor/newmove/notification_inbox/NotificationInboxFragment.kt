@@ -1,5 +1,6 @@
 package com.teldelor.newmove.notification_inbox
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -69,7 +70,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooErrorDialogFragment.Callback {
 
-    private val viewModel: NotificationInboxViewModel by viewModels()
+    internal val viewModel: NotificationInboxViewModel by viewModels()
     private val mainViewModel: MainActivityViewModel by activityViewModels()
     private val languageViewModel: LanguageViewModel by activityViewModels()
     /**
@@ -81,7 +82,7 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
     }
 
 
-    private lateinit var listState: LazyListState
+    internal lateinit var listState: LazyListState
 
     /**
      * This is kept so the observers below can dismiss the dialog. It is dropped in onDestroyView.
@@ -111,13 +112,13 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
         viewModel.filterStatePrevCategory?.let {
             val filterPosition = viewModel.indexPrevCategory ?: 0
 
-            viewModel.applyFilter(it)
+            viewModel.restoreFilter(it)
 
             scrollToPosition(filterPosition)
         }
     }
 
-    private fun navigateBack() {
+    internal fun navigateBack() {
         requireActivity()
             .onBackPressed()
     }
@@ -170,7 +171,7 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
                     return
                 }
 
-                if (path == "move://main/move_key_activation" && mainViewModel.isEligibleToActivate) {
+                if (path == "move://main/move_key_activation" && mainViewModel.isEligibleToActivate()) {
                     showMoveKeyActivationDialog()
                     return
                 }
@@ -202,7 +203,7 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
         }
     }
 
-    private fun onInboxItemClick(notificationInbox: NotificationInbox?) {
+    internal fun onInboxItemClick(notificationInbox: NotificationInbox?) {
         Timber.d("--> onInboxMessageItemClick: " + notificationInbox?.landing)
 
         // A null item also passes this check and is forwarded as null. The local flag is set
@@ -240,7 +241,7 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
             2
         ).show(parentFragmentManager, MoveProgramIntroDialogFragment::class.java.simpleName)
     }
-    private fun scrollToPosition(index:Int) {
+    internal fun scrollToPosition(index:Int) {
         lifecycleScope.launch {
             // listState is only assigned while NotificationsScreen composes, so this must not run
             // before the first composition or the lateinit access throws. scrollToItem suspends,
@@ -263,15 +264,15 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
             Arrangement.Center,
             Alignment.Start
         ) {
-            val showRetentionNote = viewModel.retentionNoteVisible.value
+            val showRetentionNote = viewModel.hintVisible.value
             // The filter row needs both filter visibility and the retention note. The retention
             // text needs only the note.
-            if (viewModel.isFilterVisible && showRetentionNote == true) {
+            if (viewModel.areFiltersEnabled() && showRetentionNote == true) {
                 LazyRow(
                     modifier = Modifier.padding(0.dp, 0.dp, 0.dp, 16.dp),
                     horizontalArrangement = Arrangement.Start
                 ) {
-                    filterList.populateRow(filterListener = this@NotificationInboxFragment)
+                    FilterRowContent(filterList, this@NotificationInboxFragment)(this)
                 }
 
                 // This sits in the composable body, so it is tracked on each composition that
@@ -293,8 +294,8 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
 
         // remember keeps the objects taken from the view model on the first composition. Their
         // values are read again on each composition.
-        val firstFlag = remember { viewModel.firstFlag }
-        val secondFlag = remember { viewModel.secondFlag }
+        val firstFlag = remember { viewModel.refreshing }
+        val secondFlag = remember { viewModel.loadMore }
         val items = remember { viewModel.inboxItems }
         val error = viewModel.errorLiveData.value
 
@@ -315,7 +316,7 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
                 .background(MoveColor.navy07),
             listState
         ) {
-            populateColumn(arrayList = items, listItemClickListener = this@NotificationInboxFragment, showProgress = showProgress, firstPageFlag = firstFlag, showEmptyView = showEmptyView)
+            NotificationListContent(items, this@NotificationInboxFragment, showProgress, firstFlag, showEmptyView)(this)
         }
 
         // This runs on every composition of NotificationsScreen, so any recomposition sends the
@@ -323,6 +324,7 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
         scrollToPosition(0)
     }
 
+    @OptIn(ExperimentalAnimationApi::class)
     private fun showOptionDialog() {
         NotificationInboxOptionDialog().show(
             childFragmentManager,
@@ -333,7 +335,7 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
     }
 
     private fun showMarkAllReadLoadingDialog() {
-        markAllReadDialog = MarkAllReadLoadingDialog.newInstance()
+        markAllReadDialog = MarkAllReadLoadingDialog.create()
         markAllReadDialog?.show(
             childFragmentManager,
             MarkAllReadLoadingDialog::class.java.simpleName
@@ -371,21 +373,19 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
                             .fillMaxSize(),
                         Arrangement.Top, Alignment.Start
                     ) {
-                        // Both icons start hidden until their LiveData emits.
-                        val showFilterIcon = viewModel.showFilterIcon.observeAsState(false)
-                        val showMoreIcon = viewModel.showMoreIcon.observeAsState(false)
+                        // The more icon starts hidden until the content flag emits.
+                        val showMoreIcon = viewModel.hasContent.observeAsState(false)
                         MoveToolBarCompose(
                             title = translateOrEmpty(
                                 LocalizationKey.NotificationInboxTitle,
                                 "Notification"
                             ),
-                            scroller = scrollState,
-                            moreIconVisible = showMoreIcon.value ==true,
-                            filterIconVisible = showFilterIcon.value == true,
+                            scrollState = scrollState,
+                            actionVisible = showMoreIcon.value == true,
                             backgroundColor = Color.White,
-                            onBackClick = { navigateBack() },
+                            navClick = { navigateBack() },
                             actionIcon = ActionIcon.MORE,
-                            onActionIconClick = {
+                            actionClick = {
                                 showOptionDialog()
                             },
                         )
@@ -411,7 +411,7 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
     override fun onRetry() {
         // Execution continues after going back, so the scroll, filter restore and flag clearing
         // still run.
-        if (viewModel.retentionNoteVisible.value != true) {
+        if (viewModel.hintVisible.value != true) {
             navigateBack()
         }
 
@@ -426,7 +426,7 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
         }
 
         restoreFilterState()
-        viewModel.clearPendingFlags()
+        viewModel.clearError()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -472,7 +472,7 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
         // Each language change reloads the list and scrolls it to the top.
         languageViewModel.languageUpdateFlow.onEach {
             Timber.d("--> Notification reload after language changed to - %s", it)
-            viewModel.refresh()
+            viewModel.reload()
             scrollToPosition(0)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 

@@ -139,8 +139,7 @@ class NotificationInboxOptionDialog: Hilt_NotificationInboxOptionDialog() {
                 MaterialTheme {
                     // Tapping outside the content closes the dialog without marking anything read.
                     BottomMessageColumn(
-                        paddingTop = 0.dp,
-                        onClickOutside = { dismiss() }
+                        onClick = { dismiss() }
                     ) {
                         InitViews()
                     }

@@ -15,10 +15,10 @@ import com.teldelor.newmove.notification_inbox.view.NoInBoxMessageView
 import com.teldelor.newmove.notification_inbox.view.ProgressLoadMore
 
 class NotificationListContent(
-    private val list: SnapshotStateList<NotificationInbox?>,
+    private val list: SnapshotStateList<NotificationInbox>,
     private val fragment: NotificationInboxFragment,
     private val showProgress: Boolean,
-    private val loadingState: MutableState<Boolean>,
+    private val loadingState: MutableState<Boolean?>,
     private val showNoMessages: Boolean
 ) : (LazyListScope) -> Unit {
 
@@ -29,17 +29,17 @@ class NotificationListContent(
             InboxMessageItem(
                 item = item,
                 onItemClick = {
-                    fragment.clickInboxItem(item)
+                    fragment.onInboxItemClick(item)
                 },
                 onMarkReadClick = {
-                    fragment.viewModel.markRead(item)
+                    fragment.viewModel.expand(item)
                 },
                 isExpanded = item?.isExpanded ?: false,
                 isRead = item?.hasRead ?: false
             )
             // This runs each time the row composes, so the same index can be reported more than
             // once.
-            fragment.viewModel.onItemShown(index)
+            fragment.viewModel.loadMoreIfNeeded(index)
         }
 
         // handle loading more

@@ -56,7 +56,7 @@ public abstract class Hilt_OnBoardingFragment extends Fragment implements Genera
   }
 
   @Override
-  public void R(Activity activity) {
+  public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A nonnull wrapper means onAttach already ran, so it must have been for the same activity.
     ContextWrapper wrapper = contextWrapper;
@@ -67,7 +67,7 @@ public abstract class Hilt_OnBoardingFragment extends Fragment implements Genera
   }
 
   @Override
-  public void S(Context context) {
+  public void onAttach(Context context) {
     super.onAttach(context);
     ensureContext();
     injectFragment();
@@ -94,8 +94,8 @@ public abstract class Hilt_OnBoardingFragment extends Fragment implements Genera
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a new inflater, leaving the one from super unchanged.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
@@ -135,13 +135,13 @@ public abstract class Hilt_OnBoardingFragment extends Fragment implements Genera
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  protected void onStart() {
+    super.onStart();
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  protected void onStop() {
+    super.onStop();
   }
 
   @Override

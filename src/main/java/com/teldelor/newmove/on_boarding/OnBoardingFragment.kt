@@ -137,7 +137,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment() {
                 // either way.
                 Spacer(Modifier.height(24.dp))
             }
-            val slides = viewModel.getOnBoardingSlides()
+            val slides = viewModel.onBoardingSlides
             val slidesSize = slides.size
             // Remembered across recompositions, so a language change keeps the user on the same
             // page.

@@ -20,7 +20,7 @@ public final class OnBoardingViewModel_HiltModules_KeyModule_ProvideFactory impl
    * method always agree.
    */
   public static String provide() {
-    return Preconditions.e(OnBoardingViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OnBoardingViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -46,7 +46,7 @@ import javax.inject.Inject
  * onCreateView builds the UI that tracks page views.
  */
 @AndroidEntryPoint
-class RewardIntroDialog : BottomSheetFragment() {
+class RewardIntroDialog : Hilt_RewardIntroDialog() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -108,11 +108,11 @@ class RewardIntroDialog : BottomSheetFragment() {
                 // from the page actually shown.
                 HorizontalLoopPagerIndicator(
                     pagerState = pagerState,
-                    pageCount = 2,
+                    count = 2,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     activeColor = colorResource(id = R.color.navy05),
                     inactiveColor = colorResource(id = R.color.disable),
-                    indicatorWidth = 8.dp,
+                    dotWidth = 8.dp,
                     spacing = 16.dp
                 )
                 Spacer(modifier = Modifier.size(12.dp))
@@ -121,7 +121,7 @@ class RewardIntroDialog : BottomSheetFragment() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(16.dp),
-                    message = LocalizationKey.RewardIntroCta.translateOrEmpty(default = "Get started")
+                    text = LocalizationKey.RewardIntroCta.translateOrEmpty(default = "Get started")
                 ) {
                     dismiss()
                 }
@@ -171,6 +171,6 @@ class RewardIntroDialog : BottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // save the flag to shared pref
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_reward_intro_shown", true).apply()
+        PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().putBoolean("pref_reward_intro_shown", true).apply()
     }
 }

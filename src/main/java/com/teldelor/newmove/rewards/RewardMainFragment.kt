@@ -38,7 +38,7 @@ import com.teldelor.newmove.rewards.rewardz.RewardzManager
 import com.teldelor.newmove.rewards.ui.RewardOngoingChallenge
 import com.teldelor.newmove.rewards.ui.RewardProgressCard
 import com.teldelor.newmove.rewards.ui.RewardSelfSetCard
-import com.teldelor.newmove.rewards.ui.RewardSelfSetPendingCard
+import com.teldelor.newmove.rewards.ui.RewardSelfSetCardOngoing
 import com.teldelor.newmove.rewards.ui.RewardStreakProgressCard
 import com.teldelor.newmove.rewards.ui.RewardUpcomingChallenge
 import com.teldelor.newmove.rewards.viewmodel.ChallengeLandingViewModel
@@ -209,7 +209,7 @@ class RewardMainFragment : Hilt_RewardMainFragment() {
                                 // is true. That result is read during composition, so it is only
                                 // checked again when this content recomposes.
                                 if (selfSetState.isEnable && selfSetState.isOngoing && !challengeLandingViewModel.hasPendingOrFullChallenge()) {
-                                    RewardSelfSetCard(
+                                    RewardSelfSetCardOngoing(
                                         modifier = Modifier.padding(horizontal = 16.dp),
                                         selfSetState,
                                         onClick = createSafeClick {
@@ -265,10 +265,10 @@ class RewardMainFragment : Hilt_RewardMainFragment() {
                                     // Challenges section, even when there are no upcoming
                                     // challenges.
                                     if (selfSetState.isEnable && !selfSetState.isOngoing) {
-                                        RewardSelfSetPendingCard(
+                                        RewardSelfSetCard(
                                             modifier = Modifier.padding(horizontal = 16.dp),
-                                            title = selfSetState.pendingCtaText,
-                                            onClick = createSafeClick {
+                                            ctaText = selfSetState.pendingCtaText,
+                                            onCtaClick = createSafeClick {
                                                 findNavController().navigate(
                                                     RewardMainFragmentDirections.actionRewardMainFragmentToSelfSet()
                                                 )

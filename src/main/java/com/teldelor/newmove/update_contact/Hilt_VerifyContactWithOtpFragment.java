@@ -54,8 +54,8 @@ public abstract class Hilt_VerifyContactWithOtpFragment extends VerifyOTPFragmen
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_VerifyContactWithOtpFragment extends VerifyOTPFragmen
     // declare.
     if (!injected) {
       injected = true;
-      ((VerifyContactWithOtpFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).o()).inject((VerifyContactWithOtpFragment) UnsafeCasts.unsafeCast(this));
+      ((VerifyContactWithOtpFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((VerifyContactWithOtpFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

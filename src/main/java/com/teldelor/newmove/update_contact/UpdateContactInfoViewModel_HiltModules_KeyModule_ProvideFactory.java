@@ -20,7 +20,7 @@ public final class UpdateContactInfoViewModel_HiltModules_KeyModule_ProvideFacto
    * key string.
    */
   public static String provide() {
-    return Preconditions.e(UpdateContactInfoViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(UpdateContactInfoViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

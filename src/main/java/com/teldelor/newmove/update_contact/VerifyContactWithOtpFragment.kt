@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
  * view model to apply the change.
  */
 @AndroidEntryPoint
-class VerifyContactWithOtpFragment : VerifyOtpWithOTPFragment(), DacadooErrorDialogFragment.Callback {
+class VerifyContactWithOtpFragment : Hilt_VerifyContactWithOtpFragment(), DacadooErrorDialogFragment.Callback {
     val args by navArgs<VerifyContactWithOtpFragmentArgs>()
 
     private val updateContactVM by activityViewModels<UpdateContactInfoViewModel>()
@@ -66,14 +66,12 @@ class VerifyContactWithOtpFragment : VerifyOtpWithOTPFragment(), DacadooErrorDia
         updateContactVM.resetUpdateUIState()
     }
 
-    override fun getIdentifier(): String {
-        // The email passed in navigation arguments is the identifier the OTP is checked against.
-        return args.email
-    }
+    // The email passed in navigation arguments is the identifier the OTP is checked against.
+    override val identifier: String
+        get() = args.email
 
-    override fun getOtpType(): OtpType {
-        return OtpType.TYPE_EMAIL
-    }
+    override val otpType: OtpType
+        get() = OtpType.TYPE_EMAIL
 
     @Composable
     override fun GetHeader() {
@@ -123,7 +121,7 @@ class VerifyContactWithOtpFragment : VerifyOtpWithOTPFragment(), DacadooErrorDia
      * exists.
      */
     private fun onVerifyOtp(otp: String) {
-        verifyOtp.verifyOtp(otp, getIdentifier(), getOtpType())
+        verifyOtp.verifyOtp(otp, identifier, otpType)
             .onEach { state ->
                 when (state) {
                     is UIState.Success -> {

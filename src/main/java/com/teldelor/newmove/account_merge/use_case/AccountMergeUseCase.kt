@@ -19,7 +19,7 @@ class AccountMergeUseCase(
         // further state emitted.
         val response = when (userType) {
             null -> {
-                Timber.c("Invalid userType")
+                Timber.e("Invalid userType")
                 return@flow
             }
 

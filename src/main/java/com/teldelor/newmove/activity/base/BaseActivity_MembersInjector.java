@@ -11,6 +11,7 @@ import com.teldelor.newmove.tool.dialog.DialogDispatcher;
 import com.teldelor.newmove.tool.localisation.LocalizationManager;
 import com.teldelor.newmove.tool.navigation.BottomNavigationManager;
 
+import javax.inject.Provider;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -23,6 +24,53 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  private final Provider<ConfigChangeManager> configChangeManagerProvider;
+
+  private final Provider<LocalizationManager> localizationManagerProvider;
+
+  private final Provider<DialogDispatcher> dialogDispatcherProvider;
+
+  private final Provider<NetworkErrorManager> networkErrorManagerProvider;
+
+  private final Provider<UnauthorizedEventManager> unauthorizedEventManagerProvider;
+
+  private final Provider<LogoutEventManager> logoutEventManagerProvider;
+
+  private final Provider<ChallengeCompletionManager> challengeCompletionManagerProvider;
+
+  private final Provider<UIComponentManager> uiComponentManagerProvider;
+
+  private final Provider<PageInterfaceManager> pageInterfaceControllerProvider;
+
+  private final Provider<BottomNavigationManager> bottomNavigationManagerProvider;
+
+  public BaseActivity_MembersInjector(Provider<ConfigChangeManager> configChangeManagerProvider, Provider<LocalizationManager> localizationManagerProvider, Provider<DialogDispatcher> dialogDispatcherProvider, Provider<NetworkErrorManager> networkErrorManagerProvider, Provider<UnauthorizedEventManager> unauthorizedEventManagerProvider, Provider<LogoutEventManager> logoutEventManagerProvider, Provider<ChallengeCompletionManager> challengeCompletionManagerProvider, Provider<UIComponentManager> uiComponentManagerProvider, Provider<PageInterfaceManager> pageInterfaceControllerProvider, Provider<BottomNavigationManager> bottomNavigationManagerProvider) {
+    this.configChangeManagerProvider = configChangeManagerProvider;
+    this.localizationManagerProvider = localizationManagerProvider;
+    this.dialogDispatcherProvider = dialogDispatcherProvider;
+    this.networkErrorManagerProvider = networkErrorManagerProvider;
+    this.unauthorizedEventManagerProvider = unauthorizedEventManagerProvider;
+    this.logoutEventManagerProvider = logoutEventManagerProvider;
+    this.challengeCompletionManagerProvider = challengeCompletionManagerProvider;
+    this.uiComponentManagerProvider = uiComponentManagerProvider;
+    this.pageInterfaceControllerProvider = pageInterfaceControllerProvider;
+    this.bottomNavigationManagerProvider = bottomNavigationManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseActivity instance) {
+    injectConfigChangeManager(instance, configChangeManagerProvider.get());
+    injectLocalizationManager(instance, localizationManagerProvider.get());
+    injectDialogDispatcher(instance, dialogDispatcherProvider.get());
+    injectNetworkErrorManager(instance, networkErrorManagerProvider.get());
+    injectUnauthorizedEventManager(instance, unauthorizedEventManagerProvider.get());
+    injectLogoutEventManager(instance, logoutEventManagerProvider.get());
+    injectChallengeCompletionManager(instance, challengeCompletionManagerProvider.get());
+    injectUIComponentManager(instance, uiComponentManagerProvider.get());
+    injectPageInterfaceController(instance, pageInterfaceControllerProvider.get());
+    injectBottomNavigationManager(instance, bottomNavigationManagerProvider.get());
+  }
+
   public static void injectConfigChangeManager(BaseActivity instance,
       ConfigChangeManager configChangeManager) {
     instance.configChangeManager = configChangeManager;

@@ -25,7 +25,7 @@ public final class BaseSharedViewModel_HiltModules_KeyModule_ProvideFactory impl
   // The key from KeyModule.provide() is passed through Preconditions.e before it is returned.
   // get() goes through this same path, so both return the same key string.
   public static String provideKey() {
-    return Preconditions.e(BaseSharedViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BaseSharedViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

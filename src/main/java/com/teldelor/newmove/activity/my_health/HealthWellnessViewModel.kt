@@ -86,7 +86,7 @@ class HealthWellnessViewModel @Inject constructor(
                     HealthWellnessConvertedSection(
                         sectionLocalization = localizationMapSelector.selectByLanguage(it.localization)
                             as Configuration.Content.HealthWellnessCardSection.Section.SectionLocalization,
-                        items = getCardItems(
+                        cardItems = getCardItems(
                             orderType = orderType,
                             items = it.items.filter {
                                 when (orderType) {
@@ -154,7 +154,7 @@ class HealthWellnessViewModel @Inject constructor(
         HealthWellnessConvertedSection.CardItem(
             itemLocalization = localizationMapSelector.selectByLanguage(it.localization)
                 as Configuration.Content.HealthWellnessCardSection.Section.Item.ItemLocalization,
-            isClickable = isClickableCard(orderType, it),
+            isItemClickable = isClickableCard(orderType, it),
             browserType = it.browserType,
             onClickEventName = it.onClickEventName
         )
@@ -173,8 +173,8 @@ class HealthWellnessViewModel @Inject constructor(
 
     // Non-policy holders only see the CTA while the lead-gen form has not been submitted yet.
     private fun isCtaButtonEnabled(orderType: HealthWellnessOrderType): Boolean = when (orderType) {
-        // The early return means a missing flag hides the CTA without checking lead-gen state.
-        HealthWellnessOrderType.NON_POLICY_HOLDER -> (configRepository.configuration.content?.healthWellnessCardSection?.ctaButtonNPHEnabled ?: return false) && !isMyHealthLeadGenFilled()
+        // A missing flag hides the CTA whatever the lead-gen state.
+        HealthWellnessOrderType.NON_POLICY_HOLDER -> (configRepository.configuration.content?.healthWellnessCardSection?.ctaButtonNPHEnabled ?: false) && !isMyHealthLeadGenFilled()
         HealthWellnessOrderType.POLICY_HOLDER -> configRepository.configuration.content?.healthWellnessCardSection?.ctaButtonPHEnabled ?: false
         HealthWellnessOrderType.POLICY_HOLDER_HEALTH_PRODUCT -> configRepository.configuration.content?.healthWellnessCardSection?.ctaButtonPHWithHealthProductEnabled ?: false
     }

@@ -17,7 +17,7 @@ public final class HealthWellnessViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provide() {
-    return (String) Preconditions.e(HealthWellnessViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(HealthWellnessViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

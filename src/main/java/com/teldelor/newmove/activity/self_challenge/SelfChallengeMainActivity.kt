@@ -3,21 +3,18 @@ package com.teldelor.newmove.activity.self_challenge
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.teldelor.move.R
-import com.teldelor.move5.databinding.ActivityGenericNavHostBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Hosts the self-set challenge graph; the intent's extras become its start arguments.
+ * Hosts the self-set challenge graph; the intent's extras become its start arguments. Its screens
+ * put their headers into the ComposeView with id toolbar.
  */
 @AndroidEntryPoint
 class SelfChallengeMainActivity : Hilt_SelfChallengeMainActivity() {
 
-    private lateinit var binding: ActivityGenericNavHostBinding
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityGenericNavHostBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(R.layout.activity_self_challenge_main)
 
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment

@@ -1,14 +1,15 @@
 package com.teldelor.newmove.activity.self_challenge;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point that injects the members of a SelfChallengeMainActivity.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = SelfChallengeMainActivity.class)
 @GeneratedEntryPoint
 public interface SelfChallengeMainActivity_GeneratedInjector {
   /**

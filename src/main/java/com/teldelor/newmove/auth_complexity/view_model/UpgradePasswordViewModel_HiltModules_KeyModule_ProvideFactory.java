@@ -17,7 +17,7 @@ public final class UpgradePasswordViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     // This delegates to KeyModule.provide(), so the key text is defined in one place only.
-    return Preconditions.e(UpgradePasswordViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(UpgradePasswordViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

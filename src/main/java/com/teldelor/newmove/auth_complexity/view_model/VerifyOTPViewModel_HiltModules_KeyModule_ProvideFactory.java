@@ -17,7 +17,7 @@ public final class VerifyOTPViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     // This delegates to KeyModule.provide(), so the key text is defined in one place only.
-    return Preconditions.e(VerifyOTPViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(VerifyOTPViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -58,7 +58,7 @@ class ForgotPasswordVerifyOTPFragment : Hilt_ForgotPasswordVerifyOTPFragment() {
     override fun navigateToNextPage(requestCode: String) {
         val direction =
             ForgotPasswordVerifyOTPFragmentDirections.actionToUpgradePasswordFragment(
-                getIdentifier(),
+                identifier,
                 requestCode
             )
         findNavController().navigate(direction)

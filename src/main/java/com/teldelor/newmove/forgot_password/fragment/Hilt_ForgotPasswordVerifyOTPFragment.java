@@ -41,14 +41,14 @@ public abstract class Hilt_ForgotPasswordVerifyOTPFragment extends VerifyOTPFrag
     // because the wrapper is null.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
-    inject();
+    injectMembers();
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
     initComponentContext();
-    inject();
+    injectMembers();
   }
 
   @Override

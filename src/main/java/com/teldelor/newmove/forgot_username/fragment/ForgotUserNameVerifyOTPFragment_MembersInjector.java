@@ -9,9 +9,33 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class ForgotUserNameVerifyOTPFragment_MembersInjector implements MembersInjector<ForgotUserNameVerifyOTPFragment> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<ForgotUserNameViewUseCase> viewUseCaseProvider;
+
+  private final Provider<IdentifierHandling> identifierHandlingProvider;
+
+  private final Provider<VerifyOTP> verifyOtpProvider;
+
+  public ForgotUserNameVerifyOTPFragment_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider, Provider<ForgotUserNameViewUseCase> viewUseCaseProvider, Provider<IdentifierHandling> identifierHandlingProvider, Provider<VerifyOTP> verifyOtpProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.viewUseCaseProvider = viewUseCaseProvider;
+    this.identifierHandlingProvider = identifierHandlingProvider;
+    this.verifyOtpProvider = verifyOtpProvider;
+  }
+
+  @Override
+  public void injectMembers(ForgotUserNameVerifyOTPFragment instance) {
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectViewUseCase(instance, viewUseCaseProvider.get());
+    injectIdentifierHandling(instance, identifierHandlingProvider.get());
+    injectVerifyOtp(instance, verifyOtpProvider.get());
+  }
   /**
    * Each method writes one field directly, so all four fields must stay visible within this
    * package.

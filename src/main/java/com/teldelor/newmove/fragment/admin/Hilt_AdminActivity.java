@@ -39,7 +39,7 @@ public abstract class Hilt_AdminActivity extends AppCompatActivity implements Ge
      * being constructed.
      */
     private void _init() {
-        B(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

@@ -143,7 +143,7 @@ public abstract class Hilt_BadgeDetailFragment extends Fragment implements Gener
       // The flag is set before inject() runs, so a nested call made during injection cannot inject
       // a second time.
       injected = true;
-      ((BadgeDetailFragment_GeneratedInjector) o()).inject(UnsafeCasts.unsafeCast(this));
+      ((BadgeDetailFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 }

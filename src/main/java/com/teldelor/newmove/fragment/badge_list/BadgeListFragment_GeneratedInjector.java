@@ -1,12 +1,13 @@
 package com.teldelor.newmove.fragment.badge_list;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = BadgeListFragment.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface BadgeListFragment_GeneratedInjector {
   void inject(BadgeListFragment badgeListFragment);
 }

@@ -87,7 +87,7 @@ public abstract class Hilt_TrackerNotConnectedBottomDialog extends BottomMessage
     if (!injected) {
       // Set before inject runs, so if inject throws, a later call will not retry it.
       injected = true;
-      ((TrackerNotConnectedBottomDialog_GeneratedInjector) o()).inject((TrackerNotConnectedBottomDialog) UnsafeCasts.unsafeCast(this));
+      ((TrackerNotConnectedBottomDialog_GeneratedInjector) generatedComponent()).inject((TrackerNotConnectedBottomDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

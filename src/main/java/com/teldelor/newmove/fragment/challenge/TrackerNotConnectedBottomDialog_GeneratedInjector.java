@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface TrackerNotConnectedBottomDialog_GeneratedInjector {
-  // Hilt_TrackerNotConnectedBottomDialog casts o() to this type. A component that does not
+  // Hilt_TrackerNotConnectedBottomDialog casts generatedComponent() to this type. A component that does not
   // implement it makes that cast throw ClassCastException.
   void inject(TrackerNotConnectedBottomDialog trackerNotConnectedBottomDialog);
 }

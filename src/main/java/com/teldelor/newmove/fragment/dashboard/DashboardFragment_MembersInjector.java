@@ -24,6 +24,7 @@ import com.teldelor.newmove.utility.configuration.ConfigRepository;
 import com.teldelor.newmove.utility.date_converter.PolicyTimeManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -34,6 +35,109 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class DashboardFragment_MembersInjector implements MembersInjector<DashboardFragment> {
+  private final Provider<AppCache> appCacheProvider;
+
+  private final Provider<AppData> appDataProvider;
+
+  private final Provider<DashboardView> dashboardViewProvider;
+
+  private final Provider<SyncingProcessManager> syncingProcessManagerProvider;
+
+  private final Provider<AnimationLevelManager> animationLevelManagerProvider;
+
+  private final Provider<LeadGenManager> leadGenManagerProvider;
+
+  private final Provider<MovePlusPackageManager> movePlusPackageManagerProvider;
+
+  private final Provider<ToastDisplayManager> toastDisplayManagerProvider;
+
+  private final Provider<MoveServiceManager> moveServiceManagerProvider;
+
+  private final Provider<TrackerManager> trackerManagerProvider;
+
+  private final Provider<MainTrackerManager> mainTrackerManagerProvider;
+
+  private final Provider<AppRatingManager> appRatingManagerProvider;
+
+  private final Provider<MainConfigurationManager> mainConfigurationManagerProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<PolicyTimeManager> policyTimeManagerProvider;
+
+  private final Provider<ChallengeCompletionManager> challengeCompletionManagerProvider;
+
+  private final Provider<DialogDispatcher> dialogDispatcherProvider;
+
+  private final Provider<BottomNavigationManager> bottomNavigationManagerProvider;
+
+  private final Provider<RedirectManager> redirectManagerProvider;
+
+  private final Provider<CheckAccountMergeUseCase> checkAccountMergeUseCaseProvider;
+
+  private final Provider<CheckMandatory> checkMandatoryProvider;
+
+  private final Provider<OnBoardingCompletionManager> onBoardingCompletionManagerProvider;
+
+  private final Provider<BiometricManager> biometricManagerProvider;
+
+  private final Provider<ConfigRepository> configRepositoryProvider;
+
+  public DashboardFragment_MembersInjector(Provider<AppCache> appCacheProvider, Provider<AppData> appDataProvider, Provider<DashboardView> dashboardViewProvider, Provider<SyncingProcessManager> syncingProcessManagerProvider, Provider<AnimationLevelManager> animationLevelManagerProvider, Provider<LeadGenManager> leadGenManagerProvider, Provider<MovePlusPackageManager> movePlusPackageManagerProvider, Provider<ToastDisplayManager> toastDisplayManagerProvider, Provider<MoveServiceManager> moveServiceManagerProvider, Provider<TrackerManager> trackerManagerProvider, Provider<MainTrackerManager> mainTrackerManagerProvider, Provider<AppRatingManager> appRatingManagerProvider, Provider<MainConfigurationManager> mainConfigurationManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<PolicyTimeManager> policyTimeManagerProvider, Provider<ChallengeCompletionManager> challengeCompletionManagerProvider, Provider<DialogDispatcher> dialogDispatcherProvider, Provider<BottomNavigationManager> bottomNavigationManagerProvider, Provider<RedirectManager> redirectManagerProvider, Provider<CheckAccountMergeUseCase> checkAccountMergeUseCaseProvider, Provider<CheckMandatory> checkMandatoryProvider, Provider<OnBoardingCompletionManager> onBoardingCompletionManagerProvider, Provider<BiometricManager> biometricManagerProvider, Provider<ConfigRepository> configRepositoryProvider) {
+    this.appCacheProvider = appCacheProvider;
+    this.appDataProvider = appDataProvider;
+    this.dashboardViewProvider = dashboardViewProvider;
+    this.syncingProcessManagerProvider = syncingProcessManagerProvider;
+    this.animationLevelManagerProvider = animationLevelManagerProvider;
+    this.leadGenManagerProvider = leadGenManagerProvider;
+    this.movePlusPackageManagerProvider = movePlusPackageManagerProvider;
+    this.toastDisplayManagerProvider = toastDisplayManagerProvider;
+    this.moveServiceManagerProvider = moveServiceManagerProvider;
+    this.trackerManagerProvider = trackerManagerProvider;
+    this.mainTrackerManagerProvider = mainTrackerManagerProvider;
+    this.appRatingManagerProvider = appRatingManagerProvider;
+    this.mainConfigurationManagerProvider = mainConfigurationManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.policyTimeManagerProvider = policyTimeManagerProvider;
+    this.challengeCompletionManagerProvider = challengeCompletionManagerProvider;
+    this.dialogDispatcherProvider = dialogDispatcherProvider;
+    this.bottomNavigationManagerProvider = bottomNavigationManagerProvider;
+    this.redirectManagerProvider = redirectManagerProvider;
+    this.checkAccountMergeUseCaseProvider = checkAccountMergeUseCaseProvider;
+    this.checkMandatoryProvider = checkMandatoryProvider;
+    this.onBoardingCompletionManagerProvider = onBoardingCompletionManagerProvider;
+    this.biometricManagerProvider = biometricManagerProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(DashboardFragment instance) {
+    injectAppCache(instance, appCacheProvider.get());
+    injectAppData(instance, appDataProvider.get());
+    injectDashboardView(instance, dashboardViewProvider.get());
+    injectSyncingProcessManager(instance, syncingProcessManagerProvider.get());
+    injectAnimationLevelManager(instance, animationLevelManagerProvider.get());
+    injectLeadGenManager(instance, leadGenManagerProvider.get());
+    injectMovePlusPackageManager(instance, movePlusPackageManagerProvider.get());
+    injectToastDisplayManager(instance, toastDisplayManagerProvider.get());
+    injectMoveServiceManager(instance, moveServiceManagerProvider.get());
+    injectTrackerManager(instance, trackerManagerProvider.get());
+    injectMainTrackerManager(instance, mainTrackerManagerProvider.get());
+    injectAppRatingManager(instance, appRatingManagerProvider.get());
+    injectMainConfigurationManager(instance, mainConfigurationManagerProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectPolicyTimeManager(instance, policyTimeManagerProvider.get());
+    injectChallengeCompletionManager(instance, challengeCompletionManagerProvider.get());
+    injectDialogDispatcher(instance, dialogDispatcherProvider.get());
+    injectBottomNavigationManager(instance, bottomNavigationManagerProvider.get());
+    injectRedirectManager(instance, redirectManagerProvider.get());
+    injectCheckAccountMergeUseCase(instance, checkAccountMergeUseCaseProvider.get());
+    injectCheckMandatory(instance, checkMandatoryProvider.get());
+    injectOnBoardingCompletionManager(instance, onBoardingCompletionManagerProvider.get());
+    injectBiometricManager(instance, biometricManagerProvider.get());
+    injectConfigRepository(instance, configRepositoryProvider.get());
+  }
+
   // The value is stored exactly as given, with no null check. A null argument leaves the field
   // null, and a second call overwrites the first value.
   public static void injectAppCache(DashboardFragment instance, AppCache appCache) {

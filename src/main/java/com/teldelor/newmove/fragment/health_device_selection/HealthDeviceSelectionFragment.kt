@@ -22,6 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
@@ -29,7 +30,7 @@ import timber.log.Timber
  *
  */
 @AndroidEntryPoint
-class HealthDeviceSelectionFragment : BaseFragment() {
+class HealthDeviceSelectionFragment : Hilt_HealthDeviceSelectionFragment() {
 
     @Inject
     lateinit var selectionView: HealthDeviceSelectionView
@@ -90,7 +91,7 @@ class HealthDeviceSelectionFragment : BaseFragment() {
 
         // This must be created before setupViewEvents, which adds subscriptions to it.
         compositeDisposable = CompositeDisposable()
-        selectionView.setupUI(viewModelLazy.prepareDeviceList(wearableListFromArguments))
+        selectionView.setupUI(viewModelLazy.buildItems(wearableListFromArguments))
         setupViewEvents()
         // This removes any earlier result so the previous screen does not act on it again.
         clearBindTrackerResult()
@@ -116,7 +117,7 @@ class HealthDeviceSelectionFragment : BaseFragment() {
      */
     @SuppressLint("CheckResult")
     private fun setupViewEvents() {
-        compositeDisposable.addDisposable(selectionView.wearableSelectedEvents()
+        compositeDisposable.addDisposable(selectionView.deviceClicks
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ wearable ->
                 wearable.displayName?.let {
@@ -127,19 +128,19 @@ class HealthDeviceSelectionFragment : BaseFragment() {
                     }
                 }
                 // The tracker type and identifier are set before callBindTracker is triggered.
-                sharedViewModelLazy.setSelectedTrackerType(Tracker.Device.SamsungHealth.device())
+                sharedViewModelLazy.selectedTrackerType = Tracker.Device.SamsungHealth.device()
                 sharedViewModelLazy.selectedTrackerIdentifier = wearable.deviceId
                 sharedViewModelLazy.callBindTracker()
             }, Timber::w))
 
-        compositeDisposable.addDisposable(selectionView.scrollEvents()
+        compositeDisposable.addDisposable(selectionView.scrollEvents
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::scrollToPosition, Timber::w)
         )
 
-        lifecycleScope.b {
+        lifecycleScope.launch {
             sharedViewModelLazy.bindTrackerState.collectLatest { bindTrackerCompletionState ->
-                Timber.a(
+                Timber.d(
                     "BindTrackerState, state: $bindTrackerCompletionState"
                 )
                 // While binding is loading the UI components are detached, and they are reattached
@@ -161,9 +162,9 @@ class HealthDeviceSelectionFragment : BaseFragment() {
             }
         }
 
-        lifecycleScope.a {
+        lifecycleScope.launch {
             sharedViewModelLazy.proceedClickState.collectLatest {
-                Timber.a(
+                Timber.d(
                     "ProceedClickState, state: $it"
                 )
 
@@ -179,7 +180,7 @@ class HealthDeviceSelectionFragment : BaseFragment() {
 
     private fun handleBindError(bindTrackerCompletionState: BindTrackerState?) {
         // A null state or an unmatched code does nothing. Only 1321 keeps this screen open.
-        when (bindTrackerCompletionState?.error?.errorCode) {
+        when (bindTrackerCompletionState?.error?.code) {
             1321 -> {
                 navigator.showWarningDialog(parentFragmentManager)
             }

@@ -4,6 +4,7 @@ import com.teldelor.newmove.fragment.setup_tracker.fraud_prevention.TrackerConne
 import com.teldelor.newmove.tool.analytics.AnalyticsManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -14,6 +15,27 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata({})
 public final class HealthDeviceSelectionFragment_MembersInjector implements MembersInjector<HealthDeviceSelectionFragment> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<TrackerConnectionErrorNavigator> navigatorProvider;
+
+  private final Provider<HealthDeviceSelectionView> viewProvider;
+
+  public HealthDeviceSelectionFragment_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<TrackerConnectionErrorNavigator> navigatorProvider,
+      Provider<HealthDeviceSelectionView> viewProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public void injectMembers(HealthDeviceSelectionFragment instance) {
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectView(instance, viewProvider.get());
+  }
+
     public static void injectAnalyticsManager(HealthDeviceSelectionFragment instance,
                                               AnalyticsManager analyticsManager) {
         instance.analyticsManager = analyticsManager;
@@ -25,6 +47,6 @@ public final class HealthDeviceSelectionFragment_MembersInjector implements Memb
     }
 
     public static void injectView(HealthDeviceSelectionFragment instance, HealthDeviceSelectionView view) {
-        instance.healthDeviceSelectionView = view;
+        instance.selectionView = view;
     }
 }

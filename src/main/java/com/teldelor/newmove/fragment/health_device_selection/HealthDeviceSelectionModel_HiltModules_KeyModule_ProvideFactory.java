@@ -16,7 +16,7 @@ public final class HealthDeviceSelectionModel_HiltModules_KeyModule_ProvideFacto
     }
 
     public static String provideKey() {
-        return Preconditions.e(HealthDeviceSelectionModel_HiltModules.KeyModule.getKey());
+        return Preconditions.checkNotNullFromProvides(HealthDeviceSelectionModel_HiltModules.KeyModule.getKey());
     }
 
     /**

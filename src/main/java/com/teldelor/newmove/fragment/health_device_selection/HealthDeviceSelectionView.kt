@@ -36,7 +36,7 @@ class HealthDeviceSelectionView(private val context: Context) : HealthDeviceAdap
     val scrollEvents: Observable<Int> = scrollSubject
 
     override fun onDeviceClick(device: Wearable) {
-        Timber.a("device clicked: %s", device.displayName)
+        Timber.d("device clicked: %s", device.displayName)
         deviceClickSubject.onNext(device)
     }
 

@@ -73,7 +73,7 @@ public abstract class Hilt_HealthDeviceSelectionFragment extends AppFragment {
         // injection is not retried.
         if (!injected) {
             injected = true;
-            HealthDeviceSelectionFragment_GeneratedInjector injector = ((HealthDeviceSelectionFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).o());
+            HealthDeviceSelectionFragment_GeneratedInjector injector = ((HealthDeviceSelectionFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
             injector.injectHealthDeviceSelectionFragment((HealthDeviceSelectionFragment) UnsafeCasts.unsafeCast(this));
         }
     }

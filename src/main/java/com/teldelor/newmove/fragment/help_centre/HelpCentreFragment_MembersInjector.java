@@ -4,6 +4,7 @@ import com.teldelor.newmove.tool.analytics.AnalyticsManager;
 import com.teldelor.newmove.tool.base.LegacyMessageDialogManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -14,6 +15,21 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata({})
 public final class HelpCentreFragment_MembersInjector implements MembersInjector<HelpCentreFragment> {
+  private final Provider<LegacyMessageDialogManager> legacyMessageDialogManagerProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  public HelpCentreFragment_MembersInjector(Provider<LegacyMessageDialogManager> legacyMessageDialogManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.legacyMessageDialogManagerProvider = legacyMessageDialogManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(HelpCentreFragment instance) {
+    injectLegacyMessageDialogManager(instance, legacyMessageDialogManagerProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+  }
+
     public static void injectLegacyMessageDialogManager(HelpCentreFragment instance,
                                                         LegacyMessageDialogManager legacyMessageDialogManager) {
         instance.legacyMessageDialogManager = legacyMessageDialogManager;

@@ -4,6 +4,7 @@ import com.teldelor.newmove.tool.localisation.FAQUtils;
 import com.teldelor.newmove.utility.configuration.ConfigRepository;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -14,6 +15,21 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata({})
 public final class HelpCentreViewModel_MembersInjector implements MembersInjector<HelpCentreViewModel> {
+  private final Provider<ConfigRepository> configRepositoryProvider;
+
+  private final Provider<FAQUtils> faqUtilsProvider;
+
+  public HelpCentreViewModel_MembersInjector(Provider<ConfigRepository> configRepositoryProvider, Provider<FAQUtils> faqUtilsProvider) {
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.faqUtilsProvider = faqUtilsProvider;
+  }
+
+  @Override
+  public void injectMembers(HelpCentreViewModel instance) {
+    injectConfigRepository(instance, configRepositoryProvider.get());
+    injectFaqUtils(instance, faqUtilsProvider.get());
+  }
+
     public static void injectConfigRepository(HelpCentreViewModel instance,
                                               ConfigRepository configRepository) {
         instance.configRepository = configRepository;

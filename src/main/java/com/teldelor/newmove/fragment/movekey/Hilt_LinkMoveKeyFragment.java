@@ -74,7 +74,7 @@ public abstract class Hilt_LinkMoveKeyFragment extends AppFragment {
   protected void injectMembersOnce() {
     if (!injected) {
       injected = true;
-      ((LinkMoveKeyFragment_GeneratedInjector) (((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).o())).injectLinkMoveKeyFragment(UnsafeCasts.unsafeCast(this));
+      ((LinkMoveKeyFragment_GeneratedInjector) (((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())).injectLinkMoveKeyFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -86,7 +86,7 @@ public abstract class Hilt_LinkMoveKeyInstructionDialogFragment extends BottomMe
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((LinkMoveKeyInstructionDialogFragment_GeneratedInjector) o()).injectLinkMoveKeyInstructionDialogFragment(UnsafeCasts.unsafeCast(this));
+      ((LinkMoveKeyInstructionDialogFragment_GeneratedInjector) generatedComponent()).injectLinkMoveKeyInstructionDialogFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_LinkMoveKeyInstructionDialogFragment extends BottomMe
   }
 
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 }

@@ -104,7 +104,7 @@ public abstract class Hilt_LinkMoveKeySuccessFragment extends Fragment implement
   }
 
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -127,10 +127,6 @@ public abstract class Hilt_LinkMoveKeySuccessFragment extends Fragment implement
     return new FragmentComponentManager(this);
   }
 
-  @Override
-  protected void s0() {
-    super.s0();
-  }
 
   /**
    * Called from both onAttach overloads. Setting the flag first and never clearing it limits
@@ -139,12 +135,8 @@ public abstract class Hilt_LinkMoveKeySuccessFragment extends Fragment implement
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((LinkMoveKeySuccessFragment_GeneratedInjector) o()).injectLinkMoveKeySuccessFragment(UnsafeCasts.unsafeCast(this));
+      ((LinkMoveKeySuccessFragment_GeneratedInjector) generatedComponent()).injectLinkMoveKeySuccessFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
-  @Override
-  protected void t0() {
-    super.t0();
-  }
 }

@@ -86,7 +86,7 @@ public abstract class Hilt_LinkMoveKeyTypeDialog extends BottomMessageDialog imp
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((LinkMoveKeyTypeDialog_GeneratedInjector) o()).injectLinkMoveKeyTypeDialog(UnsafeCasts.unsafeCast(this));
+      ((LinkMoveKeyTypeDialog_GeneratedInjector) generatedComponent()).injectLinkMoveKeyTypeDialog(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_LinkMoveKeyTypeDialog extends BottomMessageDialog imp
   }
 
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 }

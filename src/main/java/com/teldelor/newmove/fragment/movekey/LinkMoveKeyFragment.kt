@@ -80,17 +80,17 @@ open class LinkMoveKeyFragment : Hilt_LinkMoveKeyFragment() {
     }
 
     private fun navigateToIntro() {
-        findNavController().navigate(LinkMoveKeyInAppFragmentDirections.actionToIntro())
+        findNavController().navigate(LinkMoveKeyInAppFragmentDirections.toInstructionDialog())
     }
 
     private fun updateActivateAccountButton() {
-        linkMoveKeyView.setActivateAccountBtnStatus(linkMoveKeyModel.isActivateAccountBtnEnabled())
+        linkMoveKeyView.setActivateAccountBtnStatus(linkMoveKeyModel.isActivateAccountBtnEnabled)
     }
 
     private fun navigateToIdentify(optType: OtpType, sentTo: String) {
         // A null move key is passed on as an empty string.
         findNavController().navigate(
-            LinkMoveKeyInAppFragmentDirections.actionToIdentify(
+            LinkMoveKeyInAppFragmentDirections.toAccountIdentifyOtp(
                 IdentifyInfo(
                     linkMoveKeyModel.userMoveKey ?: "",
                     linkMoveKeyModel.dateOfBirthCalendar,
@@ -104,7 +104,7 @@ open class LinkMoveKeyFragment : Hilt_LinkMoveKeyFragment() {
     }
 
     private fun navigateToOnboarding() {
-        findNavController().navigate(LinkMoveKeyInAppFragmentDirections.actionToOnboarding())
+        findNavController().navigate(LinkMoveKeyInAppFragmentDirections.toSkipDialog())
     }
 
     private fun activateAccountWithoutIdentify() {
@@ -122,11 +122,11 @@ open class LinkMoveKeyFragment : Hilt_LinkMoveKeyFragment() {
                 // detachUiComponents, so a final Success or Error state leaves the components
                 // attached.
                 when (uiState) {
-                    is UIState.Success -> {
+                    is UIState.Success<*> -> {
                         Timber.d("Activate Move key Success: %s", uiState)
-                        navigateAfterActivation()
+                        finishWithResultOk()
                     }
-                    is UIState.Error -> {
+                    is UIState.Error<*> -> {
                         Timber.w(uiState.exception)
                         // View updates are skipped when the fragment has no context.
                         if (context != null) {
@@ -134,7 +134,7 @@ open class LinkMoveKeyFragment : Hilt_LinkMoveKeyFragment() {
                             linkMoveKeyView.setMoveKeyResponseErrorMessage(uiState.exception?.message.orEmpty())
                         }
                     }
-                    is UIState.Loading -> {
+                    is UIState.Loading<*> -> {
                         detachUiComponents()
                     }
                 }
@@ -159,7 +159,7 @@ open class LinkMoveKeyFragment : Hilt_LinkMoveKeyFragment() {
         linkMoveKeyModel.validateMove().onEach { uiState ->
             progressDialogManager.dismiss()
             when (uiState) {
-                is UIState.Success -> {
+                is UIState.Success<*> -> {
                     // Only an OK check result moves on. Any other result, or null data, shows the
                     // same generic error as a failed call.
                     if (uiState.data?.checkResult == PolicyCheckResult.OK) {
@@ -168,10 +168,10 @@ open class LinkMoveKeyFragment : Hilt_LinkMoveKeyFragment() {
                         setErrorMessage(LocalizationKey.LinkMoveKeyActivateError.translateOrEmpty("Ooops, something isn't right"))
                     }
                 }
-                is UIState.Error -> {
+                is UIState.Error<*> -> {
                     setErrorMessage(LocalizationKey.LinkMoveKeyActivateError.translateOrEmpty("Ooops, something isn't right"))
                 }
-                is UIState.Loading -> {
+                is UIState.Loading<*> -> {
                     progressDialogManager.show(childFragmentManager)
                 }
             }
@@ -185,10 +185,10 @@ open class LinkMoveKeyFragment : Hilt_LinkMoveKeyFragment() {
 
     protected fun setupView() {
         if (context != null) {
-            linkMoveKeyView.initView()
+            linkMoveKeyView.setupMandatoryView()
         }
         // The model starts from the view's current option so that the first button update uses it.
-        linkMoveKeyModel.currentAccountOption = linkMoveKeyView.getCurrentAccountOption()
+        linkMoveKeyModel.currentAccountOption = linkMoveKeyView.currentAccountOption
         updateActivateAccountButton()
     }
 
@@ -211,18 +211,28 @@ open class LinkMoveKeyFragment : Hilt_LinkMoveKeyFragment() {
      */
     protected open fun navigateAfterActivation() {
         if (linkMoveKeyModel.redeemEnable) {
-            navigateToRedeem()
+            navigateToMemberOffer()
         } else {
-            navigateToHome()
+            navigateToMoveKeySuccess()
         }
     }
+
+    /**
+     * Runs once activation succeeds; the in-app screen also hands RESULT_OK to its caller.
+     */
+    protected open fun finishWithResultOk() = navigateAfterActivation()
+
+    /**
+     * Tracks the screen view; the in-app screen adds the event of its entry point.
+     */
+    protected open fun trackEntryPoint() = analyticsManager.trackLinkMoveKeyIntro()
 
     protected fun setupViewEvents() {
         linkMoveKeyView.setupListeners()
         // Each handler is moved to the main thread because it touches views, the view model or
         // navigation. Stream errors are only logged.
         compositeDisposable.addDisposable(
-            linkMoveKeyView.moveKeyChanges()
+            linkMoveKeyView.textChanges
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Editing the key updates the button state and removes any earlier server
@@ -238,7 +248,7 @@ open class LinkMoveKeyFragment : Hilt_LinkMoveKeyFragment() {
         )
 
         compositeDisposable.addDisposable(
-            linkMoveKeyView.introClicks()
+            linkMoveKeyView.footerClicks
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     navigateToIntro()
@@ -249,7 +259,7 @@ open class LinkMoveKeyFragment : Hilt_LinkMoveKeyFragment() {
         )
 
         compositeDisposable.addDisposable(
-            linkMoveKeyView.dateOfBirthClicks()
+            linkMoveKeyView.statusClicks
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     showDatePicker()
@@ -258,27 +268,27 @@ open class LinkMoveKeyFragment : Hilt_LinkMoveKeyFragment() {
                 })
         )
         compositeDisposable.addDisposable(
-            linkMoveKeyView.terms1Changes()
+            linkMoveKeyView.termsChecked
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    linkMoveKeyModel.terms1Accepted = it
+                    linkMoveKeyModel.isTerms1Accepted = it
                     updateActivateAccountButton()
                 }, {
                     Timber.w(it)
                 })
         )
         compositeDisposable.addDisposable(
-            linkMoveKeyView.terms2Changes()
+            linkMoveKeyView.confirmChecked
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    linkMoveKeyModel.terms2Accepted = it
+                    linkMoveKeyModel.isTerms2Accepted = it
                     updateActivateAccountButton()
                 }, {
                     Timber.w(it)
                 })
         )
         compositeDisposable.addDisposable(
-            linkMoveKeyView.activateAccountClicks()
+            linkMoveKeyView.descriptionClicks
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     preCheckInfoBeforeIdentify()
@@ -287,7 +297,7 @@ open class LinkMoveKeyFragment : Hilt_LinkMoveKeyFragment() {
                 })
         )
         compositeDisposable.addDisposable(
-            linkMoveKeyView.onboardingClicks()
+            linkMoveKeyView.contentClicks
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     navigateToOnboarding()
@@ -301,8 +311,8 @@ open class LinkMoveKeyFragment : Hilt_LinkMoveKeyFragment() {
             val result =
                 bundle.getParcelable<Configuration.Content.ActivateAccountOption>("bundle_activation_type")
                     ?: Configuration.Content.ActivateAccountOption()
-            linkMoveKeyView.setCurrentAccountOption(result)
-            linkMoveKeyView.refreshAccountOption()
+            linkMoveKeyView.currentAccountOption = result
+            linkMoveKeyView.updateAccountOptionUi()
             linkMoveKeyModel.currentAccountOption = result
         }
     }
@@ -313,6 +323,6 @@ open class LinkMoveKeyFragment : Hilt_LinkMoveKeyFragment() {
         // attached.
         setupView()
         setupViewEvents()
-        analyticsManager.trackLinkMoveKeyIntro()
+        trackEntryPoint()
     }
 }

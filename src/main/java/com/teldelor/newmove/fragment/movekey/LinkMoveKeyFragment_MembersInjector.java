@@ -5,16 +5,43 @@ import com.teldelor.newmove.fragment.common_dialog.util.ProgressDialogManager;
 import com.teldelor.newmove.tool.analytics.AnalyticsManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Each method writes one field directly, so analyticsManager, appData, view and
+ * Each method writes one field directly, so analyticsManager, appData, linkMoveKeyView and
  * progressDialogManager must stay non-private on LinkMoveKeyFragment under these names.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class LinkMoveKeyFragment_MembersInjector implements MembersInjector<LinkMoveKeyFragment> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<AppData> appDataProvider;
+
+  private final Provider<LinkMoveKeyView> viewProvider;
+
+  private final Provider<ProgressDialogManager> progressDialogManagerProvider;
+
+  public LinkMoveKeyFragment_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AppData> appDataProvider,
+      Provider<LinkMoveKeyView> viewProvider,
+      Provider<ProgressDialogManager> progressDialogManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.appDataProvider = appDataProvider;
+    this.viewProvider = viewProvider;
+    this.progressDialogManagerProvider = progressDialogManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(LinkMoveKeyFragment instance) {
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectAppData(instance, appDataProvider.get());
+    injectView(instance, viewProvider.get());
+    injectProgressDialogManager(instance, progressDialogManagerProvider.get());
+  }
+
   public static void injectAnalyticsManager(LinkMoveKeyFragment instance,
       AnalyticsManager analyticsManager) {
     instance.analyticsManager = analyticsManager;
@@ -25,7 +52,7 @@ public final class LinkMoveKeyFragment_MembersInjector implements MembersInjecto
   }
 
   public static void injectView(LinkMoveKeyFragment instance, LinkMoveKeyView view) {
-    instance.view = view;
+    instance.linkMoveKeyView = view;
   }
 
   public static void injectProgressDialogManager(LinkMoveKeyFragment instance,

@@ -43,8 +43,9 @@ class LinkMoveKeyInAppFragment : LinkMoveKeyFragment() {
         activity?.findViewById<MoveToolBar>(R.id.newToolbar)
             ?.setScrollListener(linkMoveKeyView.binding.scrollView)
 
-        setupViews()
-        setupObservers()
+        setupView()
+        setupViewEvents()
+        trackEntryPoint()
     }
 
     companion object

@@ -17,9 +17,9 @@ class LinkMoveKeyInAppFragmentDirections private constructor() {
     private data class ToAccountIdentifyOTPFragment(
         val info: IdentifyInfo
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.toAccountIdentifyOTPFragment
+        override val actionId: Int get() = R.id.toAccountIdentifyOTPFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // IdentifyInfo is Parcelable, so this first branch is the one taken. The other
             // branches only matter for a type that is neither Parcelable nor Serializable.
@@ -38,9 +38,9 @@ class LinkMoveKeyInAppFragmentDirections private constructor() {
     private data class SelectActivationTypeAction(
         val currentDisplayType: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.select_activation_type_action
+        override val actionId: Int get() = R.id.select_activation_type_action
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("currentDisplayType", this.currentDisplayType)
             return result

@@ -29,7 +29,7 @@ class LinkMoveKeyInstructionDialogFragment : Hilt_LinkMoveKeyInstructionDialogFr
     * The base view is created first, then the instruction layout is added into its container. If
     * the base binding is null, the instruction content is not shown.
     */
-   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
       val view = super.onCreateView(inflater, container, savedInstanceState)
       instructionBinding = DialogLinkMoveKeyInstructionBinding.inflate(inflater)
       // Put the instruction content into the bottom message dialog's container
@@ -40,7 +40,7 @@ class LinkMoveKeyInstructionDialogFragment : Hilt_LinkMoveKeyInstructionDialogFr
    }
 
    private fun onCloseClicked(view: View) {
-      closeDialog()
+      dismiss()
    }
 
    override fun onDestroyView() {

@@ -75,16 +75,16 @@ class LinkMoveKeyModel @Inject constructor(
      * A missing key is sent as an empty string and a missing date as the current time.
      */
     fun validateMove() =
-        activateMoveValidation(
+        activateMoveValidation.validateMove(
             userMoveKey ?: "",
             dateOfBirthCalendar ?: Calendar.getInstance(),
             selectedIdentificationDocument,
         )
 
     fun activateAccount(): Flow<UIState<Boolean>> =
-        activateMove(userMoveKey ?: "", dateOfBirthCalendar, selectedIdentificationDocument)
+        activateMove.activate(userMoveKey ?: "", dateOfBirthCalendar, selectedIdentificationDocument)
             .map { result ->
-                if ((result is UIState.Success && result.data != true) || result is UIState.Error) {
+                if ((result is UIState.Success<*> && result.data != true) || result is UIState.Error<*>) {
                     Timber.i(result.exception, "Activate account failed")
                     UIState.Error(
                         errorCode = result.errorCode ?: 0,

@@ -16,7 +16,7 @@ public final class LinkMoveKeyModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static String provideKey() {
-    return Preconditions.e(LinkMoveKeyModel_HiltModules.KeyModule.provideClassName());
+    return Preconditions.checkNotNullFromProvides(LinkMoveKeyModel_HiltModules.KeyModule.provideClassName());
   }
 
   private static final class InstanceHolder {

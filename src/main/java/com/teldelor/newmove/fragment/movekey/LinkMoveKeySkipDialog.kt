@@ -15,7 +15,7 @@ open class LinkMoveKeySkipDialog : BottomMessageDialog() {
      */
     private var skipBinding: DialogLinkMoveKeySkipBinding? = null
 
-    private fun onSkipClick(view: View) = s1()
+    private fun onSkipClick(view: View) = dismiss()
 
     private fun onCancelClick(view: View) = onSkipConfirmed()
 
@@ -26,7 +26,7 @@ open class LinkMoveKeySkipDialog : BottomMessageDialog() {
         // implementation has to override this function
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Inflated without a parent, then attached to the base dialog's container. If the base
         // binding is null, the skip layout is never shown.

@@ -5,6 +5,7 @@ import com.teldelor.move.data.AppData;
 import com.teldelor.newmove.utility.configuration.ConfigRepository;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -15,6 +16,27 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class LinkMoveKeySuccessFragment_MembersInjector implements MembersInjector<LinkMoveKeySuccessFragment> {
+  private final Provider<AppCache> cacheProvider;
+
+  private final Provider<AppData> dataProvider;
+
+  private final Provider<ConfigRepository> repositoryProvider;
+
+  public LinkMoveKeySuccessFragment_MembersInjector(Provider<AppCache> cacheProvider,
+      Provider<AppData> dataProvider,
+      Provider<ConfigRepository> repositoryProvider) {
+    this.cacheProvider = cacheProvider;
+    this.dataProvider = dataProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(LinkMoveKeySuccessFragment instance) {
+    injectCache(instance, cacheProvider.get());
+    injectData(instance, dataProvider.get());
+    injectRepository(instance, repositoryProvider.get());
+  }
+
 
     public static void injectCache(LinkMoveKeySuccessFragment instance, AppCache cache) {
         instance.appCache = cache;

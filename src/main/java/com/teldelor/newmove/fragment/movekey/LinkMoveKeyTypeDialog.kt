@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.teldelor.move.R
 import com.teldelor.move.data.AppData
 import com.teldelor.move5.databinding.ComponentNewSelectionRowBinding
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LinkMoveKeyTypeDialog : BaseLinkBottomSheetDialog() {
+class LinkMoveKeyTypeDialog : Hilt_LinkMoveKeyTypeDialog() {
 
     @Inject
     lateinit var configRepository: ConfigRepository
@@ -33,7 +33,7 @@ class LinkMoveKeyTypeDialog : BaseLinkBottomSheetDialog() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         binding?.fragmentContainer?.setBackgroundColor(
             ContextCompat.getColor(requireContext(), android.R.color.white)

@@ -4,6 +4,7 @@ import com.teldelor.move.data.AppData;
 import com.teldelor.newmove.utility.configuration.ConfigRepository;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -14,6 +15,22 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class LinkMoveKeyTypeDialog_MembersInjector implements MembersInjector<LinkMoveKeyTypeDialog> {
+  private final Provider<AppData> dataProvider;
+
+  private final Provider<ConfigRepository> repositoryProvider;
+
+  public LinkMoveKeyTypeDialog_MembersInjector(Provider<AppData> dataProvider,
+      Provider<ConfigRepository> repositoryProvider) {
+    this.dataProvider = dataProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(LinkMoveKeyTypeDialog instance) {
+    injectData(instance, dataProvider.get());
+    injectRepository(instance, repositoryProvider.get());
+  }
+
 
     /**
      * Whatever value is passed is stored as given, including null.

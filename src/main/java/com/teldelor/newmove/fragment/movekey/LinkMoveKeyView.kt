@@ -27,7 +27,7 @@ class LinkMoveKeyView(
     private val configRepository: ConfigRepository,
     private val appData: AppData
 ) {
-    companion object
+    companion object {}
 
     /**
      * Assigned only in createView, so createView must run before any other method here, or
@@ -182,7 +182,7 @@ class LinkMoveKeyView(
         binding.labelTextView.setOnClickListener {
             // The current option's display type is passed so the selection screen knows the active
             // method.
-            val action = LinkMoveKeyInAppFragmentDirections.toSelectActivationMethodFragment(currentAccountOption.displayType)
+            val action = LinkMoveKeyInAppFragmentDirections.selectActivationType(currentAccountOption.displayType)
             it.findNavController().navigate(action)
         }
     }
@@ -207,6 +207,14 @@ class LinkMoveKeyView(
             binding.errorTextView.visibility = View.GONE
             binding.errorIndicatorView.visibility = View.GONE
         }
+    }
+
+    fun clearErrorState() = setMoveKeyResponseErrorMessage(null)
+
+    // Marks the key field as wrong; setMoveKeyResponseErrorMessage adds the message.
+    fun showErrorState() {
+        binding.keyEditText.setBackgroundResource(R.drawable.background_onboarding_edittext_error)
+        binding.statusTextView.setBackgroundResource(R.drawable.background_onboarding_edittext_error)
     }
 
     fun setUserDateOfBirth(dateOfBirthCalendar: Calendar) {

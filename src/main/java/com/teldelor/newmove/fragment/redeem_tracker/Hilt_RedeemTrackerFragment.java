@@ -81,7 +81,7 @@ public abstract class Hilt_RedeemTrackerFragment extends AppFragment {
             // The flag is set before injecting, so neither a re-entrant call nor a failed
             // injection runs the injector a second time.
             injected34 = true;
-            ((RedeemTrackerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).o()).injectFragment(UnsafeCasts.<RedeemTrackerFragment>unsafeCast(this));
+            ((RedeemTrackerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).injectFragment(UnsafeCasts.<RedeemTrackerFragment>unsafeCast(this));
         }
     }
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Deprecated("")
-open class RedeemTrackerFragment : BaseMoveFragment() {
+open class RedeemTrackerFragment : Hilt_RedeemTrackerFragment() {
 
     @Inject lateinit var redeemTrackerView: RedeemTrackerView
 
@@ -107,11 +107,11 @@ open class RedeemTrackerFragment : BaseMoveFragment() {
             if (!redeemTrackerModel.isEmptyParamRedeem) {
                 openWebCart()
             } else {
-                Timber.g("No required param provided for open web cart >>> show redeem error dialog for user.")
+                Timber.w("No required param provided for open web cart >>> show redeem error dialog for user.")
                 dismissMessageDialog()
             }
         } else {
-            Timber.a("User already redeemed offer from web cart.")
+            Timber.d("User already redeemed offer from web cart.")
         }
         // Tracked on every click, whatever branch ran above.
         analyticsManager.trackSignupOfferSeeOffer()
@@ -125,7 +125,7 @@ open class RedeemTrackerFragment : BaseMoveFragment() {
             val intent = Intent(activity, WebViewActivity::class.java)
             val args = WebViewFragmentArgs(
                 url = url,
-                external = webCartInfoManager.webcartUrlExternal ?: false
+                isExternal = webCartInfoManager.webcartUrlExternal ?: false
             )
             intent.putExtras(args.toBundle())
             startActivity(intent)

@@ -4,6 +4,7 @@ import com.teldelor.move5.application.ui.webcart.WebCartInfoManager;
 import com.teldelor.newmove.tool.analytics.AnalyticsManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -13,6 +14,27 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class RedeemTrackerFragment_MembersInjector implements MembersInjector<RedeemTrackerFragment> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<WebCartInfoManager> webCartInfoManagerProvider;
+
+  private final Provider<RedeemTrackerView> viewProvider;
+
+  public RedeemTrackerFragment_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<WebCartInfoManager> webCartInfoManagerProvider,
+      Provider<RedeemTrackerView> viewProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.webCartInfoManagerProvider = webCartInfoManagerProvider;
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public void injectMembers(RedeemTrackerFragment instance) {
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectWebCartInfoManager(instance, webCartInfoManagerProvider.get());
+    injectView(instance, viewProvider.get());
+  }
+
   /**
    * Each setter stores the argument as given, with no null check.
    */

@@ -1,12 +1,14 @@
 package com.teldelor.newmove.fragment.redeem_tracker;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = RedeemTrackerModel.class)
 public final class RedeemTrackerModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     public static String provide() {
       // Must equal the model's fully qualified class name; rename the class and this string must
@@ -16,7 +18,7 @@ public final class RedeemTrackerModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 }

@@ -20,7 +20,7 @@ public final class RedeemTrackerModel_HiltModules_KeyModule_ProvideFactory imple
    * the same key.
    */
   public static String provideKey() {
-    return Preconditions.e(RedeemTrackerModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RedeemTrackerModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

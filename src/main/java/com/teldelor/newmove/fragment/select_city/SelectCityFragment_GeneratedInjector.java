@@ -1,11 +1,14 @@
 package com.teldelor.newmove.fragment.select_city;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = SelectCityFragment.class
+)
 @GeneratedEntryPoint
 public interface SelectCityFragment_GeneratedInjector {
     /**

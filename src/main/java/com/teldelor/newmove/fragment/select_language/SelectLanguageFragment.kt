@@ -82,7 +82,7 @@ class SelectLanguageFragment : Hilt_SelectLanguageFragment() {
         }
 
         binding?.titleText?.setOnClickListener {
-            val selectedLanguage = viewModel.userSelectedLanguage
+            val selectedLanguage = viewModel.getUserSelectedLanguage()
             Timber.d("Next clicked. language=${selectedLanguage?.type}")
             val type = selectedLanguage?.type
             // Nothing is saved or tracked until a language with a type has been picked.

@@ -37,9 +37,8 @@ class SelectLanguageViewModel @Inject constructor(
      */
     private lateinit var language: String
 
-    var userSelectedLanguage: MasterConfiguration.Content.RegionControlByVersion.Region.SupportedLanguage? =
+    private var userSelectedLanguage: MasterConfiguration.Content.RegionControlByVersion.Region.SupportedLanguage? =
         null
-        private set
 
     @Suppress("UNCHECKED_CAST")
     private fun getSupportedLanguages() =

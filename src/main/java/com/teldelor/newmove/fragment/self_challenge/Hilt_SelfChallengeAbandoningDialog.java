@@ -33,7 +33,7 @@ public abstract class Hilt_SelfChallengeAbandoningDialog extends BottomMessageDi
             // The flag is set before injecting, so the second call from R or S does nothing, and a
             // failed injection is not retried.
             this.injected = true;
-            ((SelfChallengeAbandoningDialog_GeneratedInjector) o()).injectAbandoningDialog((SelfChallengeAbandoningDialog) UnsafeCasts.unsafeCast(this));
+            ((SelfChallengeAbandoningDialog_GeneratedInjector) generatedComponent()).injectAbandoningDialog((SelfChallengeAbandoningDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_SelfChallengeAbandoningDialog extends BottomMessageDi
     }
 
     @Override
-    public void R(Activity activity) {
+    public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // This is checked before initializeComponentContext, so it compares against the context
@@ -74,15 +74,15 @@ public abstract class Hilt_SelfChallengeAbandoningDialog extends BottomMessageDi
     }
 
     @Override
-    public void S(Context context) {
+    public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public LayoutInflater e0(Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_SelfChallengeAbandoningDialog extends BottomMessageDi
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 }

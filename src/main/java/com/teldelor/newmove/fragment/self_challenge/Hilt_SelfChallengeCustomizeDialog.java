@@ -57,12 +57,12 @@ public abstract class Hilt_SelfChallengeCustomizeDialog extends FullScreenSlideU
             // The flag is set before the injector call, so the repeat call from R or S is a no-op,
             // and a failed injection is never retried.
             this.injected = true;
-            ((SelfChallengeCustomizeDialog_GeneratedInjector) o()).injectCustomizeDialog((SelfChallengeCustomizeDialog) UnsafeCasts.unsafeCast(this));
+            ((SelfChallengeCustomizeDialog_GeneratedInjector) generatedComponent()).injectCustomizeDialog((SelfChallengeCustomizeDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public void R(Activity activity) {
+    public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // This is read before initializeComponentContext, so the check uses the context from a
@@ -74,15 +74,15 @@ public abstract class Hilt_SelfChallengeCustomizeDialog extends FullScreenSlideU
     }
 
     @Override
-    public void S(Context context) {
+    public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public LayoutInflater e0(Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_SelfChallengeCustomizeDialog extends FullScreenSlideU
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_SelfChallengeHistoryFragment extends Fragment impleme
     }
 
     @Override
-    public void R(Activity activity) {
+    public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // This is checked before initializeComponentContext, so it compares with the context kept
@@ -59,7 +59,7 @@ public abstract class Hilt_SelfChallengeHistoryFragment extends Fragment impleme
     }
 
     @Override
-    public void S(Context context) {
+    public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
         inject();
@@ -74,8 +74,8 @@ public abstract class Hilt_SelfChallengeHistoryFragment extends Fragment impleme
     }
 
     @Override
-    public LayoutInflater e0(Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_SelfChallengeHistoryFragment extends Fragment impleme
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -117,22 +117,14 @@ public abstract class Hilt_SelfChallengeHistoryFragment extends Fragment impleme
         return new FragmentComponentManager(this);
     }
 
-    @Override
-    protected void s0() {
-        super.s0();
-    }
 
     protected void inject() {
         if (!this.injected) {
             // The flag is set before injecting, so the second call from R or S does nothing, and a
             // failed injection is not retried.
             this.injected = true;
-            ((SelfChallengeHistoryFragment_GeneratedInjector) o()).injectHistoryFragment((SelfChallengeHistoryFragment) UnsafeCasts.unsafeCast(this));
+            ((SelfChallengeHistoryFragment_GeneratedInjector) generatedComponent()).injectHistoryFragment((SelfChallengeHistoryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
-    @Override
-    protected void t0() {
-        super.t0();
-    }
 }

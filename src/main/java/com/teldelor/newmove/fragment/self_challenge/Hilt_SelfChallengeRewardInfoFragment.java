@@ -47,7 +47,7 @@ public abstract class Hilt_SelfChallengeRewardInfoFragment extends Fragment impl
     }
 
     @Override
-    public void R(Activity activity) {
+    public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // This is read before initializeComponentContext, so the check uses the context from a
@@ -59,7 +59,7 @@ public abstract class Hilt_SelfChallengeRewardInfoFragment extends Fragment impl
     }
 
     @Override
-    public void S(Context context) {
+    public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
         inject();
@@ -74,8 +74,8 @@ public abstract class Hilt_SelfChallengeRewardInfoFragment extends Fragment impl
     }
 
     @Override
-    public LayoutInflater e0(Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_SelfChallengeRewardInfoFragment extends Fragment impl
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -117,22 +117,14 @@ public abstract class Hilt_SelfChallengeRewardInfoFragment extends Fragment impl
         return new FragmentComponentManager(this);
     }
 
-    @Override
-    protected void s0() {
-        super.s0();
-    }
 
     protected void inject() {
         if (!this.injected) {
             // The flag is set before the injector call, so the repeat call from R or S is a no-op,
             // and a failed injection is never retried.
             this.injected = true;
-            ((SelfChallengeRewardInfoFragment_GeneratedInjector) o()).injectRewardInfoFragment((SelfChallengeRewardInfoFragment) UnsafeCasts.unsafeCast(this));
+            ((SelfChallengeRewardInfoFragment_GeneratedInjector) generatedComponent()).injectRewardInfoFragment((SelfChallengeRewardInfoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
-    @Override
-    protected void t0() {
-        super.t0();
-    }
 }

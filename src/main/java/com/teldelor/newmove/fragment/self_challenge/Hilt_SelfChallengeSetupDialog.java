@@ -57,12 +57,12 @@ public abstract class Hilt_SelfChallengeSetupDialog extends FullScreenSlideUpDia
             // The flag is set before injecting, so the second call from R or S does nothing, and a
             // failed injection is not retried.
             this.injected = true;
-            ((SelfChallengeSetupDialog_GeneratedInjector) o()).injectSetupDialog((SelfChallengeSetupDialog) UnsafeCasts.unsafeCast(this));
+            ((SelfChallengeSetupDialog_GeneratedInjector) generatedComponent()).injectSetupDialog((SelfChallengeSetupDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public void R(Activity activity) {
+    public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // This is checked before initializeComponentContext, so it compares with the context kept
@@ -74,15 +74,15 @@ public abstract class Hilt_SelfChallengeSetupDialog extends FullScreenSlideUpDia
     }
 
     @Override
-    public void S(Context context) {
+    public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public LayoutInflater e0(Bundle bundle) {
-        LayoutInflater inflater = super.e0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_SelfChallengeSetupDialog extends FullScreenSlideUpDia
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 }

@@ -135,15 +135,7 @@ public abstract class Hilt_SelfChallengeStreakInfoFragment extends Fragment impl
         return new FragmentComponentManager(this);
     }
 
-    @Override
-    protected void s0() {
-        super.s0();
-    }
 
-    @Override
-    protected void t0() {
-        super.t0();
-    }
 
     protected void injectMembers() {
         // The flag is set before injecting, so a repeated attach never injects again, even if the

@@ -87,7 +87,7 @@ public abstract class Hilt_SwitchToMarketChallengeDialog extends BottomMessageDi
         // SwitchToMarketChallengeDialog at runtime.
         if (!this.injected) {
             this.injected = true;
-            ((SwitchToMarketChallengeDialog_GeneratedInjector) generatedComponent()).injectSwitchToMarketChallengeDialog((SwitchToMarketChallengeDialog) UnsafeCasts.unsafeCast(this));
+            ((SwitchToMarketChallengeDialog_GeneratedInjector) generatedComponent()).inject((SwitchToMarketChallengeDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

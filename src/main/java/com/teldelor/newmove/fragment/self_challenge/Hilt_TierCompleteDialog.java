@@ -87,7 +87,7 @@ public abstract class Hilt_TierCompleteDialog extends BottomMessageDialog implem
         // assumes a TierCompleteDialog at runtime.
         if (!this.injected) {
             this.injected = true;
-            ((TierCompleteDialog_GeneratedInjector) generatedComponent()).injectTierCompleteDialog((TierCompleteDialog) UnsafeCasts.unsafeCast(this));
+            ((TierCompleteDialog_GeneratedInjector) generatedComponent()).inject((TierCompleteDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,11 +1,12 @@
 package com.teldelor.newmove.fragment.self_challenge;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(topLevelClass = SelfChallengeAbandoningDialog.class)
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface SelfChallengeAbandoningDialog_GeneratedInjector {
     void injectAbandoningDialog(SelfChallengeAbandoningDialog selfChallengeAbandoningDialog);

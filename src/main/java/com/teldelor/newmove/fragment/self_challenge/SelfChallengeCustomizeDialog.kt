@@ -82,9 +82,9 @@ class SelfChallengeCustomizeDialog : Hilt_SelfChallengeCustomizeDialog() {
         return binding.root
     }
 
-    override fun a0() {
-        super.a0()
-        disposables.d()
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -98,10 +98,10 @@ class SelfChallengeCustomizeDialog : Hilt_SelfChallengeCustomizeDialog() {
                 MoveHeader(
                     title = LocalizationKey.SelfSetChallengeSetupPageTitle.translateOrEmpty(),
                     navIcon = NavIcon.CLOSE,
-                    onNavClicked = { s1() }
+                    onClick = { dismiss() }
                 ) {
                     MoveHeaderInfoIcon {
-                        findNavController().navigate(SelfChallengeCustomizeDialogDirections.actionSelfChallengeCustomizeDialogToInfo())
+                        findNavController().navigate(SelfChallengeCustomizeDialogDirections.toInfoDialog())
                     }
                 }
             }
@@ -112,14 +112,14 @@ class SelfChallengeCustomizeDialog : Hilt_SelfChallengeCustomizeDialog() {
             // If user hasn't input any text, the number will become minimum target;
             // otherwise user input target value
             val target = run {
-                // An empty field submits minTargetInt. Otherwise the comma-grouped text is parsed
+                // An empty field submits getMinTargetInt(). Otherwise the comma-grouped text is parsed
                 // back to an Int, for example "12,500" to 12500.
-                if (binding.targetEditText.text.toString().isEmpty()) viewModel.minTargetInt else numberFormatter.parseFormattedInt(
+                if (binding.targetEditText.text.toString().isEmpty()) viewModel.getMinTargetInt() else numberFormatter.parseFormattedInt(
                     binding.targetEditText.text.toString()
                 )
             }
-            Timber.a("Submit: $target")
-            val request = SetupSelfSetRequest(target, viewModel.periodDay, false)
+            Timber.d("Submit: $target")
+            val request = SetupSelfSetRequest(target, viewModel.getPeriodDay(), false)
 
             // A non-empty resetId resets the challenge with that id; an empty one sets up a new
             // challenge.
@@ -127,20 +127,20 @@ class SelfChallengeCustomizeDialog : Hilt_SelfChallengeCustomizeDialog() {
                 if (args.resetId.isEmpty()) moveServiceManager.setupSelfSetChallenge(request)
                 else moveServiceManager.resetSelfSetChallenge(args.resetId, request)
 
-            disposables.b(setupCall.h {
+            disposables.add(setupCall.doOnSubscribe {
                 progressDialogManager.show(childFragmentManager)
-            }.g { _, _ ->
+            }.doOnEvent { _, _ ->
                 progressDialogManager.dismiss()
-            }.i {
+            }.doOnSuccess {
                 // A response that arrives with Status.ERROR is turned into an exception, so it
                 // reaches the error callback instead of the success callback.
                 if (it.status == Status.ERROR) throw Exception(it.message)
-            }.w({
-                Timber.a("Setup Success: $it")
+            }.subscribe({
+                Timber.d("Setup Success: $it")
                 // Notify other fragments of the setup flow
                 setupEventViewModel.setupEvent.onNext(true)
                 // Then dismiss current dialog
-                s1()
+                dismiss()
             }, {
                 errorDialogManager.show(childFragmentManager, it)
             }))
@@ -169,7 +169,7 @@ class SelfChallengeCustomizeDialog : Hilt_SelfChallengeCustomizeDialog() {
                 val newTarget = numberFormatter.parseFormattedInt(newText)
                 // Returning null accepts the edit as is. Returning "" drops the inserted
                 // characters, so a value above maxTargetInt never reaches the field.
-                return if (newTarget <= viewModel.maxTargetInt) null else ""
+                return if (newTarget <= viewModel.getMaxTargetInt()) null else ""
             }
         })
 
@@ -201,7 +201,7 @@ class SelfChallengeCustomizeDialog : Hilt_SelfChallengeCustomizeDialog() {
                     // Values below minTargetInt stay in the field but show the error and block
                     // submit. Values above maxTargetInt never get here because the input filter
                     // rejects them.
-                    if (target < viewModel.minTargetInt) {
+                    if (target < viewModel.getMinTargetInt()) {
                         binding.errorIcon.visibility = View.VISIBLE
                         binding.errorText.visibility = View.VISIBLE
                         binding.submitBtn.isEnabled = false

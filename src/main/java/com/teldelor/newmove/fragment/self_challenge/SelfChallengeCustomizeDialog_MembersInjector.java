@@ -7,12 +7,44 @@ import com.teldelor.newmove.tool.analytics.AnalyticsManager;
 import com.teldelor.newmove.utility.beautifystring.NumberFormatter;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class SelfChallengeCustomizeDialog_MembersInjector implements MembersInjector<SelfChallengeCustomizeDialog> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<ErrorDialogManager> errorDialogManagerProvider;
+
+  private final Provider<MoveServiceManager> moveServiceManagerProvider;
+
+  private final Provider<NumberFormatter> numberFormatterProvider;
+
+  private final Provider<ProgressDialogManager> progressDialogManagerProvider;
+
+  public SelfChallengeCustomizeDialog_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ErrorDialogManager> errorDialogManagerProvider,
+      Provider<MoveServiceManager> moveServiceManagerProvider,
+      Provider<NumberFormatter> numberFormatterProvider,
+      Provider<ProgressDialogManager> progressDialogManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.errorDialogManagerProvider = errorDialogManagerProvider;
+    this.moveServiceManagerProvider = moveServiceManagerProvider;
+    this.numberFormatterProvider = numberFormatterProvider;
+    this.progressDialogManagerProvider = progressDialogManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(SelfChallengeCustomizeDialog instance) {
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectErrorDialogManager(instance, errorDialogManagerProvider.get());
+    injectMoveServiceManager(instance, moveServiceManagerProvider.get());
+    injectNumberFormatter(instance, numberFormatterProvider.get());
+    injectProgressDialogManager(instance, progressDialogManagerProvider.get());
+  }
+
     /**
      * Each setter stores the value it is given with no null check. Calling a setter again replaces
      * the earlier value.

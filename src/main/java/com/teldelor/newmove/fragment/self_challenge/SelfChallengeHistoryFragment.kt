@@ -57,7 +57,7 @@ class SelfChallengeHistoryFragment : Hilt_SelfChallengeHistoryFragment() {
                 MoveHeader(
                     title = translateOrEmpty(LocalizationKey.SelfSetChallengeHistoryPageTitle),
                     navIcon = NavIcon.BACK,
-                    backOperation = { requireActivity().onBackPressed() },
+                    onClick = { requireActivity().onBackPressed() },
                 )
             }
         }
@@ -87,11 +87,11 @@ class SelfChallengeHistoryFragment : Hilt_SelfChallengeHistoryFragment() {
     private fun setupRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
-        val controller = viewModel.listController
+        val controller = viewModel.getListController()
         binding.recyclerView.setController(controller)
         controller.requestModelBuild()
 
-        val headerBadgeImageView = binding.headerBinding.selfChallengeHistoryBadgeImageView
+        val headerBadgeImageView = binding.headerBinding.badgeImage
         val headerContainerElevation = resources.getDimensionPixelSize(R.dimen.dimen_4_dp).toFloat()
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

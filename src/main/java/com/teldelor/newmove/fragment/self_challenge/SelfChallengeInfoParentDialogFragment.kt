@@ -56,7 +56,7 @@ class SelfChallengeInfoParentDialogFragment : Hilt_SelfChallengeInfoParentDialog
                 MoveHeader(
                     title = translateOrEmpty(LocalizationKey.SelfSetChallengeInfoPageTitle),
                     navIcon = NavIcon.CLOSE,
-                    navAction = { inject() })
+                    onClick = { dismiss() })
             }
         }
 

@@ -57,7 +57,7 @@ class SelfChallengeMainFragment : Hilt_SelfChallengeMainFragment() {
     // Refreshes the dashboard when the self-set challenge cache entry changes
     private val cacheCallback =
         ICache.Callback { key, obj ->
-            if (key == AppCache.LATEST_SELF_SET_CHALLENGE_KEY) {
+            if (key == AppCache.LATEST_SELF_SET_CHALLENGE) {
                 // The callback may arrive off the main thread. If the fragment is no longer
                 // attached, activity is null and the refresh is skipped.
                 activity?.runOnUiThread {
@@ -99,9 +99,9 @@ class SelfChallengeMainFragment : Hilt_SelfChallengeMainFragment() {
         when {
             // Email verification comes first and the lead-gen form second. The reward sheet opens
             // only when neither is needed.
-            !rewardzManager.isEmailVerified ->
+            !rewardzManager.isEmailVerified() ->
                 startActivity(Intent(requireContext(), VerifyEmailActivity::class.java))
-            rewardzManager.isNeedLeadGenForm ->
+            rewardzManager.isNeedLeadGenForm() ->
                 startActivity(Intent(requireContext(), LeadGenTermsActivity::class.java))
             else ->
                 ExploreSelfSetRewardFragment().show(
@@ -134,11 +134,11 @@ class SelfChallengeMainFragment : Hilt_SelfChallengeMainFragment() {
         }
 
         if (viewModel.visualState == STATE.SUCCESS || viewModel.visualState == STATE.FAIL) {
-            // The cache callback is detached while acknowledge() runs, so any change it makes to
+            // The cache callback is detached while acknowledgeCurrentState() runs, so any change it makes to
             // the self-set challenge entry does not re-enter updateDashboard(). It is attached
             // again straight after.
             CacheConfig.unregister(cacheCallback)
-            viewModel.acknowledge()
+            viewModel.acknowledgeCurrentState()
             CacheConfig.register(cacheCallback)
             resultShown = true
         }
@@ -158,7 +158,7 @@ class SelfChallengeMainFragment : Hilt_SelfChallengeMainFragment() {
             if (steps >= viewModel.targetStep) {
                 // isTargetError is one flag for the whole challenge. While it is set, every day
                 // that met the target is counted as an error day instead of an achieved day.
-                if (viewModel.isTargetError) {
+                if (viewModel.isTargetError()) {
                     errorCount++
                     errorDays.add(i.toString())
                 } else {
@@ -217,7 +217,7 @@ class SelfChallengeMainFragment : Hilt_SelfChallengeMainFragment() {
             tickIcon.visibility = View.VISIBLE
             label.visibility = View.GONE
             progressBar.visibility = View.VISIBLE
-        } else if (viewModel.isErrorDay(index)) {
+        } else if (viewModel.isDayCompletedOrPast(index)) {
             tickIcon.setImageResource(R.drawable.ic_cross_2)
             tickIcon.visibility = View.VISIBLE
             label.visibility = View.GONE
@@ -246,14 +246,14 @@ class SelfChallengeMainFragment : Hilt_SelfChallengeMainFragment() {
         // gated by the view model's stored flag, so it is not repeated across instances.
         if (tierDialogShown) return
         tierDialogShown = true
-        if (viewModel.isJustUpTier) {
-            if (!viewModel.isTierCompletionShown) {
+        if (viewModel.isJustUpTier()) {
+            if (!viewModel.isTierCompletionShown()) {
                 viewModel.markTierCompletionShown()
                 val data = TierCompleteDialogData(
                     viewModel.streakCount,
                     viewModel.userTier,
-                    viewModel.redeemedRewardCount,
-                    viewModel.isShowReachedRewardLimitText
+                    viewModel.rewardsRedemptionLimit(),
+                    viewModel.isShowReachedRewardLimitText()
                 )
                 findNavController().navigate(SelfChallengeMainFragmentDirections.toTierCompleteDialog(data))
             }
@@ -279,7 +279,7 @@ class SelfChallengeMainFragment : Hilt_SelfChallengeMainFragment() {
             MaterialTheme {
                 MoveHeader(LocalizationKey.SelfSetChallengeDashboardPageTitle.translateOrEmpty(),
                     navIcon = NavIcon.BACK,
-                    backOnClick = { requireActivity().onBackPressed() }
+                    onClick = { requireActivity().onBackPressed() }
                 ) {
                     MoveHeaderInfoIcon(onClick = {
                         analyticsManager.trackBuildHabitInfo()
@@ -344,12 +344,12 @@ class SelfChallengeMainFragment : Hilt_SelfChallengeMainFragment() {
             // An acknowledged failure leads to a new target. An in-progress target error opens the
             // abandon dialog. During the freezing period, a tap does nothing.
             if (viewModel.acknowledgedState == STATE.FAIL
-                && !viewModel.isFreezingPeriod
+                && !viewModel.isFreezingPeriod()
             ) {
                 navigateToSetTarget()
             } else if (viewModel.visualState == STATE.IN_PROGRESS
-                && viewModel.isTargetError
-                && !viewModel.isFreezingPeriod
+                && viewModel.isTargetError()
+                && !viewModel.isFreezingPeriod()
             ) {
                 findNavController().navigate(SelfChallengeMainFragmentDirections.toAbandonDialog())
             }
@@ -364,29 +364,29 @@ class SelfChallengeMainFragment : Hilt_SelfChallengeMainFragment() {
         }
 
         binding.contentLayout.setOnClickListener {
-            viewModel.onPrimaryAction(requireContext())
+            viewModel.addReminderToCalendar(requireContext())
         }
 
         when {
-            viewModel.isShowYearEndPopup
+            viewModel.isShowYearEndPopup()
                     && STATE.PENDING == viewModel.visualState -> {
-                viewModel.markYearEndPopupShown()
+                viewModel.dismissYearEndPopup()
                 findNavController().navigate(SelfChallengeMainFragmentDirections.toYearEndDialog())
             }
-            viewModel.isNeedRewardTutorial -> {
+            viewModel.isNeedRewardTutorial() -> {
                 // The intro dialog is opened only while this screen is the current destination,
                 // because the action is defined from here.
                 if (findNavController().currentDestination?.id == R.id.main_fragment) {
                     findNavController().navigate(
                         SelfChallengeMainFragmentDirections.toSelfSetRewardTutorialIntroDialog(
-                            true, viewModel.isShowSetupOnLanding
+                            true, viewModel.isShowSetupOnLanding()
                         )
                     )
                 }
             }
             // resultShown is also set by updateDashboard() on SUCCESS or FAIL, which already ran
             // above. So a finished challenge suppresses this automatic jump to setup.
-            viewModel.isShowSetupOnLanding && !resultShown -> {
+            viewModel.isShowSetupOnLanding() && !resultShown -> {
                 resultShown = true
                 navigateToSetTarget()
             }
@@ -403,7 +403,7 @@ class SelfChallengeMainFragment : Hilt_SelfChallengeMainFragment() {
         //region Track analytics
         analyticsManager.trackBuildHabitDashboard()
         analyticsManager.trackTargetAchievement(viewModel.streakCount)
-        if (!viewModel.isHideBanner) {
+        if (!viewModel.isHideBanner()) {
             analyticsManager.trackGreyBannerReminder()
         }
         //endregion

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.teldelor.dacadoo.util.ScrollEffectManager
 import com.teldelor.move.R
 import com.teldelor.move.app.model.Status
@@ -84,7 +84,7 @@ class SelfChallengeSetupDialog : Hilt_SelfChallengeSetupDialog() {
             binding.grid.addView(itemBinding.root)
         }
 
-        if (viewModel.isSetYourOwnEnable()) {
+        if (viewModel.isSetYourOwnEnable) {
             val itemBinding = ItemSelfSetChallengeSetupBinding.inflate(layoutInflater, binding.grid, false)
             itemBinding.icon.setImageResource(R.drawable.ic_navy_star)
             itemBinding.targetTitle.text = translateOrEmpty(LocalizationKey.SelfSetChallengeCustomizeYourTarget)
@@ -99,7 +99,7 @@ class SelfChallengeSetupDialog : Hilt_SelfChallengeSetupDialog() {
             }
             itemBinding.root.setSafeClickListener {
                 // resetId is passed on so the customize screen keeps the same new-or-reset choice.
-                findNavController().navigate(SelfChallengeSetupDialogDirections.actionSetCustomizeChallenge(args.resetId))
+                findNavController().navigate(SelfChallengeSetupDialogDirections.toSetupCustomizeFragment(args.resetId))
             }
             binding.grid.addView(itemBinding.root)
         }
@@ -129,9 +129,9 @@ class SelfChallengeSetupDialog : Hilt_SelfChallengeSetupDialog() {
         return binding.root
     }
 
-    override fun a0() {
-        super.a0()
-        disposables.d()
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -143,13 +143,13 @@ class SelfChallengeSetupDialog : Hilt_SelfChallengeSetupDialog() {
                 MoveHeader(
                     title = translateOrEmpty(LocalizationKey.SelfSetChallengeSetupPageTitle),
                     navIcon = NavIcon.CLOSE,
-                    onNavIconClick = {
+                    onClick = {
                         analyticsManager.trackDashboardClose()
-                        s1()
+                        dismiss()
                     }
                 ) {
                     MoveHeaderInfoIcon {
-                        findNavController().navigate(SelfChallengeSetupDialogDirections.actionSetupChallengeInfo())
+                        findNavController().navigate(SelfChallengeSetupDialogDirections.toSelfChallengeInfoDialog())
                     }
                 }
             }
@@ -158,17 +158,17 @@ class SelfChallengeSetupDialog : Hilt_SelfChallengeSetupDialog() {
         populatePlanOptions()
 
         binding.submitBtn.setSafeClickListener {
-            val setupRequest = viewModel.getSetupRequest()
+            val setupRequest = viewModel.setupRequest
 
             // An empty resetId creates a new challenge. Any other value resets the challenge with
             // that id.
-            disposables.b(
-                (if (args.resetId.isEmpty()) moveServiceManager.setupSelfSetChallenge(setupRequest) else moveServiceManager.resetSelfSetChallenge(args.resetId, viewModel.getSetupRequest()))
+            disposables.add(
+                (if (args.resetId.isEmpty()) moveServiceManager.setupSelfSetChallenge(setupRequest) else moveServiceManager.resetSelfSetChallenge(args.resetId, viewModel.setupRequest))
                     .doOnSubscribe {
                         progressDialogManager.show(childFragmentManager)
                     }
                     .doOnEvent { _, _ -> progressDialogManager.dismiss() }
-                    .i {
+                    .doOnSuccess {
                         // A response with ERROR status is thrown as an exception carrying its
                         // message.
                         if (it.status == Status.ERROR) {
@@ -176,8 +176,8 @@ class SelfChallengeSetupDialog : Hilt_SelfChallengeSetupDialog() {
                         }
                     }
                     .subscribe({
-                        Timber.a("Setup Success: $it")
-                        s1()
+                        Timber.d("Setup Success: $it")
+                        dismiss()
                     }, {
                         errorDialogManager.show(childFragmentManager, it)
                     })
@@ -187,13 +187,13 @@ class SelfChallengeSetupDialog : Hilt_SelfChallengeSetupDialog() {
             analyticsManager.trackTargetSelectedSteps(setupRequest.steps)
         }
 
-        disposables.b(
+        disposables.add(
             setupEventViewModel.setupEvent
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Only a true event is acted on; false is ignored.
-                    if (it) s1()
+                    if (it) dismiss()
                 }, {
                     Timber.d(it)
                 })

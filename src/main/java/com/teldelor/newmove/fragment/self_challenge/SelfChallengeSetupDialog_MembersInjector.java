@@ -8,12 +8,49 @@ import com.teldelor.newmove.tool.analytics.AnalyticsManager;
 import com.teldelor.newmove.utility.beautifystring.NumberFormatter;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class SelfChallengeSetupDialog_MembersInjector implements MembersInjector<SelfChallengeSetupDialog> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<ErrorDialogManager> errorDialogManagerProvider;
+
+  private final Provider<MoveServiceManager> moveServiceManagerProvider;
+
+  private final Provider<NumberFormatter> numberFormatterProvider;
+
+  private final Provider<ProgressDialogManager> progressDialogManagerProvider;
+
+  private final Provider<ScrollEffectManager> scrollEffectManagerProvider;
+
+  public SelfChallengeSetupDialog_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ErrorDialogManager> errorDialogManagerProvider,
+      Provider<MoveServiceManager> moveServiceManagerProvider,
+      Provider<NumberFormatter> numberFormatterProvider,
+      Provider<ProgressDialogManager> progressDialogManagerProvider,
+      Provider<ScrollEffectManager> scrollEffectManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.errorDialogManagerProvider = errorDialogManagerProvider;
+    this.moveServiceManagerProvider = moveServiceManagerProvider;
+    this.numberFormatterProvider = numberFormatterProvider;
+    this.progressDialogManagerProvider = progressDialogManagerProvider;
+    this.scrollEffectManagerProvider = scrollEffectManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(SelfChallengeSetupDialog instance) {
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectErrorDialogManager(instance, errorDialogManagerProvider.get());
+    injectMoveServiceManager(instance, moveServiceManagerProvider.get());
+    injectNumberFormatter(instance, numberFormatterProvider.get());
+    injectProgressDialogManager(instance, progressDialogManagerProvider.get());
+    injectScrollEffectManager(instance, scrollEffectManagerProvider.get());
+  }
+
     /**
      * Values are stored as given, with no null check. A second call replaces the first value.
      */

@@ -38,7 +38,7 @@ class SelfChallengeStreakInfoFragment : Hilt_SelfChallengeStreakInfoFragment() {
       val calendar = Calendar.getInstance()
       calendar[Calendar.MONTH] = Calendar.DECEMBER
       calendar[Calendar.DATE] = 31
-      calendar.add(Calendar.DATE, -logic.getFreezingPeriodDate())
+      calendar.add(Calendar.DATE, -logic.freezingPeriodDate)
       val date: Date = calendar.time
       // Pattern comes from the translations and the locale from the app language, so month names
       // follow the app setting rather than the device.
@@ -67,27 +67,27 @@ class SelfChallengeStreakInfoFragment : Hilt_SelfChallengeStreakInfoFragment() {
     // last setup date as a fourth.
     binding.title1Text.text = String.format(
       translateOrEmpty(LocalizationKey.SelfSetChallengeInfoTitle1),
-      logic.getChallengePeriod().toString(),
-      logic.getQuarterStreakLimit().toString(),
-      logic.getDASModifier().toString()
+      logic.challengePeriod.toString(),
+      logic.quarterStreakLimit.toString(),
+      logic.DASModifier.toString()
     )
     binding.content1.text = String.format(
       translateOrEmpty(LocalizationKey.SelfSetChallengeInfoContent1),
-      logic.getChallengePeriod().toString(),
-      logic.getQuarterStreakLimit().toString(),
-      logic.getDASModifier().toString()
+      logic.challengePeriod.toString(),
+      logic.quarterStreakLimit.toString(),
+      logic.DASModifier.toString()
     )
     binding.title2Text.text = String.format(
       translateOrEmpty(LocalizationKey.SelfSetChallengeInfoTitle2),
-      logic.getChallengePeriod().toString(),
-      logic.getQuarterStreakLimit().toString(),
-      logic.getDASModifier().toString()
+      logic.challengePeriod.toString(),
+      logic.quarterStreakLimit.toString(),
+      logic.DASModifier.toString()
     )
     binding.content2.text = String.format(
       translateOrEmpty(LocalizationKey.SelfSetChallengeInfoContent2),
-      logic.getChallengePeriod().toString(),
-      logic.getQuarterStreakLimit().toString(),
-      logic.getDASModifier().toString(),
+      logic.challengePeriod.toString(),
+      logic.quarterStreakLimit.toString(),
+      logic.DASModifier.toString(),
       lastSetupDate
     )
     binding.watchTutorialBtn.setOnClickListener { showRewardTutorial() }

@@ -43,7 +43,7 @@ class SelfChallengeYearEndDialog : BottomMessageDialog() {
     @Composable
     private fun YearEndDialog() {
         BottomMessageColumn {
-            DialogCloseBtn { closeDialog() }
+            DialogCloseBtn { dismiss() }
             Column(
                 modifier = Modifier.padding(start = 20.dp, end = 20.dp, bottom = 20.dp),
                 verticalArrangement = Arrangement.Top,
@@ -76,7 +76,7 @@ class SelfChallengeYearEndDialog : BottomMessageDialog() {
                         LocalizationKey.SelfSetChallengeYearEndSetTarget,
                         "Set a new Target"
                     ),
-                    click = createSafeClick {
+                    onClick = createSafeClick {
                         // No resetId is passed here, so the setup destination receives the default
                         // empty string.
                         findNavController().navigate(

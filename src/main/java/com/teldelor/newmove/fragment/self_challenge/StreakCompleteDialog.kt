@@ -31,7 +31,7 @@ class StreakCompleteDialog : Hilt_StreakCompleteDialog() {
             contentBinding = LayoutStreakCompleteDialogBinding.inflate(inflater)
             baseBinding.fragmentContainer.addView(contentBinding.root)
             baseBinding.confetti.visibility = View.VISIBLE
-            baseBinding.confetti.show()
+            baseBinding.confetti.playAnimation()
             // Back and outside taps cannot dismiss, so the dialog closes only through close or
             // confirm, and close always records the dismiss event.
             isCancelable = false

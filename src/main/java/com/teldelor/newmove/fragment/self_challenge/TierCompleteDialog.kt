@@ -22,7 +22,7 @@ import javax.inject.Inject
  * been reached.
  */
 @AndroidEntryPoint
-class TierCompleteDialog: ReplaceableDialogFragment() {
+class TierCompleteDialog: Hilt_TierCompleteDialog() {
 
     private lateinit var baseBinding: DialogBottomMessageBinding
     lateinit var contentBinding: LayoutTierCompleteDialogBinding
@@ -48,7 +48,7 @@ class TierCompleteDialog: ReplaceableDialogFragment() {
         baseBinding.fragmentContainer.addView(contentBinding.root)
 
         baseBinding.confetti.visibility = View.VISIBLE
-        baseBinding.confetti.s()
+        baseBinding.confetti.playAnimation()
 
         // Back press and outside taps cannot close the dialog; only the button listeners below do.
         isCancelable = false
@@ -74,7 +74,7 @@ class TierCompleteDialog: ReplaceableDialogFragment() {
                     analyticsManager.trackTierDismiss()
                 }
 
-                this@TierCompleteDialog.s1()
+                this@TierCompleteDialog.dismiss()
             }
 
             // With no context the icon is left unset. Any tier other than 1–3, including 0 or
@@ -99,7 +99,7 @@ class TierCompleteDialog: ReplaceableDialogFragment() {
                 contentBinding.confirmButtonText = translateOrEmpty(LocalizationKey.SelfSetChallengeTierWinningPromptConfirmNPH)
 
                 contentBinding.confirmListener = View.OnClickListener {
-                    this@TierCompleteDialog.s1()
+                    this@TierCompleteDialog.dismiss()
                 }
                 contentBinding.isCancelBtnShow = false
             } else {
@@ -111,13 +111,13 @@ class TierCompleteDialog: ReplaceableDialogFragment() {
                 contentBinding.confirmButtonText = translateOrEmpty(LocalizationKey.SelfSetChallengeTierWinningPromptCancel)
 
                 contentBinding.confirmListener = View.OnClickListener {
-                    this@TierCompleteDialog.s1()
+                    this@TierCompleteDialog.dismiss()
                 }
                 contentBinding.isCancelBtnShow = false
 
                 contentBinding.cancelListener = View.OnClickListener {
                     analyticsManager.trackTierChooseLater()
-                    this@TierCompleteDialog.s1()
+                    this@TierCompleteDialog.dismiss()
                 }
 
                 // Fires every time this view is created, and only when the limit is not reached.

@@ -1,11 +1,14 @@
 package com.teldelor.newmove.fragment.setting;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = BiometricToggleDialog.class
+)
 @GeneratedEntryPoint
 public interface BiometricToggleDialog_GeneratedInjector {
   /**

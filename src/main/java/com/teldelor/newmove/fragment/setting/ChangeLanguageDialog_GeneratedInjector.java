@@ -1,11 +1,14 @@
 package com.teldelor.newmove.fragment.setting;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = ChangeLanguageDialog.class
+)
 @GeneratedEntryPoint
 public interface ChangeLanguageDialog_GeneratedInjector {
   /**

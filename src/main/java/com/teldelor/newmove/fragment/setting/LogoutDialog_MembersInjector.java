@@ -1,5 +1,7 @@
 package com.teldelor.newmove.fragment.setting;
 
+import javax.inject.Provider;
+
 import com.teldelor.move.services.service.MoveServiceManager;
 import com.teldelor.newmove.tool.analytics.AnalyticsManager;
 import com.teldelor.newmove.tool.base.LogoutEventManager;
@@ -11,6 +13,27 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LogoutDialog_MembersInjector implements MembersInjector<LogoutDialog> {
+    private final Provider<MoveServiceManager> moveServiceManagerProvider;
+
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+    private final Provider<LogoutEventManager> logoutEventManagerProvider;
+
+    public LogoutDialog_MembersInjector(Provider<MoveServiceManager> moveServiceManagerProvider,
+        Provider<AnalyticsManager> analyticsManagerProvider,
+        Provider<LogoutEventManager> logoutEventManagerProvider) {
+        this.moveServiceManagerProvider = moveServiceManagerProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.logoutEventManagerProvider = logoutEventManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(LogoutDialog instance) {
+        injectMoveServiceManager(instance, moveServiceManagerProvider.get());
+        injectAnalyticsManager(instance, analyticsManagerProvider.get());
+        injectLogoutEventManager(instance, logoutEventManagerProvider.get());
+    }
+
     public static void injectMoveServiceManager(LogoutDialog instance, MoveServiceManager moveServiceManager) {
         instance.moveServiceManager = moveServiceManager;
     }

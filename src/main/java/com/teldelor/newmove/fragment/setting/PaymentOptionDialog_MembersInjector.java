@@ -1,5 +1,7 @@
 package com.teldelor.newmove.fragment.setting;
 
+import javax.inject.Provider;
+
 import com.teldelor.newmove.tool.analytics.AnalyticsManager;
 import com.teldelor.newmove.tool.localisation.FAQUtils;
 
@@ -10,6 +12,22 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentOptionDialog_MembersInjector implements MembersInjector<PaymentOptionDialog> {
+    private final Provider<FAQUtils> faqUtilsProvider;
+
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+    public PaymentOptionDialog_MembersInjector(Provider<FAQUtils> faqUtilsProvider,
+        Provider<AnalyticsManager> analyticsManagerProvider) {
+        this.faqUtilsProvider = faqUtilsProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(PaymentOptionDialog instance) {
+        injectFaqUtils(instance, faqUtilsProvider.get());
+        injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    }
+
     public static void injectFaqUtils(PaymentOptionDialog instance, FAQUtils faqUtils) {
         instance.faqUtils = faqUtils;
     }

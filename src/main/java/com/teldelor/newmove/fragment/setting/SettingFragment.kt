@@ -20,12 +20,15 @@ import com.teldelor.move5.application.MoveApplication
 import com.teldelor.move5.application.ui.change_password.ChangePassswordActivity
 import com.teldelor.move5.application.ui.deviceselection.DeviceSelectionActivity
 import com.teldelor.move5.application.ui.deviceselection.DeviceSelectionFragmentArgs
+import com.teldelor.move5.application.ui.verifyemail.VerifyEmailActivity
+import com.teldelor.move5.application.ui.verifyemail.VerifyEmailFragmentArgs
 import com.teldelor.move5.application.ui.webcart.WebCartInfoManager
 import com.teldelor.move5.application.ui.webview.WebViewActivity
 import com.teldelor.move5.application.ui.webview.WebViewFragmentArgs
 import com.teldelor.move5.databinding.FragmentSettingBinding
 import com.teldelor.newmove.activity.SetupTrackerActivity
 import com.teldelor.newmove.biometric.BiometricManager
+import com.teldelor.newmove.delete_account.AccountDeletionActivity
 import com.teldelor.newmove.fragment.setting.dialog.background_sync.BackgroundSyncDialog
 import com.teldelor.newmove.fragment.setup_tracker.SetupTrackerV2FragmentArgs
 import com.teldelor.newmove.language.LanguageViewModel
@@ -139,6 +142,14 @@ class SettingFragment : Hilt_SettingFragment(), ChangeProfileDialog.RequestPicke
         }
         subscribe(viewModel.profileClickPublishSubject) {
             startActivity(Intent(requireContext(), UpdateContactInfoActivity::class.java))
+        }
+        subscribe(viewModel.verifyEmailClickPublishSubject) {
+            startActivity(Intent(requireContext(), VerifyEmailActivity::class.java).apply {
+                putExtras(VerifyEmailFragmentArgs(entryPoint = "SettingsFragment").toBundle())
+            })
+        }
+        subscribe(viewModel.deleteAccountClickPublishSubject) {
+            startActivity(Intent(requireContext(), AccountDeletionActivity::class.java))
         }
         subscribe(viewModel.changePasswordClickPublishSubject) {
             startActivity(Intent(requireContext(), ChangePassswordActivity::class.java))

@@ -1,5 +1,7 @@
 package com.teldelor.newmove.fragment.setting;
 
+import javax.inject.Provider;
+
 import com.teldelor.dacadoo.toast.ToastDisplayManager;
 import com.teldelor.move.cache.AppCache;
 import com.teldelor.move5.application.ui.webcart.WebCartInfoManager;
@@ -22,6 +24,82 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SettingFragment_MembersInjector implements MembersInjector<SettingFragment> {
+    private final Provider<BiometricManager> biometricManagerProvider;
+
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+    private final Provider<ToastDisplayManager> toastDisplayManagerProvider;
+
+    private final Provider<RedirectManager> redirectManagerProvider;
+
+    private final Provider<MainTrackerManager> mainTrackerManagerProvider;
+
+    private final Provider<AppCache> cacheProvider;
+
+    private final Provider<BottomNavigationManager> bottomNavigationManagerProvider;
+
+    private final Provider<LegacyMessageDialogManager> legacyMessageDialogManagerProvider;
+
+    private final Provider<NetworkErrorManager> networkErrorManagerProvider;
+
+    private final Provider<OnBoardingCompletionManager> onboardingCompletionManagerProvider;
+
+    private final Provider<LogoutEventManager> logoutEventManagerProvider;
+
+    private final Provider<WebCartInfoManager> webCartInfoManagerProvider;
+
+    private final Provider<ConfigChangeManager> configChangeManagerProvider;
+
+    private final Provider<RewardzManager> rewardzManagerProvider;
+
+    public SettingFragment_MembersInjector(Provider<BiometricManager> biometricManagerProvider,
+        Provider<AnalyticsManager> analyticsManagerProvider,
+        Provider<ToastDisplayManager> toastDisplayManagerProvider,
+        Provider<RedirectManager> redirectManagerProvider,
+        Provider<MainTrackerManager> mainTrackerManagerProvider,
+        Provider<AppCache> cacheProvider,
+        Provider<BottomNavigationManager> bottomNavigationManagerProvider,
+        Provider<LegacyMessageDialogManager> legacyMessageDialogManagerProvider,
+        Provider<NetworkErrorManager> networkErrorManagerProvider,
+        Provider<OnBoardingCompletionManager> onboardingCompletionManagerProvider,
+        Provider<LogoutEventManager> logoutEventManagerProvider,
+        Provider<WebCartInfoManager> webCartInfoManagerProvider,
+        Provider<ConfigChangeManager> configChangeManagerProvider,
+        Provider<RewardzManager> rewardzManagerProvider) {
+        this.biometricManagerProvider = biometricManagerProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.toastDisplayManagerProvider = toastDisplayManagerProvider;
+        this.redirectManagerProvider = redirectManagerProvider;
+        this.mainTrackerManagerProvider = mainTrackerManagerProvider;
+        this.cacheProvider = cacheProvider;
+        this.bottomNavigationManagerProvider = bottomNavigationManagerProvider;
+        this.legacyMessageDialogManagerProvider = legacyMessageDialogManagerProvider;
+        this.networkErrorManagerProvider = networkErrorManagerProvider;
+        this.onboardingCompletionManagerProvider = onboardingCompletionManagerProvider;
+        this.logoutEventManagerProvider = logoutEventManagerProvider;
+        this.webCartInfoManagerProvider = webCartInfoManagerProvider;
+        this.configChangeManagerProvider = configChangeManagerProvider;
+        this.rewardzManagerProvider = rewardzManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(SettingFragment instance) {
+        injectBiometricManager(instance, biometricManagerProvider.get());
+        injectAnalyticsManager(instance, analyticsManagerProvider.get());
+        injectToastDisplayManager(instance, toastDisplayManagerProvider.get());
+        injectRedirectManager(instance, redirectManagerProvider.get());
+        injectMainTrackerManager(instance, mainTrackerManagerProvider.get());
+        injectAppCache(instance, cacheProvider.get());
+        injectBottomNavigationManager(instance, bottomNavigationManagerProvider.get());
+        injectLegacyMessageDialogManager(instance, legacyMessageDialogManagerProvider.get());
+        injectNetworkErrorManager(instance, networkErrorManagerProvider.get());
+        injectOnboardingCompletionManager(instance, onboardingCompletionManagerProvider.get());
+        injectLogoutEventManager(instance, logoutEventManagerProvider.get());
+        injectWebCartInfoManager(instance, webCartInfoManagerProvider.get());
+        injectConfigChangeManager(instance, configChangeManagerProvider.get());
+        injectRewardzManager(instance, rewardzManagerProvider.get());
+    }
+
     public static void injectBiometricManager(SettingFragment instance, BiometricManager biometricManager) {
         instance.biometricManager = biometricManager;
     }

@@ -38,7 +38,7 @@ public abstract class Hilt_AlreadyConnectedErrorDialogFragment extends ErrorDial
             // The flag is set first, so injection happens once even though both onAttach overloads
             // call inject().
             injected = true;
-            ((AlreadyConnectedErrorDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.cast(this)).generatedComponent()).injectAlreadyConnectedErrorDialogFragment(UnsafeCasts.cast(this));
+            ((AlreadyConnectedErrorDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAlreadyConnectedErrorDialogFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

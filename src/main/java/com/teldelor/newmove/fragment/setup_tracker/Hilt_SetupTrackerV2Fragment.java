@@ -76,7 +76,7 @@ public abstract class Hilt_SetupTrackerV2Fragment extends AppFragment {
             // The flag is set before injecting, so the second onAttach overload, or a re-entrant
             // call, skips injection.
             injected = true;
-            ((SetupTrackerV2Fragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.cast(this)).generatedComponent()).injectSetupTrackerV2Fragment(UnsafeCasts.cast(this));
+            ((SetupTrackerV2Fragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSetupTrackerV2Fragment(UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -50,7 +50,7 @@ class SetupTrackerSharedViewModel @Inject constructor(
     fun resetBindState() {
         // copy keeps any other BindTrackerState fields unchanged.
         _bindTrackerState.value = _bindTrackerState.value.copy(
-            loading = false,
+            isLoading = false,
             tracker = null,
             error = null
         )
@@ -65,14 +65,14 @@ class SetupTrackerSharedViewModel @Inject constructor(
     }
 
     fun isUnbindTrackerEnabled(): Boolean {
-        return classHolder?.configRepository?.configuration?.content?.isUnbindTrackerCTAEnabled()
+        return holder?.configRepository?.configuration?.content?.isUnbindTrackerCTAEnabled
             ?: false
     }
 
     // A missing limit defaults to 3; a limit of 0 or less always counts as exceeded.
     fun isNotExceedLimitUnbind(): Boolean {
         val currentLimit =
-            classHolder?.configRepository?.configuration?.content?.forceUnbindTrackerDailyLimit
+            holder?.configRepository?.configuration?.content?.forceUnbindTrackerDailyLimit
                 ?: 3
         return currentLimit > 0 && forceUnbindCount < currentLimit
     }
@@ -82,10 +82,10 @@ class SetupTrackerSharedViewModel @Inject constructor(
         val trackerPermissions = arrayListOf("steps", "caloriesBurnt")
         return TrackerTransaction().apply {
             this.identifier = selectedTrackerIdentifier
-            this.userId = classHolder?.cache?.newUserModel?.id
+            this.userId = holder?.cache?.newUserModel?.id
             this.platform = "android"
             this.type = "sdk"
-            this.confirmed = confirmed
+            this.isConfirmed = confirmed
             this.data = trackerData
             this.permission = trackerPermissions
         }
@@ -102,7 +102,7 @@ class SetupTrackerSharedViewModel @Inject constructor(
             // the limit is positive.
             forceUnbindCount = deepLinkData.getQueryParameter("forceUnbindCount")?.toIntOrNull() ?: 0
         } catch (e: Exception) {
-            Timber.c("Can not parse url: ${e.message}")
+            Timber.e("Can not parse url: ${e.message}")
         }
     }
 
@@ -111,7 +111,7 @@ class SetupTrackerSharedViewModel @Inject constructor(
         if (Tracker.Device.SamsungHealth.device() == healthTracker.data?.deviceName) {
             try {
                 val packageInfo = context.packageManager.getPackageInfo("com.sec.android.app.shealth", 0)
-                Timber.a("Samsung Health Version Name: ${packageInfo.versionName}")
+                Timber.d("Samsung Health Version Name: ${packageInfo.versionName}")
                 // A missing package or a null version name throws here, and the catch below only
                 // logs it, so the bind result is still cached afterwards.
                 Move5Event.SAMSUNG_HEALTH_BIND_VERSION.log(hashMapOf("Samsung App Version" to (packageInfo.versionName as String)))
@@ -121,7 +121,7 @@ class SetupTrackerSharedViewModel @Inject constructor(
         }
         // The new tracker is cached before the stale cached tracker is cleared and the trackers
         // are reset.
-        classHolder.cache.healthTracker = healthTracker
+        holder.cache.healthTracker = healthTracker
         clearCachedTracker()
         resetTrackers()
     }
@@ -133,12 +133,12 @@ class SetupTrackerSharedViewModel @Inject constructor(
         val transaction = buildTransaction(confirmed)
         viewModelScope.launch {
             // Loading is raised before the request, and every status branch lowers it again.
-            _bindTrackerState.value = _bindTrackerState.value.copy(loading = true)
-            val response = classHolder.moveServiceManager.bindLocalTracker(transaction)
+            _bindTrackerState.value = _bindTrackerState.value.copy(isLoading = true)
+            val response = holder.moveServiceManager.bindLocalTracker(transaction)
             when (response.status) {
                 Status.SUCCESS -> {
                     _bindTrackerState.value = _bindTrackerState.value.copy(
-                        loading = false,
+                        isLoading = false,
                         tracker = response.data
                     )
                     // A SUCCESS response must carry data; the non-null assertion throws inside the
@@ -148,14 +148,14 @@ class SetupTrackerSharedViewModel @Inject constructor(
 
                 Status.ERROR -> {
                     _bindTrackerState.value = _bindTrackerState.value.copy(
-                        loading = false,
+                        isLoading = false,
                         error = response.error
                     )
                 }
 
                 else -> {
                     _bindTrackerState.value = _bindTrackerState.value.copy(
-                        loading = false
+                        isLoading = false
                     )
                 }
             }

@@ -17,7 +17,7 @@ public final class SetupTrackerSharedViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     // The value from KeyModule passes through Preconditions.e before it is returned.
-    return Preconditions.e(SetupTrackerSharedViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SetupTrackerSharedViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -39,7 +39,7 @@ import com.teldelor.move5.databinding.FragmentSetupTrackerV2Binding
 import com.teldelor.newmove.external.api.facade.model.HealthTracker
 import com.teldelor.newmove.fragment.model.Wearable
 import com.teldelor.newmove.fragment.setup_tracker.fraud_prevention.TrackerConnectionErrorNavigator
-import com.teldelor.newmove.sign_in.dialog.AccountTypeFromBundle
+import com.teldelor.newmove.sign_in.dialog.accountTypeFromBundle
 import com.teldelor.newmove.sign_in.use_case.RegisterResumeLogic
 import com.teldelor.newmove.sign_in.use_case.ResumePage
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
@@ -85,15 +85,15 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
 
     private val viewModel: SetupTrackerV2Model by viewModels()
 
-    private val sharedViewModel: SetupTrackerSharedViewModel by activityViewModels()
+    internal val sharedViewModel: SetupTrackerSharedViewModel by activityViewModels()
 
     private lateinit var compositeDisposable: CompositeDisposable
-    private var dialog: DialogInterface? = null
+    internal var dialog: DialogInterface? = null
     /**
      * Any entry point of zero or below is treated as 1, so a missing argument counts as
      * onboarding. For example, entryPoint 0 becomes 1 and isOnBoarding is true.
      */
-    private val currentEntryPointIndex: Int by lazy {
+    internal val currentEntryPointIndex: Int by lazy {
         if (args.entryPoint > 0) args.entryPoint else 1
     }
 
@@ -116,7 +116,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
                 Timber.d("[onActivityResult][signInResult]:%s", signInResult.result)
                 // A successful sign-in for request 1 resumes the pending tracker connect with this
                 // fragment as caller.
-                viewModel.connectedTracker?.connect(this, 1)
+                viewModel.connectedTracker?.authorize(this, 1)
             } else {
                 detachUiComponents()
                 Timber.e(signInResult.exception, "Auth fail")
@@ -133,7 +133,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
             // Either one being null throws here.
             val selectedWearable = data!!.getParcelableExtra<Wearable>("TYPE_DATA_KEY")
             Timber.d("selected wearable:%s", selectedWearable?.deviceId!!)
-            viewModel.setChosenDeviceName(selectedWearable.displayName!!)
+            viewModel.chosenDeviceName = selectedWearable.displayName!!
             onDeviceConnecting(Tracker.Device.SamsungHealth.device(), selectedWearable.deviceId)
         } else if (requestCode == 3 && resultCode == 101) {
             dialog?.dismiss()
@@ -172,7 +172,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
         val binding = FragmentSetupTrackerV2Binding.inflate(inflater, container, false).apply {
             composeView.setContent {
                 MaterialTheme {
-                    HeaderContent(this@SetupTrackerV2Fragment).renderHeaderContent()
+                    SetupTrackerV2FragmentHeaderContent(this@SetupTrackerV2Fragment).renderHeaderContent()
                 }
             }
         }
@@ -254,7 +254,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
         if (currentEntryPointIndex == 1) {
             // A registration that stops here resumes on this page. finishSetupFlow clears it again
             // for onboarding.
-            registerResumeLogic.resumePage = ResumePage.CONNECT_TRACKER
+            registerResumeLogic.setResumePage(ResumePage.CONNECT_TRACKER)
             analyticsManager.trackRegistrationSelectDevice()
         }
     }
@@ -264,13 +264,13 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
         // wearable and its displayName must be non-null.
         sharedViewModel.selectedWearable.observe(this) { wearable ->
             Timber.d("selectedWearable wearable:%s", wearable?.deviceId)
-            viewModel.setChosenDeviceName(wearable?.displayName!!)
+            viewModel.chosenDeviceName = wearable?.displayName!!
             onDeviceConnecting(Tracker.Device.SamsungHealth.device(), wearable.deviceId)
         }
     }
 
     private fun observeViewEvents() {
-        compositeDisposable.addDisposable(setupTrackerView.deviceClicks
+        compositeDisposable.addDisposable(setupTrackerView.getDeviceClicks()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ device ->
                 device?.let {
@@ -282,7 +282,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
                             if (viewModel.appsInstalled[Tracker.Device.SamsungHealth.toString().lowercase()] != null &&
                                 viewModel.appsInstalled.getValue(Tracker.Device.SamsungHealth.toString().lowercase()) as Boolean
                             ) {
-                                viewModel.setSelectedTrackerType(Tracker.Device.SamsungHealth.device())
+                                viewModel.selectedTrackerType = Tracker.Device.SamsungHealth.device()
                                 startSamsungHealthTracking()
                             } else {
                                 openAppStore("com.sec.android.app.shealth")
@@ -321,7 +321,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
             }, { Timber.e(it) })
         )
 
-        compositeDisposable.addDisposable(setupTrackerView.setupLater
+        compositeDisposable.addDisposable(setupTrackerView.getSetupLater()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 analyticsManager.trackSkipSetup()
@@ -332,7 +332,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
         lifecycleScope.launch {
             // A true value from the shared proceed state ends the setup flow.
             sharedViewModel.proceedClickState.collectLatest { isProceedClicked ->
-                if (isProceedClicked) finishSetupFlow()
+                if (isProceedClicked == true) finishSetupFlow()
             }
         }
     }
@@ -372,9 +372,9 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
             analyticsManager.trackRegistrationSelectDeviceType(Tracker.Device.SamsungHealth.device())
         } else if (currentEntryPointIndex == 2)
             analyticsManager.trackSetupTrackingTracker(Tracker.Device.SamsungHealth.device())
-        showLoading()
+        attachUiComponents()
 
-        viewModel.samSungTracker.login(this)
+        viewModel.samSungTracker.checkConnection(this)
     }
 
     private val isOnBoarding: Boolean
@@ -403,11 +403,11 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
                     Manifest.permission.ACTIVITY_RECOGNITION,
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                viewModel.setSelectedTrackerType(Tracker.Device.GoogleFit.device())
+                viewModel.selectedTrackerType = Tracker.Device.GoogleFit.device()
                 startGoogleFitTracking()
             }
         } else {
-            viewModel.setSelectedTrackerType(Tracker.Device.GoogleFit.device())
+            viewModel.selectedTrackerType = Tracker.Device.GoogleFit.device()
             startGoogleFitTracking()
         }
     }
@@ -421,7 +421,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
             ActivityResultContracts.RequestPermission(),
         ) { isGranted ->
             if (isGranted) {
-                viewModel.setSelectedTrackerType(Tracker.Device.GoogleFit.device())
+                viewModel.selectedTrackerType = Tracker.Device.GoogleFit.device()
                 startGoogleFitTracking()
             } else {
                 showPermissionDeniedDialog()
@@ -456,8 +456,8 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
         } else if (currentEntryPointIndex == 2) {
             analyticsManager.trackSetupTrackingTracker(Tracker.Device.GoogleFit.device())
         }
-        showLoading()
-        viewModel.googleFitTracker.connect(1)
+        attachUiComponents()
+        viewModel.googleFitTracker.signIn(1)
     }
 
     private fun startGoogleSignIn() {
@@ -498,7 +498,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
     }
 
     private fun launchGoogleHealthAuth(authCode: String) {
-        val params = viewModel.connectTracker(Tracker.Device.GoogleHealth)
+        val params = viewModel.findFitDevice(Tracker.Device.GoogleHealth)
         Intent(activity, RemoteTrackerActivity::class.java).apply {
             // The auth code goes to RemoteTrackerActivity together with the connect parameters.
             // The result returns as request 3, on the same path as Garmin and Fitbit.
@@ -507,33 +507,33 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
         }
     }
 
-    private fun onDeviceConnecting(trackerType: String, identifier: String?, confirmed: Boolean = false) {
+    internal fun onDeviceConnecting(trackerType: String, identifier: String?, confirmed: Boolean = false) {
         Timber.d("onDeviceConnecting:$trackerType")
-        showLoading()
+        attachUiComponents()
 
         // The id and type are stored before anything else, because the error paths and
         // navigateToAlreadyConnected read them back later.
-        viewModel.setSelectedTrackerId(identifier)
-        viewModel.setSelectedTrackerType(trackerType)
+        viewModel.selectedTrackerId = identifier
+        viewModel.selectedTrackerType = trackerType
 
         val healthTracker = viewModel.createHealthTracker(trackerType, identifier)
 
         if (healthTracker != null) {
             // An installed local tracker is handed over directly without a server bind.
-            if (viewModel.isPackageInstalled(healthTracker)) {
+            if (viewModel.isTrackerActive(healthTracker)) {
                 Timber.d("validateConnectingLocalTracker success-reconnect without bind")
 
                 sharedViewModel.handleHealthTracker(healthTracker)
                 detachUiComponents()
                 finishBinding()
             } else {
-                showLoading()
+                attachUiComponents()
                 // Each call adds a new observer to the LiveData returned for this transaction.
                 viewModel.submitTrackerTransaction(confirmed, trackerType).observe(this) {
                     detachUiComponents()
                     if (it.status == Status.SUCCESS) {
                         Timber.d("bindTracker success")
-                        sharedViewModel.handleHealthTracker(it.data)
+                        sharedViewModel.handleHealthTracker(it.data!!)
                         finishBinding()
                     } else {
                         Timber.d("bindTracker fail")
@@ -543,11 +543,11 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
                         if (it.error != null && it.error.code == 30001 || !networkUtils.isConnected) {
                             dismissNetworkError()
                         } else {
-                            if (it.error.errorMessage?.error?.message != null) {
+                            if (it.error?.errorMessage?.error?.message != null) {
                                 if (isOnBoarding) {
-                                    analyticsManager.trackSelectDeviceError(it.error.errorMessage?.error?.message!!)
+                                    analyticsManager.trackSelectDeviceError(it.error?.errorMessage?.error?.message!!)
                                 } else if (currentEntryPointIndex == 2) {
-                                    analyticsManager.trackSelectDeviceErrorDashboard(it.error.errorMessage?.error?.message!!)
+                                    analyticsManager.trackSelectDeviceErrorDashboard(it.error?.errorMessage?.error?.message!!)
                                 } else if (currentEntryPointIndex == 3) {
                                     analyticsManager.trackUnableToConnectDevice()
                                 }
@@ -612,7 +612,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
             } else {
                 val wearable = viewModel.wearableList!![0]
                 Timber.d("selected wearable:%s", wearable.deviceId!!)
-                viewModel.setChosenDeviceName(wearable.displayName!!)
+                viewModel.chosenDeviceName = wearable.displayName!!
                 onDeviceConnecting(Tracker.Device.SamsungHealth.device(), wearable.deviceId)
             }
         }
@@ -649,7 +649,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
                         if (isOnBoarding) analyticsManager.trackConnectPrompt()
                         putExtras(
                             RemoteTrackerFragmentArgs(
-                                viewModel.connectTracker(Tracker.Device.Garmin)
+                                viewModel.findFitDevice(Tracker.Device.Garmin)
                             ).toBundle()
                         )
                         startActivityForResult(this, 3)
@@ -687,7 +687,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
                         if (isOnBoarding) analyticsManager.trackConnectPrompt()
                         putExtras(
                             RemoteTrackerFragmentArgs(
-                                viewModel.connectTracker(Tracker.Device.Fitbit)
+                                viewModel.findFitDevice(Tracker.Device.Fitbit)
                             ).toBundle()
                         )
                         startActivityForResult(this, 3)
@@ -709,8 +709,8 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
     }
 
     private fun finishBinding() {
-        viewModel.resetBindState()
-        viewModel.proceedClickEvent = false
+        sharedViewModel.resetBindState()
+        sharedViewModel.sendProceedClickEvent(false)
         // Result 101 is set before finishSetupFlow may finish the activity, so the caller receives
         // it.
         setResult(101)
@@ -721,13 +721,13 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
     private fun finishSetupFlow() {
         if (isOnBoarding) {
             // The account type comes from the arguments and falls back to the cached value.
-            var type = arguments?.let { AccountTypeFromBundle(it) } .takeIf { it != null }
+            var type = arguments.accountTypeFromBundle()
 
             if (type == null) {
                 type = appCache.accountType
             }
 
-            registerResumeLogic.resumePage = null
+            registerResumeLogic.setResumePage(null)
             val redeemable = configRepository.getConfiguration()?.content?.redeemEnable
             // When redeem is enabled and the member is valid, the offer screen wins and the rest
             // is skipped, including clearing the cached account type.

@@ -10,8 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class SetupTrackerV2FragmentObserverAdapter(private val function: (Any?) -> Unit) :
     Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters are equal when they wrap the same function, so a fresh wrapper of that function

@@ -1,6 +1,5 @@
 package com.teldelor.newmove.fragment.setup_tracker
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 import timber.log.Timber
 
 /**
@@ -8,7 +7,6 @@ import timber.log.Timber
  * logged at warning level.
  */
 internal class SetupTrackerV2FragmentSetupViewEvent4() :
-    FunctionReferenceImpl(1, Timber::class.java, "w", "w(Ljava/lang/Throwable;)V", 0),
     (Throwable) -> Unit {
     companion object {
         @JvmField

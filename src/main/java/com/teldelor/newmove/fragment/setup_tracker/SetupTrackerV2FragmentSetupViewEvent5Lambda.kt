@@ -9,7 +9,7 @@ internal class SetupTrackerV2FragmentSetupViewEvent5Lambda(private val fragment:
      */
     suspend fun invoke(proceedResult: Boolean?) {
         Timber.d("WarningTrackerConnection isProceed: $proceedResult")
-        fragment.getDialog()?.dismiss()
+        fragment.dialog?.dismiss()
 
         val trackerType =
             fragment.sharedViewModel.selectedTrackerType
@@ -21,7 +21,7 @@ internal class SetupTrackerV2FragmentSetupViewEvent5Lambda(private val fragment:
                 trackerType,
                 trackerId
             )
-            fragment.connectTracker(trackerType, trackerId, true)
+            fragment.onDeviceConnecting(trackerType, trackerId, true)
         }
     }
 }

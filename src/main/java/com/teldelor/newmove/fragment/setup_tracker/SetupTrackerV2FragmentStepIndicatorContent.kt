@@ -23,7 +23,7 @@ internal class SetupTrackerV2FragmentStepIndicatorContent(private val fragment: 
     fun renderStepIndicator() {
         // Only entry point index 1 draws the indicator: two ticks for finished steps, then a
         // filled step "3". Every other index draws no row and marks the tracker view incomplete.
-        if (fragment.entryPointIndex == 1) {
+        if (fragment.currentEntryPointIndex == 1) {
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
@@ -36,9 +36,9 @@ internal class SetupTrackerV2FragmentStepIndicatorContent(private val fragment: 
                 Spacer(modifier = Modifier.width(3.dp))
             }
             // This runs each time this branch recomposes, not only once.
-            fragment.setupTrackerView.showCompleted()
+            fragment.setupTrackerView.showSkipLayout()
         } else {
-            fragment.setupTrackerView.showIncomplete()
+            fragment.setupTrackerView.hideSkipOption()
         }
     }
 }

@@ -8,12 +8,54 @@ import com.teldelor.newmove.tool.analytics.AnalyticsManager;
 import com.teldelor.newmove.utility.configuration.ConfigRepository;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class SetupTrackerV2Fragment_MembersInjector implements MembersInjector<SetupTrackerV2Fragment> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<AppCache> appCacheProvider;
+
+  private final Provider<SetupTrackerV2View> setupTrackerViewProvider;
+
+  private final Provider<NetworkUtils> networkUtilsProvider;
+
+  private final Provider<TrackerConnectionErrorNavigator> navigatorProvider;
+
+  private final Provider<ConfigRepository> configRepositoryProvider;
+
+  private final Provider<RegisterResumeLogic> registerResumeLogicProvider;
+
+  public SetupTrackerV2Fragment_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AppCache> appCacheProvider,
+      Provider<SetupTrackerV2View> setupTrackerViewProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<TrackerConnectionErrorNavigator> navigatorProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<RegisterResumeLogic> registerResumeLogicProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.setupTrackerViewProvider = setupTrackerViewProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.registerResumeLogicProvider = registerResumeLogicProvider;
+  }
+
+  @Override
+  public void injectMembers(SetupTrackerV2Fragment instance) {
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectAppCache(instance, appCacheProvider.get());
+    injectSetupTrackerView(instance, setupTrackerViewProvider.get());
+    injectNetworkUtils(instance, networkUtilsProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectConfigRepository(instance, configRepositoryProvider.get());
+    injectRegisterResumeLogic(instance, registerResumeLogicProvider.get());
+  }
+
   public static void injectAnalyticsManager(SetupTrackerV2Fragment instance,
       AnalyticsManager analyticsManager) {
     instance.analyticsManager = analyticsManager;

@@ -5,12 +5,12 @@ import android.content.pm.PackageManager
 import android.provider.Settings
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
+import com.teldelor.move.app.model.Resource
 import com.teldelor.move.R
 import com.teldelor.move.cache.AppCache
 import com.teldelor.move.services.service.MoveServiceManager
 import com.teldelor.move.tracker.Tracker
 import com.teldelor.move.tracker.TrackerFactory
-import com.teldelor.move5.application.MoveApplication
 import com.teldelor.move5.application.ui.deviceselection.DeviceSelectionBaseViewModel
 import com.teldelor.move5.application.ui.deviceselection.DeviceSelectionNavigator
 import com.teldelor.move5.application.viewmodel.ViewModelClassHolder
@@ -86,13 +86,13 @@ class SetupTrackerV2Model
         get() = ""
 
     val confirmCTA: String
-        get() = getLocalizationByKey(LocalizationKey.OkGotIt)
+        get() = getLocalizedString(LocalizationKey.OkGotIt)
 
     val connectedTracker: Tracker?
         get() {
             // Only Google Fit or Fitbit types, matched case-insensitively, get a tracker. A null
             // or other type returns null and leaves the tracker field as it was.
-            if (!googleFitKey.equals(selectedTrackerType, ignoreCase = true) && !fitbitKey.equals(selectedTrackerType, ignoreCase = true)) {
+            if (!GOOGLE_FIT_INTEGRATION.equals(selectedTrackerType, ignoreCase = true) && !FITBIT_INTEGRATION.equals(selectedTrackerType, ignoreCase = true)) {
                 return null
             }
             // Every read goes back to TrackerFactory and overwrites the tracker field.
@@ -108,25 +108,25 @@ class SetupTrackerV2Model
 
 
     val fitbitConfirmDialogMessage: String
-        get() = getLocalizationByKey(LocalizationKey.QuickReminderContent)
+        get() = getLocalizedString(LocalizationKey.QuickReminderContent)
 
     val fitbitConfirmDialogTitle: String
-        get() = getLocalizationByKey(LocalizationKey.QuickReminderTitle)
+        get() = getLocalizedString(LocalizationKey.QuickReminderTitle)
 
     val garminConfirmDialogMessage: String
-        get() = getLocalizationByKey(LocalizationKey.GarminConnectQuickReminderContent)
+        get() = getLocalizedString(LocalizationKey.GarminConnectQuickReminderContent)
 
     val garminConfirmDialogTitle: String
-        get() = getLocalizationByKey(LocalizationKey.GarminConnectQuickReminderTitle)
+        get() = getLocalizedString(LocalizationKey.GarminConnectQuickReminderTitle)
 
     val googleHealthReminderMessage: String
-        get() = getLocalizationByKey(LocalizationKey.GoogleHealthReminderContent)
+        get() = getLocalizedString(LocalizationKey.GoogleHealthReminderContent)
 
     val googleHealthReminderTitle: String
-        get() = getLocalizationByKey(LocalizationKey.GoogleHealthReminderTitle)
+        get() = getLocalizedString(LocalizationKey.GoogleHealthReminderTitle)
 
 
-    fun submitTrackerTransaction(confirmed: Boolean, trackerType: String): LiveData<*> {
+    fun submitTrackerTransaction(confirmed: Boolean, trackerType: String): LiveData<Resource<HealthTracker>> {
         val trackTransaction = TrackerTransaction()
         trackTransaction.identifier = selectedTrackerId
         val userModel = holder.cache.newUserModel
@@ -135,7 +135,7 @@ class SetupTrackerV2Model
         // API trackers report their own platform; others are reported as on-device SDK trackers
         trackTransaction.platform = if (isApiTracker(trackerType)) trackerType else "android"
         trackTransaction.type = if (isApiTracker(trackerType)) "api" else "sdk"
-        trackTransaction.confirmed = confirmed
+        trackTransaction.isConfirmed = confirmed
         val trackerTransactionData = TrackerTransaction.Data()
         // deviceName comes from selectedTrackerType, not from the trackerType argument.
         trackerTransactionData.deviceName = selectedTrackerType
@@ -157,7 +157,7 @@ class SetupTrackerV2Model
         wearableList = ArrayList()
 
         val activeHealthTracker = this.activeHealthTracker
-        if (activeHealthTracker != null && activeHealthTracker.data != null && fitbitKey.equals(activeHealthTracker.data!!.deviceName!!, ignoreCase = true)) {
+        if (activeHealthTracker != null && activeHealthTracker.data != null && FITBIT_INTEGRATION.equals(activeHealthTracker.data!!.deviceName!!, ignoreCase = true)) {
             deviceId = activeHealthTracker.identifier
         }
 
@@ -170,7 +170,7 @@ class SetupTrackerV2Model
                     try {
                         // Reading the user-set Bluetooth name can fail. The failure is logged and
                         // treated as no name.
-                        bluetoothName = Settings.Secure.getString(MoveApplication.getAppContext()!!.contentResolver, "bluetooth_name")
+                        bluetoothName = Settings.Secure.getString(context.contentResolver, "bluetooth_name")
                     } catch (e: Exception) {
                         Timber.d(e)
                     }
@@ -178,7 +178,7 @@ class SetupTrackerV2Model
                     // A null or empty Bluetooth name falls back to the localized default phone
                     // name.
                     if (TextUtils.isEmpty(bluetoothName)) {
-                        bluetoothName = getLocalizationByKey(LocalizationKey.MobilePhoneDefaultName)
+                        bluetoothName = getLocalizedString(LocalizationKey.MobilePhoneDefaultName)
                     }
 
                     wearable.displayName = bluetoothName

@@ -16,7 +16,7 @@ public final class SetupTrackerV2Model_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static String provideKey() {
-    return Preconditions.e(SetupTrackerV2Model_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SetupTrackerV2Model_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -65,7 +65,7 @@ class SetupTrackerV2View constructor(private val localizationManager: Localizati
                 setTrackerText(deviceMap[googleFitId]?.displayName)
                 setTrackerIcon(deviceMap[googleFitId]?.iconResId)
 
-                setActionState(isInstalled = appsInstalled.getValue(googleFitId), installText = LocalizationKey.NewSetupTrackerInstall.translateOrEmpty(), provideAccessText = LocalizationKey.NewSetupTrackerProvideAccess.translateOrEmpty())
+                updateStatus(isInstalled = appsInstalled.getValue(googleFitId), installText = LocalizationKey.NewSetupTrackerInstall.translateOrEmpty(), message = LocalizationKey.NewSetupTrackerProvideAccess.translateOrEmpty())
 
                 visibility = View.VISIBLE
                 // setOnClickListener replaces the previous listener, so repeated updates never
@@ -85,7 +85,7 @@ class SetupTrackerV2View constructor(private val localizationManager: Localizati
                 setTrackerText(deviceMap[samsungHealthId]?.displayName)
                 setTrackerIcon(deviceMap[samsungHealthId]?.iconResId)
                 visibility = View.VISIBLE
-                setActionState(isInstalled = appsInstalled.getValue(samsungHealthId), installText = LocalizationKey.NewSetupTrackerInstall.translateOrEmpty(), provideAccessText = LocalizationKey.NewSetupTrackerProvideAccess.translateOrEmpty())
+                updateStatus(isInstalled = appsInstalled.getValue(samsungHealthId), installText = LocalizationKey.NewSetupTrackerInstall.translateOrEmpty(), message = LocalizationKey.NewSetupTrackerProvideAccess.translateOrEmpty())
 
                 setOnClickListener {
                     deviceSubject.onNext(Tracker.Device.SamsungHealth)
@@ -103,7 +103,7 @@ class SetupTrackerV2View constructor(private val localizationManager: Localizati
                 setTrackerText(deviceMap[googleHealthId]?.displayName)
                 setTrackerIcon(deviceMap[googleHealthId]?.iconResId)
 
-                setActionState(true)
+                updateStatus(true)
                 // Google Health and Fitbit share one slot. The Fitbit block runs later, so when
                 // both keys exist Fitbit is shown and Google Health hidden.
                 binding.fitbitView.visibility = View.GONE
@@ -123,7 +123,7 @@ class SetupTrackerV2View constructor(private val localizationManager: Localizati
                 setTrackerText(deviceMap[fitbitId]?.displayName)
                 setTrackerIcon(deviceMap[fitbitId]?.iconResId)
 
-                setActionState(true)
+                updateStatus(true)
                 binding.googleHealthView.visibility = View.GONE
                 binding.fitbitView.visibility = View.VISIBLE
 
@@ -143,7 +143,7 @@ class SetupTrackerV2View constructor(private val localizationManager: Localizati
                 setTrackerText(Tracker.Device.Garmin.toString())
                 setTrackerIcon(R.drawable.tracker_garmin)
 
-                setActionState(true)
+                updateStatus(true)
                 binding.garminView.visibility = View.VISIBLE
                 setOnClickListener {
                     deviceSubject.onNext(Tracker.Device.Garmin)

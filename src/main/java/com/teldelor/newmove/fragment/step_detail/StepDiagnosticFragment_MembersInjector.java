@@ -4,6 +4,7 @@ import com.teldelor.newmove.fragment.common_dialog.util.ProgressDialogManager;
 import com.teldelor.newmove.tool.admin.AdminManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -14,6 +15,21 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class StepDiagnosticFragment_MembersInjector implements MembersInjector<StepDiagnosticFragment> {
+  private final Provider<AdminManager> adminManagerProvider;
+
+  private final Provider<ProgressDialogManager> progressDialogManagerProvider;
+
+  public StepDiagnosticFragment_MembersInjector(Provider<AdminManager> adminManagerProvider, Provider<ProgressDialogManager> progressDialogManagerProvider) {
+    this.adminManagerProvider = adminManagerProvider;
+    this.progressDialogManagerProvider = progressDialogManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(StepDiagnosticFragment instance) {
+    injectAdminManager(instance, adminManagerProvider.get());
+    injectProgressDialogManager(instance, progressDialogManagerProvider.get());
+  }
+
   public static void injectAdminManager(
       StepDiagnosticFragment instance,
       AdminManager adminManager) {

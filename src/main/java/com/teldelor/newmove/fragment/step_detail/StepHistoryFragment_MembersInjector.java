@@ -7,6 +7,7 @@ import com.teldelor.newmove.utility.date_converter.DateFormatter;
 import com.teldelor.newmove.widget.chart.BarChartSetupManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -18,6 +19,33 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class StepHistoryFragment_MembersInjector implements MembersInjector<StepHistoryFragment> {
+  private final Provider<BarChartSetupManager> barChartSetupManagerProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<DateFormatter> dateFormatterProvider;
+
+  private final Provider<NumberFormatter> numberFormatterProvider;
+
+  private final Provider<ConfigRepository> configRepositoryProvider;
+
+  public StepHistoryFragment_MembersInjector(Provider<BarChartSetupManager> barChartSetupManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<DateFormatter> dateFormatterProvider, Provider<NumberFormatter> numberFormatterProvider, Provider<ConfigRepository> configRepositoryProvider) {
+    this.barChartSetupManagerProvider = barChartSetupManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+    this.numberFormatterProvider = numberFormatterProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(StepHistoryFragment instance) {
+    injectBarChartSetupManager(instance, barChartSetupManagerProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectDateFormatter(instance, dateFormatterProvider.get());
+    injectNumberFormatter(instance, numberFormatterProvider.get());
+    injectConfigRepository(instance, configRepositoryProvider.get());
+  }
+
   public static void injectBarChartSetupManager(StepHistoryFragment instance,
       BarChartSetupManager barChartSetupManager) {
     instance.barChartSetupManager = barChartSetupManager;

@@ -18,7 +18,7 @@ class GetNotificationsPastDaysUseCase(
      * Emits one result with no Loading state first. The past-days window is always capped at 60
      * days; the request runs on the IO dispatcher.
      */
-    fun execute(category: String, from: Int, to: Int): Flow<UIState<List<NotificationInbox?>?>> {
+    fun execute(category: String, from: Int, to: Int): Flow<UIState<List<NotificationInbox>>> {
         return flow {
             val resource = moveServiceManager.getNotificationsForPastDays(from, to, MAX_PAST_DAYS, category)
             emit(resource.toUiState())

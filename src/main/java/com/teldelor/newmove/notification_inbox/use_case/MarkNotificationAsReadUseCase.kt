@@ -21,7 +21,7 @@ class MarkNotificationAsReadUseCase(
      * Emits a single result with no preceding Loading state. The call runs on the IO dispatcher,
      * so the flow can be collected from the main thread.
      */
-    fun markAsRead(oneSignalId: String): Flow<UIState<NotificationStatus?>> {
+    fun markAsRead(oneSignalId: String): Flow<UIState<NotificationStatus>> {
         return flow {
             val resource = moveServiceManager.updateNotificationAsRead(oneSignalId)
             emit(resource.toUiState())

@@ -16,7 +16,7 @@ class PushNotiUnAcknowledgeCountUseCase(
      * Emits Loading first. There is no flowOn, so the service call runs in the collector's
      * context, unlike the other use cases.
      */
-    fun execute(): Flow<UIState<NotificationUnAckCount?>> = flow {
+    fun execute(): Flow<UIState<NotificationUnAckCount>> = flow {
         emit(UIState.Loading())
         val resource = moveServiceManager.getUnAcknowledgeCount()
         emit(resource.toUiState())

@@ -81,7 +81,7 @@ fun MessageFilterBoxPreview() {
     MessageFilterBox(
         FilterState(
             name = "MOVE",
-            isDefault = false
+            status = false
         ),
         cornerRadius = 24.dp,
         borderWidth = 2.dp

@@ -18,7 +18,7 @@ import com.teldelor.newmove.tool.localisation.translateOrEmpty
 
 /**
  * One inbox message: send date, title (demibold while unread) and the message body, cut to three
- * lines until expanded; tapping the row opens it, "See More" expands it and marks it read.
+ * lines until expanded; tapping the row opens it, "See More" calls onMarkReadClick.
  */
 @Composable
 fun InboxMessageItem(
@@ -44,10 +44,7 @@ fun InboxMessageItem(
         ExpandableText(
             text = item?.contents?.message ?: "",
             style = MoveTypography.subBody,
-            onCTAClicked = {
-                item?.isExpanded = true
-                onMarkReadClick()
-            },
+            onCTAClicked = onMarkReadClick,
             expanded = isExpanded,
         )
     }

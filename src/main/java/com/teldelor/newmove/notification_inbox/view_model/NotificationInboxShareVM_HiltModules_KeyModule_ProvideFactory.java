@@ -20,7 +20,7 @@ public final class NotificationInboxShareVM_HiltModules_KeyModule_ProvideFactory
    * method always agree.
    */
   public static String provide() {
-    return Preconditions.e(NotificationInboxShareVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(NotificationInboxShareVM_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -72,19 +72,19 @@ class NotificationInboxViewModel @Inject constructor(
     val inboxFilters by lazy {
         listOf(
             FilterState(
-                localisedValue = translateOrEmpty(LocalizationKey.NotificationInboxFilterALL, "All"),
+                name = translateOrEmpty(LocalizationKey.NotificationInboxFilterALL, "All"),
                 filterType = FilterType.ALL,
-                isSelected = true,
+                status = true,
             ),
             FilterState(
-                localisedValue = translateOrEmpty(LocalizationKey.NotificationInboxFilterMOVE, "MOVE"),
+                name = translateOrEmpty(LocalizationKey.NotificationInboxFilterMOVE, "MOVE"),
                 filterType = FilterType.MOVE,
-                isSelected = false,
+                status = false,
             ),
             FilterState(
-                localisedValue = translateOrEmpty(LocalizationKey.NotificationInboxFilterMyPolicies, "My policies"),
+                name = translateOrEmpty(LocalizationKey.NotificationInboxFilterMyPolicies, "My policies"),
                 filterType = FilterType.POLICY,
-                isSelected = false,
+                status = false,
             ),
         )
     }
@@ -117,9 +117,9 @@ class NotificationInboxViewModel @Inject constructor(
         // clearState can cancel a fetch still running.
         loadJob = CoroutineScope(Dispatchers.IO).launch {
             noticesPastDaysUc.execute(
-                filterType = filterType.value,
-                metadataOffset = (currentPage ?: 0) * FETCH_RESULTS_MAX,
-                metadataLimit = FETCH_RESULTS_MAX,
+                category = filterType.value,
+                from = (currentPage ?: 0) * FETCH_RESULTS_MAX,
+                to = FETCH_RESULTS_MAX,
             ).collect { uiState ->
                 when (uiState) {
                     is UIState.Success -> handleSuccess(uiState)
@@ -130,13 +130,13 @@ class NotificationInboxViewModel @Inject constructor(
         }
     }
 
-    private fun handleError(uiState: UIState.Error) {
+    private fun handleError(uiState: UIState.Error<List<NotificationInbox>>) {
         updateEmptyState()
         setLoadingState(false)
         error.postValue(uiState.exception)
     }
 
-    private fun handleSuccess(uiState: UIState.Success<List<NotificationInbox>?>) {
+    private fun handleSuccess(uiState: UIState.Success<List<NotificationInbox>>) {
         appendItems(uiState)
         incrementPage()
         clearPrevCategoryIfChanged()
@@ -164,7 +164,7 @@ class NotificationInboxViewModel @Inject constructor(
     }
 
     /** Add response-`data` items to the locally cached collection, also dropping duplicates. */
-    private fun appendItems(uiState: UIState.Success<List<NotificationInbox>?>) {
+    private fun appendItems(uiState: UIState.Success<List<NotificationInbox>>) {
         val resultList = uiState.data ?: listOf()
 
         // contains compares by equality, so items already present are skipped and repeated pages

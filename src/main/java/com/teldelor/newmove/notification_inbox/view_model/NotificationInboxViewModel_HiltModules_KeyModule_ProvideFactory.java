@@ -20,7 +20,7 @@ public final class NotificationInboxViewModel_HiltModules_KeyModule_ProvideFacto
    * method always agree.
    */
   public static String provide() {
-    return Preconditions.e(NotificationInboxViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(NotificationInboxViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
-internal class ChallengeRepository(
+class ChallengeRepository(
     private val moveServiceManager: MoveServiceManager,
     private val appCache: AppCache
 ) {
@@ -30,7 +30,7 @@ internal class ChallengeRepository(
     suspend fun fetchChallengeDetail(challengeId: String) = moveServiceManager.getChallengeDetail(challengeId)
 
     fun cacheChallengesLanding(challengesLanding: ChallengesLanding) {
-        Timber.a("Putting Challenge Landing Cache")
+        Timber.d("Putting Challenge Landing Cache")
         appCache.challengesLanding = challengesLanding
     }
 

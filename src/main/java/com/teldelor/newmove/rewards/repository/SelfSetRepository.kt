@@ -19,19 +19,19 @@ internal class SelfSetRepository(
      * possibly null, as Loading, then the converted service result. None of these flows updates
      * the cache.
      */
-    fun getLatestSelfSet(): Flow<UIState<SelfSetChallenge>> = flow {
+    fun getLatestSelfSet(): Flow<UIState<SelfSetChallenge?>> = flow {
         emit(UIState.Loading(appCache.latestSelfSetChallenge))
         val latestSelfSet = moveServiceManager.getLatestSelfSetChallenge2()
         emit(latestSelfSet.toUiState())
     }
 
-    fun getSelfSetConfig(): Flow<UIState<SelfSetChallengeConfig>> = flow {
+    fun getSelfSetConfig(): Flow<UIState<SelfSetChallengeConfig?>> = flow {
         emit(UIState.Loading(appCache.selfSetChallengeConfig))
         val selfSetConfig = moveServiceManager.getSelfSetChallengeConfig()
         emit(selfSetConfig.toUiState())
     }
 
-    fun getSelfSetSnapshot(): Flow<UIState<SelfSetChallengeSnapshot>> = flow {
+    fun getSelfSetSnapshot(): Flow<UIState<SelfSetChallengeSnapshot?>> = flow {
         emit(UIState.Loading(appCache.selfSetChallengeSnapshot))
         val selfSetSnapshot = moveServiceManager.getSelfSetChallengeSnapshot()
         emit(selfSetSnapshot.toUiState())

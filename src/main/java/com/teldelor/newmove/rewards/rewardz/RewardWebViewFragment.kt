@@ -21,7 +21,7 @@ class RewardWebViewFragment : WebViewFragment(), OnBackClickListener {
         }
     }
 
-    override fun isRequireAdobeQuery(): Boolean = false
+    override val isRequireAdobeQuery: Boolean = false
 
     override fun onDestroyView() {
         clearWebStorage()
@@ -76,7 +76,7 @@ class RewardWebViewFragment : WebViewFragment(), OnBackClickListener {
     }
 
     private fun setLoadingContent() {
-        dataBinding.loadingComposeView.setContent {
+        dataBinding.loadingCompose.setContent {
             MaterialTheme {
                 LoadingView(
                     modifier = Modifier
@@ -88,11 +88,11 @@ class RewardWebViewFragment : WebViewFragment(), OnBackClickListener {
     }
 
     private fun hideProgress() {
-        dataBinding.loadingComposeView.visibility = View.GONE
+        dataBinding.loadingCompose.visibility = View.GONE
     }
 
     private fun showProgress() {
-        dataBinding.loadingComposeView.visibility = View.VISIBLE
+        dataBinding.loadingCompose.visibility = View.VISIBLE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -101,7 +101,7 @@ class RewardWebViewFragment : WebViewFragment(), OnBackClickListener {
         showProgress()
     }
 
-    override fun onLoadError(requestUrl: String, errorUrl: String) {
+    override fun onLoadError(requestUrl: String?, errorUrl: String?) {
         hideProgress()
     }
 

@@ -122,7 +122,7 @@ class RewardzManager(
     /**
      * A missing user model counts as unverified, so it leads to the verify-email screen.
      */
-    fun isEmailVerified(): Boolean = cache.getNewUserModel()?.isEmailVerified() ?: false
+    fun isEmailVerified(): Boolean = cache.getNewUserModel()?.isEmailVerified ?: false
 
     /**
      * A form is needed only for users who are not valid Move users (no CAS member counts as not
@@ -131,9 +131,9 @@ class RewardzManager(
      */
     fun isNeedLeadGenForm(): Boolean {
         val casMember = cache.getCasMember()
-        if (casMember?.isValidMoveUser() != true) {
+        if (casMember?.isValidMoveUser != true) {
             val content = configRepository.getConfiguration().content
-            if (content?.isLendGenEnabled() == true) {
+            if (content?.isLendGenEnabled == true) {
                 return leadGenManager.getLeadGenReferenceId() == null ||
                     leadGenManager.getLeadGenReferenceId().isNullOrEmpty()
             }
@@ -146,14 +146,14 @@ class RewardzManager(
         // separator. A missing user id is sent as an empty userId.
         return Uri.parse(switchableApiGatewayManager.getFacadeGatewayUrl() + privilegesRewardUrl)
             .buildUpon()
-            .appendQueryParameter("userId", cache.getNewUserModel()?.getId() ?: "")
+            .appendQueryParameter("userId", cache.getNewUserModel()?.id ?: "")
             .build().toString()
     }
 
     private fun buildRewardUrl(rewardId: String): String {
         return Uri.parse("${switchableApiGatewayManager.getFacadeGatewayUrl()}/Rewards/navigation/reward/$rewardId")
             .buildUpon()
-            .appendQueryParameter("userId", cache.getNewUserModel()?.getId() ?: "")
+            .appendQueryParameter("userId", cache.getNewUserModel()?.id ?: "")
             .appendQueryParameter("userType", getUserType())
             .appendQueryParameter("country", appData.getCountry())
             .appendQueryParameter("language", appData.getLanguage())
@@ -161,9 +161,9 @@ class RewardzManager(
     }
 
     private fun getUserType(): String {
-        val isPh = cache.getCasMember()?.isValidMoveUser() ?: false
-        val isStaff = cache.getAppsUserOverall()?.userState?.isActiveStaff() ?: false
-        val isAgent = cache.getAppsUserOverall()?.userState?.isActiveAgent() ?: false
+        val isPh = cache.getCasMember()?.isValidMoveUser ?: false
+        val isStaff = cache.getAppsUserOverall()?.userState?.isActiveStaff ?: false
+        val isAgent = cache.getAppsUserOverall()?.userState?.isActiveAgent ?: false
 
         // The combined types are checked first. A user who is both staff and agent is reported as
         // staff, not agent. When every cache lookup is missing, all flags are false and the result
@@ -186,7 +186,7 @@ class RewardzManager(
     private fun getDashBoardUrl(): String {
         return Uri.parse("${switchableApiGatewayManager.getFacadeGatewayUrl()}/Rewards/navigation/dashboard")
             .buildUpon()
-            .appendQueryParameter("userId", cache.getNewUserModel()?.getId() ?: "")
+            .appendQueryParameter("userId", cache.getNewUserModel()?.id ?: "")
             .appendQueryParameter("userType", getUserType())
             .appendQueryParameter("country", appData.getCountry())
             .appendQueryParameter("language", appData.getLanguage())
@@ -195,7 +195,7 @@ class RewardzManager(
     private fun getSelfSetTargetRewardUrl(): String {
         return Uri.parse("${switchableApiGatewayManager.getFacadeGatewayUrl()}/Rewards/navigation/self-set-target-reward")
             .buildUpon()
-            .appendQueryParameter("userId", cache.getNewUserModel()?.getId() ?: "")
+            .appendQueryParameter("userId", cache.getNewUserModel()?.id ?: "")
             .build().toString()
     }
     private fun getCustomerPrivilegesRewardUrl(): String {
@@ -209,7 +209,7 @@ class RewardzManager(
         // an empty string.
         return rewardBaseUrl?.let{rewardBaseUrl+
             "?userId=" +
-            cache.getNewUserModel()?.getId() +
+            cache.getNewUserModel()?.id +
             "&userType=" +
             getUserType() +
             "&country=" +

@@ -193,3 +193,22 @@ fun TargetedChallengeDateTag(
         )
     }
 }
+
+/**
+ * End-date tag for "move-age" challenges: counts the days left to [endTime], or reads completed.
+ */
+@Composable
+fun ChallengeEndDateTag(modifier: Modifier = Modifier, endTime: Long, isCompleted: Boolean = false) {
+    TargetedChallengeDateTag(modifier = modifier, endTime = endTime, isCompleted = isCompleted)
+}
+
+/**
+ * Start-date tag: reads completed, or "starting soon" while [currentTime] is before [startTime];
+ * a started challenge shows no tag.
+ */
+@Composable
+fun ChallengeStartDateTag(modifier: Modifier = Modifier, startTime: Long, currentTime: Long, isCompleted: Boolean = false) {
+    if (isCompleted || currentTime < startTime) {
+        ChallengeDateTag(modifier = modifier, startTime = startTime, endTime = startTime, isCompleted = isCompleted)
+    }
+}

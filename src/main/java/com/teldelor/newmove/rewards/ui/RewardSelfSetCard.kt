@@ -157,7 +157,7 @@ fun RewardSelfSetCard(
             modifier = Modifier
                 .padding(16.dp)
                 .align(Alignment.BottomStart),
-            title = ctaText,
+            text = ctaText,
             onClick = onCtaClick)
     }
 }
@@ -215,8 +215,8 @@ fun RewardSelfSetCardOngoing(
                 .align(alignment = Alignment.TopEnd),
             startTime = state.startTime,
             endTime = state.endTime,
-            showDailyPass = state.state == SelfChallengeDashboardBanner.STATE.SUCCESS,
-            showDailyFail = state.state == SelfChallengeDashboardBanner.STATE.FAIL
+            isCompleted = state.state == SelfChallengeDashboardBanner.STATE.SUCCESS,
+            isFailed = state.state == SelfChallengeDashboardBanner.STATE.FAIL
         )
 
         // The white panel is pinned to the bottom and overlays the lower part of the background
@@ -294,9 +294,9 @@ fun RewardSelfSetCardOngoing(
                     )
                     Spacer(Modifier.height(8.dp))
                     MoveHtmlText(
-                        htmlString = state.desc,
+                        text = state.desc,
                         style = MoveTypography.h6,
-                        fontFamily = R.font.html_font_family_regular_demibold
+                        fontResId = R.font.html_font_family_regular_demibold
                     )
                 }
             }

@@ -120,7 +120,7 @@ fun RewardUpcomingChallenge(
             // takes either a resource id or a URL.
             Image(
                 painter = rememberImagePainter(
-                    data = if (upcomingChallenge.rewardItem.selectableReward)
+                    data = if (upcomingChallenge.rewardItem.isSelectableReward)
                         R.drawable.ic_reward_selectable
                     else upcomingChallenge.rewardItem.badge
                 ),

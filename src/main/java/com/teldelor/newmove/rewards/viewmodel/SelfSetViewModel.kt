@@ -38,7 +38,7 @@ class SelfSetViewModel(
      * rebuilds the whole state from the use case.
      */
     private val cacheCallback = ICache.Callback { key, _ ->
-        if (key == AppCache.latestSelfSetChallengeKey) {
+        if (key == AppCache.LATEST_SELF_SET_CHALLENGE) {
             _selfSetState.value = selfSetUseCase.buildSelfSetState()
         }
     }

@@ -8,6 +8,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 /**
  * The static setters write the fields directly, so those fields must be non-private and reachable
  * from this package.
@@ -16,6 +18,24 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 public final class MemberOfferFragment_MembersInjector implements MembersInjector<MemberOfferFragment> {
+  private final Provider<LegacyMessageDialogManager> legacyMessageDialogManagerProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<WebCartInfoManager> webCartInfoManagerProvider;
+
+  public MemberOfferFragment_MembersInjector(Provider<LegacyMessageDialogManager> legacyMessageDialogManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<WebCartInfoManager> webCartInfoManagerProvider) {
+    this.legacyMessageDialogManagerProvider = legacyMessageDialogManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.webCartInfoManagerProvider = webCartInfoManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(MemberOfferFragment instance) {
+    injectLegacyMessageDialogManager(instance, legacyMessageDialogManagerProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectWebCartInfoManager(instance, webCartInfoManagerProvider.get());
+  }
     /**
      * Stores the given value as is, with no null check; the other two setters do the same.
      */

@@ -22,8 +22,8 @@ import com.teldelor.newmove.compose.UIState
 import com.teldelor.newmove.compose.noRippleClickable
 import com.teldelor.newmove.compose.style.MoveColor
 import com.teldelor.newmove.compose.style.MoveTypography
-import com.teldelor.newmove.compose.view.moveHeader
-import com.teldelor.newmove.compose.view.moveHtmlText
+import com.teldelor.newmove.compose.view.MoveHeader
+import com.teldelor.newmove.compose.view.MoveHtmlText
 import com.teldelor.newmove.forgot_password.viewmodel.OtpType
 import com.teldelor.newmove.sign_in.dialog.MoveAccountType
 import com.teldelor.newmove.sign_in.dialog.accountTypeFromBundle
@@ -90,18 +90,18 @@ class RegisterVerifyOTPFragment : Hilt_RegisterVerifyOTPFragment() {
     }
 
     @Composable
-    override fun GetHeader() = moveHeader(LocalizationKey.VerifyAccountOtpTitle.translateOrEmpty("Verify account")) {}
+    override fun GetHeader() = MoveHeader(LocalizationKey.VerifyAccountOtpTitle.translateOrEmpty("Verify account")) {}
 
     @Composable
     override fun GetPageEnd() {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Spacer(Modifier.height(12.dp))
-            Divider(color = MoveColor.Navy06)
+            Divider(color = MoveColor.navy06)
             Spacer(Modifier.height(20.dp))
-            moveHtmlText(
-                string = LocalizationKey.VerifyOtpChangeEmail.translateOrEmpty("Change Email"),
+            MoveHtmlText(
+                text = LocalizationKey.VerifyOtpChangeEmail.translateOrEmpty("Change Email"),
                 style = MoveTypography.subBody,
-                fontFamily = R.font.html_font_family_regular_demibold,
+                fontResId = R.font.html_font_family_regular_demibold,
                 modifier =
                     Modifier
                         .noRippleClickable(onClick = debounced { navigateBack() }),
@@ -129,9 +129,8 @@ class RegisterVerifyOTPFragment : Hilt_RegisterVerifyOTPFragment() {
         analyticsManager.trackVerifyEmailOtpVerified()
     }
 
-    override fun getOtpType(): OtpType {
-        return OtpType.TYPE_EMAIL
-    }
+    override val otpType: OtpType
+        get() = OtpType.TYPE_EMAIL
 
     override fun navigateToNextPage(requestCode: String) {
         Timber.d("navigateToNextPage: accountType = $accountType")
@@ -166,7 +165,7 @@ class RegisterVerifyOTPFragment : Hilt_RegisterVerifyOTPFragment() {
         verifyOtp.verifyOtp(
             otp = otp,
             identifier = identifier,
-            requestType = getOtpType(),
+            requestType = otpType,
         ).onEach {
             when (it) {
                 is UIState.Error -> {
@@ -199,7 +198,7 @@ class RegisterVerifyOTPFragment : Hilt_RegisterVerifyOTPFragment() {
             activateMove.activate(
                 id = activateMoveViewModel.docNumber,
                 birthday = activateMoveViewModel.dob,
-                selectedIdentificationDocument = activateMoveViewModel.selectedIdentificationDocument,
+                selectedIdentificationDocument = activateMoveViewModel.getSelectedIdentificationDocument(),
             ).onEach {
                 when (it) {
                     is UIState.Error -> {
@@ -229,11 +228,11 @@ class RegisterVerifyOTPFragment : Hilt_RegisterVerifyOTPFragment() {
 
     private fun markEmailVerified() {
         // If the cache holds no new user model, the also block still runs and passes null back to
-        // setNewUserModel.
+        // setEncryptedNewUserModel.
         appCache.getNewUserModel()?.apply {
             isEmailVerified = true
         }.also { newUserModel ->
-            appCache.setNewUserModel(newUserModel)
+            appCache.setEncryptedNewUserModel(newUserModel)
         }
     }
 

@@ -602,7 +602,7 @@ class SignInFragment : Hilt_SignInFragment() {
      * The result comes back through biometricSignInLauncher, not through this call.
      */
     private fun onBiometricClicked() {
-        biometricManager.launchBiometricSignIn(
+        biometricManager.signInBiometric(
             lifecycleScope,
             biometricSignInLauncher
         )
@@ -625,10 +625,11 @@ class SignInFragment : Hilt_SignInFragment() {
                                 // Dismissed first so the error text is not hidden behind the
                                 // progress dialog.
                                 progressDialogManager.dismiss()
-                                viewModel.setError(it)
+                                @Suppress("UNCHECKED_CAST")
+                                viewModel.setError(it as UIState.Error<SignInSuccess>)
                             }
                             is UIState.Success<*> -> {
-                                handleSignInSuccess(it.data)
+                                handleSignInSuccess(it.data as SignInSuccess?)
                             }
                         }
                     }.launchIn(viewLifecycleOwner.lifecycleScope)

@@ -5,12 +5,11 @@ import java.util.Locale
 
 class IdentifierHandling {
 
-    // Phone numbers get the +84 country prefix
+    // Phone numbers get the +84 country prefix: a leading trunk zero becomes +84, a number without a
+    // plus sign gets it in front, and a number that already has a plus sign is kept.
     private fun String.toInternationalPhone(): String =
         when {
-            contains("0") -> replace("0", "+84")
-            // Input that is neither an email nor contains a zero gets the prefix only when it has
-            // no plus sign.
+            startsWith("0") -> "+84" + substring(1)
             !contains("+") -> "+84$this"
             else -> this
         }

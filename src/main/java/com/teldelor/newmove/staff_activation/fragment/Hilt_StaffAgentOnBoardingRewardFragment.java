@@ -74,8 +74,8 @@ public abstract class Hilt_StaffAgentOnBoardingRewardFragment extends Fragment i
   
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater baseLayoutInflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The returned inflater is a clone bound to a wrapper built from the base inflater and this
     // fragment, not the base inflater itself.
     return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
@@ -122,8 +122,8 @@ public abstract class Hilt_StaffAgentOnBoardingRewardFragment extends Fragment i
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  protected void onStart() {
+    super.onStart();
   }
 
 protected void injectMembersOnce() {
@@ -135,7 +135,7 @@ protected void injectMembersOnce() {
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  protected void onStop() {
+    super.onStop();
   }
 }

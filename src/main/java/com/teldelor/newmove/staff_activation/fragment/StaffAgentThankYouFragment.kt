@@ -130,7 +130,7 @@ class StaffAgentThankYouFragment : Hilt_StaffAgentThankYouFragment(), OnBackList
                         try {
                             onBoardingCompletionManager.checkOnBoardingReward()
                         } catch (e: Exception) {
-                            Timber.a("StaffAgentThankYouFragment: checkIsNeedOnBoardingReward()- $e")
+                            Timber.d("StaffAgentThankYouFragment: checkIsNeedOnBoardingReward()- $e")
                         }
                     }
                     // The host activity is finished only after MainActivity has been started, so
@@ -154,7 +154,7 @@ class StaffAgentThankYouFragment : Hilt_StaffAgentThankYouFragment(), OnBackList
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    Timber.a("Fragment back pressed invoked")
+                    Timber.d("Fragment back pressed invoked")
                 }
             }
         )

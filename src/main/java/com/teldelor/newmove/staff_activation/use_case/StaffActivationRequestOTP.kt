@@ -47,7 +47,7 @@ class StaffActivationRequestOTP(
         )
         val result = response.toUiState().also {
             if (it is UIState.Error) {
-                Timber.g(response.message, "Unable to get staffActivationVerifyOTP")
+                Timber.w(response.message, "Unable to get staffActivationVerifyOTP")
             }
         }
         // Collectors always see Loading first, then exactly one result state.

@@ -18,7 +18,7 @@ class StaffActivationResendOTP(
         val response = moveServiceManager.requestStaffActivationOtp(StaffActivationOTPRequest(userId, email, lang, country))
         emit(response.toUiState().also {
             if (it is UIState.Error) {
-                Timber.g(response.message, "Unable to get staffActivationResendOTP")
+                Timber.w(response.message, "Unable to get staffActivationResendOTP")
                 // This runs inside also, before the outer emit, so a failure yields Loading, this
                 // code-only Error, then the full error state.
                 emit(UIState.Error(errorCode = response.error?.errorCode))

@@ -37,7 +37,7 @@ class StaffActivationVerifyEmail(
         val response = moveServiceManager.verifyStaffActivationEmail(StaffActivationVerifyEmailRequest(email, appCache.newUserModel?.id.orEmpty(), appData.language.orEmpty(), appCache.newUserModel?.country.orEmpty()))
         emit(response.toUiState().also {
             if (it is UIState.Error) {
-                Timber.g(response.message, "Unable to get staffActivationVerifyOTP")
+                Timber.w(response.message, "Unable to get staffActivationVerifyOTP")
                 // This is emitted before the outer emit, so an error produces two Error states,
                 // and this first one carries only errorCode.
                 emit(UIState.Error(errorCode = response.error?.errorCode))

@@ -21,7 +21,7 @@ class StaffActivationVerifyOTP(
         val response = moveServiceManager.verifyStaffActivationOtp(StaffActivationVerifyOTPRequest(userId, teldelorEmail, otp, type, country))
         emit(response.toUiState().also {
             if (it is UIState.Error) {
-                Timber.g(response.message, "Unable to get staffActivationVerifyOTP")
+                Timber.w(response.message, "Unable to get staffActivationVerifyOTP")
                 // This nested emit uses the same collector, so this Error reaches collectors
                 // first.
                 emit(UIState.Error(errorCode = response.error?.errorCode))

@@ -22,7 +22,7 @@ class UpdateStaffActivationStatus @Inject constructor(private val moveServiceMan
         moveServiceManager.fetchUserOverall().run {
             responseState = toUiState()
             if (responseState is UIState.Error){
-                Timber.g(message,"Unable to get staffActivationVerifyOTP")
+                Timber.w(message,"Unable to get staffActivationVerifyOTP")
             }
             emit(toUiState())
         }

@@ -20,7 +20,7 @@ public final class StaffActivationViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static String provideKey() {
-    return (String) Preconditions.e(StaffActivationViewModel_HiltModules.KeyModule.getViewModelKey());
+    return (String) Preconditions.checkNotNullFromProvides(StaffActivationViewModel_HiltModules.KeyModule.getViewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DeviceSelectionActivity : BaseActivity() {
+class DeviceSelectionActivity : Hilt_DeviceSelectionActivity() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -52,7 +52,7 @@ class DeviceSelectionActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        Timber.a("[onActivityResult][resultCode]:$resultCode")
+        Timber.d("[onActivityResult][resultCode]:$resultCode")
 
         supportFragmentManager.fragments.let {
             dispatchActivityResult(it, requestCode, resultCode, data)

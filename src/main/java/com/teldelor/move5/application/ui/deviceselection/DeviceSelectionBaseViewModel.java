@@ -27,10 +27,11 @@ public class DeviceSelectionBaseViewModel<T extends DeviceSelectionNavigator> ex
     }
 
     /**
-     * The Boolean is passed on unchanged, null included.
+     * Records whether connecting a tracker was cancelled; the Boolean is passed on unchanged, null
+     * included.
      */
-    public void updateTrackerState(Boolean isLocalTracker) {
-        trackerManager.updateTrackerState(isLocalTracker);
+    public void updateTrackerState(Boolean isCancelled) {
+        trackerManager.updateCancelledConnectTracker(isCancelled);
     }
 
     public void resetTrackers() {

@@ -214,14 +214,14 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
      * non-null or the !! throws.
      */
     private fun onFitDeviceClicked(fitDevice: FitDevice) {
-        Timber.a("FitDevice deviceClicked %s", fitDevice)
+        Timber.d("FitDevice deviceClicked %s", fitDevice)
         if (networkUtils.isConnected().not()) {
             dismissNetworkError()
             return
         } else {
             notifyDeviceChosen(fitDevice.displayName, fitDevice.name)
 
-            viewModel.chosenDeviceName = fitDevice.displayName
+            viewModel.setChosenDeviceName(fitDevice.displayName)
             if (Tracker.Device.SamsungHealth.device().equals(
                     fitDevice.name, ignoreCase = true
                 )
@@ -268,7 +268,7 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
                 .getResult(ApiException::class.java)
             val serverAuthCode = account?.serverAuthCode
             if (serverAuthCode.isNullOrEmpty()) {
-                Timber.c("Google Health serverAuthCode is empty")
+                Timber.e("Google Health serverAuthCode is empty")
                 attachUiComponents()
                 return
             }
@@ -288,7 +288,7 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
         viewModel.unBindTracker?.observe(viewLifecycleOwner) { res ->
             attachUiComponents()
             if (res.status === Status.SUCCESS) {
-                viewModel.refreshDeviceState()
+                viewModel.disconnectActive()
                 analyticsManager.trackDisconnectDevice()
                 // After a successful unbind while switching, connect to the pending device.
                 // Otherwise leave with result 103.
@@ -303,7 +303,7 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
                     finishActivity()
                 }
             } else {
-                Timber.a("bindTracker fail")
+                Timber.d("bindTracker fail")
                 val error = res.error
                 // Error code 30001 shows the network error instead of the unbind error dialog.
                 if (error != null && error.code == 30001) {
@@ -319,7 +319,7 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
             if (res.status == Status.SUCCESS) {
                 onTrackerBound(res.data as HealthTracker?)
             } else {
-                Timber.a("bindTracker fail")
+                Timber.d("bindTracker fail")
                 val apiError = res.error
                 if (apiError != null && apiError.code == 30001) {
                     dismissNetworkError()
@@ -392,7 +392,7 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
      * tracker from createHealthTracker reattaches the UI without sending a request.
      */
     private fun connectDevice(trackerType: String, identifier: String?, warningOverride: Boolean = false) {
-        Timber.a("onDeviceConnecting:$trackerType")
+        Timber.d("onDeviceConnecting:$trackerType")
         detachUiComponents()
         viewModel.selectedTrackerId = identifier
         viewModel.selectedTrackerType = trackerType
@@ -463,13 +463,13 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
     private fun startGoogleSignIn() {
         val ctx = activity ?: return
         val googleSignInOptions =
-            GoogleSignInOptions.Builder(GoogleSignInOptions.l)
-                .c()
+            GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
                 .requestServerAuthCode(
                     "YOUR_WEB_CLIENT_ID.apps.googleusercontent.com",
                     true
                 )
-                .f(Scope("https://www.googleapis.com/auth/googlehealth.activity_and_fitness.readonly"))
+                .requestScopes(Scope("https://www.googleapis.com/auth/googlehealth.activity_and_fitness.readonly"))
                 .build()
         val googleSignInClient = GoogleSignIn.getClient(ctx, googleSignInOptions)
         @Suppress("DEPRECATION")
@@ -500,13 +500,13 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        Timber.a("[onActivityResult][resultCode]:$resultCode")
+        Timber.d("[onActivityResult][resultCode]:$resultCode")
         when {
             // Google Fit sign-in
             requestCode == 1 -> {
                 val signInResult = GoogleSignIn.getSignedInAccountFromIntent(data)
                 if (signInResult.isSuccessful) {
-                    Timber.a("[onActivityResult][signInResult]:%s", signInResult.result)
+                    Timber.d("[onActivityResult][signInResult]:%s", signInResult.result)
                     viewModel.connectedTracker?.authorize(this, 1)
                 } else {
                     attachUiComponents()
@@ -518,7 +518,7 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
                 if (resultCode == Activity.RESULT_OK) {
                     handleGoogleSignInResult(data)
                 } else {
-                    Timber.g("Google Health authorization cancelled. resultCode=%d", resultCode)
+                    Timber.w("Google Health authorization cancelled. resultCode=%d", resultCode)
                     attachUiComponents()
                 }
             }
@@ -620,12 +620,12 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
 
         analyticsManager.trackQuickReminderSettings()
         createAlertDialog(
-            title = title,
-            icon = R.drawable.ic_circle_caution,
-            msg = message,
-            positiveButton = positiveButton,
-            negativeButton = "",
-            buttonClickListener = object : LegacyMessageDialogManager.AbsAlertButtonClickListener() {
+            title,
+            R.drawable.ic_circle_caution,
+            message,
+            positiveButton,
+            "",
+            object : LegacyMessageDialogManager.AbsAlertButtonClickListener() {
                 override fun onPositiveClick(dialog: DialogInterface?, which: Int) {
                     startGoogleSignIn()
                 }
@@ -637,7 +637,7 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
     }
 
     override fun onError(errorMessage: String) {
-        Timber.a("onLoginFailed")
+        Timber.d("onLoginFailed")
         viewModel.onLoginFailed(errorMessage)
         attachUiComponents()
     }
@@ -648,7 +648,7 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
     }
 
     override fun onSuccess() {
-        Timber.a("onLoginSuccess")
+        Timber.d("onLoginSuccess")
         // Requires a connected tracker whenever this callback fires. Device names other than
         // GoogleFit and SamsungHealth do nothing.
         val tracker = viewModel.connectedTracker!!
@@ -678,12 +678,12 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
 
         analyticsManager.trackQuickReminderSettings()
         createAlertDialog(
-            title = title,
-            icon = R.drawable.ic_circle_caution,
-            msg = message,
-            positiveButton = positiveButton,
-            negativeButton = negativeButton,
-            buttonClickListener = object : LegacyMessageDialogManager.AbsAlertButtonClickListener() {
+            title,
+            R.drawable.ic_circle_caution,
+            message,
+            positiveButton,
+            negativeButton,
+            object : LegacyMessageDialogManager.AbsAlertButtonClickListener() {
                 // Kept so the request-code-3 result branches can dismiss this dialog.
                 override fun onPositiveClick(dialog: DialogInterface?, which: Int) {
                     warningDialog = dialog
@@ -709,12 +709,12 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
         val pageID = Tracker.Device.Garmin.device()
         analyticsManager.trackQuickReminderPage(pageID)
         createAlertDialog(
-            title = title,
-            icon = R.drawable.ic_circle_caution,
-            msg = message,
-            positiveButton = positiveButton,
-            negativeButton = negativeButton,
-            buttonClickListener = object : LegacyMessageDialogManager.AbsAlertButtonClickListener() {
+            title,
+            R.drawable.ic_circle_caution,
+            message,
+            positiveButton,
+            negativeButton,
+            object : LegacyMessageDialogManager.AbsAlertButtonClickListener() {
                 override fun onPositiveClick(dialog: DialogInterface?, which: Int) {
                     warningDialog = dialog
                     val intent = Intent(activity, RemoteTrackerActivity::class.java)
@@ -750,9 +750,9 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
             requireActivity().overridePendingTransition(0, 0)
         } else {
             val wearable = wearables[0]
-            Timber.a("selected wearable:%s", wearable.deviceId)
+            Timber.d("selected wearable:%s", wearable.deviceId)
 
-            viewModel.chosenDeviceName = wearable.displayName
+            viewModel.setChosenDeviceName(wearable.displayName)
             setupTrackerSharedViewModel.selectedTrackerIdentifier = wearable.deviceId
 
             val wearableDeviceId = wearable.deviceId
@@ -853,13 +853,13 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
         // Every emission dismisses the stored warning dialog. A connection is forced with
         // warningOverride only when the state is true and both the tracker type and id in the
         // shared state are non-null.
-        lifecycleScope.a {
+        lifecycleScope.launchWhenCreated {
             setupTrackerSharedViewModel.proceedClickState.collectLatest { state ->
-                Timber.a("WarningTrackerConnection isProceed: $state")
+                Timber.d("WarningTrackerConnection isProceed: $state")
                 warningDialog?.dismiss()
                 val trackerType = setupTrackerSharedViewModel.selectedTrackerType
                 val trackerId = setupTrackerSharedViewModel.selectedTrackerIdentifier
-                Timber.a("ProceedClickState, state: $state, trackerType: $trackerType, trackerId: $trackerId")
+                Timber.d("ProceedClickState, state: $state, trackerType: $trackerType, trackerId: $trackerId")
                 // Forcing device connection if user clicked Yes on WarningTrackerConnection
                 if (state == true && trackerType != null && trackerId != null) {
                     connectDevice(trackerType, trackerId, true)

@@ -90,9 +90,9 @@ class DeviceSelectionViewModel @Inject constructor(
      * tracker cache updates.
      */
     private val cacheCallback: ICache.Callback = ICache.Callback{ cacheKey: Int, _: Any? ->
-        if (cacheKey == AppCache.appsUserOverallKey
-            || cacheKey == AppCache.casMemberKey
-            || cacheKey == AppCache.healthTrackerKey
+        if (cacheKey == AppCache.APPS_USER_OVERALL
+            || cacheKey == AppCache.CAS_MEMBER
+            || cacheKey == AppCache.HEALTH_TRACKER
         ) {
             refresh()
         }
@@ -174,7 +174,7 @@ class DeviceSelectionViewModel @Inject constructor(
         input.userId = cache.newUserModel!!.id
         input.platform = platform
         input.type = type
-        input.confirmed = confirmed
+        input.isConfirmed = confirmed
         val data = TrackerTransaction.Data()
         data.deviceName = selectedTrackerType
         input.data = data
@@ -210,7 +210,7 @@ class DeviceSelectionViewModel @Inject constructor(
         val healthTracker = activeHealthTracker
         if (healthTracker?.data != null) {
             val data = healthTracker.data!!
-            if (samsungHealthKey.equals(data.deviceName, ignoreCase = true)) {
+            if (SAMSUNG_HEALTH_INTEGRATION.equals(data.deviceName, ignoreCase = true)) {
                 identifier = healthTracker.identifier
             }
         }
@@ -230,7 +230,7 @@ class DeviceSelectionViewModel @Inject constructor(
                         // failure is only logged, and an empty result falls back to the localized
                         // default name.
                         displayName = Settings.Secure.getString(
-                            MoveApplication.appContext()!!.contentResolver,
+                            context.contentResolver,
                             "bluetooth_name"
                         )
                     } catch (ex: Exception) {
@@ -276,24 +276,24 @@ class DeviceSelectionViewModel @Inject constructor(
                     when (item) {
                         is TrackerStatusItem -> {
                             ChangeTrackerMainStatusBindingModel_()
-                                .G0("view_item_tracker_status$index")
-                                .J0(this@DeviceSelectionViewModel)
-                                .O(this)
+                                .setModelId("view_item_tracker_status$index")
+                                .setViewModel(this@DeviceSelectionViewModel)
+                                .addTo(this)
 
                             // Section title above the other trackers
                             SettingSectionTitleBindingModel_()
-                                .G0("view_item_change_tracker_section_title$index")
-                                .K0(
+                                .setIdKey("view_item_change_tracker_section_title$index")
+                                .setSpaceHeightTop(
                                     context.resources.getDimensionPixelSize(
                                         R.dimen.dimen_32_dp
                                     )
                                 )
-                                .L0(
+                                .setTitle(
                                     translateOrEmpty(
                                         LocalizationKey.SettingChangeTrackerOtherTrackersSectionTitle
                                     )
                                 )
-                                .O(this)
+                                .addTo(this)
                         }
 
                         is FitDevice -> {
@@ -303,22 +303,22 @@ class DeviceSelectionViewModel @Inject constructor(
                                 packageName?.let { isPackageInstalled(it) } ?: false
 
                             ChangeTrackerItemBindingModel_()
-                                .H0("view_item_change_tracker_item$index")
-                                .O0(this@DeviceSelectionViewModel)
-                                .D0(item)
-                                .K0(isSdkDevice)
-                                .J0(isAppInstalled)
-                                .I0(
+                                .setModelId("view_item_change_tracker_item$index")
+                                .setViewModel(this@DeviceSelectionViewModel)
+                                .setFitDevice(item)
+                                .setRemoteTracker(isSdkDevice)
+                                .setInstalled(isAppInstalled)
+                                .setInstallBtnText(
                                     translateOrEmpty(
                                         LocalizationKey.NewSetupTrackerInstall
                                     )
                                 )
-                                .N0(
+                                .setProvideInstallAccessMsg(
                                     translateOrEmpty(
                                         LocalizationKey.NewSetupTrackerProvideAccess
                                     )
                                 )
-                                .O(this)
+                                .addTo(this)
                         }
                     }
                 }
@@ -329,9 +329,9 @@ class DeviceSelectionViewModel @Inject constructor(
                     .isNotEmpty()
                 if (hasTracker) {
                     ChangeTrackerDisconnectItemBindingModel_()
-                        .H0("view_item_change_tracker_disconnect_item")
-                        .K0(this@DeviceSelectionViewModel)
-                        .D0("<u>" + translateOrEmpty(LocalizationKey.SettingChangeTrackerDisconnectTracker) + "</u>").O(this)
+                        .setId("view_item_change_tracker_disconnect_item")
+                        .setViewModel(this@DeviceSelectionViewModel)
+                        .setDisconnectBtnLabel("<u>" + translateOrEmpty(LocalizationKey.SettingChangeTrackerDisconnectTracker) + "</u>").addTo(this)
                 }
             }
         }
@@ -359,19 +359,19 @@ class DeviceSelectionViewModel @Inject constructor(
         when (trackerType.uppercase(Locale.ENGLISH)) {
             "REMOTE" -> {
                 when {
-                    fitbitKey.equals(trackerName, ignoreCase = true) -> navigator.onSyncClicked()
-                    garminKey.equals(trackerName, ignoreCase = true) -> navigator.onRetryClicked()
+                    FITBIT_INTEGRATION.equals(trackerName, ignoreCase = true) -> navigator.onSyncClicked()
+                    GARMIN_API_INTEGRATION.equals(trackerName, ignoreCase = true) -> navigator.onRetryClicked()
                     // Unlike the Fitbit and Garmin checks, this comparison is case-sensitive.
-                    googleHealthKey == trackerName -> navigator.onConnectClicked()
+                    GOOGLE_HEALTH_INTEGRATION == trackerName -> navigator.onConnectClicked()
                 }
             }
 
             "LOCAL" -> {
-                if (googleFitKey.equals(trackerName, ignoreCase = true)) {
-                    selectedTrackerType = googleFitKey
+                if (GOOGLE_FIT_INTEGRATION.equals(trackerName, ignoreCase = true)) {
+                    selectedTrackerType = GOOGLE_FIT_INTEGRATION
                     navigator.onError()
-                } else if (samsungHealthKey.equals(trackerName, ignoreCase = true)) {
-                    selectedTrackerType = samsungHealthKey
+                } else if (SAMSUNG_HEALTH_INTEGRATION.equals(trackerName, ignoreCase = true)) {
+                    selectedTrackerType = SAMSUNG_HEALTH_INTEGRATION
                     navigator.onSkipClicked()
                 }
             }
@@ -423,7 +423,7 @@ class DeviceSelectionViewModel @Inject constructor(
                     trackerInstallRequestObservable.onNext(packageName)
                 }
             } else {
-                Timber.g("User selected Local tracker but no package name info found in mapping")
+                Timber.w("User selected Local tracker but no package name info found in mapping")
             }
         } else {
             trackerItemClickedObservable.onNext(fitDevice)
@@ -431,7 +431,7 @@ class DeviceSelectionViewModel @Inject constructor(
     }
 
     fun onLoginFailed(errorMessage: String?) {
-        Timber.a("onLoginFailed")
+        Timber.d("onLoginFailed")
     }
 
     fun updateSyncStatusView() {
@@ -454,7 +454,7 @@ class DeviceSelectionViewModel @Inject constructor(
     }
 
     fun clearUserCache() {
-        cache.clearFlags()
+        cache.clearFlagOneAndTwo()
     }
 
     fun unregisterCacheCallback() {
@@ -495,8 +495,8 @@ class DeviceSelectionViewModel @Inject constructor(
             // Only Google Fit and Samsung Health produce a tracker here. The created tracker is
             // also kept in the tracker field. Any other type returns null without touching that
             // field.
-            if (googleFitKey.equals(selectedTrackerType, ignoreCase = true)
-                || samsungHealthKey.equals(selectedTrackerType, ignoreCase = true)
+            if (GOOGLE_FIT_INTEGRATION.equals(selectedTrackerType, ignoreCase = true)
+                || SAMSUNG_HEALTH_INTEGRATION.equals(selectedTrackerType, ignoreCase = true)
             ) {
                 this.tracker = TrackerFactory.getOrCreateTracker(
                     context,
@@ -518,7 +518,7 @@ class DeviceSelectionViewModel @Inject constructor(
             val trackers = fitDevicesList ?: emptyList()
             for (tracker in trackers) {
                 // Returns the first configured device whose name matches, ignoring case.
-                if (fitbitKey.equals(tracker.name, ignoreCase = true)) {
+                if (FITBIT_INTEGRATION.equals(tracker.name, ignoreCase = true)) {
                     return tracker
                 }
             }
@@ -548,7 +548,7 @@ class DeviceSelectionViewModel @Inject constructor(
             // A missing device list gives null, the same result as finding no match.
             val trackers = fitDevicesList ?: return null
             for (tracker in trackers) {
-                if (googleHealthKey.equals(tracker.name, ignoreCase = true)) {
+                if (GOOGLE_HEALTH_INTEGRATION.equals(tracker.name, ignoreCase = true)) {
                     return tracker
                 }
             }

@@ -17,7 +17,7 @@ public final class DeviceSelectionViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     // The value from KeyModule.provide() goes through Preconditions.e and is then cast to String.
-    return (String) Preconditions.e(DeviceSelectionViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(DeviceSelectionViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -22,9 +22,9 @@ public abstract class Hilt_DeviceSelectionActivity extends BaseActivity {
   }
 
   private void registerContextListener() {
-    B(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
@@ -34,7 +34,7 @@ public abstract class Hilt_DeviceSelectionActivity extends BaseActivity {
   protected void inject() {
     if (!injected4) {
       injected4 = true;
-      ((DeviceSelectionActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).o()).inject((DeviceSelectionActivity) UnsafeCasts.unsafeCast(this));
+      ((DeviceSelectionActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DeviceSelectionActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

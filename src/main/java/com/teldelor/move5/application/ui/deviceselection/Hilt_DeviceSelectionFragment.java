@@ -33,7 +33,7 @@ public abstract class Hilt_DeviceSelectionFragment extends AppFragment {
   }
 
   @Override
-  public void R(Activity activity) {
+  public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContextWrapper;
     // A repeat attach must come from the same activity as before; reattaching to a different
@@ -45,15 +45,15 @@ public abstract class Hilt_DeviceSelectionFragment extends AppFragment {
   }
 
   @Override
-  public void S(Context context) {
+  public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentContext();
     injectMembersOnce();
   }
 
   @Override
-  public LayoutInflater e0(Bundle bundle) {
-    LayoutInflater inflater = super.e0(bundle);
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // The inflater is cloned with the context from FragmentComponentManager, so this fragment's
     // views use that context.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -75,7 +75,7 @@ public abstract class Hilt_DeviceSelectionFragment extends AppFragment {
     // Both attach paths call this method, so the flag keeps injection to a single run.
     if (!injected5) {
       injected5 = true;
-      ((DeviceSelectionFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).o()).inject((DeviceSelectionFragment) UnsafeCasts.unsafeCast(this));
+      ((DeviceSelectionFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DeviceSelectionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -47,7 +47,7 @@ public class TrackerViewModel<N> extends DataViewModel<N> {
     }
 
     public void clearCachedTracker() {
-        holder.getCache().removeKey(AppCache.healthDataKey);
+        holder.getCache().removeKey(AppCache.HEALTH_DATA);
     }
 
     /**
@@ -76,12 +76,12 @@ public class TrackerViewModel<N> extends DataViewModel<N> {
 
     public void disconnectInactiveTrackers() {
         final HealthTracker activeTracker = getActiveHealthTracker();
-        Timber.a("current activeTracker %s", activeTracker);
+        Timber.d("current activeTracker %s", activeTracker);
         if (activeTracker != null) {
             // Resets Google Fit only when it is not the active device; the name check ignores
             // case.
             if (!Tracker.Device.GoogleFit.device().equalsIgnoreCase(activeTracker.getData().getDeviceName())) {
-                Timber.a("Try to disconnect connection with GoogleFit as active tracker is not GoogleFit type");
+                Timber.d("Try to disconnect connection with GoogleFit as active tracker is not GoogleFit type");
                 final Tracker tracker = TrackerFactory.getGoogleFitTracker();
                 // Only connected trackers are reset; null or disconnected ones are skipped.
                 if (tracker != null && tracker.isConnected()) {
@@ -90,7 +90,7 @@ public class TrackerViewModel<N> extends DataViewModel<N> {
             }
 
             if (!Tracker.Device.SamsungHealth.device().equalsIgnoreCase(activeTracker.getData().getDeviceName())) {
-                Timber.a("Try to disconnect connection with SamsungHealth as active tracker is not SamsungHealth type");
+                Timber.d("Try to disconnect connection with SamsungHealth as active tracker is not SamsungHealth type");
                 Tracker tracker = TrackerFactory.getSamsungHealthTracker();
                 if (tracker != null && tracker.isConnected()) {
                     tracker.reset();
@@ -98,7 +98,7 @@ public class TrackerViewModel<N> extends DataViewModel<N> {
             }
         } else {
             // With no active tracker, both local trackers are reset if connected.
-            Timber.a("Try to disconnect connection for all local tracker as not active tracker now");
+            Timber.d("Try to disconnect connection for all local tracker as not active tracker now");
             Tracker tracker = TrackerFactory.getGoogleFitTracker();
             if (tracker != null && tracker.isConnected()) {
                 tracker.reset();

@@ -33,7 +33,7 @@ class AccessActivity : Hilt_AccessActivity() {
             val title by titleBarViewModel.title.observeAsState(initial = "")
             MoveToolBarCompose(
                 title = title,
-                onBackPressed = { onBackPressed() },
+                navClick = { onBackPressed() },
                 scrollState = scrollState
             )
         }

@@ -124,8 +124,8 @@ class AccessSeeAllFragment : Hilt_AccessSeeAllFragment() {
             MovePlusWhiteCard(this@renderCard) {
                 viewModel.onAccessItemClicked(
                     context = view.context,
-                    navController = view.findNavController(),
-                    accessItem = this@renderCard
+                    navigationController = view.findNavController(),
+                    item = this@renderCard
                 )
             }
         }
@@ -138,7 +138,7 @@ class AccessSeeAllFragment : Hilt_AccessSeeAllFragment() {
             val gridState = rememberLazyGridState()
             val item = AccessItem(
                 "https://www.google.com",
-                browserMode = BrowserMode.EXTERNAL_BROWSER,
+                browserType = BrowserMode.EXTERNAL_BROWSER,
                 description = "Enjoy special services",
                 iconUrl = "https://cdn0.iconfinder.com/data/icons/automation-testing-1/128/Set17-01-512.png",
                 title = "My Health Assistant"
@@ -174,7 +174,7 @@ class AccessSeeAllFragment : Hilt_AccessSeeAllFragment() {
                 modifier = Modifier.padding(horizontal = 5.dp, vertical = 6.dp),
                 contentAlignment = if (index % 2 == 0) Alignment.CenterEnd else Alignment.CenterStart,
             ) {
-                MovePlusWhiteCard(item, action = {
+                MovePlusWhiteCard(item, onClick = {
                    openAccessItem(item)
                 })
             }
@@ -187,8 +187,8 @@ class AccessSeeAllFragment : Hilt_AccessSeeAllFragment() {
         // than from the ComposeView.
         viewModel.onAccessItemClicked(
             context = this.context,
-            navController = findNavController(),
-            accessItem = item
+            navigationController = findNavController(),
+            item = item
         )
     }
 

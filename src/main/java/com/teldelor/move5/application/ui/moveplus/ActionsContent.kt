@@ -25,7 +25,7 @@ internal class ActionsContent(private val fragment: FindClinicsFragment, private
                 onClick = OpenLocationAction(fragment, view),
                 backgroundColor = Color.White
             ) {
-                LocationButtonIcon()
+                drawMyLocationIcon()
             }
             Spacer(Modifier.width(20.dp))
         }

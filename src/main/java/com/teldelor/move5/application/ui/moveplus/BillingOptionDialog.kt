@@ -18,10 +18,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.teldelor.move.R
 import com.teldelor.move5.application.ui.moveplus.viewmodel.FindClinicsViewModel
-import com.teldelor.newmove.compose.selectOptionItem
+import com.teldelor.newmove.compose.SelectOptionItem
 import com.teldelor.newmove.compose.style.MoveTypography
 import com.teldelor.newmove.compose.view.DialogCloseBtn
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
@@ -57,6 +57,10 @@ class BillingOptionDialog : Hilt_BillingOptionDialog() {
      */
     private fun readFilter(state: State<String?>) = state.value!!
 
+    private fun closeDialog() {
+        dismiss()
+    }
+
     @Composable
     fun testPage() {
         Column(
@@ -71,10 +75,10 @@ class BillingOptionDialog : Hilt_BillingOptionDialog() {
             )
             Spacer(modifier = Modifier.height(8.dp))
             billingOptions.forEach { option ->
-                selectOptionItem(
-                    option = "Testing Option",
-                    isSelected = false,
-                    onClick = { selected ->
+                SelectOptionItem(
+                    text = "Testing Option",
+                    selected = false,
+                    onSelect = { selected ->
                         if (selected == translateOrEmpty(LocalizationKey.FindClinicsBillingOptionAll)) {
                             viewModel.billingFilterText.value = translateOrEmpty(LocalizationKey.FindClinicsAllBillingFilter)
                         } else {
@@ -87,7 +91,7 @@ class BillingOptionDialog : Hilt_BillingOptionDialog() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // When binding is null no Compose content is added and the dialog shows only the base
         // layout.
@@ -111,11 +115,11 @@ class BillingOptionDialog : Hilt_BillingOptionDialog() {
                         // An option is marked selected when the filter text contains its
                         // translated label, a substring match rather than equality.
                         billingOptions.forEach { option ->
-                            selectOptionItem(
-                                option = translateOrEmpty(option),
+                            SelectOptionItem(
+                                text = translateOrEmpty(option),
                                 // "All" is also selected when the filter holds the all-billing text
-                                isSelected = readFilter(billingTextState).contains(translateOrEmpty(option)) || isAllBillingFilter(readFilter(billingTextState)) && option == LocalizationKey.FindClinicsBillingOptionAll,
-                                onClick = { selected ->
+                                selected = readFilter(billingTextState).contains(translateOrEmpty(option)) || isAllBillingFilter(readFilter(billingTextState)) && option == LocalizationKey.FindClinicsBillingOptionAll,
+                                onSelect = { selected ->
                                     if (selected == translateOrEmpty(LocalizationKey.FindClinicsBillingOptionAll)) {
                                         // Choosing "All" stores the all-billing filter text rather
                                         // than the option's own label, and is not sent to

@@ -48,7 +48,7 @@ internal class ClinicCardContent(
                 horizontalAlignment = Alignment.Start,
             ) {
                 // When no marker is selected, the card still draws as an empty padded column.
-                val currentMarker = ClinicsContent.readMarker(state)
+                val currentMarker = with(OnCreateViewContent) { state.readMarker() }
                 if (currentMarker != null) {
                     // The selected marker's tag must be a HospitalInformation. A null or other tag
                     // throws here.
@@ -73,7 +73,7 @@ internal class ClinicCardContent(
                     Spacer(modifier = Modifier.height(32.dp))
                     NewCTAPrimary(
                         text = LocalizationKey.FindClinicsMapDirection.translateOrEmpty(),
-                        action = OpenInMapsAction(hospital, fragment),
+                        onClick = OpenInMapsAction(hospital, fragment),
                     )
                 }
             }

@@ -29,8 +29,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.teldelor.move.R
+import com.teldelor.newmove.external.api.facade.model.HospitalInformation
 import com.teldelor.newmove.compose.view.IconOptionCTA
-import com.teldelor.newmove.compose.view.searchBar
+import com.teldelor.newmove.compose.view.SearchBar
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.utility.android.createSafeClick
@@ -42,11 +43,11 @@ import com.teldelor.newmove.utility.android.createSafeClick
 class ClinicListContent(
     private val fragment: FindClinicsFragment,
     private val bundle: Bundle?,
-    private val state: State<List<Hospital>?>,
+    private val state: State<List<HospitalInformation>?>,
     private val view: ComposeView
 ) {
     @Composable
-    fun content(hospitalList: List<Hospital>?) {
+    fun content(hospitalList: List<HospitalInformation>?) {
         // A null list and an empty list both take the spinner branch, so none of the controls
         // below are shown until at least one hospital exists.
         if (!hospitalList.isNullOrEmpty()) {
@@ -55,12 +56,12 @@ class ClinicListContent(
             ) {
                 // These observers are created inside the Column, so they only subscribe while the
                 // list is non-empty.
-                val isLoading = FindClinicsFragment.getViewModelOf(fragment).observeLoadState()
+                val isLoading = FindClinicsFragment.getViewModelOf(fragment).selectedHospital
                     .observeAsState()
-                val isEmpty by FindClinicsFragment.getViewModelOf(fragment).isListEmptyState()
+                val isEmpty by FindClinicsFragment.getViewModelOf(fragment).emptyVisible
                     .observeAsState(false)
                 // Defaults to true before the view model emits, so the first frame uses list mode.
-                val listMode = FindClinicsFragment.getViewModelOf(fragment).listMapMode.observeAsState(
+                val listMode = FindClinicsFragment.getViewModelOf(fragment).loading.observeAsState(
                     initial = true
                 )
                 // The comparison is against false because the value is null before the first
@@ -79,11 +80,11 @@ class ClinicListContent(
                         initial = ""
                     )
 
-                    searchBar(modifier = Modifier.weight(1f),
+                    SearchBar(modifier = Modifier.weight(1f),
                         searchText,
                         "Search for hospital",
-                        SearchTextChange(fragment)::onSearchTextChanged,
-                        ClearSearchAction(fragment)::clearSearchText
+                        SearchTextChanged(fragment),
+                        ClearSearch(fragment)
                     )
 
                     // The offset moves the icon 14dp to the right without changing its measured
@@ -92,9 +93,9 @@ class ClinicListContent(
                     // The toggle action receives the same State that drives the Crossfade below,
                     // so it reads the mode currently on screen.
                     IconButton(
-                        onClick = ToggleListMapAction(
+                        onClick = ToggleListMap(
                             fragment, listMode
-                        )::toggleListMapMode,
+                        ),
                         modifier = Modifier.offset(x = 14.dp)
                     ) {
                         LocationToggleIcon(state = listMode).renderLocationToggleIcon()
@@ -123,11 +124,11 @@ class ClinicListContent(
                         initial = billingTextDefault
                     )
                     IconOptionCTA(
-                        label = billingFilterText,
-                        isFilterDefault = billingFilterText == billingTextDefault,
+                        text = billingFilterText,
+                        selected = billingFilterText == billingTextDefault,
                         icon = painterResource(id = R.drawable.ic_hospital),
                         onClick = createSafeClick {
-                            NavigateClinicListAction(fragment).navigateToClinicList()
+                            NavigateToClinicList(fragment)()
                         },
                     )
                     Spacer(modifier = Modifier.width(10.dp))
@@ -141,23 +142,23 @@ class ClinicListContent(
                     // Both "nearby" and "all locations" count as unfiltered, so either one keeps
                     // the default chip styling.
                     IconOptionCTA(
-                        label = districtText,
-                        isFilterDefault =
+                        text = districtText,
+                        selected =
                         districtText == translateOrEmpty(
                             LocalizationKey.FindClinicsLocationOptionNearby
                         ) || districtText == locationTextDefault,
                         icon = painterResource(id = R.drawable.ic_location),
                         onClick = createSafeClick {
-                            NavigateClinicMapAction(fragment).navigateToClinicMap()
+                            NavigateToClinicMap(fragment)()
                         },
                     )
                     Spacer(modifier = Modifier.width(20.dp))
                 }
 
                 // Keyed on the mode, so toggling fades between the two result layouts. The spinner
-                // state is passed through for ResultsContent to use.
+                // state is passed through for OnCreateViewContent to use.
                 Crossfade(listMode.value) { showListMode ->
-                    ResultsContent(fragment, bundle, state, isLoading, view).content(
+                    OnCreateViewContent(fragment, bundle, state, isLoading, view).content(
                         showListMode
                     )
                 }

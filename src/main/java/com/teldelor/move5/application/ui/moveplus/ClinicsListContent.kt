@@ -21,16 +21,16 @@ internal class ClinicsListContent(
     }
 
     fun defineItems(lazyListScope: LazyListScope) {
-        val clinics = ClinicsContent.readResults(state)
+        val clinics = with(OnCreateViewContent) { state.readResults() }
         // Markers are matched by clinic name, so with duplicate names the first match wins. If
         // nothing matches, null is passed on.
         lazyListScope.items(clinics) { clinic ->
             FindClinicsListItem(
-                item = clinic,
+                hospital = clinic,
                 onClick = {
-                    fragment.getViewModelOf().loading.value = true
+                    FindClinicsFragment.getViewModelOf(fragment).loading.value = true
                     // Select the map marker that belongs to the tapped clinic
-                    fragment.getViewModelOf().selectMarker(fragment.getMarkers().find { marker ->
+                    FindClinicsFragment.getViewModelOf(fragment).selectMarker(FindClinicsFragment.getMarkers(fragment).find { marker ->
                         (marker.tag as HospitalInformation?)?.hospitalClinicName == clinic.hospitalClinicName
                     }, false)
                 },

@@ -18,7 +18,7 @@ internal class ClinicsObserver(private val function: (t: Any?) -> Unit) : Observ
                 functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

@@ -31,7 +31,7 @@ class ClinicsScreen(
         ) {
             MoveToolBarCompose(
                 translateOrEmpty(LocalizationKey.FindClinicsPageTitle),
-                onNavigationClick = NavigateBackAction(fragment)::navigateBack
+                navClick = FindClinicsFragmentNavigateBack(fragment)
             )
             // With no initial value this is null until the view model emits, which makes
             // ClinicListContent show its spinner.

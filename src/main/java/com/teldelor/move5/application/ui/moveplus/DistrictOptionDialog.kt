@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.navGraphViewModels
 import com.teldelor.move.R
 import com.teldelor.move5.application.ui.moveplus.viewmodel.FindClinicsViewModel
-import com.teldelor.newmove.compose.selectOptionItem
+import com.teldelor.newmove.compose.SelectOptionItem
 import com.teldelor.newmove.compose.style.MoveTypography
 import com.teldelor.newmove.compose.view.BottomMessageColumn
 import com.teldelor.newmove.compose.view.DialogCloseBtn
@@ -67,7 +67,7 @@ class DistrictOptionDialog : Hilt_DistrictOptionDialog() {
                 MaterialTheme {
                     // Dragging dismisses only when the dialog is cancelable. The close bar
                     // dismisses it regardless.
-                    BottomMessageColumn(onDrag = {
+                    BottomMessageColumn(onClick = {
                         if (this@DistrictOptionDialog.isCancelable) dismiss()
                     }) {
                         // Observed so that the first list entry reads Nearby when selectedHospital
@@ -111,7 +111,7 @@ class DistrictOptionDialog : Hilt_DistrictOptionDialog() {
                                     // effect.
                                     val selected = viewModel.selectedCityFilter.value == item
 
-                                    selectOptionItem(item, selected, true) {
+                                    SelectOptionItem(item, selected, true) {
                                         // Picking a real city only switches to the district list
                                         // and applies nothing. Picking the Nearby or All Location
                                         // entry applies the filter and closes the dialog at once.
@@ -177,7 +177,7 @@ class DistrictOptionDialog : Hilt_DistrictOptionDialog() {
                                     val item = districts[index]
                                     val selected = viewModel.districtFilterText.value == item
 
-                                    selectOptionItem(item, selected, true) {
+                                    SelectOptionItem(item, selected, true) {
                                         // The filters are written before the analytics call, and
                                         // the dialog is dismissed last.
                                         applyFilters(selectedCity, it)

@@ -1,6 +1,8 @@
 package com.teldelor.move5.application.ui.moveplus
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
@@ -11,6 +13,7 @@ import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
 import com.google.android.gms.location.LocationCallback
@@ -29,13 +32,13 @@ import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-@ExperimentalAnimationApi
-@ExperimentalComposeUiApi
+@OptIn(ExperimentalAnimationApi::class, ExperimentalComposeUiApi::class)
 class FindClinicsFragment : Hilt_FindClinicsFragment() {
 
     /**
@@ -48,6 +51,7 @@ class FindClinicsFragment : Hilt_FindClinicsFragment() {
 
     private val markers = mutableListOf<Marker>()
 
+    @Inject
     lateinit var analyticsManager: AnalyticsManager
 
     override fun onCreateView(
@@ -58,7 +62,7 @@ class FindClinicsFragment : Hilt_FindClinicsFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 MaterialTheme {
-                    FindClinicsContent(this@FindClinicsFragment, savedInstanceState, this)
+                    ClinicsScreen(this@FindClinicsFragment, savedInstanceState, this).content()
                 }
             }
         }
@@ -114,7 +118,7 @@ class FindClinicsFragment : Hilt_FindClinicsFragment() {
                     (marker.tag as HospitalInformation?)?.hospitalClinicName == hospital.hospitalClinicName
                 }
                 // When no marker's clinic name matches, null is passed on as is.
-                viewModel.selectMarker(marker, animate = false)
+                viewModel.selectMarker(marker, cancelSameMarker = false)
             }
         }
     }
@@ -180,5 +184,33 @@ class FindClinicsFragment : Hilt_FindClinicsFragment() {
         }
     }
 
-    companion object
+    /**
+     * The location button moves to the device location once permission is granted, and asks for
+     * the permission otherwise.
+     */
+    fun onLocationButtonClicked(context: Context) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+            == PackageManager.PERMISSION_GRANTED
+        ) {
+            requestLocationUpdates(context)
+        } else {
+            locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+        }
+    }
+
+    companion object {
+        // Accessors for the screen's content classes, which live outside the fragment.
+        fun getViewModelOf(fragment: FindClinicsFragment) = fragment.viewModel
+
+        fun getMarkers(fragment: FindClinicsFragment) = fragment.markers
+
+        fun panMapTo(fragment: FindClinicsFragment, latLng: LatLng) = fragment.moveMapTo(latLng)
+
+        fun resetLocationFilterState(fragment: FindClinicsFragment) = fragment.resetLocationFilters()
+
+        fun initMap(fragment: FindClinicsFragment, mapView: MapView, googleMap: GoogleMap) =
+            fragment.enableMyLocation(mapView, googleMap)
+
+        fun getLocationPermissionLauncher(fragment: FindClinicsFragment) = fragment.locationPermissionLauncher
+    }
 }

@@ -38,7 +38,7 @@ private fun drawCloseIcon() {
 }
 
 @Composable
-private fun drawMyLocationIcon() {
+internal fun drawMyLocationIcon() {
     // No tint is given, so this icon takes the surrounding content color, unlike the white close
     // icon.
     Icon(
@@ -55,7 +55,7 @@ private fun drawMyLocationIcon() {
  * AnimatedVisibility content block.
  */
 @Composable
-private fun AnimatedVisibilityScope.drawNoResultsContent() {
+internal fun AnimatedVisibilityScope.drawNoResultsContent() {
     Column(
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top,

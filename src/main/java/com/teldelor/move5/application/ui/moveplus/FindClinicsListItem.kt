@@ -117,7 +117,7 @@ fun FindClinicsListItem(hospital: HospitalInformation, onClick: () -> Unit = {})
                 // "<u>+852123123123</u>".
                 ColorUnderlineText(
                     String.format("<u>%s</u>", hospital.mainPhoneNumber),
-                    style = MoveTypography.subBodyDemiBold
+                    textStyle = MoveTypography.subBodyDemiBold
                 )
             }
             Spacer(Modifier.height(16.dp))

@@ -14,7 +14,7 @@ class FocusHospitalMarker(
     }
 
     /**
-     * The camera is panned here first, so selection below passes centerMap = false.
+     * The camera is panned here first, so selection below passes cancelSameMarker = false.
      */
     private fun focusHospitalMarker() {
         FindClinicsFragment.panMapTo(fragment, LatLng(information.latitude, information.longitude))
@@ -26,7 +26,7 @@ class FocusHospitalMarker(
                     (it.tag as HospitalInformation?)?.hospitalClinicName ==
                             information.hospitalClinicName
                 },
-                centerMap = false
+                cancelSameMarker = false
             )
         }
         // Clear search text for hospital marker selected

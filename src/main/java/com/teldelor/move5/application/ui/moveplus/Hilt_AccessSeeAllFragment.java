@@ -67,13 +67,13 @@ public abstract class Hilt_AccessSeeAllFragment extends Fragment implements Gene
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 
   @Override
@@ -86,8 +86,8 @@ public abstract class Hilt_AccessSeeAllFragment extends Fragment implements Gene
 }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the returned inflater get a context wrapped with this fragment.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }

@@ -94,8 +94,8 @@ public abstract class Hilt_DistrictOptionDialog extends BottomMessageDialog impl
   }
 
   @Override
-  public LayoutInflater e0(Bundle bundle) {
-    LayoutInflater layoutInflater = super.e0(bundle);
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // Views inflated through this inflater get a context that can reach this dialog's component.
     return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }

@@ -39,7 +39,7 @@ public abstract class Hilt_FindClinicsActivity extends AppCompatActivity impleme
    * This runs from the constructor, ahead of every lifecycle callback.
    */
   private void registerContextListener() {
-    B(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             // The injected flag makes repeat notifications do nothing.

@@ -82,8 +82,8 @@ public abstract class Hilt_MovePlusFragment extends Fragment implements Generate
   }
 
   @Override
-  public LayoutInflater e0(Bundle bundle) {
-    LayoutInflater layoutInflater = super.e0(bundle);
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a wrapper context that leads to this fragment's component.
     return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
@@ -130,8 +130,8 @@ public abstract class Hilt_MovePlusFragment extends Fragment implements Generate
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   protected void injectFragment() {
@@ -143,7 +143,7 @@ public abstract class Hilt_MovePlusFragment extends Fragment implements Generate
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 }

@@ -9,7 +9,7 @@ internal class ListContentBuilder(
     private val state: State<List<HospitalInformation>>, private val fragment: FindClinicsFragment
 ) : (LazyListScope) -> Unit {
     private fun populateList(scope: LazyListScope) {
-        val list = ClinicsContent.readList(state)
+        val list = with(OnCreateViewContent) { state.readList() }
         val itemContent = ListItemContent(list, fragment)
         // The list and its item content share one snapshot, so indexes stay in range. There is no
         // key, and the content type is null for every item.

@@ -28,7 +28,7 @@ internal class ListItemContent(
         val current = LocalFocusManager.current
         val modifier = Modifier
             .fillMaxWidth()
-            .clickable(onClick = FocusHospitalMarkerAction(fragment, item, current))
+            .clickable(onClick = FocusHospitalMarker(fragment, item, current))
             .padding(horizontal = 20.dp, vertical = 18.dp)
         Box(modifier) {
             Text(item.hospitalClinicName, style = MoveTypography.h6)

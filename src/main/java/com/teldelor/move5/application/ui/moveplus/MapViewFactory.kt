@@ -88,7 +88,7 @@ class MapViewFactory(
                     // selectMarker.
                     if (info.hospitalClinicName == (FindClinicsFragment.getViewModelOf(fragment).selectedMarker.value?.tag as HospitalInformation?)?.hospitalClinicName) {
                         FindClinicsFragment.getViewModelOf(fragment)
-                            .selectMarker(marker, centerMap = false)
+                            .selectMarker(marker, cancelSameMarker = false)
                     }
                 }
             }
@@ -98,7 +98,7 @@ class MapViewFactory(
             fragment: FindClinicsFragment,
             marker: Marker,
         ): Boolean {
-            FindClinicsFragment.getViewModelOf(fragment).selectMarker(marker, centerMap = true)
+            FindClinicsFragment.getViewModelOf(fragment).selectMarker(marker, cancelSameMarker = true)
             // Returning true consumes the click, so the map's default info window and camera move
             // do not run.
             return true

@@ -39,14 +39,14 @@ class MovePlusPackageManager(
     var carouselItemList: CarouselItemList = CarouselItemList(null)
 
     fun getMovePlusPackage() {
-        Timber.a("move plus download link: " + "https://downloads.example/blob/public/package/prd-move-plus-package.zip")
-        compositeDisposable.b(
+        Timber.d("move plus download link: " + "https://downloads.example/blob/public/package/prd-move-plus-package.zip")
+        compositeDisposable.add(
                 zipToJSONManager.loadJson(
                         "https://downloads.example/blob/public/package/prd-move-plus-package.zip",
                         CarouselItemList::class.java,
                         "prd-universal-move-plus.json")
-                        .y(Schedulers.b())
-                        .q(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(Consumer<Any> {
                             if (it is CarouselItemList) {
                                 carouselItemList = it
@@ -57,7 +57,7 @@ class MovePlusPackageManager(
                                 publishSubject.onNext(CarouselItemList(null))
                             }
                         }, Consumer<Throwable> {
-                            Timber.h(it)
+                            Timber.e(it)
                             FirebaseCrashlytics.getInstance().recordException(it)
                             // The cached list is kept on failure. Subscribers still get one empty
                             // emission, so every call produces exactly one event.
@@ -80,13 +80,13 @@ class MovePlusPackageManager(
     fun getOffersOverlayCondition(): String? {
         // Content is keyed by lowercase country. Locale.ENGLISH keeps the lowercasing independent
         // of the device locale, which matters for letters like the Turkish dotted i.
-        val items = getMovePlusContent()?.get(appData.country.toLowerCase(Locale.ENGLISH))
+        val items = getMovePlusContent()?.get(appData.country.lowercase(Locale.ENGLISH))
 
         items?.let {
             // Takes the first item whose id contains "offers" in any case. Returns null when the
             // country has no entry or no such item exists.
             val item = it.firstOrNull { carouselItem ->
-                carouselItem.id.contains("offers", true)
+                carouselItem.id?.contains("offers", true) == true
             }
             item?.let {
                 showOverlayConditionText ->

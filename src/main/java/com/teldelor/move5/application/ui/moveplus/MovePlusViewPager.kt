@@ -77,14 +77,14 @@ abstract class MovePlusViewPager(
         val intent = Intent(activity, WebViewActivity::class.java)
         // The members-only overlay appears only when the item is restricted to policy holders and
         // the viewer is not one.
-        val viewByPolicyHolderOnly = carouselItem.isViewByPolicyHolderOnly && viewModel.isNonPolicyHolder()
+        val viewByPolicyHolderOnly = carouselItem.isViewByPolicyHolderOnly && viewModel.isNonPolicyHolder
 
         // Condition text is passed only with the overlay, and only when it is not blank.
         intent.putExtras(WebViewFragmentArgs(
                 url,
                 title,
                 overlayText = if (viewByPolicyHolderOnly) translateOrEmpty(LocalizationKey.MemberOnly) else null,
-                showNonMemberOverlay = viewByPolicyHolderOnly,
+                isShowNonMemberOverlay = viewByPolicyHolderOnly,
                 overlayConditionText = if (viewByPolicyHolderOnly && !carouselItem.showOverlayConditionText.isNullOrBlank()) carouselItem.showOverlayConditionText else null
         ).toBundle())
         activity.startActivityForResult(intent, 105)
@@ -102,7 +102,7 @@ abstract class MovePlusViewPager(
         }
     }
 
-    override fun Q(holder: Holder) {
+    override fun bind(holder: Holder) {
         holder.title.text = carouselItem.title[appData.getLanguage()]
 
         if (carouselItem.isShowViewAllUrl) {
@@ -113,8 +113,8 @@ abstract class MovePlusViewPager(
             holder.tvViewAll.visibility = View.GONE
             holder.ivViewAllIndicator.visibility= View.GONE
         }
-        Glide.m(context)
-            .p(carouselItem.iconUrl).Z(holder.ivIcon)
+        Glide.with(context)
+            .load(carouselItem.iconUrl).into(holder.ivIcon)
 
         // The listener is set even when the link is hidden. With no URL for the current language,
         // a tap does nothing.
@@ -138,10 +138,10 @@ abstract class MovePlusViewPager(
     }
 
     inner class Holder : KotlinHolder() {
-        val ivIcon by bindView<ImageView>(R.id.ivIcon)
-        val title by bindView<TextView>(R.id.title)
-        val tvViewAll by bindView<TextView>(R.id.tvViewAll)
-        val viewPager by bindView<WrappingViewpager>(R.id.viewPager)
-        val ivViewAllIndicator by bindView<ImageView>(R.id.ivViewAllIndicator)
+        val ivIcon by bindViewLazy<ImageView>(R.id.ivIcon)
+        val title by bindViewLazy<TextView>(R.id.title)
+        val tvViewAll by bindViewLazy<TextView>(R.id.tvViewAll)
+        val viewPager by bindViewLazy<WrappingViewpager>(R.id.viewPager)
+        val ivViewAllIndicator by bindViewLazy<ImageView>(R.id.ivViewAllIndicator)
     }
 }

@@ -37,25 +37,25 @@ public class MovePlusViewPager_ extends MovePlusViewPager implements GeneratedMo
   }
 
   @Override
-  protected MovePlusViewPager.Holder p0(ViewParent parent) {
+  protected MovePlusViewPager.Holder createNewHolder(ViewParent parent) {
     return new MovePlusViewPager.Holder();
   }
 
   /**
-   * The bound listener, if set, gets this model, the holder and the position before l0 is called
+   * The bound listener, if set, gets this model, the holder and the position before validateStateHasNotChangedSinceAdded is called
    * with the same position.
    */
   @Override
-  public void f(MovePlusViewPager.Holder holder, int position) {
+  public void handlePostBind(MovePlusViewPager.Holder holder, int position) {
     if (boundListener_epoxyGeneratedModel != null) {
-      boundListener_epoxyGeneratedModel.a(this, holder, position);
+      boundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
-    l0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void H(EpoxyViewHolder holder, MovePlusViewPager.Holder object, int position) {
-    l0("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, MovePlusViewPager.Holder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -63,36 +63,36 @@ public class MovePlusViewPager_ extends MovePlusViewPager implements GeneratedMo
    * MovePlusViewPager_ type.
    */
   @Override
-  public MovePlusViewPager_ Y(long id) {
-    super.Y(id);
+  public MovePlusViewPager_ id(long id) {
+    super.id(id);
     return this;
   }
 
   /**
-   * Same chaining rule as Y: the label is handed to Z and this model is returned.
+   * Same chaining rule as id(long): the label is handed to id(CharSequence) and this model is returned.
    */
   public MovePlusViewPager_ setLabel(CharSequence label) {
-    super.Z(label);
+    super.id(label);
     return this;
   }
 
   /**
-   * The listener sees the position and size before super.f0 handles them.
+   * The listener sees the position and size before super.onVisibilityChanged handles them.
    */
   @Override
-  public void f0(float x, float y, int w, int h, MovePlusViewPager.Holder holder) {
+  public void onVisibilityChanged(float x, float y, int w, int h, MovePlusViewPager.Holder holder) {
     if (visibilityChangedListener_epoxyGeneratedModel != null) {
-      visibilityChangedListener_epoxyGeneratedModel.a(this, holder, x, y, w, h);
+      visibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, x, y, w, h);
     }
-    super.f0(x, y, w, h, holder);
+    super.onVisibilityChanged(x, y, w, h, holder);
   }
 
   @Override
-  public void g0(int visibilityState, MovePlusViewPager.Holder holder) {
+  public void onVisibilityStateChanged(int visibilityState, MovePlusViewPager.Holder holder) {
     if (visibilityStateChangedListener_epoxyGeneratedModel != null) {
-      visibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, visibilityState);
+      visibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.g0(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   /**
@@ -100,20 +100,20 @@ public class MovePlusViewPager_ extends MovePlusViewPager implements GeneratedMo
    * has finished with the holder.
    */
   @Override
-  public void k0(MovePlusViewPager.Holder holder) {
-    super.k0(holder);
+  public void unbind(MovePlusViewPager.Holder holder) {
+    super.unbind(holder);
     if (unboundListener_epoxyGeneratedModel != null) {
-      unboundListener_epoxyGeneratedModel.a(this, holder);
+      unboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
   /**
-   * The controller is passed to super.O first and then to P, and this order is kept.
+   * The controller is passed to super.addTo first and then to addWithDebugValidation, and this order is kept.
    */
   @Override
-  public void O(EpoxyController controller) {
-    super.O(controller);
-    P(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**

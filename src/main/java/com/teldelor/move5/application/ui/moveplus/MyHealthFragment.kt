@@ -122,7 +122,7 @@ class MyHealthFragment : Hilt_MyHealthFragment() {
                     val scrollState = rememberScrollState()
                     // Until the LiveData emits, loading counts as false, so no refresh indicator
                     // is shown.
-                    val isLoading by viewModel.loadingLiveData.observeAsState(false)
+                    val isLoading by viewModel.getLoadingLiveData().observeAsState(false)
 
                     SwipeRefresh(
                         state = rememberSwipeRefreshState(isLoading),
@@ -208,7 +208,7 @@ class MyHealthFragment : Hilt_MyHealthFragment() {
                                 ) {
                                     analyticsManager.trackMyHealthSeeAll()
                                     findNavController().navigate(
-                                        MyHealthFragmentDirections.actionMyHealthFragmentToAccessList()
+                                        MyHealthFragmentDirections.toAccessActivity()
                                     )
                                 }
 
@@ -226,7 +226,7 @@ class MyHealthFragment : Hilt_MyHealthFragment() {
                                     accessList.take(10).forEach { accessItem ->
                                         item {
                                             MovePlusWhiteCard(accessItem) {
-                                                viewModel.onAccessItemClick(context, findNavController(), accessItem)
+                                                viewModel.onAccessItemClicked(context, findNavController(), accessItem)
                                             }
                                         }
                                     }
@@ -238,7 +238,7 @@ class MyHealthFragment : Hilt_MyHealthFragment() {
                             MovePlusExploreCard(viewModel.exploreCardResId) {
                                 analyticsManager.trackMoveEntryPoint()
                                 findNavController().navigate(
-                                    MyHealthFragmentDirections.actionMyHealthFragmentToExplore()
+                                    MyHealthFragmentDirections.toMovePlusActivity()
                                 )
                             }
 
@@ -270,7 +270,7 @@ class MyHealthFragment : Hilt_MyHealthFragment() {
 
         // Only a change to refreshing == true checks the connection and may show a toast; false is
         // ignored.
-        viewModel.refreshingLiveData.observe(viewLifecycleOwner) {
+        viewModel.getRefreshingLiveData().observe(viewLifecycleOwner) {
             if (!it) {
                 return@observe
             }

@@ -157,7 +157,7 @@ class MyHealthMedicalCardActivity : Hilt_MyHealthMedicalCardActivity() {
                 override fun onGlobalLayout() {
                     binding.layout.viewTreeObserver?.removeOnGlobalLayoutListener(this)
 
-                    Timber.a("viewTreeObserver height %s", binding.layout.height)
+                    Timber.d("viewTreeObserver height %s", binding.layout.height)
 
                     createAnimatorSet(topOffset).start()
                 }

@@ -13,6 +13,6 @@ class NavigateToClinicList(private val fragment: FindClinicsFragment) : Function
      */
     private fun navigateToClinicList() {
         fragment.findNavController()
-            .navigate(FindClinicsFragmentDirections.toClinicList())
+            .navigate(FindClinicsFragmentDirections.actionToSelectOptionFragment())
     }
 }

@@ -9,10 +9,10 @@ class NavigateToClinicMap(private val fragment: FindClinicsFragment) : Function0
 
     /**
      * findNavController throws if the fragment is not in a NavHost, and navigate throws if
-     * toClinicMap is not valid from the current destination.
+     * actionToDistrictOptionDialog is not valid from the current destination.
      */
     private fun navigateToClinicMap() {
         fragment.findNavController()
-            .navigate(FindClinicsFragmentDirections.toClinicMap())
+            .navigate(FindClinicsFragmentDirections.actionToDistrictOptionDialog())
     }
 }

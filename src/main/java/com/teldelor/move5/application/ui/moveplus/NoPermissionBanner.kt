@@ -44,7 +44,7 @@ class NoPermissionBanner(private val fragment: FindClinicsFragment) {
             // The click handler is a new EnableSearchFlag created for this fragment on every
             // recomposition.
             IconButton(
-                onClick = EnableSearchFlag(fragment),
+                onClick = FindClinicsFragmentEnableSearchFlag(fragment),
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .padding(4.dp),

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.google.android.gms.maps.model.Marker
+import com.teldelor.newmove.external.api.facade.model.HospitalInformation
 import com.teldelor.move.R
 import com.teldelor.newmove.compose.style.MoveTypography
 import com.teldelor.newmove.tool.localisation.LocalizationKey
@@ -31,7 +32,7 @@ import com.teldelor.newmove.tool.localisation.translateOrEmpty
 internal class OnCreateViewContent(
     private val fragment: FindClinicsFragment,
     private val bundle: Bundle?,
-    private val resultsState: State<List<ResultsResponse>?>,
+    private val resultsState: State<List<HospitalInformation>?>,
     private val flagState: State<Boolean?>,
     private val composeView: ComposeView
 ) {
@@ -45,9 +46,9 @@ internal class OnCreateViewContent(
 
                 //1. render map
                 AndroidView(
-                    factory = ConfigureMapFactory(bundle, fragment, resultsState),
+                    factory = MapViewFactory(bundle, fragment, resultsState),
                     modifier = Modifier.fillMaxSize(),
-                    update = UpdateMarkerVisibility(fragment)
+                    update = MarkerVisibility(fragment)
                 )
 
                 // The initial values (empty list, empty text) apply until the LiveData emits, so
@@ -67,7 +68,7 @@ internal class OnCreateViewContent(
                     // hides it even if results remain.
                     AnimatedVisibility(visible = searchText.unwrapText().isNotEmpty(),
                         content = {
-                            renderList(searchList, fragment)
+                            ListVisibilityContent(searchList, fragment)(this)
                         })
                 }
                 Column(
@@ -81,7 +82,7 @@ internal class OnCreateViewContent(
                  AnimatedVisibility(
                      visible = flagState.value == true
                  ) {
-                     renderActions(fragment, composeView)
+                     ActionsContent(fragment, composeView)(this)
                  }
                     Spacer(modifier = Modifier.height(20.dp))
                     //4. render results card
@@ -90,7 +91,7 @@ internal class OnCreateViewContent(
                     AnimatedVisibility(
                         visible = marker.unwrapMarker() != null
                     ) {
-                        renderCard(marker, fragment)
+                        ClinicCardContent(marker, fragment).renderCard(this)
                     }
                 }
             }
@@ -120,14 +121,14 @@ internal class OnCreateViewContent(
                 // This also shows before the first emission, since the list starts as an empty
                 // list.
                 AnimatedVisibility(visible = searchList.readResults().isEmpty()) {
-                    MissingResultsCard()
+                    drawNoResultsContent()
                 }
 
                 //2. render result cards
                 LazyColumn {
                     // Cards come from the same observed list as the header count, so both update
                     // together.
-                    defineItems(searchList, fragment)
+                    ClinicsListContent(searchList, fragment)(this)
                 }
             }
         }
@@ -135,11 +136,11 @@ internal class OnCreateViewContent(
 
     companion object {
 
-        private fun State<List<ResultsResponse>>.unwrapResults(): List<ResultsResponse> {
+        private fun State<List<HospitalInformation>>.unwrapResults(): List<HospitalInformation> {
             return this.value
         }
 
-        private fun State<List<ResultsResponse>>.unwrapList(): List<ResultsResponse> {
+        private fun State<List<HospitalInformation>>.unwrapList(): List<HospitalInformation> {
             return this.value
         }
 
@@ -155,9 +156,9 @@ internal class OnCreateViewContent(
          * Public readers that delegate to the private unwrappers so code outside this companion
          * can read these State values.
          */
-        fun State<List<ResultsResponse>>.readResults() = this.unwrapResults()
+        fun State<List<HospitalInformation>>.readResults() = this.unwrapResults()
 
-        fun State<List<ResultsResponse>>.readList() = this.unwrapList()
+        fun State<List<HospitalInformation>>.readList() = this.unwrapList()
 
         fun State<Marker?>.readMarker() = this.unwrapMarker()
     }

@@ -73,7 +73,7 @@ abstract class Hilt_RemoteTrackerFragment extends AppFragment {
     if (!injected) {
       // Set before injecting, so repeated or reentrant attach calls inject only once.
       injected = true;
-      ((RemoteTrackerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).o())
+      ((RemoteTrackerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject((RemoteTrackerFragment) UnsafeCasts.unsafeCast(this));
     }
   }

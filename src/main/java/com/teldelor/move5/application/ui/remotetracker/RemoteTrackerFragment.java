@@ -212,7 +212,7 @@ public class RemoteTrackerFragment extends Hilt_RemoteTrackerFragment
 
     private void requestTrackerUrl(boolean shouldUseRedirectUrl, String redirectUrl) {
         // Only a success consumer is given. An empty URL is handled in handleTrackerUrl.
-        compositeDisposable.b(
+        compositeDisposable.add(
                 remoteTrackerViewModel
                         .fetchTrackerResponse(shouldUseRedirectUrl, redirectUrl)
                         .subscribe(
@@ -231,7 +231,7 @@ public class RemoteTrackerFragment extends Hilt_RemoteTrackerFragment
      */
     private void handleTrackerUrl(String url) {
         if (!url.isEmpty()) {
-            Timber.a("GarminTrackerUrl = %s", url);
+            Timber.d("GarminTrackerUrl = %s", url);
             if (url.contains(inUseStatus)) {
                 resultStatus = inUseStatus;
                 setupTrackerSharedViewModel.parseUrl(url);
@@ -249,7 +249,7 @@ public class RemoteTrackerFragment extends Hilt_RemoteTrackerFragment
     }
 
     private void loadTrackerUrl(String requestUrl) {
-        Timber.a("loadRequestUrl: %s", requestUrl);
+        Timber.d("loadRequestUrl: %s", requestUrl);
 
         // Each attempt starts without cookies for the whitelisted URLs.
         for (String url : remoteTrackerViewModel.getWhiteListUrl()) {
@@ -375,7 +375,7 @@ public class RemoteTrackerFragment extends Hilt_RemoteTrackerFragment
                         if (!TextUtils.isEmpty(url)) {
                             getLowerCaseUrl = url.toLowerCase(Locale.ENGLISH);
                         }
-                        Timber.a("UrlLoadingAfterConvert: %s", getLowerCaseUrl);
+                        Timber.d("UrlLoadingAfterConvert: %s", getLowerCaseUrl);
 
                         // Phone and mail links go to the system and are not loaded.
                         if (getLowerCaseUrl.startsWith("tel:")
@@ -395,7 +395,7 @@ public class RemoteTrackerFragment extends Hilt_RemoteTrackerFragment
                                 || getLowerCaseUrl.contains(successPathV5)) {
                             // Success does not return here. The URL still falls through to the
                             // checks below and is normally loaded in the view.
-                            Timber.a("bindTrackerSuccess, trackerType: %s", fitDevice.getName());
+                            Timber.d("bindTrackerSuccess, trackerType: %s", fitDevice.getName());
                             remoteTrackerViewModel.connectDevice(fitDevice.getName(), currentDate);
                             analyticsManager.trackTrackerConnectedPage(fitDevice.getName());
                             trackerBound = true;
@@ -442,7 +442,7 @@ public class RemoteTrackerFragment extends Hilt_RemoteTrackerFragment
                             resultStatus = inUseStatus;
                             setupTrackerSharedViewModel.parseUrl(url);
                             navigateToAlreadyConnected();
-                            Timber.a("FitbitTrackerUrl = %s", url);
+                            Timber.d("FitbitTrackerUrl = %s", url);
                         } else if (url.contains(externalBrowserParam)) {
                             // Go to external browser
                             if (view.getContext() != null) {
@@ -502,8 +502,8 @@ public class RemoteTrackerFragment extends Hilt_RemoteTrackerFragment
     }
 
     @Override
-    public void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Scoped to the activity so other screens in the setup flow share the tracker selection.
         setupTrackerSharedViewModel =
@@ -526,13 +526,13 @@ public class RemoteTrackerFragment extends Hilt_RemoteTrackerFragment
     }
 
     @Override
-    public void a0() {
+    public void onDestroyView() {
         // webView and compositeDisposable are only set in initializeAndLoad, which must have run
         // first.
         webView.clearCache(true);
         webView.clearHistory();
         compositeDisposable.dispose();
-        super.a0();
+        super.onDestroyView();
     }
 
     @Override

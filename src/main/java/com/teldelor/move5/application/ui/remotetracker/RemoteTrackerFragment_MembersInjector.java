@@ -11,6 +11,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 /**
  * Each static setter assigns a field of the fragment directly, so those fields must stay
  * non-private and in this package. These setters only assign; they check nothing, so a null
@@ -19,6 +21,41 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RemoteTrackerFragment_MembersInjector implements MembersInjector<RemoteTrackerFragment> {
+  private final Provider<AdminManager> adminManagerProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<ConfigRepository> configRepositoryProvider;
+
+  private final Provider<ErrorDialogManager> errorDialogManagerProvider;
+
+  private final Provider<TrackerConnectionErrorNavigator> trackerConnectionErrorNavigatorProvider;
+
+  private final Provider<RedirectManager> redirectManagerProvider;
+
+  public RemoteTrackerFragment_MembersInjector(Provider<AdminManager> adminManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<ConfigRepository> configRepositoryProvider, Provider<ErrorDialogManager> errorDialogManagerProvider, Provider<TrackerConnectionErrorNavigator> trackerConnectionErrorNavigatorProvider, Provider<RedirectManager> redirectManagerProvider) {
+    this.adminManagerProvider = adminManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.errorDialogManagerProvider = errorDialogManagerProvider;
+    this.trackerConnectionErrorNavigatorProvider = trackerConnectionErrorNavigatorProvider;
+    this.redirectManagerProvider = redirectManagerProvider;
+  }
+
+  public static MembersInjector<RemoteTrackerFragment> create(Provider<AdminManager> adminManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<ConfigRepository> configRepositoryProvider, Provider<ErrorDialogManager> errorDialogManagerProvider, Provider<TrackerConnectionErrorNavigator> trackerConnectionErrorNavigatorProvider, Provider<RedirectManager> redirectManagerProvider) {
+    return new RemoteTrackerFragment_MembersInjector(adminManagerProvider, analyticsManagerProvider, configRepositoryProvider, errorDialogManagerProvider, trackerConnectionErrorNavigatorProvider, redirectManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(RemoteTrackerFragment instance) {
+    injectAdminManager(instance, adminManagerProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectConfigRepository(instance, configRepositoryProvider.get());
+    injectErrorDialogManager(instance, errorDialogManagerProvider.get());
+    injectTrackerConnectionErrorNavigator(instance, trackerConnectionErrorNavigatorProvider.get());
+    injectRedirectManager(instance, redirectManagerProvider.get());
+  }
+
   public static void injectAdminManager(RemoteTrackerFragment instance, AdminManager adminManager) {
     instance.adminManager = adminManager;
   }

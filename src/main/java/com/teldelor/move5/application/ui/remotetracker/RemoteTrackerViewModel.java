@@ -62,7 +62,7 @@ public class RemoteTrackerViewModel extends TrackerViewModel<RemoteTrackerNaviga
     }
 
     private static void logRequestError(Throwable error) {
-        Timber.c("performGarminRequestError: %s", error);
+        Timber.e("performGarminRequestError: %s", error);
     }
 
     /**
@@ -84,11 +84,11 @@ public class RemoteTrackerViewModel extends TrackerViewModel<RemoteTrackerNaviga
         // serviceManager is injected after the constructor returns, so this must never run from
         // the constructor. Results are delivered on the Android main thread.
         return serviceManager
-            .requestTrackerUrl(url,"Bearer " + token, "Bearer " + base64Token)
+            .getGarminAuthResponse(url, "Bearer " + token, "Bearer " + base64Token)
             .map(RemoteTrackerViewModel::extractData)
             .doOnError(RemoteTrackerViewModel::logRequestError)
             .onErrorResumeNext(RemoteTrackerViewModel::fallbackEmpty)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -152,7 +152,7 @@ public class RemoteTrackerViewModel extends TrackerViewModel<RemoteTrackerNaviga
         // The cache is updated before the permission event fires, so a subscriber reacting to it
         // finds the new tracker already stored.
         cache.setHealthTracker(healthTracker);
-        cache.clearFlags();
+        cache.clearFlagOneAndTwo();
         mainTrackerManager.getPermissionEvent().onNext(true);
         clearCachedTracker();
     }

@@ -19,7 +19,7 @@ public final class RemoteTrackerViewModel_HiltModules_KeyModule_ProvideFactory i
    * The key always comes from KeyModule.provide, so this factory adds no value of its own.
    */
   public static String provideViewModelKey() {
-    return Preconditions.e(RemoteTrackerViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RemoteTrackerViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -24,7 +24,7 @@ public abstract class Hilt_WearableSelectionActivity extends BaseActivity {
 
     // Injects the activity as soon as a context becomes available
     private void registerContextListener() {
-        B(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_WearableSelectionActivity.this.inject();
@@ -38,7 +38,7 @@ public abstract class Hilt_WearableSelectionActivity extends BaseActivity {
         // nothing.
         if (!injected) {
             injected = true;
-            WearableSelectionActivity_GeneratedInjector wearableSelectionActivity_GeneratedInjector = ((WearableSelectionActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).o());
+            WearableSelectionActivity_GeneratedInjector wearableSelectionActivity_GeneratedInjector = ((WearableSelectionActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
             wearableSelectionActivity_GeneratedInjector.injectWearableSelectionActivity((WearableSelectionActivity) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -78,7 +78,7 @@ public abstract class Hilt_WearableSelectionFragment extends AppFragment {
     protected void injectMembersOnce() {
         if (!injected) {
             injected = true;
-            WearableSelectionFragment_GeneratedInjector wearableSelectionFragment_GeneratedInjector = ((WearableSelectionFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).o());
+            WearableSelectionFragment_GeneratedInjector wearableSelectionFragment_GeneratedInjector = ((WearableSelectionFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
             wearableSelectionFragment_GeneratedInjector.injectWearableSelectionFragment((WearableSelectionFragment) UnsafeCasts.unsafeCast(this));
         }
     }

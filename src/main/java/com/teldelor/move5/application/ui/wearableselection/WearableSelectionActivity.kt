@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class WearableSelectionActivity : AppBaseActivity() {
+class WearableSelectionActivity : Hilt_WearableSelectionActivity() {
 
   private lateinit var binding: ActivityWearableSelectionBinding
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.airbnb.epoxy.EpoxyController
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -61,7 +61,7 @@ class WearableSelectionFragment : Hilt_WearableSelectionFragment() {
         // identifier comes from it, and it is null for a null wearable.
         shareViewModel.selectedTrackerType = Tracker.Device.SamsungHealth.device()
         shareViewModel.selectedTrackerIdentifier = wearable?.deviceId
-        shareViewModel.sendProceedClickEvent()
+        shareViewModel.sendProceedClickEvent(true)
     }
 
     private fun setupViews() {

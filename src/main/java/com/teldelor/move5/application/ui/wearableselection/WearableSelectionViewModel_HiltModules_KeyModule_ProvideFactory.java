@@ -16,7 +16,7 @@ public final class WearableSelectionViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static String provide() {
-    return Preconditions.e(WearableSelectionViewModel_HiltModules.KeyModule.getKey());
+    return Preconditions.checkNotNullFromProvides(WearableSelectionViewModel_HiltModules.KeyModule.getKey());
   }
 
   private static final class InstanceHolder {

@@ -31,7 +31,7 @@ import androidx.lifecycle.MutableLiveData
 import com.teldelor.move.R
 import com.teldelor.newmove.activity.my_health.HealthWellnessConvertedSection
 import com.teldelor.newmove.compose.style.MoveTypography
-import com.teldelor.newmove.compose.topMessageBannerDark
+import com.teldelor.newmove.compose.TopMessageBannerDark
 import com.teldelor.newmove.compose.view.MoveToolBarCompose
 import com.teldelor.newmove.compose.view.NewCTAPrimary
 import com.teldelor.newmove.compose.view.ToolBarViewModel
@@ -70,8 +70,8 @@ fun HealthWellnessPage(
         // Tool bar
         MoveToolBarCompose(
             title = LocalizationKey.MyHealthWellnessAssistanceScreenTitle.translateOrEmpty(),
-            onNavigationIconClick = { onNavigationIconClick() },
-            scrollableState = scrollState.value,
+            navClick = { onNavigationIconClick() },
+            scrollState = scrollState.value,
         )
 
         // Starts as false, so the banner stays hidden until the LiveData emits true.
@@ -94,11 +94,11 @@ fun HealthWellnessPage(
         ) {
             // Dismissing clears the local flag, which runs the shrink animation. The enabled
             // LiveData is left unchanged.
-            topMessageBannerDark(
-                iconResId = R.drawable.ic_information,
+            TopMessageBannerDark(
+                icon = R.drawable.ic_information,
                 text = LocalizationKey.MyHealthWellnessAssistanceLeadGenThankYouMsg.translateOrEmpty(),
-                isDismissible = true,
-                onDismiss = {
+                showCloseButton = true,
+                onCloseBtnClickListener = {
                     isBannerVisible = false
                 }
             )
@@ -195,7 +195,7 @@ fun HealthWellnessPage(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 24.dp, end = 24.dp),
-                        label = bottomCtaButtonText,
+                        text = bottomCtaButtonText,
                         onClick = onCTABtnClickListener
                     )
                     // Sits inside the animated block, so this bottom gap disappears with the CTA.

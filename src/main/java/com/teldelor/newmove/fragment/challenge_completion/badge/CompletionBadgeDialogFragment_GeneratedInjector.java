@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface CompletionBadgeDialogFragment_GeneratedInjector {
-  // Hilt_CompletionBadgeDialogFragment casts o() to this type. If the component does not implement
+  // Hilt_CompletionBadgeDialogFragment casts generatedComponent() to this type. If the component does not implement
   // it, that cast throws ClassCastException.
   void inject(CompletionBadgeDialogFragment completionBadgeDialogFragment);
 }

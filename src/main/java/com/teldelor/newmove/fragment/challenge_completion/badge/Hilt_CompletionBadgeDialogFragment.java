@@ -84,7 +84,7 @@ public abstract class Hilt_CompletionBadgeDialogFragment extends CompletionBadge
     if (!injected) {
       // Set before inject, so a throwing inject is not retried on a later call.
       injected = true;
-      ((CompletionBadgeDialogFragment_GeneratedInjector) o()).inject((CompletionBadgeDialogFragment) UnsafeCasts.unsafeCast(this));
+      ((CompletionBadgeDialogFragment_GeneratedInjector) generatedComponent()).inject((CompletionBadgeDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -89,7 +89,7 @@ class ExploreSelfSetRewardFragment : Hilt_ExploreSelfSetRewardFragment() {
             MoveToolBarCompose(
                 title = viewModel.title,
                 backgroundColor = Color.White,
-                close = { dismiss() }
+                navClick = { dismiss() }
             )
             Divider(
                 modifier = Modifier

@@ -27,10 +27,10 @@ class ExploreSelfSetRewardViewModel @Inject constructor(
 
     private fun getJsonContent(): String {
         val isPHCheck = appCache.casMember?.takeIf {
-            it.isValidMoveUser()
+            it.isValidMoveUser
         } != null
-        val isStaff = appCache.appsUserOverall?.userState?.isActiveStaff() ?: false
-        val isAgent = appCache.appsUserOverall?.userState?.isActiveAgent() ?: false
+        val isStaff = appCache.appsUserOverall?.userState?.isActiveStaff ?: false
+        val isAgent = appCache.appsUserOverall?.userState?.isActiveAgent ?: false
 
         // Order sets priority: staff beats agent, and agent beats a valid member, so a user
         // matching several gets the first match.

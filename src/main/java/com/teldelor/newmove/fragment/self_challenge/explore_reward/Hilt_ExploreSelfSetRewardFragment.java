@@ -76,12 +76,12 @@ public abstract class Hilt_ExploreSelfSetRewardFragment extends DialogFragment i
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ExploreSelfSetRewardFragment_GeneratedInjector) o()).inject((ExploreSelfSetRewardFragment) UnsafeCasts.unsafeCast(this));
+      ((ExploreSelfSetRewardFragment_GeneratedInjector) generatedComponent()).inject((ExploreSelfSetRewardFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public void R(Activity activity) {
+  public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // On a second call the wrapper must belong to the same activity. A fragment reattached to
@@ -94,15 +94,15 @@ public abstract class Hilt_ExploreSelfSetRewardFragment extends DialogFragment i
   }
 
   @Override
-  public void S(Context context) {
+  public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
     inject();
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a wrapper of itself and this fragment, rather than returned as
     // it is.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -119,20 +119,12 @@ public abstract class Hilt_ExploreSelfSetRewardFragment extends DialogFragment i
     return componentContext;
   }
 
-  @Override
-  protected void s0() {
-    super.s0();
-  }
 
-  @Override
-  protected void t0() {
-    super.t0();
-  }
 
   public Trace trace;
 
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 

@@ -50,16 +50,16 @@ class SelfChallengeHistoryViewModel @Inject constructor(
     private fun formatAchievedContent(item: StreakQuarterRecord.StreakRecord): String {
         return String.format(
             translateOrEmpty(LocalizationKey.SelfSetChallengeHistoryAchievedContent),
-            CommonUtils.formatLong(item.steps, appData.getLanguage()),
+            CommonUtils.formatLong(item.steps.toLong(), appData.getLanguage()),
             item.days
         )
     }
 
     private fun formatDateRange(item: StreakQuarterRecord.StreakRecord): String {
         val startCalendar = Calendar.getInstance()
-        startCalendar.time = policyTimeManager.convertDeviceDate(item.getStartDate())
+        startCalendar.time = policyTimeManager.convertDeviceDate(item.startDate)
         val endCalendar = Calendar.getInstance()
-        endCalendar.time = policyTimeManager.convertDeviceDate(item.getEndDate())
+        endCalendar.time = policyTimeManager.convertDeviceDate(item.endDate)
         // When both dates share a month, one label carries both day numbers; otherwise each end
         // gets its own format.
         return if (startCalendar[Calendar.MONTH] == endCalendar[Calendar.MONTH]) {
@@ -117,8 +117,8 @@ class SelfChallengeHistoryViewModel @Inject constructor(
                     val section = quarterRecords[sectionIndex]
                     SelfChallengeHistorySectionTitleBindingModel_()
                         .setShowSectionTopSpace(sectionIndex > 0)
-                        .setTitle(quarterLabel(section.getQuarter()))
-                        .id("VIEW_ITEM_HISTORY_SECTION_TITLE_" + section.getQuarter())
+                        .setTitle(quarterLabel(section.quarter))
+                        .id("VIEW_ITEM_HISTORY_SECTION_TITLE_" + section.quarter)
                         .addTo(this)
 
                     for (recordIndex in section.records.indices) {

@@ -330,7 +330,7 @@ class SelfChallengeMainViewModel @Inject constructor(
                 .format(selfSetDuration)
             calendarManager.insertCalendarEvent(context, cStartTime, cEndTime, title)
             analyticsManager.trackSelfSetTargetReminder()
-        } ?: Timber.g("No end region date for setup the event")
+        } ?: Timber.w("No end region date for setup the event")
     }
 
     // True when the given 1-based day is below the target and already over

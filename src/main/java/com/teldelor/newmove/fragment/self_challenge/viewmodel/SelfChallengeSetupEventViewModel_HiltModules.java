@@ -1,20 +1,22 @@
 package com.teldelor.newmove.fragment.self_challenge.viewmodel;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Holds the binding modules for SelfChallengeSetupEventViewModel.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = SelfChallengeSetupEventViewModel.class)
 public final class SelfChallengeSetupEventViewModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     public static String provide() {
       // Must equal the view model's fully qualified name. Moving or renaming the class requires

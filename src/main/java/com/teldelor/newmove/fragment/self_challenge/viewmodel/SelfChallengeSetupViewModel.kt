@@ -64,7 +64,7 @@ class SelfChallengeSetupViewModel @Inject constructor(
             )
         }
 
-    val isPolicySetupPage: Boolean get() = appCache.casMember.isValidMoveUser()
+    val isPolicySetupPage: Boolean get() = appCache.casMember.isValidMoveUser
 
     /**
      * Needs both a policy user and a daily average of at least configMinStep.

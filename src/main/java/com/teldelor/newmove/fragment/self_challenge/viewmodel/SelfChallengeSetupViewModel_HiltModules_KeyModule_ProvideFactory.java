@@ -18,7 +18,7 @@ public final class SelfChallengeSetupViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     // Passes on KeyModule.provide(), which is the view model's fully qualified class name.
-    return Preconditions.e(SelfChallengeSetupViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SelfChallengeSetupViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

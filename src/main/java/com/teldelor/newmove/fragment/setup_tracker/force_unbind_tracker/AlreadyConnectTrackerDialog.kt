@@ -171,8 +171,8 @@ class AlreadyConnectTrackerDialog : Hilt_AlreadyConnectTrackerDialog() {
                     Spacer(modifier = Modifier.height(32.dp))
 
                     MoveHtmlText(
-                        html = translateOrEmpty(key = LocalizationKey.NewSetupTrackerAlreadyConnectedErrorContactSupport),
-                        fontStyle = MoveTypography.h6,
+                        text = translateOrEmpty(key = LocalizationKey.NewSetupTrackerAlreadyConnectedErrorContactSupport),
+                        style = MoveTypography.h6,
                         color = MoveColor.navy01
                     )
                 }
@@ -203,7 +203,7 @@ class AlreadyConnectTrackerDialog : Hilt_AlreadyConnectTrackerDialog() {
                             key = LocalizationKey.NewSetupTrackerAlreadyConnectedErrorButton,
 
                             ),
-                        onTap = {
+                        onClick = {
                             trackPrimaryButtonClicked()
                             closeTrackerFlow()
                         }
@@ -218,7 +218,7 @@ class AlreadyConnectTrackerDialog : Hilt_AlreadyConnectTrackerDialog() {
                             modifier = Modifier.fillMaxWidth(),
                             text = translateOrEmpty(
                                 key = LocalizationKey.NewSetupTrackerAlreadyConnectedUnbindButton),
-                            onTap = {
+                            onClick = {
                                 trackUnbindButtonClicked()
                                 navigateToForceUnbindDialog()
                             }

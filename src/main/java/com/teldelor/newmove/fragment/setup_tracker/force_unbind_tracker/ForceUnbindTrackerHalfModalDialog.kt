@@ -71,7 +71,7 @@ class ForceUnbindTrackerHalfModalDialog : Hilt_ForceUnbindTrackerHalfModalDialog
             trackerSharedViewModel.selectedTrackerIdentifier ?: ""
         )
             .onEach { state ->
-                Timber.a("==>callUnbindTracker:$state")
+                Timber.d("==>callUnbindTracker:$state")
                 // Any other state is ignored, leaving the progress dialog as it is.
                 when (state) {
                     is UIState.Loading -> {
@@ -84,7 +84,7 @@ class ForceUnbindTrackerHalfModalDialog : Hilt_ForceUnbindTrackerHalfModalDialog
                         // The progress dialog shown on Loading is dismissed on both Success and
                         // Error.
                         progressDialogManager.dismiss()
-                        findNavController().navigate(ForceUnbindTrackerHalfModalDialogDirections.actionFragmentForceUnbindTrackerHalfModalDialogToFragmentSetupTracker())
+                        findNavController().navigate(ForceUnbindTrackerHalfModalDialogDirections.actionToSuccessDialog())
                     }
 
                     is UIState.Error -> {

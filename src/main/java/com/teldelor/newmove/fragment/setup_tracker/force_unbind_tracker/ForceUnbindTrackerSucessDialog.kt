@@ -65,13 +65,13 @@ class ForceUnbindTrackerSucessDialog : Hilt_ForceUnbindTrackerSucessDialog() {
 
     private fun gotoConnectTrackerPage(
     ) {
-        Timber.a("gotoConntectTrackerPage")
-        // Finishing the activity does not return early: s1() still runs afterwards, whichever
+        Timber.d("gotoConntectTrackerPage")
+        // Finishing the activity does not return early: dismiss() still runs afterwards, whichever
         // destination was selected.
         if (trackerSharedViewModel.selectedDestination == R.id.remoteTrackerFragment) {
             activity?.finish()
         }
-        s1()
+        dismiss()
     }
 
 

@@ -60,12 +60,12 @@ public abstract class Hilt_AlreadyConnectTrackerDialog extends FullScreenSlideUp
     // The flag makes injection run once, even though both R and S call inject().
     if (!injected) {
       injected = true;
-      ((AlreadyConnectTrackerDialog_GeneratedInjector) o()).injectAlreadyConnectTrackerDialog(UnsafeCasts.<AlreadyConnectTrackerDialog>a(this));
+      ((AlreadyConnectTrackerDialog_GeneratedInjector) generatedComponent()).injectAlreadyConnectTrackerDialog(UnsafeCasts.<AlreadyConnectTrackerDialog>unsafeCast(this));
     }
   }
 
   @Override
-  public void R(Activity activity) {
+  public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Rejects a second call whose activity differs from the one behind the stored
@@ -76,15 +76,15 @@ public abstract class Hilt_AlreadyConnectTrackerDialog extends FullScreenSlideUp
   }
 
   @Override
-  public void S(Context context) {
+  public void onAttach(Context context) {
     super.onAttach(context);
     ensureContext();
     inject();
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_AlreadyConnectTrackerDialog extends FullScreenSlideUp
   }
 
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 }

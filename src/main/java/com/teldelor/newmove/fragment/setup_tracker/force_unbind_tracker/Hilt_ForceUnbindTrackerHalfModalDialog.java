@@ -57,7 +57,7 @@ public abstract class Hilt_ForceUnbindTrackerHalfModalDialog extends BottomMessa
   }
 
   @Override
-  public void R(Activity activity) {
+  public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // The stored componentContext must belong to this same activity. A second call with another
@@ -67,7 +67,7 @@ public abstract class Hilt_ForceUnbindTrackerHalfModalDialog extends BottomMessa
   }
 
   @Override
-  public void S(Context context) {
+  public void onAttach(Context context) {
     super.onAttach(context);
     ensureContext();
     inject();
@@ -78,13 +78,13 @@ public abstract class Hilt_ForceUnbindTrackerHalfModalDialog extends BottomMessa
     // injection itself, never injects twice.
     if (!injected) {
       injected = true;
-      ((ForceUnbindTrackerHalfModalDialog_GeneratedInjector) o()).injectForceUnbindTrackerHalfModalDialog(UnsafeCasts.<ForceUnbindTrackerHalfModalDialog>a(this));
+      ((ForceUnbindTrackerHalfModalDialog_GeneratedInjector) generatedComponent()).injectForceUnbindTrackerHalfModalDialog(UnsafeCasts.<ForceUnbindTrackerHalfModalDialog>unsafeCast(this));
     }
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_ForceUnbindTrackerHalfModalDialog extends BottomMessa
   }
 
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 }

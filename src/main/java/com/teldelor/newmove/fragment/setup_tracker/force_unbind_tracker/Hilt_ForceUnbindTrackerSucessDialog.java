@@ -62,12 +62,12 @@ public abstract class Hilt_ForceUnbindTrackerSucessDialog extends FullScreenSlid
     if (!injected) {
       // The flag is set first, so repeated R or S calls leave the injected field as it was.
       injected = true;
-      ((ForceUnbindTrackerSucessDialog_GeneratedInjector) o()).injectForceUnbindTrackerSucessDialog(UnsafeCasts.<ForceUnbindTrackerSucessDialog>a(this));
+      ((ForceUnbindTrackerSucessDialog_GeneratedInjector) generatedComponent()).injectForceUnbindTrackerSucessDialog(UnsafeCasts.<ForceUnbindTrackerSucessDialog>unsafeCast(this));
     }
   }
 
   @Override
-  public void R(Activity activity) {
+  public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // A second call with a different activity fails here, because componentContext already wraps
@@ -77,15 +77,15 @@ public abstract class Hilt_ForceUnbindTrackerSucessDialog extends FullScreenSlid
   }
 
   @Override
-  public void S(Context context) {
+  public void onAttach(Context context) {
     super.onAttach(context);
     ensureContext();
     inject();
   }
 
   @Override
-  public LayoutInflater e0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.e0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_ForceUnbindTrackerSucessDialog extends FullScreenSlid
   }
 
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 }

@@ -62,7 +62,7 @@ class ExceededTrackerConnectionErrorFragment : Hilt_ExceededTrackerConnectionErr
      * finish, so it is sent on both paths. A null tracker type is logged as an empty string.
      */
     private fun exitFlow() {
-        s1()
+        dismiss()
         analyticsManager.logExceededConnectionErrorDismiss(trackerSharedViewModel.selectedTrackerType.orEmpty())
         // For any other destination nothing more happens here, and the fragment stays shown.
         when (trackerSharedViewModel.selectedDestination) {
@@ -168,7 +168,7 @@ class ExceededTrackerConnectionErrorFragment : Hilt_ExceededTrackerConnectionErr
                 .padding(16.dp),) {
                 NewCTAPrimary(
                     modifier = Modifier.fillMaxWidth(),
-                    title = translateOrEmpty(LocalizationKey.ExceededTrackerConnectionErrorButton),
+                    text = translateOrEmpty(LocalizationKey.ExceededTrackerConnectionErrorButton),
                 ) {
                     exitFlow()
                 }

@@ -12,12 +12,12 @@ class TrackerConnectionErrorNavigator {
     private var exceededErrorFragment: ExceededTrackerConnectionErrorFragment? = null
 
     fun dismissWarningDialog() {
-        warningDialog?.t1()
+        warningDialog?.dismissAllowingStateLoss()
         warningDialog = null
     }
 
     fun dismissExceededErrorFragment() {
-        exceededErrorFragment?.t1()
+        exceededErrorFragment?.dismissAllowingStateLoss()
         exceededErrorFragment = null
     }
 
@@ -27,7 +27,7 @@ class TrackerConnectionErrorNavigator {
             // Clears the previous instance first, so only the new one stays referenced.
             dismissWarningDialog()
             val dialog = WarningConnectTrackerLimitedDialog.newInstance()
-            dialog.C1(it, WarningConnectTrackerLimitedDialog::class.java.simpleName)
+            dialog.show(it, WarningConnectTrackerLimitedDialog::class.java.simpleName)
             warningDialog = dialog
         }
     }
@@ -36,7 +36,7 @@ class TrackerConnectionErrorNavigator {
         fm?.let {
             dismissExceededErrorFragment()
             val fragment = ExceededTrackerConnectionErrorFragment.newInstance()
-            fragment.C1(it, ExceededTrackerConnectionErrorFragment::class.java.simpleName)
+            fragment.show(it, ExceededTrackerConnectionErrorFragment::class.java.simpleName)
             exceededErrorFragment = fragment
         }
     }

@@ -83,7 +83,7 @@ class WarningConnectTrackerLimitedDialog : Hilt_WarningConnectTrackerLimitedDial
                     // calls.
                     analyticsManager.trackFinalConnectCancel(trackerSharedViewModel.selectedTrackerType ?: "")
 
-                    this.dismiss()
+                    this@WarningConnectTrackerLimitedDialog.dismiss()
                 }
             }
         }

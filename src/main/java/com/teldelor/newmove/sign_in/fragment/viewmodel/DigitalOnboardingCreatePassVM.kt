@@ -171,7 +171,7 @@ class DigitalOnboardingCreatePassVM @Inject constructor(
         createPasswordUseCase.clearSession()
     }
 
-    fun storeSession(userId: String, token: String) {
+    fun storeSession(userId: String?, token: String?) {
         createPasswordUseCase.accessToken = token
         createPasswordUseCase.userId = userId
     }

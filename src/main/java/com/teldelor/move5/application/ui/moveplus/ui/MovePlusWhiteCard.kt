@@ -78,7 +78,7 @@ fun PreviewMovePlusWhiteCard() {
     MovePlusWhiteCard(
         AccessItem(
             "https://www.google.com",
-            target = BrowserMode.EXTERNAL_BROWSER,
+            browserType = BrowserMode.EXTERNAL_BROWSER,
             description = "Enjoy special services",
             iconUrl = "https://cdn0.iconfinder.com/data/icons/automation-testing-1/128/Set17-01-512.png",
             title = "My Health Assistant"

@@ -31,7 +31,7 @@ class FindClinicsViewModel @Inject constructor(
 
     val selectedMarker = MutableLiveData<Marker?>(null)
 
-    val selectedHospital = MutableLiveData<HospitalInformation?>(null)
+    val selectedHospital = MutableLiveData<Boolean?>(null)
 
     val searchText = MutableLiveData("")
 
@@ -50,7 +50,7 @@ class FindClinicsViewModel @Inject constructor(
         // A failed fetch emits an empty list instead of nothing, so the downstream combine still
         // runs.
         val list = if (response.status == Status.SUCCESS) {
-            response.data.data
+            response.data?.data ?: emptyList()
         } else {
             emptyList()
         }

@@ -24,7 +24,7 @@ public final class FindClinicsViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return (String) Preconditions.e(FindClinicsViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(FindClinicsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -43,7 +43,7 @@ class MovePlusViewModel @Inject constructor(
 
     fun refreshMovePlus() {
         movePlusPackageManager.getMovePlusPackage()
-        casMemberDataStream.load(forceTokenRefresh = false)
+        casMemberDataStream.load(forceExecute = false)
         // Stamped when the loads are requested, not when they finish.
         lastRefreshTime = System.currentTimeMillis()
     }
@@ -61,7 +61,7 @@ class MovePlusViewModel @Inject constructor(
     private fun isStaffAgent(): Boolean {
         val userState = appCache.appsUserOverall?.userState
         // A missing user or user state counts as neither staff nor agent.
-        return userState?.isActiveStaff() == true || userState?.isActiveAgent() == true
+        return userState?.isActiveStaff == true || userState?.isActiveAgent == true
     }
 
     val spinnerDisplayLiveData = MutableLiveData<Boolean>()
@@ -89,8 +89,8 @@ class MovePlusViewModel @Inject constructor(
         override fun buildModels() {
             // carousel models
             if (context != null && movePlusPackageManager.carouselItemList.content != null) {
-                if (movePlusPackageManager.carouselItemList.content!![classHolder.data.country.lowercase(Locale.ENGLISH)] != null) {
-                    movePlusPackageManager.carouselItemList.content!![classHolder.data.country.lowercase(Locale.ENGLISH)]?.let { carouselItem ->
+                if (movePlusPackageManager.carouselItemList.content!![holder.data.country.lowercase(Locale.ENGLISH)] != null) {
+                    movePlusPackageManager.carouselItemList.content!![holder.data.country.lowercase(Locale.ENGLISH)]?.let { carouselItem ->
                         carouselItem.sortedBy { it.order }
                             .forEachIndexed { index, carouselItemInfo ->
 
@@ -111,8 +111,8 @@ class MovePlusViewModel @Inject constructor(
                                 if (carouselItemInfo.isEnable && isViewable) {
                                     MovePlusViewPager_(
                                         context,
-                                        carouselItemInfo, classHolder.data, this@MovePlusViewModel, analyticsManager
-                                    ).setLabel(classHolder.data.language + index.toString())
+                                        carouselItemInfo, holder.data, this@MovePlusViewModel, analyticsManager
+                                    ).setLabel(holder.data.language + index.toString())
                                         .addTo(this)
                                 }
                             }
@@ -124,13 +124,13 @@ class MovePlusViewModel @Inject constructor(
             add(MoveplusFaqBindingModel_().apply {
                 // Prefixing ids with the language gives a new id after a language switch, so Epoxy
                 // treats the row as a new model.
-                id(classHolder.data.language + "faq")
+                id(holder.data.language + "faq")
                 setViewModel(this@MovePlusViewModel)
             })
 
             // initiate the copyright model
             add(MoveplusCopyrightBindingModel_().apply {
-                id(classHolder.data.language + "copyright")
+                id(holder.data.language + "copyright")
             })
         }
     }

@@ -24,7 +24,7 @@ public final class MovePlusViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provide() {
-    return (String) Preconditions.e(MovePlusViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(MovePlusViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -98,12 +98,12 @@ class MyHealthViewModel @Inject constructor(
                 when (item.actionTarget) {
                     "myHealthAssistance" -> {
                         navigationController.navigate(
-                            MyHealthFragmentDirections.actionMyHealthFragmentToMyHealthAssistanceWebFragment()
+                            MyHealthFragmentDirections.toHealthWellnessActivity()
                         )
                     }
                     "findClinicsAndHospitals" -> {
                         navigationController.navigate(
-                            MyHealthFragmentDirections.actionMyHealthFragmentToFindClinicsWebFragment()
+                            MyHealthFragmentDirections.toFindClinicsActivity()
                         )
                         // Sent in addition to the item's own tagged event.
                         analyticsManager.trackFindClinicsAccess()

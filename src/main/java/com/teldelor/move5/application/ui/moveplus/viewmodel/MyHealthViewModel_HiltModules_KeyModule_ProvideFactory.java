@@ -24,7 +24,7 @@ public final class MyHealthViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provide() {
-    return (String) Preconditions.e(MyHealthViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(MyHealthViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {
