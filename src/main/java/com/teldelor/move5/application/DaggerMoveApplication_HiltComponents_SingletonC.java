@@ -3477,7 +3477,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectMainActivity(MainActivity mainActivity) {
+    public void inject(MainActivity mainActivity) {
       // Member injection is handed to a per-activity helper. Only activities whose inject method
       // makes such a call receive anything from this component.
       injectMainActivity2(mainActivity);
@@ -3515,12 +3515,12 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectSelectionActivity(SelectionActivity selectionActivity) {
+    public void inject(SelectionActivity selectionActivity) {
       injectSelectionActivity2(selectionActivity);
     }
 
     @Override
-    public void injectLinkMoveKeyInAppActivity(LinkMoveKeyInAppActivity linkMoveKeyInAppActivity) {
+    public void inject(LinkMoveKeyInAppActivity linkMoveKeyInAppActivity) {
       injectLinkMoveKeyInAppActivity2(linkMoveKeyInAppActivity);
     }
 
@@ -3530,12 +3530,12 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectDeviceSelectionActivity(DeviceSelectionActivity deviceSelectionActivity) {
+    public void inject(DeviceSelectionActivity deviceSelectionActivity) {
       injectDeviceSelectionActivity2(deviceSelectionActivity);
     }
 
     @Override
-    public void injectStepHistoryActivity(StepHistoryActivity stepHistoryActivity) {
+    public void inject(StepHistoryActivity stepHistoryActivity) {
     }
 
     @Override
@@ -3573,7 +3573,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectAccessActivity(AccessActivity accessActivity) {
+    public void inject(AccessActivity accessActivity) {
     }
 
     @Override
@@ -4062,7 +4062,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectGoalRollOverDialogFragment(GoalRollOverDialogFragment fragment) {
+    public void inject(GoalRollOverDialogFragment fragment) {
       injectGoalRollOverDialogFragment2(fragment);
     }
 
@@ -4385,7 +4385,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectTNCFragment(TNCFragment fragment) {
+    public void inject(TNCFragment fragment) {
       injectTNCFragment2(fragment);
     }
 
@@ -4553,7 +4553,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectNotificationInboxFragment(NotificationInboxFragment fragment) {
+    public void inject(NotificationInboxFragment fragment) {
       injectNotificationInboxFragment2(fragment);
     }
 
@@ -4586,7 +4586,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectVerifyEmailQuitDialogFragment(VerifyEmailQuitDialogFragment fragment) {
+    public void inject(VerifyEmailQuitDialogFragment fragment) {
       injectVerifyEmailQuitDialogFragment2(fragment);
     }
 
@@ -4771,12 +4771,12 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectVerifyContactWithOtpFragment(VerifyContactWithOtpFragment fragment) {
+    public void inject(VerifyContactWithOtpFragment fragment) {
       injectVerifyContactWithOtpFragment2(fragment);
     }
 
     @Override
-    public void injectCWSSignInFragment(CWSSignInFragment fragment) {
+    public void inject(CWSSignInFragment fragment) {
       injectCWSSignInFragment2(fragment);
     }
 
@@ -4931,7 +4931,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectChallengeJoinAckDialog(ChallengeJoinAckDialog dialog) {
+    public void inject(ChallengeJoinAckDialog dialog) {
       injectChallengeJoinAckDialog2(dialog);
     }
 
@@ -5127,7 +5127,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectDeviceSelectionFragment(DeviceSelectionFragment fragment) {
+    public void inject(DeviceSelectionFragment fragment) {
       injectDeviceSelectionFragment2(fragment);
     }
 
@@ -5275,7 +5275,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectRemoteTrackerFragment(RemoteTrackerFragment fragment) {
+    public void inject(RemoteTrackerFragment fragment) {
       injectRemoteTrackerFragment2(fragment);
     }
 
@@ -5527,7 +5527,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * breaks the interface, even when the body does nothing.
      */
     @Override
-    public void injectFillContactInfoFragment(FillContactInfoFragment fragment) {
+    public void inject(FillContactInfoFragment fragment) {
       injectFillContactInfoFragment2(fragment);
     }
 
@@ -5553,7 +5553,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectSubmitOTPFragment(SubmitOTPFragment fragment) {
+    public void inject(SubmitOTPFragment fragment) {
       injectSubmitOTPFragment2(fragment);
     }
 
@@ -5566,12 +5566,12 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectCWSVerifyOTPFragment(CWSVerifyOTPFragment fragment) {
+    public void inject(CWSVerifyOTPFragment fragment) {
       injectCWSVerifyOTPFragment2(fragment);
     }
 
     @Override
-    public void injectNotificationInboxOptionDialog(NotificationInboxOptionDialog dialog) {
+    public void inject(NotificationInboxOptionDialog dialog) {
       injectNotificationInboxOptionDialog2(dialog);
     }
 
@@ -5591,7 +5591,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectPdfViewFragment(PdfViewFragment fragment) {
+    public void inject(PdfViewFragment fragment) {
       injectPdfViewFragment2(fragment);
     }
 
@@ -5614,7 +5614,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * value.
      */
     @Override
-    public void injectDashboardCustomiseDialog(DashboardCustomiseDialog dialog) {
+    public void inject(DashboardCustomiseDialog dialog) {
     }
 
     @Override
@@ -5628,7 +5628,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectTrackerNotConnectedBottomDialog(TrackerNotConnectedBottomDialog dialog) {
+    public void inject(TrackerNotConnectedBottomDialog dialog) {
       injectTrackerNotConnectedBottomDialog2(dialog);
     }
 
@@ -5657,7 +5657,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * An empty injection. This fragment receives no members from this component.
      */
     @Override
-    public void injectAccessSeeAllFragment(AccessSeeAllFragment fragment) {
+    public void inject(AccessSeeAllFragment fragment) {
     }
 
     /**
@@ -5699,7 +5699,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectOnBoardingFragment(OnBoardingFragment fragment) {
+    public void inject(OnBoardingFragment fragment) {
       injectOnBoardingFragment2(fragment);
     }
 
@@ -5715,7 +5715,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectTierCompleteDialog(TierCompleteDialog dialog) {
+    public void inject(TierCompleteDialog dialog) {
       injectTierCompleteDialog2(dialog);
     }
 
@@ -5730,12 +5730,12 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectDiagnosticInAppFormFragment(DiagnosticInAppFormFragment fragment) {
+    public void inject(DiagnosticInAppFormFragment fragment) {
       injectDiagnosticInAppFormFragment2(fragment);
     }
 
     @Override
-    public void injectForgotUserNameSucessFragment(ForgotUserNameSucessFragment fragment) {
+    public void inject(ForgotUserNameSucessFragment fragment) {
       injectForgotUserNameSucessFragment2(fragment);
     }
 
@@ -5759,7 +5759,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectVerifyStaffOrAgentFragment(VerifyStaffOrAgentFragment fragment) {
+    public void inject(VerifyStaffOrAgentFragment fragment) {
       injectVerifyStaffOrAgentFragment2(fragment);
     }
 
@@ -5767,21 +5767,21 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * An empty body. The override must exist because FragmentC declares it.
      */
     @Override
-    public void injectExploreSelfSetRewardFragment(ExploreSelfSetRewardFragment fragment) {
+    public void inject(ExploreSelfSetRewardFragment fragment) {
     }
 
     @Override
-    public void injectLogoutDialog(LogoutDialog dialog) {
+    public void inject(LogoutDialog dialog) {
       injectLogoutDialog2(dialog);
     }
 
     @Override
-    public void injectSettingFragment(SettingFragment fragment) {
+    public void inject(SettingFragment fragment) {
       injectSettingFragment2(fragment);
     }
 
     @Override
-    public void injectSwitchToMarketChallengeDialog(SwitchToMarketChallengeDialog dialog) {
+    public void inject(SwitchToMarketChallengeDialog dialog) {
       injectSwitchToMarketChallengeDialog2(dialog);
     }
 
@@ -5806,7 +5806,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectCWSOTPMethodFragment(CWSOTPMethodFragment fragment) {
+    public void inject(CWSOTPMethodFragment fragment) {
       injectCWSOTPMethodFragment2(fragment);
     }
 
@@ -5819,7 +5819,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectDistrictOptionDialog(DistrictOptionDialog dialog) {
+    public void inject(DistrictOptionDialog dialog) {
       injectDistrictOptionDialog2(dialog);
     }
 
@@ -5834,7 +5834,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectWarningConnectTrackerLimitedDialog(WarningConnectTrackerLimitedDialog dialog) {
+    public void inject(WarningConnectTrackerLimitedDialog dialog) {
       injectWarningConnectTrackerLimitedDialog2(dialog);
     }
 
@@ -5855,7 +5855,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectChallengeDetailFragment(ChallengeDetailFragment fragment) {
+    public void inject(ChallengeDetailFragment fragment) {
       injectChallengeDetailFragment2(fragment);
     }
 
@@ -5865,7 +5865,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectAboutFragment(AboutFragment fragment) {
+    public void inject(AboutFragment fragment) {
       injectAboutFragment2(fragment);
     }
 
@@ -5873,14 +5873,14 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * Left empty. This fragment receives no injected members here.
      */
     @Override
-    public void injectStepDiagnosticDetailFragment(StepDiagnosticDetailFragment fragment) {
+    public void inject(StepDiagnosticDetailFragment fragment) {
     }
 
     /**
      * No members are set for this dialog. The method exists only because FragmentC declares it.
      */
     @Override
-    public void injectDashboardConnectTrackerDialog(DashboardConnectTrackerDialog dialog) {
+    public void inject(DashboardConnectTrackerDialog dialog) {
     }
 
     @Override
@@ -5899,7 +5899,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectStepHistoryFragment(StepHistoryFragment fragment) {
+    public void inject(StepHistoryFragment fragment) {
       injectStepHistoryFragment2(fragment);
     }
 
@@ -5914,12 +5914,12 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectVerifySuccessFragment(VerifySuccessFragment fragment) {
+    public void inject(VerifySuccessFragment fragment) {
       injectVerifySuccessFragment2(fragment);
     }
 
     @Override
-    public void injectCompletionBadgeDialogFragment(CompletionBadgeDialogFragment fragment) {
+    public void inject(CompletionBadgeDialogFragment fragment) {
       injectCompletionBadgeDialogFragment2(fragment);
     }
 
@@ -5938,12 +5938,12 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * returns nothing.
      */
     @Override
-    public void injectSettingInfoMessageDialog(SettingInfoMessageDialog dialog) {
+    public void inject(SettingInfoMessageDialog dialog) {
       injectSettingInfoMessageDialog2(dialog);
     }
 
     @Override
-    public void injectStepDiagnosticFragment(StepDiagnosticFragment fragment) {
+    public void inject(StepDiagnosticFragment fragment) {
       injectStepDiagnosticFragment2(fragment);
     }
 
@@ -5974,7 +5974,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectCWSForgotPasswordSuccessFragment(CWSForgotPasswordSuccessFragment fragment) {
+    public void inject(CWSForgotPasswordSuccessFragment fragment) {
       injectCWSForgotPasswordSuccessFragment2(fragment);
     }
 
@@ -5989,7 +5989,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectForgotUserNameVerifyOTPFragment(ForgotUserNameVerifyOTPFragment fragment) {
+    public void inject(ForgotUserNameVerifyOTPFragment fragment) {
       injectForgotUserNameVerifyOTPFragment2(fragment);
     }
 
@@ -6000,17 +6000,17 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectBillingOptionDialog(BillingOptionDialog dialog) {
+    public void inject(BillingOptionDialog dialog) {
       injectBillingOptionDialog2(dialog);
     }
 
     @Override
-    public void injectAdminAnalyticsLogFragment(AdminAnalyticsLogFragment fragment) {
+    public void inject(AdminAnalyticsLogFragment fragment) {
       injectAdminAnalyticsLogFragment2(fragment);
     }
 
     @Override
-    public void injectCWSUpgradePasswordFragment(CWSUpgradePasswordFragment fragment) {
+    public void inject(CWSUpgradePasswordFragment fragment) {
       injectCWSUpgradePasswordFragment2(fragment);
     }
 
@@ -6099,12 +6099,12 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectInstructionDialogFragment(InstructionDialogFragment fragment) {
+    public void inject(InstructionDialogFragment fragment) {
       injectInstructionDialogFragment2(fragment);
     }
 
     @Override
-    public void injectBadgeListFragment(BadgeListFragment fragment) {
+    public void inject(BadgeListFragment fragment) {
       injectBadgeListFragment2(fragment);
     }
 
@@ -6186,7 +6186,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectMovePlusFragment(MovePlusFragment fragment) {
+    public void inject(MovePlusFragment fragment) {
       injectMovePlusFragment2(fragment);
     }
 
@@ -6201,12 +6201,12 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectTrackerAlreadyJoinedFragment(TrackerAlreadyJoinedFragment fragment) {
+    public void inject(TrackerAlreadyJoinedFragment fragment) {
       injectTrackerAlreadyJoinedFragment2(fragment);
     }
 
     @Override
-    public void injectBadgeDetailFragment(BadgeDetailFragment fragment) {
+    public void inject(BadgeDetailFragment fragment) {
       injectBadgeDetailFragment2(fragment);
     }
 
@@ -6216,17 +6216,17 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectFindClinicsFragment(FindClinicsFragment fragment) {
+    public void inject(FindClinicsFragment fragment) {
       injectFindClinicsFragment2(fragment);
     }
 
     @Override
-    public void injectVerifyEmailFragment(VerifyEmailFragment fragment) {
+    public void inject(VerifyEmailFragment fragment) {
       injectVerifyEmailFragment2(fragment);
     }
 
     @Override
-    public void injectAdminRemoteTrackerLogFragment(AdminRemoteTrackerLogFragment fragment) {
+    public void inject(AdminRemoteTrackerLogFragment fragment) {
       injectAdminRemoteTrackerLogFragment2(fragment);
     }
 
@@ -6277,7 +6277,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectErrorDialogFragment(ErrorDialogFragment fragment) {
+    public void inject(ErrorDialogFragment fragment) {
       injectErrorDialogFragment2(fragment);
     }
 
@@ -6298,12 +6298,12 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectSelfChallengeRewardTutorialDialog(SelfChallengeRewardTutorialDialog dialog) {
+    public void inject(SelfChallengeRewardTutorialDialog dialog) {
       injectSelfChallengeRewardTutorialDialog2(dialog);
     }
 
     @Override
-    public void injectAdminApiLogFragment(AdminApiLogFragment fragment) {
+    public void inject(AdminApiLogFragment fragment) {
       injectAdminApiLogFragment2(fragment);
     }
 
@@ -6364,7 +6364,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectPaymentOptionDialog(PaymentOptionDialog dialog) {
+    public void inject(PaymentOptionDialog dialog) {
       injectPaymentOptionDialog2(dialog);
     }
 
@@ -6390,7 +6390,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectNotificationToggleDialog(NotificationToggleDialog dialog) {
+    public void inject(NotificationToggleDialog dialog) {
       injectNotificationToggleDialog2(dialog);
     }
 
@@ -6422,7 +6422,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectHealthWellnessContactDialog(HealthWellnessContactDialog dialog) {
+    public void inject(HealthWellnessContactDialog dialog) {
       injectHealthWellnessContactDialog2(dialog);
     }
 
@@ -6460,7 +6460,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectAdminFragment(AdminFragment fragment) {
+    public void inject(AdminFragment fragment) {
       injectAdminFragment2(fragment);
     }
 

@@ -23,11 +23,11 @@ class AccountMergeChangePasswordFragment : Hilt_AccountMergeChangePasswordFragme
     companion object {}
 
     override fun trackPageView() {
-        analyticsManager.trackChangePasswordPageView()
+        analyticsManager.trackUpgradePasswordAccountBinding()
     }
 
     override fun trackPageExit() {
-        analyticsManager.trackChangePasswordPageExit()
+        analyticsManager.trackUpgradePasswordCta()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -95,9 +95,9 @@ class AccountMergeInfoFragment : Hilt_AccountMergeInfoFragment() {
                 // The title goes through MoveHtmlText, so markup in the localized title is
                 // rendered; the description below uses plain Text and gets no HTML handling.
                 MoveHtmlText(
-                    html = titleString,
+                    text = titleString,
                     style = MoveTypography.h1,
-                    fontId = R.font.html_font_family_regular_bold_serif
+                    fontResId = R.font.html_font_family_regular_bold_serif
                 )
 
                 Spacer(Modifier.height(20.dp))
@@ -172,7 +172,7 @@ class AccountMergeInfoFragment : Hilt_AccountMergeInfoFragment() {
 
     private fun navigateForward() {
         val navController = findNavController()
-        val action = AccountMergeInfoFragmentDirections.actionNext()
+        val action = AccountMergeInfoFragmentDirections.toAccountMergeVerifyOtp()
         navController.navigate(action)
     }
 

@@ -62,7 +62,7 @@ class AccountMergePasswordOTPFragment : Hilt_AccountMergePasswordOTPFragment() {
      */
     private fun updatePassword(reqCode: String) {
         accountMergeChangePasswordUseCase
-            .changePassword(username = identifier, password = args.password, requestCode = reqCode)
+            .changePassword(identifier = identifier, password = args.password, requestCode = reqCode)
             .onEach {
                 when (it) {
                     is UIState.Error -> viewModel.setOtpEvent(UIState.Error(errorCode = it.errorCode, exception = it.exception))
@@ -89,9 +89,9 @@ class AccountMergePasswordOTPFragment : Hilt_AccountMergePasswordOTPFragment() {
         setupErrorObserver()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // This is set before super.onCreateView builds the view.
-        viewModel.setAccountMerge(true)
+        viewModel.isAccountMerge = true
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -149,8 +149,8 @@ class AccountMergePasswordOTPFragment : Hilt_AccountMergePasswordOTPFragment() {
         verifyOtp
             .verifyOtp(
                 otp = otp,
-                username = identifier,
-                otpType = otpType
+                identifier = identifier,
+                requestType = otpType
             )
             .onEach {
                 when (it) {

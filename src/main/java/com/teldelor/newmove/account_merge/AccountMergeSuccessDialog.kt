@@ -67,7 +67,7 @@ class AccountMergeSuccessDialog : Hilt_AccountMergeSuccessDialog() {
                 NewCTAPrimary(
                     modifier = Modifier.fillMaxWidth(),
                     text = translateOrEmpty(LocalizationKey.AccountMergeSuccessCTA, default = "Continue"),
-                    onClicked = createSafeClick {
+                    onClick = createSafeClick {
                         // Continue finishes the whole host activity, not only this dialog; if the
                         // fragment is detached, activity is null and the click does nothing.
                         activity?.finish()

@@ -110,7 +110,7 @@ class AccountMergeVerifyOTPFragment : Hilt_AccountMergeVerifyOTPFragment() {
      * required.
      */
     override fun navigateToNextPage(requestCode: String) {
-        if (checkAccountMergeUseCase.isPasswordResetRequired()) {
+        if (checkAccountMergeUseCase.isPasswordResetRequired) {
             findNavController().navigate(
                 AccountMergeVerifyOTPFragmentDirections.toChangePasswordFragment()
             )
@@ -133,9 +133,9 @@ class AccountMergeVerifyOTPFragment : Hilt_AccountMergeVerifyOTPFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Set before the base view is created.
-        viewModel.setAccountMerge(true)
+        viewModel.isAccountMerge = true
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -152,7 +152,7 @@ class AccountMergeVerifyOTPFragment : Hilt_AccountMergeVerifyOTPFragment() {
         Divider(color = MoveColor.navy06)
         Spacer(modifier = Modifier.height(32.dp))
 
-        ContactCSView(headline = translateOrEmpty(
+        ContactCSView(descText = translateOrEmpty(
             LocalizationKey.AccountMergeOTPNeedHelp,
             "Need help on getting OTP? Contact our Customer Centre to update your details"
         ))

@@ -126,12 +126,12 @@ public abstract class Hilt_AccountMergeInfoFragment extends Fragment implements 
   }
 
   @Override
-  protected void onStart() {
+  public void onStart() {
     super.onStart();
   }
 
   @Override
-  protected void onStop() {
+  public void onStop() {
     super.onStop();
   }
 

@@ -142,7 +142,7 @@ public abstract class Hilt_OTPMethodFragment extends Fragment implements Generat
   }
 
   @Override
-  protected void onStart() {
+  public void onStart() {
     super.onStart();
   }
 
@@ -151,12 +151,12 @@ public abstract class Hilt_OTPMethodFragment extends Fragment implements Generat
     // injector interface fails the cast.
     if (!injected) {
       injected = true;
-      ((OTPMethodFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((OTPMethodFragment_GeneratedInjector) generatedComponent()).injectOTPMethodFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  protected void onStop() {
+  public void onStop() {
     super.onStop();
   }
 }

@@ -91,7 +91,7 @@ public abstract class Hilt_PasswordSecureActivity extends AppCompatActivity impl
     // must implement the injector interface or the cast throws.
     if (!injected) {
       injected = true;
-      ((PasswordSecureActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((PasswordSecureActivity_GeneratedInjector) generatedComponent()).injectPasswordSecureActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -142,7 +142,7 @@ public abstract class Hilt_PasswordSecuredMainFragment extends Fragment implemen
   }
 
   @Override
-  protected void onStart() {
+  public void onStart() {
     super.onStart();
   }
 
@@ -151,12 +151,12 @@ public abstract class Hilt_PasswordSecuredMainFragment extends Fragment implemen
     // injector interface fails the cast.
     if (!injected) {
       injected = true;
-      ((PasswordSecuredMainFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((PasswordSecuredMainFragment_GeneratedInjector) generatedComponent()).injectPasswordSecuredMainFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  protected void onStop() {
+  public void onStop() {
     super.onStop();
   }
 }

@@ -103,7 +103,7 @@ public abstract class Hilt_UpgradePasswordErrorDialog extends BottomMessageDialo
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((UpgradePasswordErrorDialog_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((UpgradePasswordErrorDialog_GeneratedInjector) generatedComponent()).injectUpgradePasswordErrorDialog(UnsafeCasts.unsafeCast(this));
     }
   }
 

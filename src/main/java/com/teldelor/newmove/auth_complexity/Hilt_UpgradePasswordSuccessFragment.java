@@ -127,7 +127,7 @@ public abstract class Hilt_UpgradePasswordSuccessFragment extends Fragment imple
     }
 
     @Override // androidx.fragment.app.Fragment
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
     }
 
@@ -142,7 +142,7 @@ public abstract class Hilt_UpgradePasswordSuccessFragment extends Fragment imple
     }
 
     @Override // androidx.fragment.app.Fragment
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
     }
 

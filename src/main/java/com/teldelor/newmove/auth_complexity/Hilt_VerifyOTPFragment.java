@@ -127,7 +127,7 @@ public abstract class Hilt_VerifyOTPFragment extends Fragment implements Generat
     }
 
     @Override // androidx.fragment.app.Fragment
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
     }
 
@@ -143,7 +143,7 @@ public abstract class Hilt_VerifyOTPFragment extends Fragment implements Generat
     }
 
     @Override // androidx.fragment.app.Fragment
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
     }
 

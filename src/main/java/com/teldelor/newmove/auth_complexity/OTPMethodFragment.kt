@@ -117,7 +117,7 @@ open class OTPMethodFragment : Hilt_OTPMethodFragment() {
     open fun navigateToVerify() {
         // Does nothing without a selection. The CTA is also disabled in that case.
         if (otpTypeOption.value != null) {
-            val direction = OTPMethodFragmentDirections.actionOtpMethodFragmentToVerifyOTPFragment(otpTypeOption.value!!, dob)
+            val direction = OTPMethodFragmentDirections.toVerifyOTPFragment(otpTypeOption.value!!, dob)
             findNavController().navigate(direction)
         }
     }
@@ -214,7 +214,7 @@ open class OTPMethodFragment : Hilt_OTPMethodFragment() {
 
                         // Masks every character after the fourth one up to the @
                         val maskedEmail: String =
-                            if(viewModel.isMaskingEnabled() || biometricManager.isBiometric()){
+                            if(viewModel.isMaskingEnabled || biometricManager.isBiometric()){
                                 email.value.replace( Regex("(?<=.{4}).(?=.*@)"), "*")
                             } else {
                                 email.value
@@ -253,7 +253,7 @@ open class OTPMethodFragment : Hilt_OTPMethodFragment() {
 
                         // Masks the digits between the first four and the last two
                         val maskedMobile: String =
-                            if(viewModel.isMaskingEnabled() || biometricManager.isBiometric()){
+                            if(viewModel.isMaskingEnabled || biometricManager.isBiometric()){
                                 // A digit is masked only when four digits sit directly before it
                                 // and two directly after it, so any non-digit breaks the run. For
                                 // example, "91234567" becomes "9123**67" and "+6591234567" becomes

@@ -6,6 +6,7 @@ import com.teldelor.newmove.biometric.BiometricManager;
 import com.teldelor.newmove.fragment.common_dialog.util.ProgressDialogManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -16,6 +17,29 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class OTPMethodFragment_MembersInjector implements MembersInjector<OTPMethodFragment> {
+  private final Provider<AppCache> appCacheProvider;
+
+  private final Provider<BiometricManager> biometricManagerProvider;
+
+  private final Provider<CheckMandatory> checkMandatoryProvider;
+
+  private final Provider<ProgressDialogManager> progressDialogManagerProvider;
+
+  public OTPMethodFragment_MembersInjector(Provider<AppCache> appCacheProvider, Provider<BiometricManager> biometricManagerProvider, Provider<CheckMandatory> checkMandatoryProvider, Provider<ProgressDialogManager> progressDialogManagerProvider) {
+    this.appCacheProvider = appCacheProvider;
+    this.biometricManagerProvider = biometricManagerProvider;
+    this.checkMandatoryProvider = checkMandatoryProvider;
+    this.progressDialogManagerProvider = progressDialogManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(OTPMethodFragment instance) {
+    injectAppCache(instance, appCacheProvider.get());
+    injectBiometricManager(instance, biometricManagerProvider.get());
+    injectCheckMandatory(instance, checkMandatoryProvider.get());
+    injectProgressDialogManager(instance, progressDialogManagerProvider.get());
+  }
+
   /**
    * The AppCache goes into appCacheStore, not a field named appCache.
    */

@@ -84,11 +84,11 @@ class PasswordSecuredMainFragment: Hilt_PasswordSecuredMainFragment() {
                     )
                 Spacer(modifier = Modifier.height(height = 20.dp))
                 MoveHtmlText(
-                    html = translateOrEmpty(
+                    text = translateOrEmpty(
                         LocalizationKey.PasswordSecureMainTitle, "The login experience is more secured and unified"
                     ),
                     style = MoveTypography.h1,
-                    fontResource = R.font.html_font_family_regular_bold_serif
+                    fontResId = R.font.html_font_family_regular_bold_serif
                 )
                 Spacer(modifier = Modifier.height(height = 20.dp))
                 Text(
@@ -108,7 +108,7 @@ class PasswordSecuredMainFragment: Hilt_PasswordSecuredMainFragment() {
                     )
                     Spacer(modifier = Modifier.width(5.dp))
                     MoveHtmlText(
-                        html = translateOrEmpty(LocalizationKey.PasswordSecureMainFirstDesc, "Receive the OTP (One-Time Password) for authentication"),
+                        text = translateOrEmpty(LocalizationKey.PasswordSecureMainFirstDesc, "Receive the OTP (One-Time Password) for authentication"),
                         style = MoveTypography.h6
                     )
                     Spacer(modifier = Modifier.height(height = 20.dp))
@@ -125,7 +125,7 @@ class PasswordSecuredMainFragment: Hilt_PasswordSecuredMainFragment() {
                     )
                     Spacer(modifier = Modifier.width(5.dp))
                     MoveHtmlText(
-                        html = translateOrEmpty(LocalizationKey.PasswordSecureMainSecondDesc, "Create a new username and/or password"),
+                        text = translateOrEmpty(LocalizationKey.PasswordSecureMainSecondDesc, "Create a new username and/or password"),
                         style = MoveTypography.h6
                     )
                     Spacer(modifier = Modifier.height(height = 20.dp))
@@ -141,7 +141,7 @@ class PasswordSecuredMainFragment: Hilt_PasswordSecuredMainFragment() {
                     )
                     Spacer(modifier = Modifier.width(5.dp))
                     MoveHtmlText(
-                        html = translateOrEmpty(LocalizationKey.PasswordSecureMainThirdDesc, "Use username to login from now on"),
+                        text = translateOrEmpty(LocalizationKey.PasswordSecureMainThirdDesc, "Use username to login from now on"),
                         style = MoveTypography.h6
                     )
                     Spacer(modifier = Modifier.height(height = 20.dp))
@@ -167,7 +167,7 @@ class PasswordSecuredMainFragment: Hilt_PasswordSecuredMainFragment() {
                         // NavHostFragment, so this screen must be opened through the navigation
                         // graph that defines actionToNext.
                         findNavController()
-                            .navigate(PasswordSecuredMainFragmentDirections.actionToNext())
+                            .navigate(PasswordSecuredMainFragmentDirections.toAuthenticationFragment())
                     }
                             )
             }

@@ -65,7 +65,7 @@ class UpgradePasswordErrorDialog : Hilt_UpgradePasswordErrorDialog() {
                             val okTitle = translateOrEmpty(LocalizationKey.DacadooErrorTryAgainLabel)
                             NewCTAPrimary(
                                 modifier = Modifier.fillMaxWidth(),
-                                title = okTitle,
+                                text = okTitle,
                                 onClick = createSafeClick {
                                     // NONE falls through both branches, so the button tracks
                                     // nothing before dismissing.

@@ -84,7 +84,7 @@ open class UpgradePasswordSuccessFragment : Hilt_UpgradePasswordSuccessFragment(
                         Box(modifier = Modifier.padding(16.dp)) {
                             NewCTAPrimary(
                                 modifier = Modifier.fillMaxWidth(),
-                                title = LocalizationKey.UpdatePasswordSuccessCTAButton.translateOrEmpty(),
+                                text = LocalizationKey.UpdatePasswordSuccessCTAButton.translateOrEmpty(),
                                 onClick = createSafeClick {
                                     // finish() only schedules the close, so the activity is still
                                     // reachable for the two calls after it.

@@ -142,9 +142,9 @@ open class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
         MoveHeader(
             title = LocalizationKey.VerifyOtpTitle.translateOrEmpty("Verify OTP"),
             navIcon = NavIcon.BACK,
-            onNavClick = {
+            onClick = {
                 activity?.onBackPressed()
-                biometricManager.isBiometric = false
+                biometricManager.setBiometric(false)
             })
     }
 
@@ -205,7 +205,7 @@ open class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
                         // The masked channel is shown if any one of these four flags is set.
                         // Otherwise the full email or number is shown.
                         if (viewModel.isAccountMerge || viewModel.isMaskedVerifyChannelText ||
-                            biometricManager.isBiometric || cwsSignInViewModel.isMaskingEnabled
+                            biometricManager.isBiometric() || cwsSignInViewModel.isMaskingEnabled
                         ) {
                             Text(text = maskedVerifyChannelText, style = MoveTypography.h6)
                         } else {
@@ -224,7 +224,7 @@ open class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
 
                     Spacer(modifier = Modifier.height(5.dp))
 
-                    val errorMessage by viewModel.errorMessage.observeAsState("")
+                    val errorMessage = viewModel.getErrorMessage().observeAsState("").value.orEmpty()
 
                     MoveTextField(
                         value = text,
@@ -289,11 +289,11 @@ open class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
 
                         // Defaults to true, so the countdown shows until the view model supplies a
                         // value. The resend link appears only when the value is false.
-                        val shouldRegisterBiometric by viewModel.shouldRegisterBiometricState.observeAsState(true)
+                        val shouldRegisterBiometric = viewModel.shouldRegisterBiometric
 
                         if (shouldRegisterBiometric) {
 
-                            val secondsToDayText by viewModel.countDownString.observeAsState()
+                            val secondsToDayText by viewModel.getCountDownString().observeAsState()
 
                             Text(
                                 text = "${
@@ -480,7 +480,7 @@ open class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
      */
     open fun navigateToNextPage(requestCode: String) {
         findNavController().navigate(
-            VerifyOTPFragmentDirections.actionNext(
+            VerifyOTPFragmentDirections.actionToUpgradePasswordFragment(
                 identifier, requestCode
             )
         )

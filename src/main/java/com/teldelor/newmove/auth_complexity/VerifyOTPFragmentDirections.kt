@@ -12,9 +12,10 @@ class VerifyOTPFragmentDirections private constructor() {
     val identifier: String,
     val requestCode: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.toUpgradePasswordFragment
+    override val actionId: Int = R.id.toUpgradePasswordFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // These keys must match the argument names the destination reads back.
       result.putString("identifier", this.identifier)

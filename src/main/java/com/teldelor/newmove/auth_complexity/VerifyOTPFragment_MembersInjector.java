@@ -8,6 +8,7 @@ import com.teldelor.newmove.fragment.common_dialog.util.ProgressDialogManager;
 import com.teldelor.newmove.utility.date_converter.DateFormatter;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -19,6 +20,37 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class VerifyOTPFragment_MembersInjector implements MembersInjector<VerifyOTPFragment> {
+  private final Provider<AppCache> appCacheProvider;
+
+  private final Provider<BiometricManager> biometricManagerProvider;
+
+  private final Provider<DateFormatter> dateFormatterProvider;
+
+  private final Provider<ErrorDialogManager> errorDialogManagerProvider;
+
+  private final Provider<LoginWithOTP> loginWithOTPProvider;
+
+  private final Provider<ProgressDialogManager> progressDialogManagerProvider;
+
+  public VerifyOTPFragment_MembersInjector(Provider<AppCache> appCacheProvider, Provider<BiometricManager> biometricManagerProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ErrorDialogManager> errorDialogManagerProvider, Provider<LoginWithOTP> loginWithOTPProvider, Provider<ProgressDialogManager> progressDialogManagerProvider) {
+    this.appCacheProvider = appCacheProvider;
+    this.biometricManagerProvider = biometricManagerProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+    this.errorDialogManagerProvider = errorDialogManagerProvider;
+    this.loginWithOTPProvider = loginWithOTPProvider;
+    this.progressDialogManagerProvider = progressDialogManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(VerifyOTPFragment instance) {
+    injectAppCache(instance, appCacheProvider.get());
+    injectBiometricManager(instance, biometricManagerProvider.get());
+    injectDateFormatter(instance, dateFormatterProvider.get());
+    injectErrorDialogManager(instance, errorDialogManagerProvider.get());
+    injectLoginWithOTP(instance, loginWithOTPProvider.get());
+    injectProgressDialogManager(instance, progressDialogManagerProvider.get());
+  }
+
   public static void injectAppCache(VerifyOTPFragment fragment, AppCache appCache) {
     fragment.appCache = appCache;
   }

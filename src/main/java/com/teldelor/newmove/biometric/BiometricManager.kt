@@ -339,9 +339,9 @@ class BiometricManager(
                 val response = publicKeyCredential.response
                 Timber.d(response.toString())
                 if (response is AuthenticatorErrorResponse) {
-                    // The authenticator error code is returned as data so callers can tell errors
+                    // The authenticator error code is returned as the error code so callers can tell errors
                     // apart by code.
-                    uiState = UIState.Error(data = response.errorCode.code, exception = Exception(response.errorMessage))
+                    uiState = UIState.Error(errorCode = response.errorCode.code, exception = Exception(response.errorMessage))
                     Timber.d("AuthenticatorErrorResponse: code-" + response.errorCode + ", errorMessage:" + response.errorMessage)
                 } else {
                     credential = publicKeyCredential

@@ -119,14 +119,14 @@ class AccountDeletedErrorFragment :
 
         // These callbacks only record analytics events.
         ContactCSView(
-            contact = translateOrEmpty(
+            descText = translateOrEmpty(
               LocalizationKey.AccountDeletionCreateAccountErrorDesc,
               "If you want to recover this account, please contact our Customer Centre."
             ),
-            onTapEmail = {
+            onEmailClick = {
                 analyticsManager.trackPhRegistrationCccEmail()
             },
-            onTapPhone = {
+            onPhoneClick = {
                 analyticsManager.trackPhRegistrationCccPhone()
             }
         )

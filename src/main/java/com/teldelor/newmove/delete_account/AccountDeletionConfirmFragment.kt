@@ -19,7 +19,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -74,9 +74,8 @@ class AccountDeletionConfirmFragment : Hilt_AccountDeletionConfirmFragment() {
      */
     private val viewModel: AccountDeletionViewModel by activityViewModels()
 
-    override fun getTitlePage(): String {
-        return translateOrEmpty(LocalizationKey.AccountDeletionConfirmTitle, "Delete account")
-    }
+    override val titlePage: String
+        get() = translateOrEmpty(LocalizationKey.AccountDeletionConfirmTitle, "Delete account")
 
     @Composable
     override fun ContentPage() {
@@ -137,7 +136,7 @@ class AccountDeletionConfirmFragment : Hilt_AccountDeletionConfirmFragment() {
             value = viewModel.email ?: "",
             onValueChanged = {
                 viewModel.email = it
-                viewModel.updateEmail(it)
+                viewModel.onEmailChanged(it)
             },
             isSingleLine = true,
             isError = viewModel.emailInvalid == true,
@@ -200,7 +199,7 @@ class AccountDeletionConfirmFragment : Hilt_AccountDeletionConfirmFragment() {
                         .size(20.dp)
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(bounded = false)
+                            indication = ripple(bounded = false)
                         ) {
                             // Only flips the flag in the view model. Icon and masking follow from
                             // that on recomposition.
@@ -215,7 +214,7 @@ class AccountDeletionConfirmFragment : Hilt_AccountDeletionConfirmFragment() {
             keyboardOptions = KeyboardOptions.Default
                 .copy(keyboardType = KeyboardType.Password, imeAction = ImeAction.Go),
             keyboardActions = KeyboardActions(onGo = {
-                if (viewModel.isCTAEnabled()) {
+                if (viewModel.isCTAEnabled) {
                     onContinueClicked()
                 }
             })
@@ -247,11 +246,11 @@ class AccountDeletionConfirmFragment : Hilt_AccountDeletionConfirmFragment() {
     }
 
     private fun getTrailingIcon(): Int =
-        if (viewModel.isPasswordVisible == true) R.drawable.ic_eyeopen
+        if (viewModel.passwordVisible == true) R.drawable.ic_eyeopen
         else R.drawable.ic_eyeclose
 
     private fun getVisualTransformation(): VisualTransformation =
-        if (viewModel.isPasswordVisible == true) VisualTransformation.None
+        if (viewModel.passwordVisible == true) VisualTransformation.None
         else PasswordVisualTransformation()
 
     @Composable
@@ -259,7 +258,7 @@ class AccountDeletionConfirmFragment : Hilt_AccountDeletionConfirmFragment() {
         NewCTAPrimary(
             modifier = Modifier.fillMaxWidth(),
             text = translateOrEmpty(LocalizationKey.AccountDeletionConfirmPopupCTA, "Delete account"),
-            isEnabled = viewModel.isCTAEnabled(),
+            enabled = viewModel.isCTAEnabled,
             onClick = { onContinueClicked() }
         )
     }
@@ -268,7 +267,7 @@ class AccountDeletionConfirmFragment : Hilt_AccountDeletionConfirmFragment() {
         viewModel.deleteAccount()
         // Tracked right after the request starts. The outcome arrives later through the flows, so
         // this fires whether or not deletion succeeds.
-        getAnalyticsManager().trackContinueClick()
+        analyticsManager.trackAccountDeletionSecondCta()
     }
 
     override fun onViewCreated(
@@ -281,7 +280,7 @@ class AccountDeletionConfirmFragment : Hilt_AccountDeletionConfirmFragment() {
         observeSuccessState()
         observeGenericErrorState()
 
-        getAnalyticsManager().trackPageView()
+        analyticsManager.trackAccountDeletionSecondScreen()
     }
 
     private fun logoutAfterDeletion() {

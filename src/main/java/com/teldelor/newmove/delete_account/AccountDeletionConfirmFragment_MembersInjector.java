@@ -6,6 +6,7 @@ import com.teldelor.newmove.fragment.common_dialog.util.ProgressDialogManager;
 import com.teldelor.newmove.tool.base.LogoutEventManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -16,6 +17,29 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class AccountDeletionConfirmFragment_MembersInjector implements MembersInjector<AccountDeletionConfirmFragment> {
+  private final Provider<BiometricManager> biometricManagerProvider;
+
+  private final Provider<ProgressDialogManager> progressDialogManagerProvider;
+
+  private final Provider<ErrorDialogManager> errorDialogManagerProvider;
+
+  private final Provider<LogoutEventManager> logoutEventManagerProvider;
+
+  public AccountDeletionConfirmFragment_MembersInjector(Provider<BiometricManager> biometricManagerProvider, Provider<ProgressDialogManager> progressDialogManagerProvider, Provider<ErrorDialogManager> errorDialogManagerProvider, Provider<LogoutEventManager> logoutEventManagerProvider) {
+    this.biometricManagerProvider = biometricManagerProvider;
+    this.progressDialogManagerProvider = progressDialogManagerProvider;
+    this.errorDialogManagerProvider = errorDialogManagerProvider;
+    this.logoutEventManagerProvider = logoutEventManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(AccountDeletionConfirmFragment instance) {
+    injectBiometricManager(instance, biometricManagerProvider.get());
+    injectProgressDialogManager(instance, progressDialogManagerProvider.get());
+    injectErrorDialogManager(instance, errorDialogManagerProvider.get());
+    injectLogoutEventManager(instance, logoutEventManagerProvider.get());
+  }
+
   public static void injectBiometricManager(AccountDeletionConfirmFragment instance,
       BiometricManager biometricManager) {
     instance.biometricManager = biometricManager;

@@ -90,10 +90,10 @@ class AccountDeletionViewModel @Inject constructor(
         genericError.value = null
         mutableLoadingFlow.value = true
         viewModelScope.launch {
-            deleteAccountUseCase.deleteAccount(
-                email,
-                password,
-                trackerIdentifier
+            deleteAccountUseCase(
+                email ?: "",
+                password ?: "",
+                trackerIdentifier ?: ""
             ).collect { uiState ->
                 when (uiState) {
                     is UIState.Error -> {
@@ -101,6 +101,7 @@ class AccountDeletionViewModel @Inject constructor(
                         mutableLoadingFlow.value = false
                         handleErrorCode(errorCode)
                     }
+                    is UIState.Loading -> {}
                     is UIState.Success -> {
                         val response = uiState.data as AccountDeletionResponse?
                         mutableLoadingFlow.value = false

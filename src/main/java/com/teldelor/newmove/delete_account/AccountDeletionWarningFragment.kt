@@ -69,8 +69,8 @@ open class AccountDeletionWarningFragment : Hilt_AccountDeletionWarningFragment(
                 MoveHeader(
                     title = titlePage,
                     navIcon = NavIcon.BACK,
-                    textSizeSp = 26.sp,
-                    onClose = createSafeClick { goBack() }
+                    fontSize = 26.sp,
+                    onClick = createSafeClick { goBack() }
                 )
             }
             Column(
@@ -228,6 +228,6 @@ open class AccountDeletionWarningFragment : Hilt_AccountDeletionWarningFragment(
         analyticsManager.trackAccountDeletionFirstCta();
         // The Continue event is tracked before navigating, so it is recorded even if navigation
         // then fails. Navigation throws if the current destination does not define this action.
-        findNavController().navigate(AccountDeletionWarningFragmentDirections.actionToNext())
+        findNavController().navigate(AccountDeletionWarningFragmentDirections.toConfirmDelete())
     }
 }

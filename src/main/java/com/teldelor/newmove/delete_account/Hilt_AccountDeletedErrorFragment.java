@@ -92,7 +92,7 @@ public abstract class Hilt_AccountDeletedErrorFragment extends Fragment implemen
   }
 
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_AccountDeletedErrorFragment extends Fragment implemen
   }
 
   @Override
-  protected void onStart() {
+  public void onStart() {
     super.onStart();
   }
 
@@ -128,7 +128,7 @@ public abstract class Hilt_AccountDeletedErrorFragment extends Fragment implemen
     // twice.
     if (!injected) {
       injected = true;
-      ((AccountDeletedErrorFragment_GeneratedInjector) o()).injectAccountDeletedErrorFragment((AccountDeletedErrorFragment) UnsafeCasts.unsafeCast(this));
+      ((AccountDeletedErrorFragment_GeneratedInjector) generatedComponent()).injectAccountDeletedErrorFragment((AccountDeletedErrorFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -149,7 +149,7 @@ public abstract class Hilt_AccountDeletedErrorFragment extends Fragment implemen
 
   public Trace trace;
   @Override
-  protected void onStop() {
+  public void onStop() {
     super.onStop();
   }
 }

@@ -55,7 +55,7 @@ public abstract class Hilt_AccountDeletionActivity extends AppCompatActivity imp
     // The callback only runs injectActivity. Its injected guard makes repeated callbacks harmless.
     B(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
@@ -67,7 +67,7 @@ public abstract class Hilt_AccountDeletionActivity extends AppCompatActivity imp
   }
 
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_AccountDeletionActivity extends AppCompatActivity imp
     // twice.
     if (!injected) {
       injected = true;
-      ((AccountDeletionActivity_GeneratedInjector) o()).injectAccountDeletionActivity((AccountDeletionActivity) UnsafeCasts.unsafeCast(this));
+      ((AccountDeletionActivity_GeneratedInjector) generatedComponent()).injectAccountDeletionActivity((AccountDeletionActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -76,7 +76,7 @@ public abstract class Hilt_AccountDeletionConfirmFragment extends AccountDeletio
   // Replaces the warning fragment's injection with the confirm fragment's own entry point.
   @Override
   protected void injectFragment() {
-    // The cast through GeneratedComponentManagerHolder is needed because the inherited o() is
+    // The cast through GeneratedComponentManagerHolder is needed because the inherited generatedComponent() is
     // final.
     if (!injected25) {
       injected25 = true;

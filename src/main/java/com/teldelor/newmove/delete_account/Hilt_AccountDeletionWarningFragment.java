@@ -95,7 +95,7 @@ public abstract class Hilt_AccountDeletionWarningFragment extends Fragment imple
   }
 
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -122,7 +122,7 @@ public abstract class Hilt_AccountDeletionWarningFragment extends Fragment imple
   }
 
   @Override
-  protected void onStart() {
+  public void onStart() {
     super.onStart();
   }
 
@@ -131,7 +131,7 @@ public abstract class Hilt_AccountDeletionWarningFragment extends Fragment imple
     // twice.
     if (!injected) {
       injected = true;
-      ((AccountDeletionWarningFragment_GeneratedInjector) o()).injectAccountDeletionWarningFragment((AccountDeletionWarningFragment) UnsafeCasts.unsafeCast(this));
+      ((AccountDeletionWarningFragment_GeneratedInjector) generatedComponent()).injectAccountDeletionWarningFragment((AccountDeletionWarningFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -152,7 +152,7 @@ public abstract class Hilt_AccountDeletionWarningFragment extends Fragment imple
 
   public Trace trace;
   @Override
-  protected void onStop() {
+  public void onStop() {
     super.onStop();
   }
 }

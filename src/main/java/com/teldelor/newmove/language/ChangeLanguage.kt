@@ -39,7 +39,7 @@ class ChangeLanguage @Inject constructor(
                 // process the region files for the selected country and language
                 configRepository.processRegionFilesRx(
                     country, language
-                ).d()
+                ).blockingGet()
                 // Region files are processed before the language is stored, so a failure there
                 // leaves appData.language unchanged.
                 if (updateBackend) {

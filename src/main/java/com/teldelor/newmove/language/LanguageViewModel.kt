@@ -45,7 +45,8 @@ class LanguageViewModel @Inject constructor(
      * fetch available supporting languages
      */
     val supportedLanguages: List<MasterConfiguration.Content.RegionControlByVersion.Region.SupportedLanguage>
-        get() = configRepository.getSupportedLanguages(appData.country)
+        @Suppress("UNCHECKED_CAST")
+        get() = configRepository.getSupportedLanguages(appData.country) as List<MasterConfiguration.Content.RegionControlByVersion.Region.SupportedLanguage>
 
     /**
      * update language if user chooses a new one

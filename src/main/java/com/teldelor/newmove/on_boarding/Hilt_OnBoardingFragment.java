@@ -105,12 +105,12 @@ public abstract class Hilt_OnBoardingFragment extends Fragment implements Genera
     // is not retried.
     if (!injected) {
       injected = true;
-      ((OnBoardingFragment_GeneratedInjector) o()).inject(UnsafeCasts.unsafeCast(this));
+      ((OnBoardingFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -135,12 +135,12 @@ public abstract class Hilt_OnBoardingFragment extends Fragment implements Genera
   }
 
   @Override
-  protected void onStart() {
+  public void onStart() {
     super.onStart();
   }
 
   @Override
-  protected void onStop() {
+  public void onStop() {
     super.onStop();
   }
 

@@ -86,7 +86,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment() {
             2 -> analyticsManager.trackWelcomeScreen3GetStarted()
         }
         // Remember that onboarding was completed so it is not shown again
-        PreferenceManager.getDefaultSharedPreferences(context)
+        PreferenceManager.getDefaultSharedPreferences(requireContext())
             .edit().putBoolean("is_on_boarding_shown", true).apply()
         findNavController().navigate(R.id.sign_in_action)
     }
@@ -257,8 +257,8 @@ class OnBoardingFragment : Hilt_OnBoardingFragment() {
                     // The view model's stored tag is the initial value, so the first frame already
                     // has a language before the flow emits. Each later emission recomposes
                     // InitPage with slide text in the new language.
-                    val languageTag by languageLiveDataViewModel.getLanguageUpdateFlow()
-                        .collectAsState(viewModel.getLanguageTag())
+                    val languageTag by languageLiveDataViewModel.languageUpdateFlow
+                        .collectAsState(viewModel.languageTag)
                     InitPage(languageTag = languageTag)
                 }
             }

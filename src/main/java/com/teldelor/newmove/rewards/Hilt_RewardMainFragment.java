@@ -132,13 +132,13 @@ public abstract class Hilt_RewardMainFragment extends Fragment implements Genera
   }
 
   @Override
-  protected void s0() {
-    super.s0();
+  public void onStart() {
+    super.onStart();
   }
 
   @Override
-  protected void t0() {
-    super.t0();
+  public void onStop() {
+    super.onStop();
   }
 
 	/**

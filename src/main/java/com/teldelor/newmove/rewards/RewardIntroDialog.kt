@@ -149,6 +149,7 @@ class RewardIntroDialog : Hilt_RewardIntroDialog() {
         InitPage()
     }
 
+    @OptIn(ExperimentalPagerApi::class)
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

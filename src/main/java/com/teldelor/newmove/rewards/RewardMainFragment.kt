@@ -148,7 +148,7 @@ class RewardMainFragment : Hilt_RewardMainFragment() {
                                             selfSetState.userStreak,
                                             selfSetState.targetStreak,
                                             onClick = createSafeClick {
-                                                findNavController().navigate(RewardMainFragmentDirections.actionRewardMainFragmentToSelfSet())
+                                                findNavController().navigate(RewardMainFragmentDirections.toSelfChallengeMainActivity())
                                                 analyticsManager.trackStreakCountCard()
                                             }
                                         )
@@ -193,7 +193,7 @@ class RewardMainFragment : Hilt_RewardMainFragment() {
                                             ),
                                             translateOrEmpty(key = LocalizationKey.RewardMainBadges, default = "Badges earned"),
                                             onClick = createSafeClick {
-                                                findNavController().navigate(RewardMainFragmentDirections.actionRewardMainFragmentToBadges())
+                                                findNavController().navigate(RewardMainFragmentDirections.toBadgeListActivity())
                                                 analyticsManager.trackRewardsBadgeCard()
                                             }
                                         )
@@ -213,7 +213,7 @@ class RewardMainFragment : Hilt_RewardMainFragment() {
                                         modifier = Modifier.padding(horizontal = 16.dp),
                                         selfSetState,
                                         onClick = createSafeClick {
-                                            findNavController().navigate(RewardMainFragmentDirections.actionRewardMainFragmentToSelfSet())
+                                            findNavController().navigate(RewardMainFragmentDirections.toSelfChallengeMainActivity())
                                             analyticsManager.trackOngoingStreakChallenge()
                                         }
                                     )
@@ -229,14 +229,14 @@ class RewardMainFragment : Hilt_RewardMainFragment() {
                                     challengeLandingState.onGoingChallenge.forEachIndexed { index, item ->
                                         if (item.endTime > 0 && item.participationDate > 0) {
                                             RewardOngoingChallenge(
-                                                endTime = item.challengeEndDate,
+                                                currentTime = item.challengeEndDate,
                                                 modifier = Modifier.padding(horizontal = 16.dp),
-                                                title = challengeLandingViewModel.getChallengeTitle(item),
-                                                status = challengeLandingViewModel.getChallengeUnit(item),
-                                                item,
+                                                description = challengeLandingViewModel.getChallengeTitle(item),
+                                                stepUnit = challengeLandingViewModel.getChallengeUnit(item),
+                                                challenge = item,
                                                 onClick = createSafeClick {
                                                     findNavController().navigate(
-                                                        RewardMainFragmentDirections.actionRewardMainFragmentToChallengeDetail(
+                                                        RewardMainFragmentDirections.toChallengeDetailActivity(
                                                             item.id
                                                         )
                                                     )
@@ -270,7 +270,7 @@ class RewardMainFragment : Hilt_RewardMainFragment() {
                                             ctaText = selfSetState.pendingCtaText,
                                             onCtaClick = createSafeClick {
                                                 findNavController().navigate(
-                                                    RewardMainFragmentDirections.actionRewardMainFragmentToSelfSet()
+                                                    RewardMainFragmentDirections.toSelfChallengeMainActivity()
                                                 )
                                                 analyticsManager.trackStreakTargetCta()
                                             }
@@ -287,7 +287,7 @@ class RewardMainFragment : Hilt_RewardMainFragment() {
                                                 item,
                                                 onClick = createSafeClick {
                                                     findNavController().navigate(
-                                                        RewardMainFragmentDirections.actionRewardMainFragmentToChallengeDetail(
+                                                        RewardMainFragmentDirections.toChallengeDetailActivity(
                                                             item.id
                                                         )
                                                     )
@@ -332,10 +332,10 @@ class RewardMainFragment : Hilt_RewardMainFragment() {
 
         // The intro opens whenever the flag is missing or false, so it appears on the first visit.
         // The page-view event below is still tracked when the intro is shown.
-        if (!PreferenceManager.getDefaultSharedPreferences(context)
+        if (!PreferenceManager.getDefaultSharedPreferences(requireContext())
             .getBoolean("pref_reward_intro_shown", false)
         ) {
-            findNavController().navigate(RewardMainFragmentDirections.actionRewardMainFragmentToRewardIntro())
+            findNavController().navigate(RewardMainFragmentDirections.toRewardIntroDialog())
         }
         analyticsManager.trackRewardsPage()
     }

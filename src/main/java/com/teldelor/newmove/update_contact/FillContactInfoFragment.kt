@@ -113,7 +113,7 @@ class FillContactInfoFragment : Hilt_FillContactInfoFragment() {
         val checked = remember { mutableStateOf(false) }
         // The submit button needs an explicit false. Null (no validation has run yet) keeps it
         // disabled, just like an invalid address does.
-        val aggrementChecked = checked.value && viewModel.emailInvalid == false
+        val aggrementChecked = checked.value && viewModel.getEmailInvalid() == false
         Column(
             Modifier
                 .fillMaxSize()
@@ -124,7 +124,7 @@ class FillContactInfoFragment : Hilt_FillContactInfoFragment() {
                 title = LocalizationKey.UpdateEmailScreenTitle.translateOrEmpty("Update email address"),
                 fontSize = 26.sp,
                 navIcon = NavIcon.CLOSE,
-                onButtonClick = safeClick(onClick = { (activity as? ComponentActivity)?.onBackPressed() })
+                onClick = safeClick(onClick = { (activity as? ComponentActivity)?.onBackPressed() })
             )
 
             // content
@@ -194,7 +194,7 @@ class FillContactInfoFragment : Hilt_FillContactInfoFragment() {
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 8.dp),
-                        textStyle = MoveTypography.h7Light.copy(fontWeight = FontWeight.Normal)
+                        style = MoveTypography.h7Light.copy(fontWeight = FontWeight.Normal)
                     )
                 } // end row
                 Spacer(modifier = Modifier.fillMaxWidth().height(10.dp))
@@ -229,7 +229,7 @@ class FillContactInfoFragment : Hilt_FillContactInfoFragment() {
                 viewModel.email = e
                 viewModel.validateEmail(e)
             },
-            isError = viewModel.emailInvalid == true,
+            isError = viewModel.getEmailInvalid() == true,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Done
@@ -242,7 +242,7 @@ class FillContactInfoFragment : Hilt_FillContactInfoFragment() {
 
         // A null emailInvalid (not yet validated) shows no error here and no red field state,
         // matching the == true check on isError.
-        if (viewModel.emailInvalid == true) {
+        if (viewModel.getEmailInvalid() == true) {
             ErrorTextCompose(LocalizationKey.UpdateEmailScreenEmailError.translateOrEmpty("Invalid format (Eg. your@email.com)"))
         }
         // errorCode is set from a failed submit in performValidationEmail. For this code the
@@ -280,7 +280,7 @@ class FillContactInfoFragment : Hilt_FillContactInfoFragment() {
         findNavController()
             .navigate(
                 FillContactInfoFragmentDirections
-                    .toConfirmation(
+                    .navigateToVerifyContactWithOtp(
                         viewModel.email ?: ""
                     )
             )

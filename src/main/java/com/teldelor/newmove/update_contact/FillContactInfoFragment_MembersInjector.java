@@ -5,6 +5,7 @@ import com.teldelor.newmove.fragment.common_dialog.util.ProgressDialogManager;
 import com.teldelor.newmove.tool.analytics.AnalyticsManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -15,6 +16,25 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FillContactInfoFragment_MembersInjector implements MembersInjector<FillContactInfoFragment> {
+  private final Provider<ProgressDialogManager> progressDialogManagerProvider;
+
+  private final Provider<ErrorDialogManager> errorDialogManagerProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  public FillContactInfoFragment_MembersInjector(Provider<ProgressDialogManager> progressDialogManagerProvider, Provider<ErrorDialogManager> errorDialogManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.progressDialogManagerProvider = progressDialogManagerProvider;
+    this.errorDialogManagerProvider = errorDialogManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(FillContactInfoFragment instance) {
+    injectProgressDialogManager(instance, progressDialogManagerProvider.get());
+    injectErrorDialogManager(instance, errorDialogManagerProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+  }
+
   /**
    * Overwrites any value already held in the field.
    */

@@ -88,7 +88,7 @@ public abstract class Hilt_FillContactInfoFragment extends Fragment implements G
   }
 
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -127,7 +127,7 @@ public abstract class Hilt_FillContactInfoFragment extends Fragment implements G
     // Both onAttach overloads call inject(). The flag keeps the members from being injected twice.
     if (!injected2) {
       injected2 = true;
-      ((FillContactInfoFragment_GeneratedInjector) o()).inject(UnsafeCasts.unsafeCast(this));
+      ((FillContactInfoFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -144,12 +144,12 @@ public abstract class Hilt_FillContactInfoFragment extends Fragment implements G
   }
 
   @Override
-  protected void onStart() {
+  public void onStart() {
     super.onStart();
   }
 
   @Override
-  protected void onStop() {
+  public void onStop() {
     super.onStop();
   }
 }

@@ -50,7 +50,7 @@ public abstract class Hilt_UpdateContactInfoActivity extends AppCompatActivity i
   }
 
   @Override
-  public final Object o() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_UpdateContactInfoActivity extends AppCompatActivity i
     // Guards against a second injection if the listener fires again.
     if (!injected) {
       injected = true;
-      ((UpdateContactInfoActivity_GeneratedInjector) o()).inject(UnsafeCasts.unsafeCast(this));
+      ((UpdateContactInfoActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

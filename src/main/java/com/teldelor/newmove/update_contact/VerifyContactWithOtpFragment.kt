@@ -78,7 +78,7 @@ class VerifyContactWithOtpFragment : Hilt_VerifyContactWithOtpFragment(), Dacado
         MoveHeader(
             title = translateOrEmpty(LocalizationKey.VerifyOtpTitle, "Verify OTP"),
             navIcon = NavIcon.BACK,
-            textSize = 26.sp
+            fontSize = 26.sp
         ) { findNavController().popBackStack() }
     }
 
@@ -95,7 +95,7 @@ class VerifyContactWithOtpFragment : Hilt_VerifyContactWithOtpFragment(), Dacado
             .height(32.dp))
 
         ContactCSView(
-            text = translateOrEmpty(LocalizationKey.TwoFactorAuthHelpText),
+            descText = translateOrEmpty(LocalizationKey.TwoFactorAuthHelpText),
             email = translateOrEmpty(LocalizationKey.AuthenticationCSEmail),
             phone = translateOrEmpty(LocalizationKey.AuthenticationCSPhone),
         )
@@ -148,12 +148,12 @@ class VerifyContactWithOtpFragment : Hilt_VerifyContactWithOtpFragment(), Dacado
     }
 
     private class UpdateStateCollector(private val fragment: VerifyContactWithOtpFragment) :
-            FlowCollector<UpdateUIState> {
-        override suspend fun emit(value: UpdateUIState) {
+            FlowCollector<UpdateUIState?> {
+        override suspend fun emit(value: UpdateUIState?) {
             handleUpdateState(value)
         }
 
-        private suspend fun handleUpdateState(state: UpdateUIState) {
+        private suspend fun handleUpdateState(state: UpdateUIState?) {
             when (state) {
                 is UpdateUIState.Loading -> {
                     fragment.progressDialogManager.show(fragment.childFragmentManager)
@@ -168,7 +168,7 @@ class VerifyContactWithOtpFragment : Hilt_VerifyContactWithOtpFragment(), Dacado
                 is UpdateUIState.Error -> {
                     fragment.progressDialogManager.dismiss()
                     // Update failures carry no error code, so a generic OTP error is raised.
-                    fragment.viewModel.setOtpEvent(UIState.Error<Nothing>())
+                    fragment.viewModel.setOtpEvent(UIState.Error())
                 }
                 else -> {
                     // Any other state only clears the progress dialog.

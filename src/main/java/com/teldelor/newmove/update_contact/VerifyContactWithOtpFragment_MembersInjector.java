@@ -4,6 +4,7 @@ import com.teldelor.newmove.auth_complexity.use_case.VerifyOTP;
 import com.teldelor.newmove.tool.analytics.AnalyticsManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -14,6 +15,21 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VerifyContactWithOtpFragment_MembersInjector implements MembersInjector<VerifyContactWithOtpFragment> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<VerifyOTP> verifyOtpProvider;
+
+  public VerifyContactWithOtpFragment_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider, Provider<VerifyOTP> verifyOtpProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.verifyOtpProvider = verifyOtpProvider;
+  }
+
+  @Override
+  public void injectMembers(VerifyContactWithOtpFragment instance) {
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectVerifyOtp(instance, verifyOtpProvider.get());
+  }
+
   public static void injectAnalyticsManager(VerifyContactWithOtpFragment instance,
       AnalyticsManager analyticsManager) {
     instance.analyticsManager = analyticsManager;

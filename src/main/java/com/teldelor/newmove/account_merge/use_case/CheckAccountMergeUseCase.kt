@@ -33,7 +33,7 @@ class CheckAccountMergeUseCase(
             LandingPage.PAGE_PASSWORD
         } else {
             // Reached only when neither condition holds; still falls back to PAGE_INFO.
-            FirebaseCrashlytics.getInstance().c(
+            FirebaseCrashlytics.getInstance().recordException(
                 Exception("Account Merge flow trigger with wrong condition")
             )
             LandingPage.PAGE_INFO

@@ -41,7 +41,7 @@ class ValidatePasswordUseCase(
             ValidatePasswordRequest(
                 identifier = identifier,
                 identifierType = identifierType,
-                deviceId = deviceId,
+                installationId = deviceId,
                 password = password,
                 country = app
             )

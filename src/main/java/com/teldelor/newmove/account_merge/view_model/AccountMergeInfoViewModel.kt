@@ -16,7 +16,7 @@ class AccountMergeInfoViewModel @Inject constructor(
      * only the OTP step.
      */
     val steps: List<String>
-        get() = if (accountMergeUseCase.isPasswordResetWithinAnHour()) {
+        get() = if (accountMergeUseCase.isPasswordResetWithinAnHour) {
             listOf(lineItem1)
         } else {
             listOf(lineItem1, lineItem2, lineItem3)

@@ -25,7 +25,7 @@ class ChangePassword(
     // With no cached user, the request goes out with an empty userId.
     val request = ChangePasswordRequest(
         userId = appCache.newUserModel?.id ?: "",
-        deviceId = appData.installationId,
+        installationId = appData.installationId,
         oldPassword = oldPassword,
         newPassword = newPassword
     )

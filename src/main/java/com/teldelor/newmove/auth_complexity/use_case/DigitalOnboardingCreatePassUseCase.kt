@@ -37,11 +37,11 @@ class DigitalOnboardingCreatePassUseCase(
         emit(UIState.Loading())
 
         val request = ChangePasswordRequestCodeRequest(
-            id = userId ?: "",
+            userId = userId ?: "",
             installationId = appData.installationId,
             newPassword = password,
             requestCode = requestCode,
-            target = identifier
+            identifier = identifier
         )
         // For example, accessToken "abc" gives the header value "Bearer abc".
         val token = "Bearer %s".format(accessToken ?: "")

@@ -31,12 +31,12 @@ class LoginWithOTP(
         val install = appData.installationId
         val loginRequest = LoginWithOtpRequest(
           otp = otp,
-            target = identifier,
-            type = type,
+            identifier = identifier,
+            identifierType = type,
             installationId = install,
-            language = appData.language,
+            lang = appData.language,
             country = appData.country,
-            digitalOnboard = digitalOnboard ?: false
+            isDigitalOnboarding = digitalOnboard ?: false
         )
         // Only true selects loginWithOtp3. False and null both use loginWithOtp2, and the request
         // body is the same either way.

@@ -22,12 +22,12 @@ class RequestOTP(
 
         val type = requestType.value
         val sendOtpRequest = SendOtpRequest(
-            target = identifier,
-            type = type,
-            language = appData.language,
+            identifier = identifier,
+            identifierType = type,
+            lang = appData.language,
             country = appData.country,
-            dob = dob,
-            forget = isForgetPassword
+            dateOfBirth = dob,
+            isForgetPassword = isForgetPassword
         )
 
         val response = moveServiceManager.requestSendOtp(sendOtpRequest)

@@ -28,11 +28,11 @@ class SetPasswordByOtp(
         val id = appCache.newUserModel?.id.orEmpty()
 
         val request = ChangePasswordRequestCodeRequest(
-            id = id,
+            userId = id,
             installationId = appData.installationId,
             newPassword = password,
             requestCode = requestCode,
-            target = identifier,
+            identifier = identifier,
         )
         val response = moveServiceManager.changePasswordWithRequestCode(request)
 

@@ -114,7 +114,7 @@ class UpgradePasswordViewModel @Inject constructor(
 
 
     // Maps server error codes to localised messages; unknown codes are logged and yield an empty message.
-    fun toErrorMessage(error: UIState.Error): String = when (error.errorCode) {
+    fun toErrorMessage(error: UIState.Error<*>): String = when (error.errorCode) {
         1032 -> LocalizationKey.ChangePWPageErrorExistingPWIncorrect.translateOrEmpty()
         1044 -> LocalizationKey.ChangePWPageErrorEnterAnOldPW.translateOrEmpty()
         1035 -> LocalizationKey.PasswordComplexityRepeatedError.translateOrEmpty()

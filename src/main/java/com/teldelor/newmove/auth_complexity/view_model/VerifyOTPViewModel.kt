@@ -56,7 +56,7 @@ class VerifyOTPViewModel @Inject constructor(
      * Read once at construction, so later changes to isCWSBiometricFlowEnabled do not update this
      * state. It must stay declared after that flag.
      */
-    private val biometricEnabledState = mutableStateOf(biometricManager.isCWSBiometricEnabled && isCWSBiometricFlowEnabled)
+    private val biometricEnabledState = mutableStateOf(biometricManager.isCWSBiometricEnabled() && isCWSBiometricFlowEnabled)
     var isBiometricEnabled: Boolean
         get() = biometricEnabledState.value
         set(value) {
@@ -69,7 +69,7 @@ class VerifyOTPViewModel @Inject constructor(
      */
     private val shouldRegisterBiometricState = mutableStateOf(when {
         // Offer registration only when biometric isn't enabled yet but is available
-        !isBiometricEnabled -> biometricManager.isBiometricAvailable
+        !isBiometricEnabled -> biometricManager.isBiometricAvailable()
         else -> false
     } && isCWSBiometricFlowEnabled)
     var shouldRegisterBiometric: Boolean
@@ -215,7 +215,7 @@ class VerifyOTPViewModel @Inject constructor(
         }.launchIn(viewModelScope)
     }
 
-    suspend fun setOtpEvent(requestCode: UIState<String?>) =
+    suspend fun setOtpEvent(requestCode: UIState<String?>) {
         when (requestCode) {
             is UIState.Loading -> {
                 // The loading event is skipped while biometric registration is being offered.
@@ -249,6 +249,7 @@ class VerifyOTPViewModel @Inject constructor(
                 }
             }
         }
+    }
 
     fun setAccountType(accountType: MoveAccountType?) {
         appCache.setAccountType(accountType)

@@ -58,7 +58,7 @@ class CwsWebAuthnBind(private val moveServiceManager: MoveServiceManager) {
                 creationOptions.challenge,
                 Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING
             ),
-            rpId = creationOptions.rp.id,
+            webAuthnRp = creationOptions.rp.id,
             attestation = WebAuthnBindRequest.Attestation(
                 id = rawId,
                 rawId = rawId,
@@ -74,7 +74,7 @@ class CwsWebAuthnBind(private val moveServiceManager: MoveServiceManager) {
                     )
                 )
             ),
-            requestId = requestCode
+            requestCode = requestCode
         )
 
         // Fetch response

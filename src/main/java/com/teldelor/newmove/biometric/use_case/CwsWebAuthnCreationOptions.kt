@@ -36,8 +36,8 @@ class CwsWebAuthnCreationOptions(
         val request = WebAuthnCreationOptionsRequest(identifier, identifierType)
         val response = moveServiceManager.createWebAuthnOptions(request)
         if (response.status == Status.ERROR) {
-            Timber.i(response.error.cause, "Unable to create WebAuthn")
-            return UIState.Error(response.error.errorCode, response.error.cause)
+            Timber.i(response.error?.cause, "Unable to create WebAuthn")
+            return UIState.Error(response.error?.errorCode, response.error?.cause)
         }
 
         // The cast assumes a non-error response always carries WebAuthnCreationOptionsResponse.
@@ -52,12 +52,12 @@ class CwsWebAuthnCreationOptions(
      */
     private fun WebAuthnCreationOptionsResponse.toCreationOptions(): PublicKeyCredentialCreationOptions {
         return PublicKeyCredentialCreationOptions.Builder().apply {
-            // The null argument is the user icon, which is never set.
+            // The empty argument is the user icon, which is never set.
             setUser(
                 PublicKeyCredentialUserEntity(
                     decodeBase64(this@toCreationOptions.user.id),
                     this@toCreationOptions.user.name,
-                    null,
+                    "",
                     this@toCreationOptions.user.displayName
                 )
             )

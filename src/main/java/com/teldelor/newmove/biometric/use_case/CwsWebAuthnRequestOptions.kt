@@ -29,8 +29,8 @@ class CwsWebAuthnRequestOptions(
         val request = WebAuthnRequestOptionsRequest(identifier, identifierType)
         val response = moveServiceManager.getWebAuthnRequestOptions(request)
         if (response.status == Status.ERROR) {
-            Timber.i(response.error.cause, "Unable to request WebAuthn")
-            return UIState.Error(response.error.errorCode, response.error.cause)
+            Timber.i(response.error?.cause, "Unable to request WebAuthn")
+            return UIState.Error(response.error?.errorCode, response.error?.cause)
         }
 
         // The cast assumes a non-error response always carries WebAuthnRequestOptionsResponse.

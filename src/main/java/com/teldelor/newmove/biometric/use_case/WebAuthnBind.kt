@@ -55,17 +55,17 @@ class WebAuthnBind(
             identifier = identifier,
             identifierType = identifierType,
             challenge = toBase64(creationOptions.challenge),
-            rpId = creationOptions.rp.id,
+            webAuthnRp = creationOptions.rp.id,
             attestation = WebAuthnBindRequest.Attestation(
                 id = rawId,
                 rawId = rawId,
                 type = PublicKeyCredentialType.PUBLIC_KEY.toString(),
-                WebAuthnBindRequest.Attestation.Response(
+                response = WebAuthnBindRequest.Attestation.Response(
                     attestationObject = toBase64(response.attestationObject),
                     clientDataJSON = toBase64(response.clientDataJSON),
                 )
             ),
-            nickname = requestCode
+            requestCode = requestCode
         )
 
         val result = moveServiceManager.webAuthnBind(body).toUiState()

@@ -41,10 +41,10 @@ class WebAuthnCreationOptions(
         val result = moveServiceManager.webAuthnCreationOptions(body)
 
         return if (result.status == Status.ERROR) {
-            Timber.i(result.error.cause, "Unable to create WebAuthn")
+            Timber.i(result.error?.cause, "Unable to create WebAuthn")
             UIState.Error(
-                errorCode = result.error.errorCode,
-                exception = result.error.cause,
+                errorCode = result.error?.errorCode,
+                exception = result.error?.cause,
             )
         } else {
             // Any status other than ERROR is taken to mean data holds a
@@ -59,12 +59,12 @@ class WebAuthnCreationOptions(
         // Builds FIDO2 options based on received parameters from server
         val optionsBuilder = PublicKeyCredentialCreationOptions.Builder()
         // The user id arrives as base64url text and is passed on as raw bytes; icon is always
-        // null.
+        // empty.
         optionsBuilder.setUser(
             PublicKeyCredentialUserEntity(
                 /* id */ decodeBase64(response.user.id),
                 /* name */ response.user.name,
-                /* icon */ null,
+                /* icon */ "",
                 /* displayName */ response.user.displayName
             )
         )

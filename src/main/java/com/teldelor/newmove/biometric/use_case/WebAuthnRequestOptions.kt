@@ -14,7 +14,7 @@ import timber.log.Timber
 class WebAuthnRequestOptions(
     private val moveServiceManager: MoveServiceManager
 ) {
-    companion object
+    companion object {}
 
     /**
      * Error carries the server's error code and cause; Success holds options for the FIDO2 sign-in
@@ -31,10 +31,10 @@ class WebAuthnRequestOptions(
         val result = moveServiceManager.requestWebAuthnOptions(body)
 
         return if (result.status == Status.ERROR) {
-            Timber.i(result.error.cause, "Unable to request WebAuthn")
+            Timber.i(result.error?.cause, "Unable to request WebAuthn")
             UIState.Error(
-                errorCode = result.error.errorCode,
-                exception = result.error.cause,
+                errorCode = result.error?.errorCode,
+                exception = result.error?.cause,
             )
         } else {
             // Any status other than ERROR is taken to mean data holds a

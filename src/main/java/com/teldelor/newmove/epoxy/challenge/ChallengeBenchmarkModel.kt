@@ -12,10 +12,10 @@ import com.teldelor.newmove.utility.beautifystring.NumberFormatter
 import com.teldelor.newmove.utility.date_converter.DateFormatter
 
 @EpoxyModelClass
-abstract class ChallengeBenchmarkModel : DataBindingEpoxyModel() {
-    private val numberFormatter = NumberFormatter()
-
-    private val dateFormatter = DateFormatter()
+abstract class ChallengeBenchmarkModel(
+    private val numberFormatter: NumberFormatter,
+    private val dateFormatter: DateFormatter
+) : DataBindingEpoxyModel() {
 
     lateinit var benchmarkData: MarketChallengeBenchmarkData
 
@@ -59,15 +59,15 @@ abstract class ChallengeBenchmarkModel : DataBindingEpoxyModel() {
                 (view.dataBinding as? LayoutMarketingChallengeBenchmarkingBinding)
             // Each bar gets value / target, for example 1500 / 2000 gives 0.75. A target of zero
             // yields Infinity or NaN.
-            binding?.youProgress?.updateProgress(
+            binding?.youProgress?.animateToProgress(
                 (benchmarkData.cappedYourIndex.toFloat()) / this.benchmarkData.target,
                 true
             )
-            binding?.averageProgress?.updateProgress(
+            binding?.averageProgress?.animateToProgress(
                 (benchmarkData.average.toFloat()) / this.benchmarkData.target,
                 false
             )
-            binding?.topProgress?.updateProgress(
+            binding?.topProgress?.animateToProgress(
                 (benchmarkData.top.toFloat()) / this.benchmarkData.target,
                 false
             )

@@ -14,6 +14,8 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.teldelor.move.R;
 import com.teldelor.newmove.external.api.facade.model.MarketChallengeBenchmarkData;
+import com.teldelor.newmove.utility.beautifystring.NumberFormatter;
+import com.teldelor.newmove.utility.date_converter.DateFormatter;
 
 /**
  * Row model for layout_marketing_challenge_benchmarking; its only bound value is benchmarkData.
@@ -23,6 +25,10 @@ public class ChallengeBenchmarkModel_ extends ChallengeBenchmarkModel implements
   private OnModelUnboundListener<ChallengeBenchmarkModel_, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
   private OnModelVisibilityStateChangedListener<ChallengeBenchmarkModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
   private OnModelVisibilityChangedListener<ChallengeBenchmarkModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
+
+  public ChallengeBenchmarkModel_(NumberFormatter numberFormatter, DateFormatter dateFormatter) {
+    super(numberFormatter, dateFormatter);
+  }
 
   /**
    * Partial rebind. With a previous model of this class, only a changed benchmarkData is pushed.

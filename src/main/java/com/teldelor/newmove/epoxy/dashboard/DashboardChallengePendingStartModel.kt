@@ -21,8 +21,8 @@ abstract class DashboardChallengePendingStartModel constructor(
     }
 
     inner class Holder : KotlinHolder() {
-        val cardContainer by bindView<ConstraintLayout>(R.id.cardContainer)
-        val challengeNameTextView by bindView<TextView>(R.id.challengeNameTextView)
+        val cardContainer by bindViewLazy<ConstraintLayout>(R.id.cardContainer)
+        val challengeNameTextView by bindViewLazy<TextView>(R.id.challengeNameTextView)
     }
 
     /**

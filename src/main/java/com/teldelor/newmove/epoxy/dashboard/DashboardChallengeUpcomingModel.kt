@@ -33,14 +33,14 @@ abstract class DashboardChallengeUpcomingModel constructor(
     }
 
     inner class Holder : KotlinHolder() {
-        val cardView by bindView<CardView>(R.id.cardView)
-        val cardContainer by bindView<ConstraintLayout>(R.id.cardContainer)
-        val backgroundImage by bindView<ImageView>(R.id.backgroundImageView)
-        val backgroundTopShadowView by bindView<View>(R.id.backgroundTopShadowView)
-        val backgroundBottomShadowView by bindView<View>(R.id.backgroundBottomShadowView)
-        val titleTextView by bindView<TextView>(R.id.titleTextView)
-        val joinDeadlineDateTextView by bindView<TextView>(R.id.dateTextView)
-        val challengeNameTextView by bindView<TextView>(R.id.challengeNameTextView)
+        val cardView by bindViewLazy<CardView>(R.id.cardView)
+        val cardContainer by bindViewLazy<ConstraintLayout>(R.id.cardContainer)
+        val backgroundImage by bindViewLazy<ImageView>(R.id.backgroundImageView)
+        val backgroundTopShadowView by bindViewLazy<View>(R.id.backgroundTopShadowView)
+        val backgroundBottomShadowView by bindViewLazy<View>(R.id.backgroundBottomShadowView)
+        val titleTextView by bindViewLazy<TextView>(R.id.titleTextView)
+        val joinDeadlineDateTextView by bindViewLazy<TextView>(R.id.dateTextView)
+        val challengeNameTextView by bindViewLazy<TextView>(R.id.challengeNameTextView)
     }
 
     override fun bind(holder: Holder) {
@@ -56,16 +56,16 @@ abstract class DashboardChallengeUpcomingModel constructor(
             Glide.with(holder.backgroundImage.context)
                 .load(challengeItemUpcoming.image)
                 .format(DecodeFormat.PREFER_ARGB_8888)
-                .d()
-                .M(
+                .centerCrop()
+                .addListener(
                     object : RequestListener<Drawable> {
                         // Only a successful load turns the card white and shows the shadows.
                         // Returning false lets Glide still put the drawable into the target.
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             holder.cardView.setCardBackgroundColor(Color.WHITE)
@@ -79,7 +79,7 @@ abstract class DashboardChallengeUpcomingModel constructor(
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ) = false
                     }

@@ -81,9 +81,9 @@ abstract class DashboardDASModel(
      */
     private fun formatStepCount(value: Long?): String = when {
         value == null -> ""
-        value.toDouble() <= 99999.0 -> CommonUtils.convertToString(value.toDouble(), language)
-        value.toDouble() in 100000.0..999999.0 -> CommonUtils.convertToString(value.toDouble() / 1000, language).dropLast(3)
-        value.toDouble() > 999999.0 -> CommonUtils.convertToOneDecimalString(value.toDouble() / 1_000_000, language)
+        value.toDouble() <= 99999.0 -> CommonUtils.formatWholeNumber(value.toDouble(), language)
+        value.toDouble() in 100000.0..999999.0 -> CommonUtils.formatWholeNumber(value.toDouble() / 1000, language).dropLast(3)
+        value.toDouble() > 999999.0 -> CommonUtils.formatWithOneDecimal(value.toDouble() / 1_000_000, language)
         else -> ""
     }
 
@@ -352,7 +352,7 @@ abstract class DashboardDASModel(
             holder.ringView.setMinAndMaxProgress(0f, 0f)
             holder.ringView.progress = 0f
             if (!AnimationLevelManager.isConnectedDevice) {
-                holder.ringView.j()
+                holder.ringView.cancelAnimation()
                 animationLevelManager.updateLevel(1)
             }
         } else if (animationLevelManager.level == 1) {
@@ -360,17 +360,17 @@ abstract class DashboardDASModel(
             // above zero takes a different call from a fresh start, which sets the range first.
             if (AnimationLevelManager.dasCellVisibleHeightInPercentage > 50) {
                 if (holder.ringView.progress > 0f) {
-                    holder.ringView.v()
+                    holder.ringView.resumeAnimation()
                 } else {
                     setRingMinAndMaxFrame(holder)
-                    holder.ringView.s()
+                    holder.ringView.playAnimation()
                 }
             } else {
-                holder.ringView.r()
+                holder.ringView.pauseAnimation()
             }
         }
         // This runs for every level. Levels other than 0 and 1 touch only the center view.
-        holder.centerAnimationView.s()
+        holder.centerAnimationView.playAnimation()
     }
 
     /**
@@ -459,18 +459,18 @@ abstract class DashboardDASModel(
                 } else if (holder.ringView.progress >= level2Steps / level3Steps) {
                     showRewardText(holder)
                 } else if (holder.ringView.progress >= level3Steps / level3Steps) {
-                    Timber.a("animation_logging 5s")
+                    Timber.d("animation_logging 5s")
                 }
             }
         }
 
-        holder.ringView.h(updateListener)
+        holder.ringView.addAnimatorUpdateListener(updateListener)
         val animatorListener = object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                Timber.a("animation_logging_das ended!!")
+                Timber.d("animation_logging_das ended!!")
                 if (isFinalLevelUp()) {
                     levelEventEmitter?.onNext(currentTrophy?.currentLevel ?: 0)
                     if (AnimationLevelManager.previousLevel != null)
@@ -479,7 +479,7 @@ abstract class DashboardDASModel(
                         // instead of looping.
                         AnimationLevelManager.previousLevel = AnimationLevelManager.previousLevel!! + 1
                     holder.ringView.progress = 0f
-                    Q(holder)
+                    bind(holder)
                     updateRingAnimation(holder)
                 } else if (isLevelUp()) {
                     levelEventEmitter?.onNext(currentTrophy?.currentLevel ?: 0)
@@ -487,7 +487,7 @@ abstract class DashboardDASModel(
                     // rebind then animates the new level from progress 0.
                     AnimationLevelManager.previousLevel = currentTrophy?.currentLevel
                     holder.ringView.progress = 0f
-                    Q(holder)
+                    bind(holder)
                     updateRingAnimation(holder)
                 } else {
                     animationLevelManager.updateLevel(2)
@@ -497,12 +497,12 @@ abstract class DashboardDASModel(
                     // started.
                     val duration =
                         holder.ringView.maxFrame / (holder.ringView.composition?.frameRate ?: 24f) // Frames divided by frames per second
-                    disposables.b(
+                    disposables.add(
                         Observable.timer(
                             (2000 - (duration * 1000)).toLong(),
                             TimeUnit.MILLISECONDS
                         )
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
                                 showCenterAnimation(holder)
@@ -512,21 +512,21 @@ abstract class DashboardDASModel(
             }
 
             override fun onAnimationCancel(animation: Animator) {
-                Timber.a("animation_logging_das cancelled!!")
+                Timber.d("animation_logging_das cancelled!!")
             }
 
             override fun onAnimationStart(animation: Animator) {
-                Timber.a("animation_logging_das start!!")
+                Timber.d("animation_logging_das start!!")
             }
         }
-        holder.ringView.g(animatorListener)
+        holder.ringView.addAnimatorListener(animatorListener)
         updateRingAnimation(holder)
     }
 
     /**
      * The click passes the model id and a null goal date to onItemClicked.
      */
-    override fun Q(holder: Holder) {
+    override fun bind(holder: Holder) {
         holder.root.setOnClickListener { onItemClicked(id(), null) }
         holder.dasTitle.text = localizationManager.getLocalized(LocalizationKey.NewDashboardDASTitle)
 
@@ -534,12 +534,12 @@ abstract class DashboardDASModel(
 
         // Already in Animation, Don't change data
         if (holder.ringView.isAnimating) {
-            Timber.a("animation_logging_das stopped binding")
+            Timber.d("animation_logging_das stopped binding")
             return
         }
 
-        holder.ringView.t()
-        holder.ringView.u()
+        holder.ringView.removeAllAnimatorListeners()
+        holder.ringView.removeAllUpdateListeners()
         // Order matters: suspended wins over terminated, terminated over not eligible, and only
         // eligible users get ring animations and the level subscription.
         if (userSuspended) {
@@ -593,27 +593,27 @@ abstract class DashboardDASModel(
                         }
 
                         override fun onAnimationEnd(animation: Animator) {
-                            Timber.a("animation_logging_das ended!!")
+                            Timber.d("animation_logging_das ended!!")
                             animationLevelManager.updateLevel(2)
                             showCenterAnimation(holder)
                         }
 
                         override fun onAnimationCancel(animation: Animator) {
-                            Timber.a("animation_logging_das cancelled!!")
+                            Timber.d("animation_logging_das cancelled!!")
                         }
 
                         override fun onAnimationStart(animation: Animator) {
-                            Timber.a("animation_logging_das start!!")
+                            Timber.d("animation_logging_das start!!")
                         }
                     }
-                    holder.ringView.g(animatorListener)
+                    holder.ringView.addAnimatorListener(animatorListener)
                 } else if (currentTrophy != null) {
                     setTrophyAnimation(holder)
                 }
             }
             // Add the listeners
             disposables.addDisposable(
-                animationLevelManager.publishSubject
+                animationLevelManager.getPublishSubject()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         updateRingAnimation(holder)
@@ -635,31 +635,31 @@ abstract class DashboardDASModel(
     /**
      * Makes the same two ring calls Q makes before binding, then defers to the superclass.
      */
-    override fun k0(holder: Holder) {
-        holder.ringView.t()
-        holder.ringView.u()
-        super.k0(holder)
+    override fun unbind(holder: Holder) {
+        holder.ringView.removeAllAnimatorListeners()
+        holder.ringView.removeAllUpdateListeners()
+        super.unbind(holder)
     }
 
     inner class Holder : KotlinHolder() {
-        val root by bind<ConstraintLayout>(R.id.root)
-        val dasTitle by bind<TextView>(R.id.dasTitle)
-        val onTrackTitle by bind<TextView>(R.id.onTrackTitle)
-        val dasStep by bind<TextView>(R.id.dasStep)
-        val ringView by bind<LottieAnimationView>(R.id.ringView)
-        val centerAnimationView by bind<LottieAnimationView>(R.id.centerAnimationView)
-        val towardsTitle by bind<TextView>(R.id.towardsTitle)
-        val remainingTitle by bind<TextView>(R.id.remainingTitle)
-        val centerTextSection by bind<RelativeLayout>(R.id.centerTextSection)
-        val stepRemainTextView by bind<TextView>(R.id.stepRemainTextView)
-        val notEligibleText by bind<TextView>(R.id.notEligibleText)
-        val remainingSection by bind<LinearLayout>(R.id.remainingSection)
-        val numberSection by bind<LinearLayout>(R.id.numberSection)
-        val numberPrefixTextView by bind<TextView>(R.id.numberPrefixTextView)
-        val numberTextView by bind<TextView>(R.id.numberTextView)
-        val numberSuffixTextView by bind<TextView>(R.id.numberSuffixTextView)
-        val lottieTextView by bind<TextView>(R.id.lottieTextView)
-        val centerLottieSection by bind<RelativeLayout>(R.id.centerLottieSection)
-        val arrowImageView by bind<ImageView>(R.id.arrowImageView)
+        val root by bindViewLazy<ConstraintLayout>(R.id.root)
+        val dasTitle by bindViewLazy<TextView>(R.id.dasTitle)
+        val onTrackTitle by bindViewLazy<TextView>(R.id.onTrackTitle)
+        val dasStep by bindViewLazy<TextView>(R.id.dasStep)
+        val ringView by bindViewLazy<LottieAnimationView>(R.id.ringView)
+        val centerAnimationView by bindViewLazy<LottieAnimationView>(R.id.centerAnimationView)
+        val towardsTitle by bindViewLazy<TextView>(R.id.towardsTitle)
+        val remainingTitle by bindViewLazy<TextView>(R.id.remainingTitle)
+        val centerTextSection by bindViewLazy<RelativeLayout>(R.id.centerTextSection)
+        val stepRemainTextView by bindViewLazy<TextView>(R.id.stepRemainTextView)
+        val notEligibleText by bindViewLazy<TextView>(R.id.notEligibleText)
+        val remainingSection by bindViewLazy<LinearLayout>(R.id.remainingSection)
+        val numberSection by bindViewLazy<LinearLayout>(R.id.numberSection)
+        val numberPrefixTextView by bindViewLazy<TextView>(R.id.numberPrefixTextView)
+        val numberTextView by bindViewLazy<TextView>(R.id.numberTextView)
+        val numberSuffixTextView by bindViewLazy<TextView>(R.id.numberSuffixTextView)
+        val lottieTextView by bindViewLazy<TextView>(R.id.lottieTextView)
+        val centerLottieSection by bindViewLazy<RelativeLayout>(R.id.centerLottieSection)
+        val arrowImageView by bindViewLazy<ImageView>(R.id.arrowImageView)
     }
 }

@@ -75,7 +75,7 @@ abstract class DashboardDailyActivityModel(
         setLabels(holder = holder)
 
         // Only an explicit false hides the count. Null is treated as granted.
-        when (appCache.stepPermissionGranted) {
+        when (appCache.flagOne) {
             false -> {
                 holder.todayStepCountTextView.text = "-"
                 holder.stepClickableView.isClickable = false
@@ -90,7 +90,7 @@ abstract class DashboardDailyActivityModel(
             }
         }
 
-        when (appCache.caloriePermissionGranted) {
+        when (appCache.flagTwo) {
             false -> {
                 holder.txtCalorieCount.text = "-"
                 holder.calorieClickableView.isClickable = false
@@ -105,19 +105,19 @@ abstract class DashboardDailyActivityModel(
 
         // Null counts as granted here, as in the two blocks above, so the banner only appears when
         // a permission is explicitly false.
-        when (appCache.stepPermissionGranted != false && appCache.caloriePermissionGranted != false) {
+        when (appCache.flagOne != false && appCache.flagTwo != false) {
             true -> hidePermissionViews(holder)
             else -> showPermissionMessage(holder)
         }
 
         holder.btnKnownMore.setOnClickListener {
-            toolTip.show(holder.btnKnownMore)
+            toolTip.showAlignBottom(holder.btnKnownMore)
             analyticsManager.trackDailyActivityTooltips()
         }
 
         // rebind the views whenever the animation level manager publishes a new value
         disposables.addDisposable(
-            animationLevelManager.publishSubject.observeOn(AndroidSchedulers.mainThread())
+            animationLevelManager.getPublishSubject().observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     bindViews(holder)
                 }, { t -> Timber.w(t) })
@@ -320,17 +320,17 @@ abstract class DashboardDailyActivityModel(
         // Only reached when at least one permission is false. A null on one side with false on the
         // other matches no branch, so the message is empty.
         holder.txtPermissionMessage.text = when {
-            appCache.stepPermissionGranted == false && appCache.caloriePermissionGranted == true -> {
+            appCache.flagOne == false && appCache.flagTwo == true -> {
                 analyticsManager.trackStepsPermission()
 
                 localizationManager.getLocalized(LocalizationKey.StepPermissionNotGranted)
             }
-            appCache.stepPermissionGranted == true && appCache.caloriePermissionGranted == false -> {
+            appCache.flagOne == true && appCache.flagTwo == false -> {
                 analyticsManager.trackActiveCaloriesPermission()
 
                 localizationManager.getLocalized(LocalizationKey.CaloriePermissionNotGranted)
             }
-            appCache.stepPermissionGranted == false && appCache.caloriePermissionGranted == false -> {
+            appCache.flagOne == false && appCache.flagTwo == false -> {
                 analyticsManager.trackGenericPermission()
 
                 localizationManager.getLocalized(LocalizationKey.StepAndCaloriePermissionNotGranted)
@@ -349,7 +349,7 @@ abstract class DashboardDailyActivityModel(
     private fun bindViews(holder: Holder) {
         setLabels(holder = holder)
 
-        when (appCache.stepPermissionGranted == false) {
+        when (appCache.flagOne == false) {
             true -> {
                 holder.todayStepCountTextView.text = "-"
                 holder.stepClickableView.isClickable = false
@@ -361,7 +361,7 @@ abstract class DashboardDailyActivityModel(
             }
         }
 
-        when (appCache.caloriePermissionGranted == false) {
+        when (appCache.flagTwo == false) {
             true -> {
                 holder.txtCalorieCount.text = "-"
                 holder.calorieClickableView.isClickable = false
@@ -372,7 +372,7 @@ abstract class DashboardDailyActivityModel(
             }
         }
 
-        when (appCache.stepPermissionGranted != false && appCache.caloriePermissionGranted != false) {
+        when (appCache.flagOne != false && appCache.flagTwo != false) {
             true -> hidePermissionViews(holder)
             else -> showPermissionMessage(holder)
         }

@@ -38,12 +38,12 @@ abstract class DashboardOfferTipModel constructor(
     companion object {}
 
     inner class Holder : KotlinHolder() {
-        val root by bindView<ConstraintLayout>(R.id.root)
-        val cardView by bindView<CardView>(R.id.cardView)
-        val sectionTextView by bindView<TextView>(R.id.sectionTextView)
-        val titleTextView by bindView<TextView>(R.id.titleTextView)
-        val backgroundImageView by bindView<ImageView>(R.id.backgroundImageView)
-        val detailsTextView by bindView<TextView>(R.id.detailsTextView)
+        val root by bindViewLazy<ConstraintLayout>(R.id.root)
+        val cardView by bindViewLazy<CardView>(R.id.cardView)
+        val sectionTextView by bindViewLazy<TextView>(R.id.sectionTextView)
+        val titleTextView by bindViewLazy<TextView>(R.id.titleTextView)
+        val backgroundImageView by bindViewLazy<ImageView>(R.id.backgroundImageView)
+        val detailsTextView by bindViewLazy<TextView>(R.id.detailsTextView)
     }
 
     override fun bind(holder: Holder) {

@@ -83,16 +83,16 @@ abstract class DashboardPromoteModel(
 
         Glide.with(holder.imageView.context)
             .load(data.imageUrl)
-            .b0(object : RequestListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // align the bottom of the image with the bottom of the view
-                    if (data.imageCropPosition == PromoteCard.CropPosition.BOTTOM && resource != null) {
+                    if (data.imageCropPosition == PromoteCard.CropPosition.BOTTOM) {
                         val matrix = holder.imageView.imageMatrix
                         // Example: a 300 px view and a 500 px drawable give a translation of -200,
                         // so the bottom 300 px show.
@@ -106,7 +106,7 @@ abstract class DashboardPromoteModel(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     return false
@@ -184,7 +184,7 @@ abstract class DashboardPromoteModel(
             Timber.d(this)
         }
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             resizingEvent.subscribe(onResizeAction, onError)
         )
     }
@@ -213,8 +213,8 @@ abstract class DashboardPromoteModel(
         }
     }
 
-    override fun Q(holder: Holder) {
-        super.Q(holder)
+    override fun bind(holder: Holder) {
+        super.bind(holder)
 
         bindContent(holder)
     }
@@ -231,7 +231,7 @@ abstract class DashboardPromoteModel(
         if (isExpended
             && percentVisibleHeight < 80f
             && percentVisibleHeight > 0f) {
-            Timber.a("$this, $percentVisibleHeight, $percentVisibleWidth, $visibleHeight, $visibleWidth, $view")
+            Timber.d("$this, $percentVisibleHeight, $percentVisibleWidth, $visibleHeight, $visibleWidth, $view")
 
             resizingEvent.onNext(Unit)
         } else if (!isExpended && !isAnimationRunning) { // fall back to the collapsed 120dp size when not animating
@@ -247,19 +247,19 @@ abstract class DashboardPromoteModel(
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view)
     }
 
-    override fun k0(holder: Holder) {
-        super.k0(holder)
+    override fun unbind(holder: Holder) {
+        super.unbind(holder)
 
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     inner class Holder : KotlinHolder() {
-        val root: ConstraintLayout by bind(R.id.root)
+        val root: ConstraintLayout by bindViewLazy(R.id.root)
 
-        val imageView: ImageView by bind(R.id.imageView)
+        val imageView: ImageView by bindViewLazy(R.id.imageView)
 
-        val title: TextView by bind(R.id.title)
+        val title: TextView by bindViewLazy(R.id.title)
 
-        val learnMoreTextView: TextView by bind(R.id.learnMoreTextView)
+        val learnMoreTextView: TextView by bindViewLazy(R.id.learnMoreTextView)
     }
 }

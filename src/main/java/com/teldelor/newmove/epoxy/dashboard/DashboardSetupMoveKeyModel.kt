@@ -26,7 +26,7 @@ abstract class DashboardSetupMoveKeyModel(
         return dipValue * (metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat())
     }
 
-    override fun Q(holder: Holder) {
+    override fun bind(holder: Holder) {
         holder.root.apply {
             // The root must sit directly in a RecyclerView, otherwise this cast throws.
             layoutParams = (layoutParams as RecyclerView.LayoutParams).apply {
@@ -43,10 +43,10 @@ abstract class DashboardSetupMoveKeyModel(
     }
 
     inner class Holder : KotlinHolder() {
-        val root: ConstraintLayout by bind(R.id.root)
+        val root: ConstraintLayout by bindViewLazy(R.id.root)
 
-        val titleTextView: TextView by bind(R.id.titleTextView)
+        val titleTextView: TextView by bindViewLazy(R.id.titleTextView)
 
-        val cardView: CardView by bind(R.id.cardView)
+        val cardView: CardView by bindViewLazy(R.id.cardView)
     }
 }

@@ -38,33 +38,33 @@ abstract class DashboardTodayStepModel(
     private val disposables: CompositeDisposable = CompositeDisposable()
 
     private fun triggerAnimation(holder: Holder) {
-        Timber.a("animation_logging_today_step triggerAnimation animationLevelManager.level:"+animationLevelManager.level)
+        Timber.d("animation_logging_today_step triggerAnimation animationLevelManager.level:"+animationLevelManager.level)
         // Only level 0 animates; at higher levels the total is shown directly below.
         when (animationLevelManager.level) {
             0 -> {
-                Timber.a("animation_logging_today_step todayCellVisibleHeightInPercentage: ${AnimationLevelManager.todayCellVisibleHeightInPercentage}")
+                Timber.d("animation_logging_today_step todayCellVisibleHeightInPercentage: ${AnimationLevelManager.todayCellVisibleHeightInPercentage}")
                 // Plays only while more than half of the cell's height is visible; otherwise it
                 // pauses.
                 if (AnimationLevelManager.todayCellVisibleHeightInPercentage > 50.0f) {
                     if (animatedStep > 0) {
                         // Continue the animation from where it was paused
-                        Timber.a("animation_logging_today_step triggerAnimation resume: %d", animatedStep)
+                        Timber.d("animation_logging_today_step triggerAnimation resume: %d", animatedStep)
                         // Starting from animatedStep keeps the count from jumping back, e.g.
                         // paused at 1200 of 3000 continues from 1200 to 3000.
                         valueAnimator?.setIntValues(animatedStep, AnimationLevelManager.todaySteps)
                     } else {
                         // Start animation from beginning
-                        Timber.a("animation_logging_today_step triggerAnimation start: %d", animatedStep)
+                        Timber.d("animation_logging_today_step triggerAnimation start: %d", animatedStep)
                         valueAnimator?.setIntValues(0, AnimationLevelManager.todaySteps)
                     }
 
                     valueAnimator?.start()
                 } else {
                     val isPaused = valueAnimator?.isPaused!!
-                    Timber.a("animation_logging_today_step triggerAnimation isPaused: $isPaused")
+                    Timber.d("animation_logging_today_step triggerAnimation isPaused: $isPaused")
                     val is_Paused = valueAnimator?.isPaused!!
                     if (!is_Paused) {
-                        Timber.a("animation_logging_today_step triggerAnimation pause: %d", animatedStep)
+                        Timber.d("animation_logging_today_step triggerAnimation pause: %d", animatedStep)
                         valueAnimator?.pause()
                     }
                 }
@@ -79,7 +79,7 @@ abstract class DashboardTodayStepModel(
 
     // Bind holder with data
     override fun bind(holder: DashboardTodayStepModel.Holder) {
-        Timber.a("animation_logging_today_step bind view")
+        Timber.d("animation_logging_today_step bind view")
         holder.todayTextView.text = todayText
         holder.stepHistory.text = stepHistoryText
 
@@ -106,28 +106,28 @@ abstract class DashboardTodayStepModel(
 
             valueAnimator?.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animator: Animator) {
-                    Timber.a("animation_logging_today_step onAnimationEnd1: %d", animatedStep)
+                    Timber.d("animation_logging_today_step onAnimationEnd1: %d", animatedStep)
                     // An end short of todaySteps leaves the level and animatedStep unchanged.
                     if (animatedStep == AnimationLevelManager.todaySteps) {
-                        Timber.a("animation_logging_today_step end animation")
+                        Timber.d("animation_logging_today_step end animation")
                         // Level 1 stops further animation in triggerAnimation; resetting
                         // animatedStep makes a later level-0 run start from zero.
                         animationLevelManager.updateLevel(1)
                         animatedStep = 0
                     }
 
-                    Timber.a("animation_logging_today_step onAnimationEnd2: %d", animatedStep)
+                    Timber.d("animation_logging_today_step onAnimationEnd2: %d", animatedStep)
                 }
 
                 override fun onAnimationStart(animator: Animator) {
-                  Timber.a("animation_logging_today_step onAnimationStart!!!!!!: %d", animatedStep)
+                  Timber.d("animation_logging_today_step onAnimationStart!!!!!!: %d", animatedStep)
                 }
             })
         }
 
         // Each emission re-evaluates the animation on the main thread because it touches views;
         // errors are only logged.
-        val disposable = animationLevelManager.publishSubject
+        val disposable = animationLevelManager.getPublishSubject()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
               triggerAnimation(holder)

@@ -74,23 +74,23 @@ abstract class SelfChallengeDashboardBanner : DataBindingEpoxyModel() {
     @EpoxyAttribute
     var challengeId = ""
 
-    override fun Q(holder: DataBindingEpoxyModel.DataBindingHolder) {
-        super.Q(holder)
+    override fun bind(holder: DataBindingEpoxyModel.DataBindingHolder) {
+        super.bind(holder)
         (holder.dataBinding as? LayoutSelfChallengeDashboardBannerBinding)?.apply {
             cardView.setOnClickListener {
                 // The second argument is always null from this click.
-                onItemClicked(X(), null)
+                onItemClicked(id(), null)
             }
         }
     }
 
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         // Binding variable ids: state, title, desc, logic, iconId
-        binding.M(75, state)
-        binding.M(78, title)
-        binding.M(20, desc)
-        binding.M(54, logic)
-        binding.M(34, iconId)
+        binding.setVariable(75, state)
+        binding.setVariable(78, title)
+        binding.setVariable(20, desc)
+        binding.setVariable(54, logic)
+        binding.setVariable(34, iconId)
 
         (binding as? LayoutSelfChallengeDashboardBannerBinding)?.run {
             // Either view may be missing from the binding, and each step is skipped then.
@@ -104,11 +104,11 @@ abstract class SelfChallengeDashboardBanner : DataBindingEpoxyModel() {
             // Branch order matters, since the first match wins: IN_PROGRESS and SUCCESS beat
             // allTierAchieved, allTierAchieved beats FAIL, freezingPeriod beats FULL, and
             // marketJoined beats PENDING. Keep title in the same order.
-            state == STATE.IN_PROGRESS && logic.isOngoingTargetError -> translateOrEmpty(LocalizationKey.SelfSetChallengeCellFailedDesc)
+            state == STATE.IN_PROGRESS && logic.isOngoingTargetError() -> translateOrEmpty(LocalizationKey.SelfSetChallengeCellFailedDesc)
             state == STATE.IN_PROGRESS -> translateOrEmpty(LocalizationKey.SelfSetChallengeCellProgressDesc)
             // The format arguments come in this order: annual streak, then the name of the user's
             // current tier.
-            state == STATE.SUCCESS && logic.isJustUpTier -> String.format(
+            state == STATE.SUCCESS && logic.isJustUpTier() -> String.format(
                 translateOrEmpty(LocalizationKey.SelfSetChallengeCellUnlockTierDesc),
                 logic.annualStreak,
                 logic.getTierName(logic.userTier)
@@ -131,20 +131,20 @@ abstract class SelfChallengeDashboardBanner : DataBindingEpoxyModel() {
 
     private val iconId
         get() = when {
-            state == STATE.SUCCESS && logic.isJustUpTier -> logic.getTierIcon(logic.userTier)
+            state == STATE.SUCCESS && logic.isJustUpTier() -> logic.getTierIcon(logic.userTier)
 
             // && binds tighter than ||, so FAIL always gets the fail icon, but IN_PROGRESS only
             // gets it when isOngoingTargetError is set.
-            state == STATE.FAIL || state == STATE.IN_PROGRESS && logic.isOngoingTargetError -> R.drawable.ic_streak_fail
+            state == STATE.FAIL || state == STATE.IN_PROGRESS && logic.isOngoingTargetError() -> R.drawable.ic_streak_fail
 
             else -> R.drawable.streak_winning_icon
         }
 
     private val title
         get() = when {
-            state == STATE.IN_PROGRESS && logic.isOngoingTargetError == true -> translateOrEmpty(LocalizationKey.SelfSetChallengeCellFailedTitle)
+            state == STATE.IN_PROGRESS && logic.isOngoingTargetError() == true -> translateOrEmpty(LocalizationKey.SelfSetChallengeCellFailedTitle)
             state == STATE.IN_PROGRESS -> translateOrEmpty(LocalizationKey.SelfSetChallengeCellProgressTitle)
-            state == STATE.SUCCESS && logic.isJustUpTier -> translateOrEmpty(LocalizationKey.SelfSetChallengeCellUnlockTierTitle)
+            state == STATE.SUCCESS && logic.isJustUpTier() -> translateOrEmpty(LocalizationKey.SelfSetChallengeCellUnlockTierTitle)
             state == STATE.SUCCESS -> translateOrEmpty(LocalizationKey.SelfSetChallengeCellGainStreakTitle)
             allTierAchieved -> translateOrEmpty(LocalizationKey.SelfSetChallengeCellAllTierAchievedTitle)
             state == STATE.FAIL -> translateOrEmpty(LocalizationKey.SelfSetChallengeCellFailedTitle)
@@ -170,7 +170,7 @@ abstract class SelfChallengeDashboardBanner : DataBindingEpoxyModel() {
                 // Only completed days are recoloured. Other bars keep the colour and alpha set in
                 // the item layout.
                 if (logic.isDayCompleted(a)) {
-                    barFrame.setBackgroundColor(ContextCompat.c(area.context, R.color.green04))
+                    barFrame.setBackgroundColor(ContextCompat.getColor(area.context, R.color.green04))
                     barFrame.alpha = 1f
                 }
 
@@ -190,7 +190,7 @@ abstract class SelfChallengeDashboardBanner : DataBindingEpoxyModel() {
                 // This is three repeats after the first play, so it runs four times.
                 lottieView.repeatCount = 3
                 lottieView.hideWhenAnimationFinishes()
-                lottieView.s()
+                lottieView.playAnimation()
                 // The flag is written as soon as playback starts, so a rebind mid-animation won't
                 // start it again.
                 setConfettiShown(lottieView.context)
@@ -199,13 +199,13 @@ abstract class SelfChallengeDashboardBanner : DataBindingEpoxyModel() {
     }
 
     private fun isConfettiShown(context: Context): Boolean {
-        val sharedPreferences = PreferenceManager.b(context.applicationContext)
+        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
         val key = String.format(confettiKeyFormat, challengeId)
         return sharedPreferences.getBoolean(key, false)
     }
 
     private fun setConfettiShown(context: Context) {
-        val sharedPreferences = PreferenceManager.b(context.applicationContext)
+        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
         val key = String.format(confettiKeyFormat, challengeId)
         sharedPreferences.edit()
                 .putBoolean(key, true)

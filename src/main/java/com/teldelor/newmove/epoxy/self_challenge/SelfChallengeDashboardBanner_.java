@@ -30,14 +30,14 @@ public class SelfChallengeDashboardBanner_ extends SelfChallengeDashboardBanner 
 
   @Override
   public SelfChallengeDashboardBanner_ withState(SelfChallengeDashboardBanner.STATE state) {
-    c0();
+    onMutation();
     this.state = state;
     return this;
   }
 
   @Override
   public SelfChallengeDashboardBanner_ withPeriodDay(int periodDay) {
-    c0();
+    onMutation();
     // Period day, progress count, challenge id, tier and streak go through base setters. State,
     // logic and the flags are written straight to fields.
     super.setPeriodDay(periodDay);
@@ -46,77 +46,77 @@ public class SelfChallengeDashboardBanner_ extends SelfChallengeDashboardBanner 
 
   @Override
   public SelfChallengeDashboardBanner_ withProgressDateCount(int count) {
-    c0();
+    onMutation();
     super.setProgressDateCount(count);
     return this;
   }
 
   @Override
   public SelfChallengeDashboardBanner_ withFreezingPeriod(boolean freezePeriod) {
-    c0();
+    onMutation();
     this.onFreezingPeriod = freezePeriod;
     return this;
   }
 
   @Override
   public SelfChallengeDashboardBanner_ withMarketingChallenge(boolean marketingChallenge) {
-    c0();
+    onMutation();
     this.onMarketingChallenge = marketingChallenge;
     return this;
   }
 
   @Override
   public SelfChallengeDashboardBanner_ withAllTierAchieved(boolean allTierAchieved) {
-    c0();
+    onMutation();
     this.allTierAchieved = allTierAchieved;
     return this;
   }
 
   @Override
   public SelfChallengeDashboardBanner_ withChallengeId(String challengeId) {
-    c0();
+    onMutation();
     super.setChallengeId(challengeId);
     return this;
   }
 
   @Override
   public SelfChallengeDashboardBanner_ withLogic(SelfChallengeLogic logic) {
-    c0();
+    onMutation();
     this.logic = logic;
     return this;
   }
 
   @Override
   public SelfChallengeDashboardBanner_ withUserTier(int userTier) {
-    c0();
+    onMutation();
     super.setUserTier(userTier);
     return this;
   }
 
   @Override
   public SelfChallengeDashboardBanner_ withUserStreakCount(int userStreakCount) {
-    c0();
+    onMutation();
     super.setUserStreakCount(userStreakCount);
     return this;
   }
 
   @Override
   public SelfChallengeDashboardBanner_ withOnGoingError(boolean onGoingError) {
-    c0();
+    onMutation();
     this.onGoingError = onGoingError;
     return this;
   }
 
   @Override
-  public SelfChallengeDashboardBanner_ Y(long id) {
-    super.Y(id);
+  public SelfChallengeDashboardBanner_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public SelfChallengeDashboardBanner_ withId(CharSequence id) {
     // This only forwards to the base id method and makes no c0 call.
-    super.Z(id);
+    super.id(id);
     return this;
   }
 
@@ -124,42 +124,42 @@ public class SelfChallengeDashboardBanner_ extends SelfChallengeDashboardBanner 
   public SelfChallengeDashboardBanner_ withOnItemClicked(Function2 onItemClicked) {
     // Only whether a handler is set counts in equals, so a fresh lambda on each build keeps the
     // model equal.
-    c0();
+    onMutation();
     this.onItemClicked = onItemClicked;
     return this;
   }
 
   @Override
-  public void f0(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight,
       int totalViewVisibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     // The visibility listener sees each change before the base class handles it.
     if (visibilityChangedListener != null) {
-      visibilityChangedListener.a(this, object, percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth);
+      visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth);
     }
-    super.f0(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, object);
   }
 
   @Override
-  public void g0(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
     if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.a(this, object, visibilityState);
+      visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.g0(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
-  public void k0(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.k0(object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
     // The unbind listener runs only after the base class has finished unbinding.
     if (unboundListener != null) {
-      unboundListener.a(this, object);
+      unboundListener.onModelBound(this, object);
     }
   }
 
   @Override
-  public void O(EpoxyController controller) {
-    super.O(controller);
-    P(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -300,18 +300,18 @@ public class SelfChallengeDashboardBanner_ extends SelfChallengeDashboardBanner 
   }
 
   @Override
-  public void f(DataBindingEpoxyModel.DataBindingHolder object, int index) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int index) {
     // The bound listener is told first, then the check labelled as a change during bind runs with
     // the same index.
     if (boundListener != null) {
-      boundListener.a(this, object, index);
+      boundListener.onModelBound(this, object, index);
     }
-    l0("The model was changed during the bind call.", index);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
-  public void H(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int positions) {
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int positions) {
     // positions serves as the index for the check labelled as a change between adding and binding.
-    l0("The model was changed between being added to the controller and being bound.", positions);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", positions);
   }
 }

@@ -28,7 +28,7 @@ abstract class BarChartViewHolder(private val setupManager: BarChartSetupManager
         holder.viewModel = viewModel
         // Visibility is set on every bind so a recycled view never keeps the previous model's
         // state.
-        holder.diagnosticEntryPoint.visibility = if (viewModel.isShowDiagnostic) View.VISIBLE else View.GONE
+        holder.diagnosticEntryPoint.visibility = if (viewModel.isShowDiagnostic()) View.VISIBLE else View.GONE
         holder.diagnosticEntryPoint.text = translateOrEmpty(LocalizationKey.StepDiagnosticEntry)
         holder.diagnosticEntryPoint.setOnClickListener(onDiagnosticOnClickListener)
         holder.refresh()

@@ -10,7 +10,7 @@ import com.teldelor.newmove.external.api.facade.model.SelfSetChallengeSnapshot
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class SelfSetRepository(
+class SelfSetRepository(
     private val moveServiceManager: MoveServiceManager,
     private val appCache: AppCache
 ) {

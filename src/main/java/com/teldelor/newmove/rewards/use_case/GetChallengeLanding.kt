@@ -123,8 +123,8 @@ class GetChallengeLanding(
      * A null landing, or a null running or coming list, gives empty lists rather than null.
      */
     private fun ChallengesLanding?.buildLandingState() = ChallengeLandingState(
-        running = this?.running?.map(::buildOngoingState) ?: emptyList(),
-        upcoming = this?.coming?.map(::buildUpcomingState) ?: emptyList()
+        onGoingChallenge = this?.running?.map(::buildOngoingState) ?: emptyList(),
+        upComingChallenge = this?.coming?.map(::buildUpcomingState) ?: emptyList()
     )
 
     /**
@@ -133,38 +133,38 @@ class GetChallengeLanding(
      */
     private fun buildOngoingState(challenge: ChallengesDetail) = OnGoingChallengeState(
         id = challenge.challenge?.id.orEmpty(),
-        title = challengeManager.findTranslationContent(challenge.translation).title.orEmpty(),
-        imageUrl = challengeManager.resolveImageUrl(challenge.challenge?.background).orEmpty(),
-        isAchieved = challenge.participation?.userGoals?.all {
+        name = challengeManager.findTranslationContent(challenge.translation).title.orEmpty(),
+        image = challengeManager.resolveImageUrl(challenge.challenge?.background).orEmpty(),
+        isCompleted = challenge.participation?.userGoals?.all {
             // all() on an empty list is true, so an empty userGoals counts as achieved. A null
             // userGoals gives false.
             return@all it.data?.completed == true
         } ?: false,
-        completedGoalAmount = numberFormatter.formatNumber(
+        currentStepFormatted = numberFormatter.formatNumber(
             challenge.participation?.stepGoal?.data?.current ?: 0
         ),
-        totalGoalAmount = numberFormatter.formatNumber(
+        targetStepFormatted = numberFormatter.formatNumber(
             challenge.challenge?.goal?.value ?: 0
         ),
-        progress = (challenge.participation?.stepGoal?.data?.percentage?.toFloat()
+        stepProgress = (challenge.participation?.stepGoal?.data?.percentage?.toFloat()
             ?: 0f).div(100),
-        startDate = challenge.challenge?.startDate?.let(policyTimeManager::convertDeviceDate)?.time
+        startTime = challenge.challenge?.startDate?.let(policyTimeManager::convertDeviceDate)?.time
             ?: 0L,
-        activeStartDate = challenge.participation?.startDate?.let(policyTimeManager::convertDeviceDate)?.time
+        participationDate = challenge.participation?.startDate?.let(policyTimeManager::convertDeviceDate)?.time
             ?: 0L,
-        activeEndDate = challenge.participation?.endDate?.time ?: 0L,
-        registeredEndDate = challenge.participation?.endDate?.let(policyTimeManager::convertDeviceDate)?.time
+        participationEndDate = challenge.participation?.endDate?.time ?: 0L,
+        endTime = challenge.participation?.endDate?.let(policyTimeManager::convertDeviceDate)?.time
             ?: 0L,
-        endDate = challenge.challenge?.endDate?.time ?: 0L,
-        status = challenge.participation?.status ?: "",
-        duration = challenge.challenge?.periodDuration ?: 0,
+        challengeEndDate = challenge.challenge?.endDate?.time ?: 0L,
+        onGoingChallengeStatus = challenge.participation?.status ?: "",
+        periodDuration = challenge.challenge?.periodDuration ?: 0,
         isLocationChallenge = (challenge.challenge?.locationGoal?.locationValue?.checkpointRequire
             ?: 0) > 0,
-        locationCompleted = challenge.participation?.locationGoal?.data?.checkpoints?.size ?: 0,
-        locationTotal = challenge.participation?.locationGoal?.data?.checkpointRequire ?: 0,
+        checkInProgress = challenge.participation?.locationGoal?.data?.checkpoints?.size ?: 0,
+        checkInTarget = challenge.participation?.locationGoal?.data?.checkpointRequire ?: 0,
         rule = challenge.challenge?.rule.orEmpty(),
-        template = challenge.challenge?.template.orEmpty(),
-        isTargeted = challenge.challenge?.targeted ?: false
+        challengeTemplate = challenge.challenge?.template.orEmpty(),
+        targeted = challenge.challenge?.targeted ?: false
     )
 
     /**
@@ -173,13 +173,13 @@ class GetChallengeLanding(
      */
     private fun buildUpcomingState(challenge: ChallengesDetail) = UpComingChallengeState(
         id = challenge.challenge?.id.orEmpty(),
-        title = challengeManager.findTranslationContent(challenge.translation).title.orEmpty(),
-        imageUrl = challengeManager.resolveImageUrl(challenge.challenge?.background).orEmpty(),
-        joinStartDate = challenge.challenge?.startDate?.let(policyTimeManager::convertDeviceDate)?.time
+        name = challengeManager.findTranslationContent(challenge.translation).title.orEmpty(),
+        image = challengeManager.resolveImageUrl(challenge.challenge?.background).orEmpty(),
+        startTime = challenge.challenge?.startDate?.let(policyTimeManager::convertDeviceDate)?.time
             ?: 0L,
-        joinEndDate = challenge.challenge?.endDate?.let(policyTimeManager::convertDeviceDate)?.time
+        endTime = challenge.challenge?.endDate?.let(policyTimeManager::convertDeviceDate)?.time
             ?: 0L,
-        joinDescription = String.format(
+        publishDateFormatted = String.format(
             LocalizationKey.UpcomingMarketChallengeJoinDesc.translateOrEmpty("Join by %1\$s"),
             dateFormat.format(
                 Date(
@@ -188,15 +188,15 @@ class GetChallengeLanding(
                 )
             )
         ),
-        duration = challenge.challenge?.periodDuration ?: 0,
-        startDescription = String.format(
+        periodDuration = challenge.challenge?.periodDuration ?: 0,
+        startDateFormatted = String.format(
             LocalizationKey.UpcomingMarketChallengeJoinDesc.translateOrEmpty("Join by %1\$s"),
             dateFormat.format(Date(
                 (challenge.challenge?.startDate?.let(policyTimeManager::convertDeviceDate)?.time
                     ?: 0)
             ))
         ),
-        reward = challengeManager.buildRewardItems(challenge).firstOrNull() ?: RewardItem(),
-        isTargeted = challenge.challenge?.targeted ?: false
+        rewardItem = challengeManager.buildRewardItems(challenge).firstOrNull() ?: RewardItem(),
+        targeted = challenge.challenge?.targeted ?: false
     )
 }

@@ -22,7 +22,7 @@ class GetSelfSetState(
      * it reflects logic at emission time. combine waits until both flows have emitted once.
      */
     private fun fetchStreakAndDetail(): Flow<UIState<SelfSetState>> =
-        combine(selfSetRepository.selfSetSnapshot, selfSetRepository.latestSelfSet) { snapshot, latestSelfSet ->
+        combine(selfSetRepository.getSelfSetSnapshot(), selfSetRepository.getLatestSelfSet()) { snapshot, latestSelfSet ->
             when {
                 snapshot is UIState.Success && latestSelfSet is UIState.Success -> {
                     val state = buildSelfSetState()
@@ -40,11 +40,11 @@ class GetSelfSetState(
      * flatMapLatest cancels the previous inner flow whenever the config re-emits.
      */
     fun observeSelfSetConfig(): Flow<UIState<SelfSetState>> =
-        selfSetRepository.selfSetConfig.flatMapLatest { featureFlags ->
+        selfSetRepository.getSelfSetConfig().flatMapLatest { featureFlags ->
             when (featureFlags) {
                 is UIState.Loading -> flow { emit(UIState.Loading(buildSelfSetState())) }
                 is UIState.Success -> {
-                    if (logic.isEnable) {
+                    if (logic.isEnable()) {
                         fetchStreakAndDetail()
                     } else {
                         // A disabled feature yields Success, not Error, with only the enable flag
@@ -58,7 +58,7 @@ class GetSelfSetState(
     fun buildSelfSetState(): SelfSetState {
         // True for every state except PENDING and FULL, including SUCCESS and FAIL.
         val isOngoing = !(logic.currentState == STATE.PENDING || logic.currentState == STATE.FULL)
-        val enable = logic.isEnable
+        val enable = logic.isEnable()
         val currentState = logic.currentState
         // With no latest challenge, the id is empty and both dates are 0.
         val ongoingId = logic.latestChallenge?.id ?: ""
@@ -93,7 +93,7 @@ class GetSelfSetState(
         )
     }
     private fun getPendingCtaText(): String =
-        if (logic.isAchievedQuarterLimitOrFreezingPeriod) {
+        if (logic.isAchievedQuarterLimitOrFreezingPeriod()) {
             translateOrEmpty(LocalizationKey.RewardMainSelfSetQuarterLimitOrFreezingCta, "Check out my streaks")
         } else {
             translateOrEmpty(LocalizationKey.RewardMainSelfSetCta, "Set a target today")
@@ -103,11 +103,11 @@ class GetSelfSetState(
         // Order matters here. The error and up-tier cases must come before the plain IN_PROGRESS
         // and SUCCESS cases, or they are never reached.
         selfSetDesc = when {
-            logic.currentState == STATE.IN_PROGRESS && logic.isOngoingTargetError ->
+            logic.currentState == STATE.IN_PROGRESS && logic.isOngoingTargetError() ->
                 translateOrEmpty(LocalizationKey.SelfSetChallengeCellFailedDesc)
             logic.currentState == STATE.IN_PROGRESS ->
                 translateOrEmpty(LocalizationKey.SelfSetChallengeCellProgressDesc)
-            logic.currentState == STATE.SUCCESS && logic.isJustUpTier -> {
+            logic.currentState == STATE.SUCCESS && logic.isJustUpTier() -> {
                 val template = translateOrEmpty(LocalizationKey.SelfSetChallengeCellUnlockTierDesc)
                 // The template takes the annual streak first, then the tier name.
                 String.format(template, logic.annualStreak, logic.getTierName(logic.userTier))
@@ -135,9 +135,9 @@ class GetSelfSetState(
         return selfSetDesc
     }
     private fun getSelfSetIconId(): Int =
-        if (logic.currentState == STATE.SUCCESS && logic.isJustUpTier) {
+        if (logic.currentState == STATE.SUCCESS && logic.isJustUpTier()) {
             logic.getTierIcon(logic.userTier)
-        } else if (logic.currentState == STATE.FAIL || logic.currentState == STATE.IN_PROGRESS && logic.isOngoingTargetError) {
+        } else if (logic.currentState == STATE.FAIL || logic.currentState == STATE.IN_PROGRESS && logic.isOngoingTargetError()) {
             R.drawable.ic_streak_fail
         } else {
             R.drawable.streak_winning_icon
@@ -147,11 +147,11 @@ class GetSelfSetState(
         // These branches mirror the order in getSelfSetDesc. Any unmatched state gives an empty
         // title.
         selfSetTitle = when {
-            logic.currentState == STATE.IN_PROGRESS && logic.isOngoingTargetError ->
+            logic.currentState == STATE.IN_PROGRESS && logic.isOngoingTargetError() ->
                 translateOrEmpty(LocalizationKey.SelfSetChallengeCellFailedTitle)
             logic.currentState == STATE.IN_PROGRESS ->
                 translateOrEmpty(LocalizationKey.SelfSetChallengeCellProgressTitle)
-            logic.currentState == STATE.SUCCESS && logic.isJustUpTier ->
+            logic.currentState == STATE.SUCCESS && logic.isJustUpTier() ->
                 translateOrEmpty(LocalizationKey.SelfSetChallengeCellUnlockTierTitle)
             logic.currentState == STATE.SUCCESS ->
                 translateOrEmpty(LocalizationKey.SelfSetChallengeCellGainStreakTitle)

@@ -68,7 +68,7 @@ class ChallengeLandingViewModel(
                         }
                     }
                     is UIState.Error -> {
-                        _eventFlow.emit(it.exception)
+                        it.exception?.let { e -> _eventFlow.emit(e) }
                         Timber.e("error: ${it.errorCode}")
                         Timber.d(it.exception)
                     }

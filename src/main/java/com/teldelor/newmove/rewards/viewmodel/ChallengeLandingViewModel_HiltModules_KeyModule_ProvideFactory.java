@@ -27,7 +27,7 @@ public final class ChallengeLandingViewModel_HiltModules_KeyModule_ProvideFactor
   public static String provideKey() {
     // The value comes straight from KeyModule.provide, so changing the key happens there and not
     // here.
-    return (String) Preconditions.e(ChallengeLandingViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ChallengeLandingViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -76,7 +76,7 @@ class SelfSetViewModel(
                     is UIState.Error -> {
                         // Errors end loading too, so a failure hides the indicator.
                         _loadingState.value = false
-                        _eventFlow.emit(it.exception)
+                        it.exception?.let { e -> _eventFlow.emit(e) }
                         Timber.e("error: ${it.errorCode}")
                         Timber.d(it.exception)
                     }

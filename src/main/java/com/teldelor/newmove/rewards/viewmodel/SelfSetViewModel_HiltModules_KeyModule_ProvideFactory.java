@@ -25,7 +25,7 @@ public final class SelfSetViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provideKey() {
     // The value comes straight from KeyModule.provide, so changing the key happens there.
-    return (String) Preconditions.e(SelfSetViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(SelfSetViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -122,7 +122,7 @@ public abstract class Hilt_StaffAgentOnBoardingRewardFragment extends Fragment i
   }
 
   @Override
-  protected void onStart() {
+  public void onStart() {
     super.onStart();
   }
 
@@ -135,7 +135,7 @@ protected void injectMembersOnce() {
   }
 
   @Override
-  protected void onStop() {
+  public void onStop() {
     super.onStop();
   }
 }

@@ -27,8 +27,8 @@ import androidx.fragment.app.viewModels
 import com.teldelor.move.R
 import com.teldelor.newmove.compose.style.MoveTypography
 import com.teldelor.newmove.compose.view.MoveHtmlText
-import com.teldelor.newmove.staff_activation.ui.rewardHeader
-import com.teldelor.newmove.staff_activation.ui.staffOnBoardCardItem
+import com.teldelor.newmove.staff_activation.ui.RewardHeader
+import com.teldelor.newmove.staff_activation.ui.StaffOnBoardCardItem
 import com.teldelor.newmove.staff_activation.viewmodel.StaffActivationViewModel
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
@@ -69,7 +69,7 @@ class StaffAgentOnBoardingRewardFragment : Hilt_StaffAgentOnBoardingRewardFragme
                 horizontalAlignment = Alignment.Start) {
                 // The close tap is tracked before the activity finishes. The safe call skips
                 // finishing when the fragment is detached.
-                rewardHeader {
+                RewardHeader {
                     analyticsManager.trackStaffRewardsPopupClose()
                     activity?.finish()
                 }
@@ -86,11 +86,11 @@ class StaffAgentOnBoardingRewardFragment : Hilt_StaffAgentOnBoardingRewardFragme
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 32.dp, bottom = 32.dp),
-                        html = desc,
+                        text = desc,
                         style = MoveTypography.h3Light,
                     )
 
-                    staffOnBoardCardItem(viewModel, analyticsManager)
+                    StaffOnBoardCardItem(viewModel, analyticsManager)
                 }
             }
             // Drawn after the Column, so the overlay sits on top of the content, pinned to the

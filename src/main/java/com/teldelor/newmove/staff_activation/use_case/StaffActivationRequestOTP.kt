@@ -40,7 +40,7 @@ class StaffActivationRequestOTP(
         val response = moveServiceManager.requestStaffActivationOtp(
             StaffActivationOTPRequest(
                 userId = appCache.newUserModel?.id.orEmpty(),
-                email = email,
+                teldelorEmail = email,
                 country = appCache.newUserModel?.country.orEmpty(),
                 lang = appData.language.orEmpty()
             )

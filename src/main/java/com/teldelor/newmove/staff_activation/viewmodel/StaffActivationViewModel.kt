@@ -56,11 +56,11 @@ class StaffActivationViewModel @Inject constructor(
         var isActivateStaff = false
 
         appCache.appsUserOverall?.userState?.run {
-            isActivateStaff = isActiveStaff()
+            isActivateStaff = isActiveStaff
         }
 
         appCache.appsUserOverall?.userState?.run {
-            isActivateStaff = isActivateStaff || isActiveAgent()
+            isActivateStaff = isActivateStaff || isActiveAgent
         }
 
         return isActivateStaff

@@ -138,7 +138,7 @@ public abstract class Hilt_MyHealthFragment extends Fragment implements Generate
     // The flag is raised first and never cleared, so repeated onAttach calls inject only once.
     if (!injected) {
       injected = true;
-      ((MyHealthFragment_GeneratedInjector) this.generatedComponent()).inject((MyHealthFragment) UnsafeCasts.unsafeCast(this));
+      ((MyHealthFragment_GeneratedInjector) this.generatedComponent()).injectMyHealthFragment((MyHealthFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -91,7 +91,7 @@ public abstract class Hilt_MyHealthMedicalCardActivity extends AppCompatActivity
     // instance.
     if (!injected) {
       injected = true;
-      ((MyHealthMedicalCardActivity_GeneratedInjector) generatedComponent()).inject((MyHealthMedicalCardActivity) UnsafeCasts.unsafeCast(this));
+      ((MyHealthMedicalCardActivity_GeneratedInjector) generatedComponent()).injectMyHealthMedicalCardActivity((MyHealthMedicalCardActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

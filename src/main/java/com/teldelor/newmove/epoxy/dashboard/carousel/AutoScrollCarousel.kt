@@ -19,20 +19,20 @@ class AutoScrollCarousel(
         // Disposing any earlier timer first keeps only one running when the carousel turns visible
         // again.
         timerDisposable?.dispose()
-        val timerFlowable = Flowable.q(
+        val timerFlowable = Flowable.interval(
                 rotationTime.toLong(),
                 TimeUnit.SECONDS
-        ).u(AndroidSchedulers.mainThread())
+        ).observeOn(AndroidSchedulers.mainThread())
         timerDisposable = timerFlowable.subscribe({
             val layoutManager = carousel.layoutManager as LinearLayoutManager
             // With an empty adapter the tick does nothing.
             if (layoutManager.itemCount != 0) {
                 // When the reported position is the last index, the next step wraps to position 0.
                 // Otherwise it moves one ahead.
-                if (layoutManager.I1() == layoutManager.itemCount - 1) {
-                    carousel.z1(0)
+                if (layoutManager.findFirstVisibleItemPosition() == layoutManager.itemCount - 1) {
+                    carousel.smoothScrollToPosition(0)
                 } else {
-                    carousel.z1(layoutManager.I1() + 1)
+                    carousel.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() + 1)
                 }
             }
         }, {
@@ -54,10 +54,10 @@ class AutoScrollCarousel(
                 carousel.layoutManager?.apply {
                     // The start is a multiple of the real item count. For example, 4 items gives
                     // 4000.
-                    i1(cyclicAdapter.actualItemCount * 1000)
+                    scrollToPosition(cyclicAdapter.actualItemCount * 1000)
                 }
             }
-            carousel.h(indicator)
+            carousel.addItemDecoration(indicator)
         }
     }
 
@@ -76,7 +76,7 @@ class AutoScrollCarousel(
 
     override fun unbind(carousel: Carousel) {
         super.unbind(carousel)
-        carousel.f1(indicator)
+        carousel.removeItemDecoration(indicator)
         // Cleared here so a recycled view is not driven by a leftover timer.
         timerDisposable?.dispose()
         timerDisposable = null

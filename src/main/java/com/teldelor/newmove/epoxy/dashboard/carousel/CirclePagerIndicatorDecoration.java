@@ -105,8 +105,8 @@ public class CirclePagerIndicatorDecoration extends RecyclerView.ItemDecoration 
     }
 
     @Override
-    public void k(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-        super.k(canvas, parent, state);
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+        super.onDrawOver(canvas, parent, state);
 
         // A cyclic adapter reports Integer.MAX_VALUE items, so the real count is taken from the
         // wrapped adapter.
@@ -135,12 +135,12 @@ public class CirclePagerIndicatorDecoration extends RecyclerView.ItemDecoration 
                 itemCount);
 
         final LinearLayoutManager layoutManager = (LinearLayoutManager)parent.getLayoutManager();
-        final int activePosition = layoutManager.I1();
+        final int activePosition = layoutManager.findFirstVisibleItemPosition();
 
         // When no position is reported, only the inactive dots are drawn.
         if (activePosition == RecyclerView.NO_POSITION) return;
 
-        final View activeChild = layoutManager.F(activePosition);
+        final View activeChild = layoutManager.findViewByPosition(activePosition);
         final int left = activeChild.getLeft();
         final int width = activeChild.getWidth();
         final int right = activeChild.getRight();

@@ -20,13 +20,13 @@ public class CyclicEpoxyAdapter extends RecyclerView.Adapter {
      */
     private final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
         @Override
-        public void a() {
-            wrappedAdapter.q();
+        public void onChanged() {
+            wrappedAdapter.notifyDataSetChanged();
         }
 
         @Override
-        public void b(int positionStart, int itemCount) {
-            wrappedAdapter.u(toActualPosition(positionStart), itemCount);
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            wrappedAdapter.notifyItemRangeChanged(toActualPosition(positionStart), itemCount);
         }
 
         @Override
@@ -35,8 +35,8 @@ public class CyclicEpoxyAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void d(int positionStart, int itemCount) {
-            wrappedAdapter.w(toActualPosition(positionStart), itemCount);
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            wrappedAdapter.notifyItemRangeInserted(toActualPosition(positionStart), itemCount);
         }
 
         @Override
@@ -44,8 +44,8 @@ public class CyclicEpoxyAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void f(int positionStart, int itemCount) {
-            wrappedAdapter.x(toActualPosition(positionStart), itemCount);
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            wrappedAdapter.notifyItemRangeRemoved(toActualPosition(positionStart), itemCount);
         }
     };
 
@@ -53,8 +53,8 @@ public class CyclicEpoxyAdapter extends RecyclerView.Adapter {
         this.wrappedAdapter = wrappedAdapter;
         // Uses the super call directly, not the override below, so the wrapped adapter's own flag
         // is read and not written back.
-        super.setHasStableIds(wrappedAdapter.p());
-        super.H(dataObserver);
+        super.setHasStableIds(wrappedAdapter.hasStableIds());
+        super.registerAdapterDataObserver(dataObserver);
     }
 
     /**
@@ -96,18 +96,18 @@ public class CyclicEpoxyAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void C(RecyclerView recyclerView) {
-        wrappedAdapter.C(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        wrappedAdapter.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
-    public void y(RecyclerView recyclerView) {
-        wrappedAdapter.y(recyclerView);
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        wrappedAdapter.onDetachedFromRecyclerView(recyclerView);
     }
 
     @Override
-    public void z(RecyclerView.ViewHolder holder, int virtualPosition) {
-        wrappedAdapter.z(holder, toActualPosition(virtualPosition));
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int virtualPosition) {
+        wrappedAdapter.onBindViewHolder(holder, toActualPosition(virtualPosition));
     }
 
     @Override
@@ -116,10 +116,10 @@ public class CyclicEpoxyAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder B(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View types come from the wrapped adapter, so holder creation is passed through without
         // position mapping.
-        return wrappedAdapter.B(parent, viewType);
+        return wrappedAdapter.onCreateViewHolder(parent, viewType);
     }
 
     @Override
@@ -128,27 +128,27 @@ public class CyclicEpoxyAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void E(RecyclerView.ViewHolder holder) {
-        wrappedAdapter.E(holder);
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        wrappedAdapter.onViewRecycled(holder);
     }
 
     @Override
-    public void F(RecyclerView.ViewHolder holder) {
-        wrappedAdapter.F(holder);
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        wrappedAdapter.onViewAttachedToWindow(holder);
     }
 
     @Override
-    public void G(RecyclerView.ViewHolder holder) {
-        wrappedAdapter.G(holder);
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        wrappedAdapter.onViewDetachedFromWindow(holder);
     }
 
     @Override
-    public void H(RecyclerView.AdapterDataObserver observer) {
-        wrappedAdapter.H(observer);
+    public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        wrappedAdapter.registerAdapterDataObserver(observer);
     }
 
     @Override
-    public void I(RecyclerView.AdapterDataObserver observer) {
-        wrappedAdapter.I(observer);
+    public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        wrappedAdapter.unregisterAdapterDataObserver(observer);
     }
 }

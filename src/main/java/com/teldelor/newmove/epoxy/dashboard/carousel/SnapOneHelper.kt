@@ -20,7 +20,7 @@ class SnapOneHelper: LinearSnapHelper() {
 
         val currentView = findSnapView(layoutManager) ?: return RecyclerView.NO_POSITION
 
-        val currentPosition = layoutManager.X(currentView)
+        val currentPosition = layoutManager.getPosition(currentView)
         if (currentPosition == RecyclerView.NO_POSITION) {
             return RecyclerView.NO_POSITION
         }

@@ -8,7 +8,7 @@ class SnapOneHelperFactory : Carousel.SnapHelperFactory() {
     /**
      * Each call returns a new SnapOneHelper.
      */
-    override fun a(context: Context?): SnapHelper {
+    override fun buildSnapHelper(context: Context?): SnapHelper {
         return SnapOneHelper()
     }
 }

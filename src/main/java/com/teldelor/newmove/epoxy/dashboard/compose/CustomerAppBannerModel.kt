@@ -29,9 +29,9 @@ abstract class CustomerAppBannerModel(
             Box(modifier =  Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 32.dp), contentAlignment = Alignment.TopStart){
-                AppTransitionBanner(isClickable = customerBannerCtaEnabled,
+                AppTransitionBanner(showDirectionIcon = customerBannerCtaEnabled,
                         content = bannerContent,
-                        onBannerDismiss = { onItemClicked(id(), null) })
+                        onClick = { onItemClicked(id(), null) })
             }
         }
     }

@@ -75,18 +75,18 @@ public class CustomerAppBannerModel_ extends CustomerAppBannerModel implements G
   }
 
   @Override
-  public void k0(DashboardComposeViewHolder holder) {
+  public void unbind(DashboardComposeViewHolder holder) {
     // The base unbind runs before the unbound listener is told.
-    super.k0(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void O(EpoxyController controller) {
-    super.O(controller);
-    P(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

@@ -16,7 +16,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.teldelor.move.R
 import com.teldelor.newmove.compose.style.MoveColor
-import com.teldelor.newmove.exclusive_offer.exclusiveOfferCard
+import com.teldelor.newmove.exclusive_offer.ExclusiveOfferCard
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 @EpoxyModelClass
@@ -36,11 +36,11 @@ abstract class DashboardExclusiveOfferComposeModel : EpoxyModelWithHolder<Dashbo
                 verticalAlignment = Alignment.Top) {
 
                 // --- View for join button.
-                exclusiveOfferCard(
-                    color = MoveColor.navy01,
-                    drawable = R.drawable.ic_darkbg,
+                ExclusiveOfferCard(
+                    backgroundColor = MoveColor.navy01,
+                    iconRes = R.drawable.ic_darkbg,
                     title = LocalizationKey.JoinMoveText.translateOrEmpty(),
-                    desc = LocalizationKey.JoinMoveDesc.translateOrEmpty(),
+                    subtitle = LocalizationKey.JoinMoveDesc.translateOrEmpty(),
                     modifier = Modifier.weight(1F).fillMaxHeight().clickable {
                         // The fixed tag tells the handler which card was tapped. The id is the
                         // same for both cards.
@@ -53,11 +53,11 @@ abstract class DashboardExclusiveOfferComposeModel : EpoxyModelWithHolder<Dashbo
                 Spacer(modifier = Modifier.width(13.dp))
 
                 // --- View for existing customer button.
-                exclusiveOfferCard(
-                    color = MoveColor.blue04,
-                    drawable = R.drawable.ic_document,
+                ExclusiveOfferCard(
+                    backgroundColor = MoveColor.blue04,
+                    iconRes = R.drawable.ic_document,
                     title = LocalizationKey.ExistingCustomerText.translateOrEmpty(),
-                    desc = LocalizationKey.ExistingCustomerDesc.translateOrEmpty(),
+                    subtitle = LocalizationKey.ExistingCustomerDesc.translateOrEmpty(),
                     modifier = Modifier.weight(1F).fillMaxHeight().clickable {
                         onItemClicked(id(), "event_tag_existing_customer")
                     }

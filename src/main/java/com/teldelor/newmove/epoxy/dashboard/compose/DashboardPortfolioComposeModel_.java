@@ -74,18 +74,18 @@ public class DashboardPortfolioComposeModel_ extends DashboardPortfolioComposeMo
   }
 
   @Override
-  public void k0(DashboardComposeViewHolder holder) {
+  public void unbind(DashboardComposeViewHolder holder) {
     // The base unbind runs before the unbound listener is told.
-    super.k0(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void O(EpoxyController controller) {
-    super.O(controller);
-    P(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

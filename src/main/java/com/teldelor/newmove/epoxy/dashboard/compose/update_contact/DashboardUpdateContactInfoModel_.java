@@ -37,8 +37,8 @@ public class DashboardUpdateContactInfoModel_ extends DashboardUpdateContactInfo
   }
 
   @Override
-  public DashboardUpdateContactInfoModel_ Y(long id) {
-    super.Y(id);
+  public DashboardUpdateContactInfoModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -46,41 +46,41 @@ public class DashboardUpdateContactInfoModel_ extends DashboardUpdateContactInfo
    * Returns this so the text id can be chained with other builder calls.
    */
   public DashboardUpdateContactInfoModel_ withId(CharSequence id) {
-    super.Z(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public void f0(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight,
       int totalViewVisibleWidth, DashboardComposeViewHolder object) {
     // The visibility listener sees each change before the base class handles it.
     if (visibilityChangedListener != null) {
-      visibilityChangedListener.a(this, object, percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth);
+      visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth);
     }
-    super.f0(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, object);
   }
 
   @Override
-  public void g0(int visibilityState, DashboardComposeViewHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, DashboardComposeViewHolder object) {
     if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.a(this, object, visibilityState);
+      visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.g0(visibilityState, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
-  public void k0(DashboardComposeViewHolder object) {
-    super.k0(object);
+  public void unbind(DashboardComposeViewHolder object) {
+    super.unbind(object);
     // The unbind listener runs only after the base class has finished unbinding.
     if (unboundListener != null) {
-      unboundListener.a(this, object);
+      unboundListener.onModelBound(this, object);
     }
   }
 
   @Override
-  public void O(EpoxyController controller) {
-    super.O(controller);
-    P(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -143,23 +143,23 @@ public class DashboardUpdateContactInfoModel_ extends DashboardUpdateContactInfo
   }
 
   @Override
-  protected DashboardComposeViewHolder p0(ViewParent parent) {
+  protected DashboardComposeViewHolder createNewHolder(ViewParent parent) {
     // The parent is ignored, so every parent gets the same kind of holder.
     return new DashboardComposeViewHolder();
   }
 
   @Override
-  public void f(DashboardComposeViewHolder object, int index) {
+  public void handlePostBind(DashboardComposeViewHolder object, int index) {
     // The bound listener is told first, then the check labelled as a change during bind runs with
     // the same index.
     if (boundListener != null) {
-      boundListener.a(this, object, index);
+      boundListener.onModelBound(this, object, index);
     }
-    l0("The model was changed during the bind call.", index);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
-  public void H(EpoxyViewHolder holder, DashboardComposeViewHolder object, int positions) {
-    l0("The model was changed between being added to the controller and being bound.", positions);
+  public void handlePreBind(EpoxyViewHolder holder, DashboardComposeViewHolder object, int positions) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", positions);
   }
 }
