@@ -2,9 +2,11 @@
 # Compiles app + AAR resources with aapt 1 and writes R.java for the app package,
 # its extra packages and every AAR package; builds the resources .apk and
 # Robolectric's com/android/tools/test_config.properties.
-# args: basedir builddir app-package extra-packages(colon-separated, may be empty) [framework-res.apk]
+# args: basedir builddir app-package extra-packages(colon-separated, may be empty) [framework-res.apk] [backend-url]
 set -euo pipefail
 BASE=$1; T=$2; APP_PKG=$3; EXTRA=${4:-}
+# the address put for ${BACKEND_URL} in the configuration asset (Maven property backend.url)
+BACKEND_URL=${6:-http://localhost:8080}
 # aapt -I: Debian's framework resources (package android-framework-res, API 29)
 FW=${5:-/usr/share/android-framework-res/framework-res.apk}
 [ -f "$FW" ] || { echo "missing $FW: apt-get install android-framework-res" >&2; exit 1; }
@@ -62,6 +64,11 @@ for d in "${CUR[@]}"; do
   if [ -d "$d/assets" ]; then cp -r "$d/assets/." "$OUT/assets/"; fi
 done
 [ -d "$BASE/src/main/assets" ] && cp -r "$BASE/src/main/assets/." "$OUT/assets/"
+# asset prd-configuration.zip (ConfigManager's fallback): the JSON files of src/main/config/prd-configuration at
+# the zip's root, each ${BACKEND_URL} replaced by the backend address
+CFG=$OUT/prd-configuration; rm -rf "$CFG" "$OUT/assets/prd-configuration.zip"; mkdir -p "$CFG"
+for f in "$BASE"/src/main/config/prd-configuration/*.json; do sed "s#\${BACKEND_URL}#$BACKEND_URL#g" "$f" > "$CFG/${f##*/}"; done
+(cd "$CFG" && jar cfM "$OUT/assets/prd-configuration.zip" *.json)
 EXTRA_PKGS=$(printf '%s\n' "${PKGS[@]}" | grep -v "^$APP_PKG\$" | sort -u | paste -sd: -)
 [ -z "$EXTRA_PKGS" ] && EXTRA_PKGS=$APP_PKG
 

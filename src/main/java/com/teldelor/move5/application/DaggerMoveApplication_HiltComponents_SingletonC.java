@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import androidx.work.WorkerParameters;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.collect.ImmutableMap;
@@ -84,6 +85,7 @@ import com.teldelor.move5.application.ui.moveplus.BillingOptionDialog;
 import com.teldelor.move5.application.ui.moveplus.BillingOptionDialog_MembersInjector;
 import com.teldelor.move5.application.ui.moveplus.DistrictOptionDialog;
 import com.teldelor.move5.application.ui.moveplus.DistrictOptionDialog_MembersInjector;
+import com.teldelor.move5.application.ui.moveplus.FindClinicsActivity;
 import com.teldelor.move5.application.ui.moveplus.FindClinicsFragment;
 import com.teldelor.move5.application.ui.moveplus.FindClinicsFragment_MembersInjector;
 import com.teldelor.move5.application.ui.moveplus.MovePlusFragment;
@@ -115,6 +117,8 @@ import com.teldelor.move5.application.ui.verifyemail.SubmitOTPFragment;
 import com.teldelor.move5.application.ui.verifyemail.SubmitOTPFragment_MembersInjector;
 import com.teldelor.move5.application.ui.verifyemail.SubmitOTPViewModel;
 import com.teldelor.move5.application.ui.verifyemail.SubmitOTPViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.teldelor.move5.application.ui.verifyemail.VerifyEmailActivity;
+import com.teldelor.move5.application.ui.verifyemail.VerifyEmailActivity_MembersInjector;
 import com.teldelor.move5.application.ui.verifyemail.VerifyEmailFragment;
 import com.teldelor.move5.application.ui.verifyemail.VerifyEmailFragment_MembersInjector;
 import com.teldelor.move5.application.ui.verifyemail.VerifyEmailViewModel;
@@ -129,6 +133,8 @@ import com.teldelor.move5.application.ui.wearableselection.WearableSelectionFrag
 import com.teldelor.move5.application.ui.wearableselection.WearableSelectionViewModel;
 import com.teldelor.move5.application.ui.wearableselection.WearableSelectionViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.teldelor.move5.application.ui.webcart.WebCartInfoManager;
+import com.teldelor.move5.application.ui.webview.WebViewActivity;
+import com.teldelor.move5.application.ui.webview.WebViewActivity_MembersInjector;
 import com.teldelor.move5.application.ui.webview.WebViewFragment;
 import com.teldelor.move5.application.ui.webview.WebViewFragment_MembersInjector;
 import com.teldelor.move5.application.ui.webview.WebViewModel;
@@ -155,6 +161,8 @@ import com.teldelor.newmove.account_merge.view_model.AccountMergeInfoViewModel;
 import com.teldelor.newmove.account_merge.view_model.AccountMergeInfoViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.teldelor.newmove.activity.AboutActivity;
 import com.teldelor.newmove.activity.CaloriesHistoryActivity;
+import com.teldelor.newmove.activity.HelpCentreActivity;
+import com.teldelor.newmove.activity.MoveProgramDetailsActivity;
 import com.teldelor.newmove.activity.SelectionActivity;
 import com.teldelor.newmove.activity.SetupTrackerActivity;
 import com.teldelor.newmove.activity.SplashScreenActivity;
@@ -162,6 +170,8 @@ import com.teldelor.newmove.activity.SplashScreenActivity_MembersInjector;
 import com.teldelor.newmove.activity.StepHistoryActivity;
 import com.teldelor.newmove.activity.TNCActivity;
 import com.teldelor.newmove.activity.TNCActivity_MembersInjector;
+import com.teldelor.newmove.activity.WelcomeActivity;
+import com.teldelor.newmove.activity.WelcomeActivity_MembersInjector;
 import com.teldelor.newmove.activity.base.BaseActivity;
 import com.teldelor.newmove.activity.base.BaseActivity_MembersInjector;
 import com.teldelor.newmove.activity.base.BaseSharedViewModel;
@@ -170,8 +180,10 @@ import com.teldelor.newmove.activity.challenge.ChallengeDetailActivity;
 import com.teldelor.newmove.activity.lead_gen.LeadGenTermsActivity;
 import com.teldelor.newmove.activity.lead_gen.LeadGenWebViewActivity;
 import com.teldelor.newmove.activity.lead_gen.LeadGenWebViewActivity_MembersInjector;
+import com.teldelor.newmove.activity.lead_gen.MyHealthLeadGenTermsActivity;
 import com.teldelor.newmove.activity.move_key.LinkMoveKeyInAppActivity;
 import com.teldelor.newmove.activity.move_key.LinkMoveKeyInAppActivity_MembersInjector;
+import com.teldelor.newmove.activity.move_plus.MovePlusActivity;
 import com.teldelor.newmove.activity.my_health.HealthWellnessActivity;
 import com.teldelor.newmove.activity.my_health.HealthWellnessActivity_MembersInjector;
 import com.teldelor.newmove.activity.my_health.HealthWellnessContactDialog;
@@ -179,6 +191,7 @@ import com.teldelor.newmove.activity.my_health.HealthWellnessContactDialog_Membe
 import com.teldelor.newmove.activity.my_health.HealthWellnessViewModel;
 import com.teldelor.newmove.activity.my_health.HealthWellnessViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.teldelor.newmove.activity.self_challenge.SelfChallengeMainActivity;
+import com.teldelor.newmove.activity.verify_staff_or_agent.VerifyStaffOrAgentActivity;
 import com.teldelor.newmove.auth_complexity.OTPMethodFragment;
 import com.teldelor.newmove.auth_complexity.OTPMethodFragment_MembersInjector;
 import com.teldelor.newmove.auth_complexity.PasswordSecureActivity;
@@ -228,6 +241,7 @@ import com.teldelor.newmove.database.DatabaseModule_MainDatabaseFactory;
 import com.teldelor.newmove.database.MainDatabase;
 import com.teldelor.newmove.delete_account.AccountDeletedErrorFragment;
 import com.teldelor.newmove.delete_account.AccountDeletedErrorFragment_MembersInjector;
+import com.teldelor.newmove.delete_account.AccountDeletionActivity;
 import com.teldelor.newmove.delete_account.AccountDeletionConfirmFragment;
 import com.teldelor.newmove.delete_account.AccountDeletionConfirmFragment_MembersInjector;
 import com.teldelor.newmove.delete_account.AccountDeletionUseCase;
@@ -663,9 +677,11 @@ import com.teldelor.newmove.tool.challenge.OnBoardingCompletionManager;
 import com.teldelor.newmove.tool.challenge.OnBoardingRewardManager;
 import com.teldelor.newmove.tool.dialog.DialogDispatchLock;
 import com.teldelor.newmove.tool.dialog.DialogDispatcher;
+import com.teldelor.newmove.tool.downloader.FileDownloadManager;
 import com.teldelor.newmove.tool.downloader.FileDownloadService;
 import com.teldelor.newmove.tool.goal.GoalTimeManager;
 import com.teldelor.newmove.tool.image.DownloadAvatarUseCase;
+import com.teldelor.newmove.tool.image.UploadAvatarUseCase;
 import com.teldelor.newmove.tool.image.UserAvatarManager;
 import com.teldelor.newmove.tool.leadgen.LeadGenManager;
 import com.teldelor.newmove.tool.localisation.FAQUtils;
@@ -730,10 +746,13 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
@@ -1444,6 +1463,32 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       this.binding71Provider = DoubleCheck.provider(new SwitchingProvider<>(component, 71));
       this.binding72Provider = DoubleCheck.provider(new SwitchingProvider<>(component, 72));
       this.binding73Provider = DoubleCheck.provider(new SwitchingProvider<>(component, 73));
+      // The named fields below are read under these names; each shares the provider of its binding id.
+      this.dialogDispatcherProvider = binding12Provider;
+      this.networkUtilsProvider = binding9Provider;
+      this.networkErrorManagerProvider = binding38Provider;
+      this.logoutEventManagerProvider = binding31Provider;
+      this.moveServiceManagerProvider = moveServiceManager;
+      this.localizationManagerProvider = localizationManager;
+      this.challengeCompletionManagerProvider = binding1Provider;
+      this.analyticsManagerProvider = binding29Provider;
+      this.mainConfigurationManagerProvider = binding46Provider;
+      this.moveNotificationManagerProvider = binding28Provider;
+      this.backgroundSyncManagerProvider = binding33Provider;
+      this.onBoardingRewardManagerProvider = binding45Provider;
+      this.challengeManagerProvider = binding51Provider;
+      this.objectMapperProvider = binding3Provider;
+      this.adIdManagerProvider = binding60Provider;
+      this.appCacheProvider = appCache;
+      this.syncingProcessManagerProvider = binding24Provider;
+      this.toastDisplayManagerProvider = binding50Provider;
+      this.trackerManagerProvider = binding34Provider;
+      this.dialogDispatchLockProvider = binding13Provider;
+      this.mainTrackerManagerProvider = binding49Provider;
+      this.rootCheckingManagerProvider = binding65Provider;
+      this.bottomNavigationManagerProvider = binding42Provider;
+      this.retrofitProvider = binding18Provider;
+      this.challengeLandingDataStreamProvider = binding52Provider;
     }
 
     private MoveApplication injectMoveApplication2(MoveApplication instance) {
@@ -1575,7 +1620,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Uses the same objectMapperProvider that backs objectMapper(), so JSON handling here
+     * Uses the same objectMapperProvider that backs getObjectMapper(), so JSON handling here
      * follows that mapper's configuration.
      */
     private ZIPToJSONManager zipToJsonManager() {
@@ -1650,17 +1695,17 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * to the declared type.
      */
     @Override
-    public ChallengeCompletionManager challengeCompletionManager() {
+    public ChallengeCompletionManager getChallengeCompletionManager() {
       return (ChallengeCompletionManager) challengeCompletionManagerProvider.get();
     }
 
     @Override
-    public AnalyticsManager analyticsManager() {
+    public AnalyticsManager getAnalyticsManager() {
       return (AnalyticsManager) analyticsManagerProvider.get();
     }
 
     @Override
-    public AppData appData() {
+    public AppData getAppData() {
       return (AppData) appDataProvider.get();
     }
 
@@ -1674,7 +1719,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ObjectMapper objectMapper() {
+    public ObjectMapper getObjectMapper() {
       return (ObjectMapper) objectMapperProvider.get();
     }
 
@@ -1738,182 +1783,182 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
             // build that dependency. It is requested from its provider on the first Lazy.get() and
             // the same instance is returned on later calls. Every other argument here is obtained
             // eagerly.
-            return (T) new MoveNotificationOpenedHandler(DoubleCheck.lazy(SingletonCImpl.accessOpenedHandlerDependencyProvider(singletonCImpl)),
-                SingletonCImpl.accessDeepLinkHandler(singletonCImpl), (AuthData) SingletonCImpl.accessAuthDataProvider(singletonCImpl).get(),
-                (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get(), (ObjectMapper) SingletonCImpl.accessObjectMapperProvider(singletonCImpl).get(),
-                (AnalyticsManager) SingletonCImpl.accessAnalyticsManagerProvider(singletonCImpl).get(),
-                (MarkNotificationAsReadUseCase) SingletonCImpl.accessMarkNotificationAsReadUseCaseProvider(singletonCImpl).get(),
-                (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get());
+            return (T) new MoveNotificationOpenedHandler(DoubleCheck.lazy(singletonCImpl.challengeCompletionManagerProvider),
+                singletonCImpl.redirectManager(), (AuthData) singletonCImpl.authDataProvider.get(),
+                (AppData) singletonCImpl.appDataProvider.get(), (ObjectMapper) singletonCImpl.objectMapperProvider.get(),
+                (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(),
+                (MarkNotificationAsReadUseCase) singletonCImpl.binding30Provider.get(),
+                (ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get());
           case 1:
             // Takes the application Context plus nine collaborators in this exact order. The
             // position of each argument must follow the constructor's parameter list, because
             // several share supertypes only through casts from raw providers.
-            return (T) new ChallengeCompletionManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
-                (AuthData) SingletonCImpl.accessAuthDataProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
-                (DialogDispatcher) SingletonCImpl.accessDialogDispatcherProvider(singletonCImpl).get(),
-                (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
-                (MoveServiceManager) SingletonCImpl.accessMoveServiceManagerProvider(singletonCImpl).get(), SingletonCImpl.accessDeepLinkHandler(singletonCImpl),
-                SingletonCImpl.accessChallengeCompletionNotifier(singletonCImpl), (MoveNotificationManager) SingletonCImpl.accessMoveNotificationManagerProvider(singletonCImpl).get());
+            return (T) new ChallengeCompletionManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                (AuthData) singletonCImpl.authDataProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get(),
+                (DialogDispatcher) singletonCImpl.dialogDispatcherProvider.get(),
+                (ConfigRepository) singletonCImpl.configRepositoryProvider.get(),
+                (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), singletonCImpl.redirectManager(),
+                singletonCImpl.rewardzManager(), (MoveNotificationManager) singletonCImpl.moveNotificationManagerProvider.get());
           case 2:
             // Built through the DataModule factory rather than a constructor. The concrete object
             // returned is whatever that module method chooses, and the cast to T is unchecked.
-            return (T) DataModule_ProvideAuthSharedPrefFactory.provideAuthSharedPref(SingletonCImpl.accessDataModule(singletonCImpl),
-                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
-                (ObjectMapper) SingletonCImpl.accessObjectMapperProvider(singletonCImpl).get());
+            return (T) DataModule_ProvideAuthSharedPrefFactory.provideAuthSharedPref(singletonCImpl.dataModule,
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                (ObjectMapper) singletonCImpl.objectMapperProvider.get());
           case 3:
             // Depends only on the API module. Nearly every other binding that parses or stores
             // data obtains its ObjectMapper from the provider this case backs.
-            return (T) ApiModule_ProvideMapperFactory.provideMapper(SingletonCImpl.accessApiModule(singletonCImpl));
+            return (T) ApiModule_ProvideMapperFactory.provideMapper(singletonCImpl.apiModule);
           case 4:
             // Needs the cache manager (id 5) and the policy time binding before it can be built,
             // so the first AppCache request also builds those and their own ConfigRepository
             // chain.
-            return (T) CacheModule_ProvideAppCacheFactory.provideAppCache(SingletonCImpl.accessCacheModule(singletonCImpl),
-                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
-                (ICache) SingletonCImpl.accessCacheManagerProvider(singletonCImpl).get(), SingletonCImpl.accessAppCacheHelper(singletonCImpl),
-                (PolicyTimeManager) SingletonCImpl.accessPolicyTimeManagerProvider(singletonCImpl).get());
+            return (T) CacheModule_ProvideAppCacheFactory.provideAppCache(singletonCImpl.cacheModule,
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                (ICache) singletonCImpl.binding5Provider.get(), singletonCImpl.provideEncryptionManagerV2(),
+                (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get());
           case 5:
-            return (T) CacheModule_ProvideCacheManagerFactory.provideCacheManager(SingletonCImpl.accessCacheModule(singletonCImpl),
-                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
-                (ObjectMapper) SingletonCImpl.accessObjectMapperProvider(singletonCImpl).get());
+            return (T) CacheModule_ProvideCacheManagerFactory.provideCacheManager(singletonCImpl.cacheModule,
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                (ObjectMapper) singletonCImpl.objectMapperProvider.get());
           case 6:
-            return (T) DateConverterModule_DateConverterController$app_prodReleaseFactory.provideDateConverterController(SingletonCImpl.accessDateConverterModule(singletonCImpl),
-                (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get());
+            return (T) DateConverterModule_DateConverterController$app_prodReleaseFactory.provideDateConverterController(singletonCImpl.dateConverterModule,
+                (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
           case 7:
             // ConfigRepository is a dependency of most bindings below. Building it first builds
             // ConfigService, NetworkUtils, AppExecutors, LocaleSelectManager and the ObjectMapper,
             // in that order.
-            return (T) new ConfigRepository(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
-                (ConfigService) SingletonCImpl.accessConfigServiceProvider(singletonCImpl).get(), (NetworkUtils) SingletonCImpl.accessNetworkUtilsProvider(singletonCImpl).get(),
-                (AppExecutors) SingletonCImpl.accessAppExecutorsProvider(singletonCImpl).get(),
-                (LocaleSelectManager) SingletonCImpl.accessLocaleSelectManagerProvider(singletonCImpl).get(),
-                (ObjectMapper) SingletonCImpl.accessObjectMapperProvider(singletonCImpl).get());
+            return (T) new ConfigRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                (ConfigService) singletonCImpl.binding8Provider.get(), (NetworkUtils) singletonCImpl.networkUtilsProvider.get(),
+                (AppExecutors) singletonCImpl.binding10Provider.get(),
+                (LocaleSelectManager) singletonCImpl.binding11Provider.get(),
+                (ObjectMapper) singletonCImpl.objectMapperProvider.get());
           case 8:
-            return (T) ConfigModule_ProvideConfigServiceFactory.provideConfigService(SingletonCImpl.accessConfigModule(singletonCImpl));
+            return (T) ConfigModule_ProvideConfigServiceFactory.provideConfigService(singletonCImpl.configModule);
           case 9:
-            return (T) new NetworkUtils(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
+            return (T) new NetworkUtils(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 10:
             return (T) new AppExecutors();
           case 11:
-            return (T) new LocaleSelectManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
+            return (T) new LocaleSelectManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 12:
             // The dispatcher receives its lock from the provider field, not a new
             // DialogDispatchLock. Whether dispatchers share one lock depends on how that field's
             // provider is wrapped.
-            return (T) new DialogDispatcher((DialogDispatchLock) SingletonCImpl.accessDialogDispatchLockProvider(singletonCImpl).get());
+            return (T) new DialogDispatcher((DialogDispatchLock) singletonCImpl.dialogDispatchLockProvider.get());
           case 13:
             return (T) new DialogDispatchLock();
           case 14:
             // This binding has the widest fan-in: sixteen arguments, including the Retrofit-backed
             // FacadeService, AppService and DocService. Getting it can start construction of the
             // HTTP client, Retrofit, auth, cache and config bindings.
-            return (T) MoveServiceModule_MoveServiceManagerFactory.provideMoveServiceManager(SingletonCImpl.accessMoveServiceModule(singletonCImpl),
-                (NetworkUtils) SingletonCImpl.accessNetworkUtilsProvider(singletonCImpl).get(),
-                (UnauthorizedEventManager) SingletonCImpl.accessUnauthorizedEventManagerProvider(singletonCImpl).get(),
-                (LifeGuardManager) SingletonCImpl.accessLifeGuardManagerProvider(singletonCImpl).get(), (FacadeService) SingletonCImpl.accessFacadeServiceProvider(singletonCImpl).get(),
-                (AppService) SingletonCImpl.accessAppServiceProvider(singletonCImpl).get(), (AuthInterface) SingletonCImpl.accessAuthInterfaceProvider(singletonCImpl).get(),
-                (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(), (AuthData) SingletonCImpl.accessAuthDataProvider(singletonCImpl).get(),
-                (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
-                (SyncingProcessManager) SingletonCImpl.accessSyncingProcessManagerProvider(singletonCImpl).get(),
-                (ObjectMapper) SingletonCImpl.accessObjectMapperProvider(singletonCImpl).get(),
-                (SwitchableApiGatewayManager) SingletonCImpl.accessSwitchableApiGatewayManagerProvider(singletonCImpl).get(), SingletonCImpl.accessMoveServiceHelper(singletonCImpl),
-                (DocService) SingletonCImpl.accessDocServiceProvider(singletonCImpl).get());
+            return (T) MoveServiceModule_MoveServiceManagerFactory.provideMoveServiceManager(singletonCImpl.moveServiceModule,
+                (NetworkUtils) singletonCImpl.networkUtilsProvider.get(),
+                (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get(),
+                (LifeGuardManager) singletonCImpl.binding16Provider.get(), (FacadeService) singletonCImpl.facadeServiceProvider.get(),
+                (AppService) singletonCImpl.binding21Provider.get(), (AuthInterface) singletonCImpl.binding22Provider.get(),
+                (AppCache) singletonCImpl.appCacheProvider.get(), (AuthData) singletonCImpl.authDataProvider.get(),
+                (AppData) singletonCImpl.appDataProvider.get(), (ConfigRepository) singletonCImpl.configRepositoryProvider.get(),
+                (SyncingProcessManager) singletonCImpl.syncingProcessManagerProvider.get(),
+                (ObjectMapper) singletonCImpl.objectMapperProvider.get(),
+                (SwitchableApiGatewayManager) singletonCImpl.switchableApiGatewayManagerProvider.get(), singletonCImpl.selfChallengeLogic(),
+                (DocService) singletonCImpl.binding26Provider.get());
           case 15:
             // Also passed to LifeGuardManager (id 16), MoveServiceManager (id 14) and
             // MainLifeGuardManager (id 55). Those objects only see the same
             // UnauthorizedEventManager if the field's provider returns one instance.
-            return (T) new UnauthorizedEventManager((ObjectMapper) SingletonCImpl.accessObjectMapperProvider(singletonCImpl).get());
+            return (T) new UnauthorizedEventManager((ObjectMapper) singletonCImpl.objectMapperProvider.get());
           case 16:
-            return (T) new LifeGuardManager((AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
-                (UnauthorizedEventManager) SingletonCImpl.accessUnauthorizedEventManagerProvider(singletonCImpl).get());
+            return (T) new LifeGuardManager((AppCache) singletonCImpl.appCacheProvider.get(),
+                (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
           case 17:
             // FacadeService, AppService (id 21) and DocService (id 26) are all created from the
             // Retrofit in retrofitProvider. They share its base URL, client and converters.
-            return (T) ApiModule_FacadeServiceFactory.provideFacadeService(SingletonCImpl.accessApiModule(singletonCImpl),
-                (Retrofit) SingletonCImpl.accessRetrofitProvider(singletonCImpl).get());
+            return (T) ApiModule_FacadeServiceFactory.provideFacadeService(singletonCImpl.apiModule,
+                (Retrofit) singletonCImpl.retrofitProvider.get());
           case 18:
             // Retrofit is built from the OkHttpClient and ObjectMapper providers. Changing either
             // binding changes every service interface created in cases 17, 21 and 26.
-            return (T) ApiModule_ProvideRetrofitFactory.provideRetrofit(SingletonCImpl.accessApiModule(singletonCImpl),
-                (OkHttpClient) SingletonCImpl.accessOkHttpClientProvider(singletonCImpl).get(), (ObjectMapper) SingletonCImpl.accessObjectMapperProvider(singletonCImpl).get());
+            return (T) ApiModule_ProvideRetrofitFactory.provideRetrofit(singletonCImpl.apiModule,
+                (OkHttpClient) singletonCImpl.binding19Provider.get(), (ObjectMapper) singletonCImpl.objectMapperProvider.get());
           case 19:
             // The OkHttpClient is built by the service module from a single interceptor obtained
             // here.
-            return (T) MoveServiceModule_OkHttpClientFactory.provideOkHttpClient(SingletonCImpl.accessMoveServiceModule(singletonCImpl), SingletonCImpl.accessOkHttpInterceptor(singletonCImpl));
+            return (T) MoveServiceModule_OkHttpClientFactory.provideOkHttpClient(singletonCImpl.moveServiceModule, singletonCImpl.adminApiLogInterceptor());
           case 20:
-            return (T) new AdminManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
+            return (T) new AdminManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 21:
-            return (T) ApiModule_AppServiceFactory.provideAppService(SingletonCImpl.accessApiModule(singletonCImpl),
-                (Retrofit) SingletonCImpl.accessRetrofitProvider(singletonCImpl).get());
+            return (T) ApiModule_AppServiceFactory.provideAppService(singletonCImpl.apiModule,
+                (Retrofit) singletonCImpl.retrofitProvider.get());
           case 22:
-            return (T) AuthModule_ProvideAuthenticationFactory.provideAuthentication(SingletonCImpl.accessAuthModule(singletonCImpl),
-                (AuthData) SingletonCImpl.accessAuthDataProvider(singletonCImpl).get());
+            return (T) AuthModule_ProvideAuthenticationFactory.provideAuthentication(singletonCImpl.authModule,
+                (AuthData) singletonCImpl.authDataProvider.get());
           case 23:
-            return (T) DataModule_ProvideAppSharedPrefFactory.provideAppSharedPref(SingletonCImpl.accessDataModule(singletonCImpl),
-                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
-                (ObjectMapper) SingletonCImpl.accessObjectMapperProvider(singletonCImpl).get());
+            return (T) DataModule_ProvideAppSharedPrefFactory.provideAppSharedPref(singletonCImpl.dataModule,
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                (ObjectMapper) singletonCImpl.objectMapperProvider.get());
           case 24:
-            return (T) new SyncingProcessManager((AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
-                (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.accessPolicyTimeManagerProvider(singletonCImpl).get());
+            return (T) new SyncingProcessManager((AppCache) singletonCImpl.appCacheProvider.get(),
+                (AppData) singletonCImpl.appDataProvider.get(), (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get());
           case 25:
             // The SwitchableApiGatewayRetrofitProvider is created inline, so each
             // SwitchableApiGatewayManager built here gets its own instance and no other binding
             // can share it.
-            return (T) new SwitchableApiGatewayManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
-                (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
+            return (T) new SwitchableApiGatewayManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                (ConfigRepository) singletonCImpl.configRepositoryProvider.get(),
                 new SwitchableApiGatewayRetrofitProvider());
           case 26:
-            return (T) ApiModule_DocServiceFactory.provideDocService(SingletonCImpl.accessApiModule(singletonCImpl),
-                (Retrofit) SingletonCImpl.accessRetrofitProvider(singletonCImpl).get());
+            return (T) ApiModule_DocServiceFactory.provideDocService(singletonCImpl.apiModule,
+                (Retrofit) singletonCImpl.retrofitProvider.get());
           case 27:
-            return (T) new LocalizationManager((ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
-                (AdminManager) SingletonCImpl.accessAdminManagerProvider(singletonCImpl).get(),
-                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
+            return (T) new LocalizationManager((ConfigRepository) singletonCImpl.configRepositoryProvider.get(),
+                (AdminManager) singletonCImpl.adminManagerProvider.get(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 28:
-            return (T) new MoveNotificationManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
-                SingletonCImpl.accessNotificationBuilderHelper(singletonCImpl), (AuthData) SingletonCImpl.accessAuthDataProvider(singletonCImpl).get(),
-                (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get(), SingletonCImpl.accessNotificationChannelHelper(singletonCImpl));
+            return (T) new MoveNotificationManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                singletonCImpl.registerNotificationId(), (AuthData) singletonCImpl.authDataProvider.get(),
+                (AppData) singletonCImpl.appDataProvider.get(), singletonCImpl.provideEncryptionManagerV3());
           case 29:
-            return (T) new AnalyticsManager(SingletonCImpl.accessAnalyticsTrackers(singletonCImpl),
-                (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(), (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get(),
-                (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
-                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
+            return (T) new AnalyticsManager(singletonCImpl.adobeAnalyticsManager(),
+                (ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (AppData) singletonCImpl.appDataProvider.get(),
+                (AppCache) singletonCImpl.appCacheProvider.get(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 30:
-            return (T) new MarkNotificationAsReadUseCase((MoveServiceManager) SingletonCImpl.accessMoveServiceManagerProvider(singletonCImpl).get());
+            return (T) new MarkNotificationAsReadUseCase((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
           case 31:
-            return (T) new LogoutEventManager((AnimationLevelManager) SingletonCImpl.accessAnimationLevelManagerProvider(singletonCImpl).get(),
-                (AuthData) SingletonCImpl.accessAuthDataProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
-                (BackgroundSyncManager) SingletonCImpl.accessBackgroundSyncManagerProvider(singletonCImpl).get());
+            return (T) new LogoutEventManager((AnimationLevelManager) singletonCImpl.binding32Provider.get(),
+                (AuthData) singletonCImpl.authDataProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get(),
+                (BackgroundSyncManager) singletonCImpl.backgroundSyncManagerProvider.get());
           case 32:
             return (T) new AnimationLevelManager();
           case 33:
             // BackgroundSyncManager depends on TrackerManager (id 34), which itself needs
             // LocalizationManager, AdminManager, PolicyTimeManager and SyncingProcessManager. The
             // first request therefore builds that whole group.
-            return (T) new BackgroundSyncManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
-                (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
-                (MoveServiceManager) SingletonCImpl.accessMoveServiceManagerProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
-                (TrackerManager) SingletonCImpl.accessTrackerManagerProvider(singletonCImpl).get(), (DebugLogger) SingletonCImpl.accessDebugLoggerProvider(singletonCImpl).get());
+            return (T) new BackgroundSyncManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                (ConfigRepository) singletonCImpl.configRepositoryProvider.get(),
+                (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get(),
+                (TrackerManager) singletonCImpl.trackerManagerProvider.get(), (DebugLogger) singletonCImpl.binding35Provider.get());
           case 34:
-            return (T) new TrackerManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
-                (MoveServiceManager) SingletonCImpl.accessMoveServiceManagerProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
-                (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
-                (LocalizationManager) SingletonCImpl.accessLocalizationManagerProvider(singletonCImpl).get(),
-                (AdminManager) SingletonCImpl.accessAdminManagerProvider(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.accessPolicyTimeManagerProvider(singletonCImpl).get(),
-                (SyncingProcessManager) SingletonCImpl.accessSyncingProcessManagerProvider(singletonCImpl).get());
+            return (T) new TrackerManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get(),
+                (ConfigRepository) singletonCImpl.configRepositoryProvider.get(),
+                (LocalizationManager) singletonCImpl.localizationManagerProvider.get(),
+                (AdminManager) singletonCImpl.adminManagerProvider.get(), (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get(),
+                (SyncingProcessManager) singletonCImpl.syncingProcessManagerProvider.get());
           case 35:
-            return (T) new DebugLogger((AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
-                (AdminManager) SingletonCImpl.accessAdminManagerProvider(singletonCImpl).get());
+            return (T) new DebugLogger((AppCache) singletonCImpl.appCacheProvider.get(),
+                (AdminManager) singletonCImpl.adminManagerProvider.get());
           case 36:
             // This constructs AuthSharedPref directly with the application Context and
             // ObjectMapper. Id 2 obtains a value through DataModule instead.
-            return (T) new AuthSharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
-                (ObjectMapper) SingletonCImpl.accessObjectMapperProvider(singletonCImpl).get());
+            return (T) new AuthSharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                (ObjectMapper) singletonCImpl.objectMapperProvider.get());
           case 37:
-            return (T) new EncryptedAuthSharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
-                (ObjectMapper) SingletonCImpl.accessObjectMapperProvider(singletonCImpl).get());
+            return (T) new EncryptedAuthSharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                (ObjectMapper) singletonCImpl.objectMapperProvider.get());
           case 38:
-            return (T) new NetworkErrorManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
+            return (T) new NetworkErrorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 39:
             // Assisted factory. Context and WorkerParameters come from the caller of create() at
             // work-creation time, and only the remaining arguments come from this component.
@@ -1923,12 +1968,12 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
                 // Providers are read on each create() call, not when the factory is built. Each
                 // worker instance sees whatever the providers return at that moment.
                 return new BackgroundSyncScheduler(context, parameters,
-                    (AppCache) SingletonCImpl.accessAppCacheProvider(SwitchingProvider.accessSingletonCImpl(SwitchingProvider.this)).get(),
-                    (NetworkUtils) SingletonCImpl.accessNetworkUtilsProvider(SwitchingProvider.accessSingletonCImpl(SwitchingProvider.this))
+                    (AppCache) singletonCImpl.appCacheProvider.get(),
+                    (NetworkUtils) singletonCImpl.networkUtilsProvider
                     .get(),
-                    (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(SwitchingProvider.accessSingletonCImpl(SwitchingProvider.this))
+                    (ConfigRepository) singletonCImpl.configRepositoryProvider
                     .get(),
-                    (DebugLogger) SingletonCImpl.accessDebugLoggerProvider(SwitchingProvider.accessSingletonCImpl(SwitchingProvider.this))
+                    (DebugLogger) singletonCImpl.binding35Provider
                     .get());
               }
             };
@@ -1939,9 +1984,9 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
               @Override
               public BackgroundSyncWorker create(Context context, WorkerParameters parameters) {
                 return new BackgroundSyncWorker(context, parameters,
-                    (BackgroundSyncManager) SingletonCImpl.accessBackgroundSyncManagerProvider(SwitchingProvider.accessSingletonCImpl(SwitchingProvider.this))
+                    (BackgroundSyncManager) singletonCImpl.backgroundSyncManagerProvider
                     .get(),
-                    (DebugLogger) SingletonCImpl.accessDebugLoggerProvider(SwitchingProvider.accessSingletonCImpl(SwitchingProvider.this))
+                    (DebugLogger) singletonCImpl.binding35Provider
                     .get());
               }
             };
@@ -1954,138 +1999,137 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
           case 44:
             // Takes the current-activity holder, not an Activity. The object can be built before
             // any screen exists, and it reads the foreground Activity later through the holder.
-            return (T) new InAppUpdateManager(SingletonCImpl.accessCurrentActivityHolder(singletonCImpl),
-                (AnalyticsManager) SingletonCImpl.accessAnalyticsManagerProvider(singletonCImpl).get(), (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get());
+            return (T) new InAppUpdateManager(singletonCImpl.zipToJsonManager(),
+                (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (AppData) singletonCImpl.appDataProvider.get());
           case 45:
             return (T) new OnBoardingRewardManager();
           case 46:
-            return (T) new MainConfigurationManager((AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get(),
-                (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
-                (PolicyTimeManager) SingletonCImpl.accessPolicyTimeManagerProvider(singletonCImpl).get());
+            return (T) new MainConfigurationManager((AppData) singletonCImpl.appDataProvider.get(),
+                (AppCache) singletonCImpl.appCacheProvider.get(), (ConfigRepository) singletonCImpl.configRepositoryProvider.get(),
+                (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get());
           case 47:
             // Depends on MainConfigurationManager (id 46) and BottomNavigationManager (id 42).
             // Building this also builds them if their providers have not yet produced a value.
-            return (T) new MainGoalRollOverManager((AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
-                (GoalTimeManager) SingletonCImpl.accessGoalTimeManagerProvider(singletonCImpl).get(),
-                (MainConfigurationManager) SingletonCImpl.accessMainConfigurationManagerProvider(singletonCImpl).get(),
-                (BottomNavigationManager) SingletonCImpl.accessBottomNavigationManagerProvider(singletonCImpl).get());
+            return (T) new MainGoalRollOverManager((AppCache) singletonCImpl.appCacheProvider.get(),
+                (GoalTimeManager) singletonCImpl.binding48Provider.get(),
+                (MainConfigurationManager) singletonCImpl.mainConfigurationManagerProvider.get(),
+                (BottomNavigationManager) singletonCImpl.bottomNavigationManagerProvider.get());
           case 48:
-            return (T) TimerModule_ProvideGoalTimeControllerFactory.provideGoalTimeController(SingletonCImpl.accessTimerModule(singletonCImpl),
-                (PolicyTimeManager) SingletonCImpl.accessPolicyTimeManagerProvider(singletonCImpl).get());
+            return (T) TimerModule_ProvideGoalTimeControllerFactory.provideGoalTimeController(singletonCImpl.timerModule,
+                (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get());
           case 49:
             // Twelve arguments. BackgroundSyncManager is listed last, so it is resolved after
             // TrackerManager, AnalyticsManager and the tracker helpers have been obtained.
-            return (T) new MainTrackerManager((AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
-                (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
-                (SyncingProcessManager) SingletonCImpl.accessSyncingProcessManagerProvider(singletonCImpl).get(), SingletonCImpl.accessMainFlowHelper(singletonCImpl),
-                (TrackerManager) SingletonCImpl.accessTrackerManagerProvider(singletonCImpl).get(),
-                (MoveServiceManager) SingletonCImpl.accessMoveServiceManagerProvider(singletonCImpl).get(),
-                (AnimationLevelManager) SingletonCImpl.accessAnimationLevelManagerProvider(singletonCImpl).get(),
-                (NetworkErrorManager) SingletonCImpl.accessNetworkErrorManagerProvider(singletonCImpl).get(),
-                (ToastDisplayManager) SingletonCImpl.accessToastDisplayManagerProvider(singletonCImpl).get(),
-                (AnalyticsManager) SingletonCImpl.accessAnalyticsManagerProvider(singletonCImpl).get(), SingletonCImpl.accessTrackerSyncHelper(singletonCImpl),
-                SingletonCImpl.accessTrackerPermissionHelper(singletonCImpl), (BackgroundSyncManager) SingletonCImpl.accessBackgroundSyncManagerProvider(singletonCImpl).get());
+            return (T) new MainTrackerManager((AppCache) singletonCImpl.appCacheProvider.get(),
+                (ConfigRepository) singletonCImpl.configRepositoryProvider.get(),
+                (SyncingProcessManager) singletonCImpl.syncingProcessManagerProvider.get(), singletonCImpl.onBoardingCompletionManager(),
+                (TrackerManager) singletonCImpl.trackerManagerProvider.get(),
+                (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(),
+                (AnimationLevelManager) singletonCImpl.binding32Provider.get(),
+                (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get(),
+                (ToastDisplayManager) singletonCImpl.toastDisplayManagerProvider.get(),
+                (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.getChallengeLanding(),
+                singletonCImpl.pushNotiUnAcknowledgeCountUseCase(), (BackgroundSyncManager) singletonCImpl.backgroundSyncManagerProvider.get());
           case 50:
-            return (T) new ToastDisplayManager((ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get());
+            return (T) new ToastDisplayManager((ConfigRepository) singletonCImpl.configRepositoryProvider.get());
           case 51:
-            return (T) new ChallengeManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
-                (AuthInterface) SingletonCImpl.accessAuthInterfaceProvider(singletonCImpl).get(), (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get(),
-                (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.accessPolicyTimeManagerProvider(singletonCImpl).get(),
-                (LocalizationManager) SingletonCImpl.accessLocalizationManagerProvider(singletonCImpl).get(),
-                (ChallengeLandingDataStream) SingletonCImpl.accessChallengeLandingDataStreamProvider(singletonCImpl).get());
+            return (T) new ChallengeManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                (AuthInterface) singletonCImpl.binding22Provider.get(), (AppData) singletonCImpl.appDataProvider.get(),
+                (AppCache) singletonCImpl.appCacheProvider.get(), (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get(),
+                (LocalizationManager) singletonCImpl.localizationManagerProvider.get(),
+                (ChallengeLandingDataStream) singletonCImpl.challengeLandingDataStreamProvider.get());
           case 52:
             // ChallengeManager (id 51) receives this data stream from
             // challengeLandingDataStreamProvider. The stream pairs NetworkUtils with its source
             // object, and the other data streams (ids 69, 70, 73) use the same pair pattern.
-            return (T) new ChallengeLandingDataStream((NetworkUtils) SingletonCImpl.accessNetworkUtilsProvider(singletonCImpl).get(),
-                SingletonCImpl.accessChallengeLandingSource(singletonCImpl));
+            return (T) new ChallengeLandingDataStream((NetworkUtils) singletonCImpl.networkUtilsProvider.get(),
+                singletonCImpl.provideChallengeLandingDataManager());
           case 53:
             // Requires AnnouncementBoxManager (id 54) and InAppUpdateManager (id 44). Both hold
             // the current-activity holder, not a Context.
-            return (T) new MainAnnouncementManager((AnnouncementBoxManager) SingletonCImpl.accessAnnouncementBoxManagerProvider(singletonCImpl).get(),
-                (InAppUpdateManager) SingletonCImpl.accessInAppUpdateManagerProvider(singletonCImpl).get());
+            return (T) new MainAnnouncementManager((AnnouncementBoxManager) singletonCImpl.binding54Provider.get(),
+                (InAppUpdateManager) singletonCImpl.binding44Provider.get());
           case 54:
-            return (T) new AnnouncementBoxManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
-                SingletonCImpl.accessCurrentActivityHolder(singletonCImpl), (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get(),
-                (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get());
+            return (T) new AnnouncementBoxManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                singletonCImpl.zipToJsonManager(), (AppData) singletonCImpl.appDataProvider.get(),
+                (AppCache) singletonCImpl.appCacheProvider.get());
           case 55:
-            return (T) new MainLifeGuardManager((LocalizationManager) SingletonCImpl.accessLocalizationManagerProvider(singletonCImpl).get(),
-                (UnauthorizedEventManager) SingletonCImpl.accessUnauthorizedEventManagerProvider(singletonCImpl).get(),
-                (LogoutEventManager) SingletonCImpl.accessLogoutEventManagerProvider(singletonCImpl).get());
+            return (T) new MainLifeGuardManager((LocalizationManager) singletonCImpl.localizationManagerProvider.get(),
+                (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get(),
+                (LogoutEventManager) singletonCImpl.logoutEventManagerProvider.get());
           case 56:
-            return (T) new MainUserStatusManager((AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get());
+            return (T) new MainUserStatusManager((AppCache) singletonCImpl.appCacheProvider.get());
           case 57:
-            return (T) new MainOnBoardingManager((ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
-                (MoveServiceManager) SingletonCImpl.accessMoveServiceManagerProvider(singletonCImpl).get(), SingletonCImpl.accessMainFlowHelper(singletonCImpl));
+            return (T) new MainOnBoardingManager((ConfigRepository) singletonCImpl.configRepositoryProvider.get(),
+                (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), singletonCImpl.onBoardingCompletionManager());
           case 58:
-            return (T) new MedicalCardManager(SingletonCImpl.accessMedicalCardSource(singletonCImpl), (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
-                (SwitchableApiGatewayManager) SingletonCImpl.accessSwitchableApiGatewayManagerProvider(singletonCImpl).get());
+            return (T) new MedicalCardManager(singletonCImpl.authManager(), (AppCache) singletonCImpl.appCacheProvider.get(),
+                (SwitchableApiGatewayManager) singletonCImpl.switchableApiGatewayManagerProvider.get());
           case 59:
             // Receives the Application object rather than a Context. It also receives eight helper
             // and use-case objects obtained straight from the component, not through provider
             // fields.
-            return (T) new BiometricManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
-                (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
-                (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(), SingletonCImpl.accessBiometricPromptHelper(singletonCImpl),
-                SingletonCImpl.accessBiometricKeyStoreHelper(singletonCImpl), SingletonCImpl.accessBiometricCipherHelper(singletonCImpl),
-                SingletonCImpl.accessBiometricRegistrationUseCase(singletonCImpl), SingletonCImpl.accessBiometricLoginUseCase(singletonCImpl),
-                SingletonCImpl.accessBiometricStatusUseCase(singletonCImpl), SingletonCImpl.accessBiometricPreferenceHelper(singletonCImpl),
-                SingletonCImpl.accessBiometricAnalyticsHelper(singletonCImpl));
+            return (T) new BiometricManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule),
+                (AppData) singletonCImpl.appDataProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get(),
+                (ConfigRepository) singletonCImpl.configRepositoryProvider.get(), singletonCImpl.webAuthnCreationOptions(),
+                singletonCImpl.webAuthnBind(), singletonCImpl.webAuthnRequestOptions(),
+                singletonCImpl.provideCwsWebAuthnCreationOptions(), singletonCImpl.provideCwsWebAuthnBind(),
+                singletonCImpl.provideCwsWebAuthnRequestOptions(), singletonCImpl.signIn(), singletonCImpl.cwsSignIn());
           case 60:
-            return (T) new AdIdManager((AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
-                (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
-                (AnalyticsManager) SingletonCImpl.accessAnalyticsManagerProvider(singletonCImpl).get());
+            return (T) new AdIdManager((AppCache) singletonCImpl.appCacheProvider.get(),
+                (ConfigRepository) singletonCImpl.configRepositoryProvider.get(),
+                (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
           case 61:
-            return (T) new MovePlusPackageManager(SingletonCImpl.accessCurrentActivityHolder(singletonCImpl),
-                (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get(), (NetworkErrorManager) SingletonCImpl.accessNetworkErrorManagerProvider(singletonCImpl).get());
+            return (T) new MovePlusPackageManager(singletonCImpl.zipToJsonManager(),
+                (AppData) singletonCImpl.appDataProvider.get(), (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
           case 62:
-            return (T) DownloadModule_ProvideFileDownloadManager$app_prodReleaseFactory.provideFileDownloadManager(SingletonCImpl.accessDownloadModule(singletonCImpl),
-                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
-                (FileDownloadService) SingletonCImpl.accessFileDownloadServiceProvider(singletonCImpl).get());
+            return (T) DownloadModule_ProvideFileDownloadManager$app_prodReleaseFactory.provideFileDownloadManager(singletonCImpl.downloadModule,
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                (FileDownloadService) singletonCImpl.binding63Provider.get());
           case 63:
-            return (T) DownloadModule_ProvideFileDownloadService$app_prodReleaseFactory.provideFileDownloadService(SingletonCImpl.accessDownloadModule(singletonCImpl));
+            return (T) DownloadModule_ProvideFileDownloadService$app_prodReleaseFactory.provideFileDownloadService(singletonCImpl.downloadModule);
           case 64:
-            return (T) new SupportHTMLTextManager((LocalizationManager) SingletonCImpl.accessLocalizationManagerProvider(singletonCImpl).get(),
-                (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
-                SingletonCImpl.accessDeepLinkHandler(singletonCImpl));
+            return (T) new SupportHTMLTextManager((LocalizationManager) singletonCImpl.localizationManagerProvider.get(),
+                (AppCache) singletonCImpl.appCacheProvider.get(), (ConfigRepository) singletonCImpl.configRepositoryProvider.get(),
+                singletonCImpl.redirectManager());
           case 65:
             // The ContentResolver comes from its own provider (id 66), which derives it from the
             // application Context through RootCheckingModule.
-            return (T) new RootCheckingManager((ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
-                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
-                SingletonCImpl.accessRootCheckHelper(singletonCImpl), (ContentResolver) SingletonCImpl.accessContentResolverProvider(singletonCImpl).get());
+            return (T) new RootCheckingManager((ConfigRepository) singletonCImpl.configRepositoryProvider.get(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                singletonCImpl.provideNewRelicLogManager(), (ContentResolver) singletonCImpl.binding66Provider.get());
           case 66:
             // The ContentResolver is obtained from the application Context, so it stays valid for
             // the life of the process and not just one screen.
-            return (T) RootCheckingModule_ContentResolver$app_prodReleaseFactory.provideContentResolver(SingletonCImpl.accessRootCheckingModule(singletonCImpl),
-                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
+            return (T) RootCheckingModule_ContentResolver$app_prodReleaseFactory.provideContentResolver(singletonCImpl.rootCheckingModule,
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 67:
-            return (T) new TutorialManager((AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
-                (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get());
+            return (T) new TutorialManager((AppCache) singletonCImpl.appCacheProvider.get(),
+                (AppData) singletonCImpl.appDataProvider.get());
           case 68:
-            return (T) new ViewModelClassHolder((AuthData) SingletonCImpl.accessAuthDataProvider(singletonCImpl).get(),
-                (AppData) SingletonCImpl.accessAppDataProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.accessAppCacheProvider(singletonCImpl).get(),
-                (ConfigRepository) SingletonCImpl.accessConfigRepositoryProvider(singletonCImpl).get(),
-                (LocalizationManager) SingletonCImpl.accessLocalizationManagerProvider(singletonCImpl).get(),
-                (TrackerManager) SingletonCImpl.accessTrackerManagerProvider(singletonCImpl).get(),
-                (PolicyTimeManager) SingletonCImpl.accessPolicyTimeManagerProvider(singletonCImpl).get(),
-                (MoveServiceManager) SingletonCImpl.accessMoveServiceManagerProvider(singletonCImpl).get(),
-                (MoveNotificationManager) SingletonCImpl.accessMoveNotificationManagerProvider(singletonCImpl).get());
+            return (T) new ViewModelClassHolder((AuthData) singletonCImpl.authDataProvider.get(),
+                (AppData) singletonCImpl.appDataProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get(),
+                (ConfigRepository) singletonCImpl.configRepositoryProvider.get(),
+                (LocalizationManager) singletonCImpl.localizationManagerProvider.get(),
+                (TrackerManager) singletonCImpl.trackerManagerProvider.get(),
+                (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get(),
+                (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(),
+                (MoveNotificationManager) singletonCImpl.moveNotificationManagerProvider.get());
           case 69:
-            return (T) new HealthDay90DaysDataStream((NetworkUtils) SingletonCImpl.accessNetworkUtilsProvider(singletonCImpl).get(),
-                SingletonCImpl.accessHealthDay90DaysSource(singletonCImpl));
+            return (T) new HealthDay90DaysDataStream((NetworkUtils) singletonCImpl.networkUtilsProvider.get(),
+                singletonCImpl.provideHealthDay90DaysDataManager());
           case 70:
-            return (T) new CasMemberDataStream((NetworkUtils) SingletonCImpl.accessNetworkUtilsProvider(singletonCImpl).get(),
-                SingletonCImpl.accessCasMemberSource(singletonCImpl));
+            return (T) new CasMemberDataStream((NetworkUtils) singletonCImpl.networkUtilsProvider.get(),
+                singletonCImpl.provideCasMemberDataManager());
           case 71:
             // The main database is built from the application Context by DatabaseModule.
-            return (T) DatabaseModule_MainDatabaseFactory.proxyProvideMainDatabase(SingletonCImpl.accessDatabaseModule(singletonCImpl),
-                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
+            return (T) DatabaseModule_MainDatabaseFactory.proxyProvideMainDatabase(singletonCImpl.databaseModule,
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 72:
             return (T) new CalendarManager();
           case 73:
-            return (T) new AppsUserOverallDataStream((NetworkUtils) SingletonCImpl.accessNetworkUtilsProvider(singletonCImpl).get(),
-                SingletonCImpl.accessAppsUserOverallSource(singletonCImpl));
+            return (T) new AppsUserOverallDataStream((NetworkUtils) singletonCImpl.networkUtilsProvider.get(),
+                singletonCImpl.provideAppsUserOverallDataManager());
           default:
             // Reached only when id has no case. The id values and the switch must be kept in step.
             throw new AssertionError(id);
@@ -2484,53 +2528,53 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * depends on those providers, not on this class.
      */
     private AccountDeletionUseCase createAccountDeletionUseCase() {
-      return new AccountDeletionUseCase((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+      return new AccountDeletionUseCase((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
     }
 
     private ActivateMove createActivateMove() {
-      return new ActivateMove((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+      return new ActivateMove((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
     }
 
     private ActiveMoveValidation createActiveMoveValidation() {
       // Arguments follow the ActiveMoveValidation constructor order: service manager, app
       // data, app cache. Reordering them would mismatch the parameter types.
-      return new ActiveMoveValidation((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get(), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      return new ActiveMoveValidation((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (AppData) singletonCImpl.appDataProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get());
     }
 
     private ChangePassword createChangePassword() {
       // ChangePassword takes app cache before app data, which is the reverse of
       // ActiveMoveValidation. Keep each call matched to its own constructor.
-      return new ChangePassword((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get(), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+      return new ChangePassword((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get(), (AppData) singletonCImpl.appDataProvider.get());
     }
 
     private CheckAccountMergeUseCase createCheckAccountMergeUseCase() {
-      return new CheckAccountMergeUseCase((ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.getPolicyTimeManagerProvider(singletonCImpl).get());
+      return new CheckAccountMergeUseCase((ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get(), (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get());
     }
 
     private DatabaseMigrationManager createDatabaseMigrationManager() {
       // A new EncryptionManagerV1 is made for every migration manager, so no encryption
       // state is shared between instances.
-      return new DatabaseMigrationManager((AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get(), (AuthData) SingletonCImpl.getAuthDataProvider(singletonCImpl).get(), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get(), new EncryptionManagerV1());
+      return new DatabaseMigrationManager((AppCache) singletonCImpl.appCacheProvider.get(), (AuthData) singletonCImpl.authDataProvider.get(), (AppData) singletonCImpl.appDataProvider.get(), new EncryptionManagerV1());
     }
 
     private DateFormatter createDateFormatter() {
-      return new DateFormatter((AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.getPolicyTimeManagerProvider(singletonCImpl).get());
+      return new DateFormatter((AppData) singletonCImpl.appDataProvider.get(), (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get());
     }
 
     private DigitalOnboardingCreatePassUseCase createDigitalOnboardingCreatePassUseCase() {
-      return new DigitalOnboardingCreatePassUseCase((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get(), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+      return new DigitalOnboardingCreatePassUseCase((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (AppData) singletonCImpl.appDataProvider.get());
     }
 
     private DownloadAvatarUseCase createDownloadAvatarUseCase() {
-      return new DownloadAvatarUseCase((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+      return new DownloadAvatarUseCase((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
     }
 
     private FAQUtils createFaqUtils() {
-      return new FAQUtils((ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get());
+      return new FAQUtils((ConfigRepository) singletonCImpl.configRepositoryProvider.get());
     }
 
     private ForgotUserNameViewUseCase createForgotUserNameViewUseCase() {
-      return new ForgotUserNameViewUseCase((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get(), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+      return new ForgotUserNameViewUseCase((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (AppData) singletonCImpl.appDataProvider.get());
     }
 
     /**
@@ -2626,75 +2670,176 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       this.removeFitbitDeviceViewModel = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, self, 77);
     }
 
+    /**
+     * Maps each view model key (the class name, as in the activity's getViewModelKeys) to the
+     * provider whose id builds that class. From id 40 on, the field names differ from the class
+     * their id builds; the id decides.
+     */
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(76)
+          .put("com.teldelor.newmove.fragment.about.AboutViewModel", (Provider) aboutViewModel)
+          .put("com.teldelor.newmove.delete_account.AccountDeletionViewModel", (Provider) accountDeletionViewModel)
+          .put("com.teldelor.newmove.sign_in.fragment.viewmodel.AccountDuplicatedModel", (Provider) accountDuplicatedModel)
+          .put("com.teldelor.newmove.account_merge.view_model.AccountMergeInfoViewModel", (Provider) accountMergeInfoViewModel)
+          .put("com.teldelor.newmove.sign_in.fragment.viewmodel.ActivateMoveViewModel", (Provider) activateMoveViewModel)
+          .put("com.teldelor.newmove.fragment.setting.dialog.background_sync.BackgroundSyncDialogVM", (Provider) backgroundSyncDialogVM)
+          .put("com.teldelor.newmove.fragment.badge_detail.BadgeDetailModel", (Provider) badgeDetailModel)
+          .put("com.teldelor.newmove.fragment.badge_list.BadgeListModel", (Provider) badgeListModel)
+          .put("com.teldelor.newmove.activity.base.BaseSharedViewModel", (Provider) baseSharedViewModel)
+          .put("com.teldelor.newmove.my_policy.viewmodel.CWSSignInViewModel", (Provider) cwsSignInViewModel)
+          .put("com.teldelor.newmove.fragment.calories_detail.CaloriesHistoryViewModel", (Provider) caloriesHistoryViewModel)
+          .put("com.teldelor.newmove.fragment.challenge_completion.program_reward.ChallengeCompletionProgramRewardModel", (Provider) challengeCompletionProgramRewardModel)
+          .put("com.teldelor.newmove.fragment.challenge.ChallengeDetailFragmentViewModel", (Provider) challengeDetailFragmentViewModel)
+          .put("com.teldelor.newmove.rewards.viewmodel.ChallengeLandingViewModel", (Provider) challengeLandingViewModel)
+          .put("com.teldelor.newmove.fragment.challenge_completion.badge.CompletionBadgeBaseDialogModel", (Provider) completionBadgeBaseDialogModel)
+          .put("com.teldelor.newmove.sign_in.fragment.viewmodel.CreateAccountViewModel", (Provider) createAccountViewModel)
+          .put("com.teldelor.newmove.fragment.dashboards.DashboardCustomiseViewModel", (Provider) dashboardCustomiseViewModel)
+          .put("com.teldelor.newmove.fragment.dashboard.DashboardViewModel", (Provider) dashboardViewModel)
+          .put("com.teldelor.move5.application.ui.deviceselection.DeviceSelectionViewModel", (Provider) deviceSelectionViewModel)
+          .put("com.teldelor.newmove.sign_in.fragment.viewmodel.DigitalOnboardShareVM", (Provider) digitalOnboardShareVM)
+          .put("com.teldelor.newmove.sign_in.fragment.viewmodel.DigitalOnboardingCreatePassVM", (Provider) digitalOnboardingCreatePassVM)
+          .put("com.teldelor.newmove.fragment.self_challenge.explore_reward.ExploreSelfSetRewardViewModel", (Provider) exploreSelfSetRewardViewModel)
+          .put("com.teldelor.move5.application.ui.moveplus.viewmodel.FindClinicsViewModel", (Provider) findClinicsViewModel)
+          .put("com.teldelor.newmove.forgot_password.viewmodel.ForgotPasswordDetailViewModel", (Provider) forgotPasswordDetailViewModel)
+          .put("com.teldelor.newmove.forgot_password.viewmodel.ForgotPasswordViewModel", (Provider) forgotPasswordViewModel)
+          .put("com.teldelor.newmove.forgot_username.viewmodel.ForgotUserNameViewModel", (Provider) forgotUserNameViewModel)
+          .put("com.teldelor.newmove.fragment.health_device_selection.HealthDeviceSelectionModel", (Provider) healthDeviceSelectionModel)
+          .put("com.teldelor.newmove.activity.my_health.HealthWellnessViewModel", (Provider) healthWellnessViewModel)
+          .put("com.teldelor.newmove.fragment.help_centre.HelpCentreViewModel", (Provider) helpCentreViewModel)
+          .put("com.teldelor.newmove.language.LanguageViewModel", (Provider) languageViewModel)
+          .put("com.teldelor.newmove.fragment.leadgen.LeadGenTermsModel", (Provider) leadGenTermsModel)
+          .put("com.teldelor.newmove.fragment.movekey.LinkMoveKeyModel", (Provider) linkMoveKeyModel)
+          .put("com.teldelor.move5.application.ui.main.MainActivityViewModel", (Provider) mainActivityViewModel)
+          .put("com.teldelor.dacadoo.dialog.viewmodel.MessagePromptEventViewModel", (Provider) messagePromptEventViewModel)
+          .put("com.teldelor.move5.application.ui.moveplus.viewmodel.MovePlusViewModel", (Provider) movePlusViewModel)
+          .put("com.teldelor.newmove.fragment.program_details.MoveProgramDetailsViewModel", (Provider) moveProgramDetailsViewModel)
+          .put("com.teldelor.newmove.fragment.program.MoveProgramIntroDialogViewModel", (Provider) moveProgramIntroDialogViewModel)
+          .put("com.teldelor.move5.application.ui.moveplus.viewmodel.MyHealthViewModel", (Provider) myHealthViewModel)
+          .put("com.teldelor.newmove.my_policy.viewmodel.MyPolicyRoutingViewModel", (Provider) myPolicyRoutingViewModel)
+          .put("com.teldelor.newmove.notification_inbox.view_model.NotificationInboxShareVM", (Provider) registerAccountViewModel)
+          .put("com.teldelor.newmove.notification_inbox.view_model.NotificationInboxViewModel", (Provider) notificationInboxViewModel)
+          .put("com.teldelor.newmove.on_boarding.OnBoardingViewModel", (Provider) onBoardingViewModel)
+          .put("com.teldelor.newmove.fragment.redeem_tracker.RedeemTrackerModel", (Provider) onBoardingV2ViewModel)
+          .put("com.teldelor.move5.application.ui.remotetracker.RemoteTrackerViewModel", (Provider) onboardingV3DialogVM)
+          .put("com.teldelor.newmove.fragment.dashboards.ui.ScrollableAppBarViewModel", (Provider) partnerLinkingViewModel)
+          .put("com.teldelor.newmove.fragment.select_city.SelectCityViewModel", (Provider) partnerLinkingDescriptionsViewModel)
+          .put("com.teldelor.newmove.fragment.select_language.SelectLanguageViewModel", (Provider) partnerLinkingDisconnectViewModel)
+          .put("com.teldelor.newmove.fragment.select_region.SelectRegionViewModel", (Provider) partnerLinkingInfoViewModel)
+          .put("com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeCustomizeViewModel", (Provider) partnerLinkingMapViewModel)
+          .put("com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeHistoryViewModel", (Provider) registerInstallationIdProvider)
+          .put("com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeMainViewModel", (Provider) selfChallengeMainViewModel)
+          .put("com.teldelor.newmove.fragment.tutorial.viewmodel.SelfChallengeRewardTutorialViewModel", (Provider) selfChallengeResultViewModel)
+          .put("com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeSetupEventViewModel", (Provider) selfChallengeSetupEventViewModel)
+          .put("com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeSetupViewModel", (Provider) selfChallengeSetupViewModel)
+          .put("com.teldelor.newmove.rewards.viewmodel.SelfSetViewModel", (Provider) selfSetViewModel)
+          .put("com.teldelor.newmove.fragment.setting.SettingViewModel", (Provider) settingViewModel)
+          .put("com.teldelor.newmove.sign_in.fragment.viewmodel.SetupBiometricViewModel", (Provider) setupBiometricViewModel)
+          .put("com.teldelor.newmove.fragment.setup_tracker.SetupTrackerSharedViewModel", (Provider) setupTrackerSharedViewModel)
+          .put("com.teldelor.newmove.fragment.setup_tracker.SetupTrackerV2Model", (Provider) setupTrackerViewModel)
+          .put("com.teldelor.newmove.sign_in.fragment.viewmodel.SignInViewModel", (Provider) termsConditionViewModel)
+          .put("com.teldelor.move5.application.ui.splash.SplashViewModel", (Provider) userDetailViewModel)
+          .put("com.teldelor.newmove.staff_activation.viewmodel.StaffActivationViewModel", (Provider) validationViewModel)
+          .put("com.teldelor.newmove.fragment.step_detail.StepDiagnosticViewModel", (Provider) verifyEmailAddViewModel)
+          .put("com.teldelor.newmove.fragment.step_detail.StepHistoryViewModel", (Provider) verifyEmailViewModel)
+          .put("com.teldelor.move5.application.ui.verifyemail.SubmitOTPViewModel", (Provider) verifyIdentityViewModel)
+          .put("com.teldelor.newmove.fragment.tnc.TNCViewModel", (Provider) setPasswordByOtpViewModel)
+          .put("com.teldelor.newmove.compose.view.ToolBarViewModel", (Provider) verifyOtpUnmaskedViewModel)
+          .put("com.teldelor.newmove.update_contact.UpdateContactInfoViewModel", (Provider) verifyValidationOtpViewModel)
+          .put("com.teldelor.newmove.auth_complexity.view_model.UpgradePasswordViewModel", (Provider) verifyEligibilityOtpViewModel)
+          .put("com.teldelor.move5.application.ui.verifyemail.VerifyEmailViewModel", (Provider) messageSharedViewModel)
+          .put("com.teldelor.newmove.auth_complexity.view_model.VerifyOTPViewModel", (Provider) menuViewModel)
+          .put("com.teldelor.newmove.fragment.verify_staff_or_agent.viewmodel.VerifyStaffOrAgentRequestOtpViewModel", (Provider) mainActionViewModel)
+          .put("com.teldelor.newmove.fragment.verify_staff_or_agent.viewmodel.VerifyStaffOrAgentViewModel", (Provider) setupDeviceConnectionViewModel)
+          .put("com.teldelor.move5.application.ui.verifyemail.VerifySuccessViewModel", (Provider) linkFitbitDeviceViewModel)
+          .put("com.teldelor.move5.application.ui.wearableselection.WearableSelectionViewModel", (Provider) linkFitbitViewModel)
+          .put("com.teldelor.move5.application.ui.webview.WebViewModel", (Provider) removeFitbitDeviceViewModel)
+          .build();
+    }
+
+    private UpdateStaffActivationStatus createUpdateStaffActivationStatus() {
+      return new UpdateStaffActivationStatus((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
+    }
+
+    // The dialog manager comes from this component's provider with id 33; the upload and download
+    // use cases are built new for each manager.
+    private UserAvatarManager createUserAvatarManager() {
+      return new UserAvatarManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (AppCache) singletonCImpl.appCacheProvider.get(), (NetworkUtils) singletonCImpl.networkUtilsProvider.get(), (LegacyMessageDialogManager) legacyMessageDialogManager.get(), (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get(), new UploadAvatarUseCase((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get()), createDownloadAvatarUseCase());
+    }
+
+    private WebCartInfoManager createWebCartInfoManager() {
+      return new WebCartInfoManager((ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get());
+    }
+
     private LocalizationMapSelector createLocalizationMapSelector() {
-      return new LocalizationMapSelector((AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+      return new LocalizationMapSelector((AppData) singletonCImpl.appDataProvider.get());
     }
 
     private RegisterAccount createRegisterAccount() {
       // The Application instance comes from the application context module rather than a
       // provider, so it is not cast. The argument order must match the RegisterAccount
       // constructor exactly.
-      return new RegisterAccount((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get(), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get(), (AdIdManager) SingletonCImpl.getAdIdManagerProvider(singletonCImpl).get(), (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (BiometricManager) SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get());
+      return new RegisterAccount((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (AppData) singletonCImpl.appDataProvider.get(), (AdIdManager) singletonCImpl.adIdManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (BiometricManager) singletonCImpl.binding59Provider.get(), (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
     }
 
     private RegisterInstallationId createRegisterInstallationId() {
       // RegisterInstallationId takes the Application first, unlike most of the use cases
       // here, which start with the service manager.
-      return new RegisterInstallationId(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get(), (MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+      return new RegisterInstallationId(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (AppData) singletonCImpl.appDataProvider.get(), (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
     }
 
     private RequestOTP createRequestOtp() {
-      return new RequestOTP((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get(), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+      return new RequestOTP((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (AppData) singletonCImpl.appDataProvider.get());
     }
 
     private SelfSetRepository createSelfSetRepository() {
       // Every call builds a new repository. getSelfSetState relies on this, so each
       // GetSelfSetState has its own repository.
-      return new SelfSetRepository((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      return new SelfSetRepository((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get());
     }
 
     private SetPasswordByOtp createSetPasswordByOtp() {
-      return new SetPasswordByOtp((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get(), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+      return new SetPasswordByOtp((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get(), (AppData) singletonCImpl.appDataProvider.get());
     }
 
     private SettingViewModelDelegate createSettingViewModelDelegate() {
-      return new SettingViewModelDelegate((ViewModelClassHolder) SingletonCImpl.getViewModelClassHolderProvider(singletonCImpl).get());
+      return new SettingViewModelDelegate((ViewModelClassHolder) singletonCImpl.binding68Provider.get());
     }
 
     private StaffActivationRequestOTP createStaffActivationRequestOtp() {
-      return new StaffActivationRequestOTP((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get(), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+      return new StaffActivationRequestOTP((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get(), (AppData) singletonCImpl.appDataProvider.get());
     }
 
     private StaffActivationResendOTP createStaffActivationResendOtp() {
-      return new StaffActivationResendOTP((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+      return new StaffActivationResendOTP((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
     }
 
     private StaffActivationVerifyEmail createStaffActivationVerifyEmail() {
-      return new StaffActivationVerifyEmail((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get(), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+      return new StaffActivationVerifyEmail((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get(), (AppData) singletonCImpl.appDataProvider.get());
     }
 
     private StaffActivationVerifyOTP createStaffActivationVerifyOtp() {
-      return new StaffActivationVerifyOTP((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+      return new StaffActivationVerifyOTP((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
     }
 
     private UpdateContactUseCase createUpdateContactUseCase() {
-      return new UpdateContactUseCase((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+      return new UpdateContactUseCase((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
     }
 
     private GetChallengeDetail getChallengeDetail() {
       // The challenge repository comes directly from the singleton component's accessor, not
       // from a provider get().
-      return new GetChallengeDetail(SingletonCImpl.getChallengeRepository(singletonCImpl));
+      return new GetChallengeDetail(singletonCImpl.challengeRepository());
     }
 
     private GetNotificationsPastDaysUseCase getNotificationsPastDaysUseCase() {
-      return new GetNotificationsPastDaysUseCase((MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+      return new GetNotificationsPastDaysUseCase((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
     }
 
     private GetSelfSetState getSelfSetState() {
       // Combines a freshly built SelfSetRepository with the singleton component's
       // self-challenge logic.
-      return new GetSelfSetState(createSelfSetRepository(), SingletonCImpl.getSelfChallengeLogic(singletonCImpl));
+      return new GetSelfSetState(createSelfSetRepository(), singletonCImpl.selfChallengeLogic());
     }
 
     /**
@@ -2735,7 +2880,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
         ChallengeDetailFragmentViewModel challengeDetailFragmentViewModel) {
       // Field injection runs after construction, so the ViewModel's constructor cannot use
       // policyTimeManager yet.
-      ChallengeDetailFragmentViewModel_MembersInjector.injectPolicyTimeManager(challengeDetailFragmentViewModel, (PolicyTimeManager) SingletonCImpl.getPolicyTimeManagerProvider(singletonCImpl).get());
+      ChallengeDetailFragmentViewModel_MembersInjector.injectPolicyTimeManager(challengeDetailFragmentViewModel, (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get());
       return challengeDetailFragmentViewModel;
     }
 
@@ -2795,7 +2940,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
         HelpCentreViewModel helpCentreViewModel) {
       // The config repository comes from the singleton provider, while FAQUtils is built
       // fresh. This ViewModel therefore shares the repository but gets its own FAQUtils.
-      HelpCentreViewModel_MembersInjector.injectConfigRepository(helpCentreViewModel, (ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get());
+      HelpCentreViewModel_MembersInjector.injectConfigRepository(helpCentreViewModel, (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
       HelpCentreViewModel_MembersInjector.injectFaqUtils(helpCentreViewModel, createFaqUtils());
       return helpCentreViewModel;
     }
@@ -2804,15 +2949,15 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
         MainActivityViewModel mainActivityViewModel) {
       // Fields are injected in this order after construction. Any code in the ViewModel's
       // constructor or initializers sees these fields still unset.
-      MainActivityViewModel_MembersInjector.injectAppCache(mainActivityViewModel, (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
-      MainActivityViewModel_MembersInjector.injectLocalizationManager(mainActivityViewModel, (LocalizationManager) SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+      MainActivityViewModel_MembersInjector.injectAppCache(mainActivityViewModel, (AppCache) singletonCImpl.appCacheProvider.get());
+      MainActivityViewModel_MembersInjector.injectLocalizationManager(mainActivityViewModel, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
       // UserAvatarManager is created anew for each MainActivityViewModel, not shared.
       MainActivityViewModel_MembersInjector.injectUserAvatarManager(mainActivityViewModel, createUserAvatarManager());
-      MainActivityViewModel_MembersInjector.injectMoveServiceManager(mainActivityViewModel, (MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
-      MainActivityViewModel_MembersInjector.injectConfigRepository(mainActivityViewModel, (ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get());
+      MainActivityViewModel_MembersInjector.injectMoveServiceManager(mainActivityViewModel, (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
+      MainActivityViewModel_MembersInjector.injectConfigRepository(mainActivityViewModel, (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
       // Self-challenge logic comes from the singleton component's accessor, the same source
       // used by getSelfSetState.
-      MainActivityViewModel_MembersInjector.injectSelfChallengeLogic(mainActivityViewModel, SingletonCImpl.getSelfChallengeLogic(singletonCImpl));
+      MainActivityViewModel_MembersInjector.injectSelfChallengeLogic(mainActivityViewModel, singletonCImpl.selfChallengeLogic());
       return mainActivityViewModel;
     }
 
@@ -2820,8 +2965,8 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
         RemoteTrackerViewModel remoteTrackerViewModel) {
       // Both trackers are injected after construction, so they are unset until this method
       // returns.
-      RemoteTrackerViewModel_MembersInjector.injectServiceManager(remoteTrackerViewModel, (MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
-      RemoteTrackerViewModel_MembersInjector.injectMainTrackerManager(remoteTrackerViewModel, (MainTrackerManager) SingletonCImpl.getMainTrackerManagerProvider(singletonCImpl).get());
+      RemoteTrackerViewModel_MembersInjector.injectServiceManager(remoteTrackerViewModel, (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
+      RemoteTrackerViewModel_MembersInjector.injectMainTrackerManager(remoteTrackerViewModel, (MainTrackerManager) singletonCImpl.mainTrackerManagerProvider.get());
       return remoteTrackerViewModel;
     }
 
@@ -2842,6 +2987,14 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
        */
       private final int id;
 
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
       @Override
       public T get() {
         // The id chooses the binding. The ids run contiguously from 0 to 77, in the order of the
@@ -2854,13 +3007,13 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
           // Java evaluates arguments left to right, so each case resolves its dependencies in
           // parameter order. An exception from any getter or get() escapes this method, and no
           // instance is returned.
-          return (T) new AboutViewModel((ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get());
+          return (T) new AboutViewModel((ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
 
           case 1: // com.teldelor.newmove.delete_account.AccountDeletionViewModel 
           // A new ValidationManager is created on every construction. It is never shared between
           // view models or between two get() calls, unlike the singleton values fetched through
           // get().
-          return (T) new AccountDeletionViewModel(new ValidationManager(), ViewModelCImpl.getAccountDeletionUseCase(viewModelCImpl), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get());
+          return (T) new AccountDeletionViewModel(new ValidationManager(), ViewModelCImpl.getAccountDeletionUseCase(viewModelCImpl), (AppCache) singletonCImpl.appCacheProvider.get());
 
           case 2: // com.teldelor.newmove.sign_in.fragment.viewmodel.AccountDuplicatedModel 
           // No dependencies are needed. Every call returns a new instance that shares no state
@@ -2873,156 +3026,156 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
           case 4: // com.teldelor.newmove.sign_in.fragment.viewmodel.ActivateMoveViewModel 
           // getActiveMoveValidation also feeds cases 25 and 31, so a change to that helper
           // reaches all three view models.
-          return (T) new ActivateMoveViewModel((ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), ViewModelCImpl.getActiveMoveValidation(viewModelCImpl), new ValidationManager());
+          return (T) new ActivateMoveViewModel((ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (AppData) singletonCImpl.appDataProvider.get(), ViewModelCImpl.getActiveMoveValidation(viewModelCImpl), new ValidationManager());
 
           case 5: // com.teldelor.newmove.fragment.setting.dialog.background_sync.BackgroundSyncDialogVM 
-          return (T) new BackgroundSyncDialogVM((MoveServiceManager) SingletonCImpl.getMoveServiceManager(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get());
+          return (T) new BackgroundSyncDialogVM((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get());
 
           case 6: // com.teldelor.newmove.fragment.badge_detail.BadgeDetailModel 
-          return (T) new BadgeDetailModel((MoveServiceManager) SingletonCImpl.getMoveServiceManager(singletonCImpl).get(), (ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+          return (T) new BadgeDetailModel((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (ViewModelClassHolder) singletonCImpl.binding68Provider.get());
 
           case 7: // com.teldelor.newmove.fragment.badge_list.BadgeListModel 
           // The instance comes from the factory first and is then passed to injectBadgeListModel.
           // Member injection therefore runs after the constructor has returned, so the constructor
           // must not read injected members because they are still unset.
-          return (T) ViewModelCImpl.injectBadgeListModel(viewModelCImpl, BadgeListModel_Factory.newInstance((ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get()));
+          return (T) viewModelCImpl.injectBadgeListModel(BadgeListModel_Factory.newInstance((ViewModelClassHolder) singletonCImpl.binding68Provider.get()));
 
           case 8: // com.teldelor.newmove.activity.base.BaseSharedViewModel 
           // No dependencies are needed. A new instance is returned on every call.
           return (T) new BaseSharedViewModel();
 
           case 9: // com.teldelor.newmove.my_policy.viewmodel.CWSSignInViewModel 
-          return (T) new CWSSignInViewModel(new ValidationManager(), (BiometricManager) SingletonCImpl.getBiometricManager(singletonCImpl).get(), SingletonCImpl.getCwsSignIn(singletonCImpl), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get());
+          return (T) new CWSSignInViewModel(new ValidationManager(), (BiometricManager) singletonCImpl.binding59Provider.get(), singletonCImpl.cwsSignIn(), (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
 
           case 10: // com.teldelor.newmove.fragment.calories_detail.CaloriesHistoryViewModel 
           // The number formatter is obtained without get() and passed as returned, not through a
           // Provider. ConfigRepository comes before TrackerManager here, while case 64 takes them
           // in the reverse order. Each argument list follows its own constructor and cannot be
           // copied between the two.
-          return (T) new CaloriesHistoryViewModel((HealthDay90DaysDataStream) SingletonCImpl.getHealthDay90DaysDataStream(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), ViewModelCImpl.getDateFormatter(viewModelCImpl), SingletonCImpl.getNumberFormatter(singletonCImpl), (PolicyTimeManager) SingletonCImpl.getPolicyTimeManager(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (TrackerManager) SingletonCImpl.getTrackerManager(singletonCImpl).get());
+          return (T) new CaloriesHistoryViewModel((HealthDay90DaysDataStream) singletonCImpl.binding69Provider.get(), (AppCache) singletonCImpl.appCacheProvider.get(), ViewModelCImpl.getDateFormatter(viewModelCImpl), singletonCImpl.provideNumberFormatter(), (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get(), (ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (TrackerManager) singletonCImpl.trackerManagerProvider.get());
 
           case 11: // com.teldelor.newmove.fragment.challenge_completion.program_reward.ChallengeCompletionProgramRewardModel 
-          return (T) new ChallengeCompletionProgramRewardModel((AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get(), (ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+          return (T) new ChallengeCompletionProgramRewardModel((AppData) singletonCImpl.appDataProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ViewModelClassHolder) singletonCImpl.binding68Provider.get());
 
           case 12: // com.teldelor.newmove.fragment.challenge.ChallengeDetailFragmentViewModel 
           // Same two-step order as case 7. ChallengeDetailFragmentViewModel is fully constructed
           // from eight arguments before injectChallengeDetailFragmentViewModel sets its members.
-          return (T) ViewModelCImpl.injectChallengeDetailFragmentViewModel(viewModelCImpl, ChallengeDetailFragmentViewModel_Factory.create((AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (ChallengeManager) SingletonCImpl.getChallengeManager(singletonCImpl).get(), SingletonCImpl.getNumberFormatter(singletonCImpl), ViewModelCImpl.getDateFormatter(viewModelCImpl), (MoveServiceManager) SingletonCImpl.getMoveServiceManager(singletonCImpl).get(), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get(), ViewModelCImpl.challengeDetailUseCase(viewModelCImpl)));
+          return (T) viewModelCImpl.injectChallengeDetailFragmentViewModel(ChallengeDetailFragmentViewModel_Factory.create((AppData) singletonCImpl.appDataProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get(), (ChallengeManager) singletonCImpl.challengeManagerProvider.get(), singletonCImpl.provideNumberFormatter(), ViewModelCImpl.getDateFormatter(viewModelCImpl), (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), viewModelCImpl.getChallengeDetail()));
 
           case 13: // com.teldelor.newmove.rewards.viewmodel.ChallengeLandingViewModel 
-          // getChallengeLandingUseCase is reached at singleton level, which case 17 also uses.
-          // challengeDetailUseCase is reached at view-model level, which case 12 also uses.
-          return (T) new ChallengeLandingViewModel(SingletonCImpl.getChallengeLandingUseCase(singletonCImpl), ViewModelCImpl.challengeDetailUseCase(viewModelCImpl));
+          // getChallengeLanding is reached at singleton level, which case 17 also uses.
+          // getChallengeDetail is reached at view-model level, which case 12 also uses.
+          return (T) new ChallengeLandingViewModel(singletonCImpl.getChallengeLanding(), viewModelCImpl.getChallengeDetail());
 
           case 14: // com.teldelor.newmove.fragment.challenge_completion.badge.CompletionBadgeBaseDialogModel 
-          return (T) new CompletionBadgeBaseDialogModel((AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+          return (T) new CompletionBadgeBaseDialogModel((AppData) singletonCImpl.appDataProvider.get(), (ViewModelClassHolder) singletonCImpl.binding68Provider.get());
 
           case 15: // com.teldelor.newmove.sign_in.fragment.viewmodel.CreateAccountViewModel 
-          return (T) new CreateAccountViewModel(new ValidationManager(), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), ViewModelCImpl.registerAccountUseCase(viewModelCImpl));
+          return (T) new CreateAccountViewModel(new ValidationManager(), (ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get(), viewModelCImpl.createRegisterAccount());
 
           case 16: // com.teldelor.newmove.fragment.dashboards.DashboardCustomiseViewModel 
-          return (T) new DashboardCustomiseViewModel((AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (ObjectMapper) SingletonCImpl.getObjectMapper(singletonCImpl).get());
+          return (T) new DashboardCustomiseViewModel((AppData) singletonCImpl.appDataProvider.get(), (ObjectMapper) singletonCImpl.objectMapperProvider.get());
 
           case 17: // com.teldelor.newmove.fragment.dashboard.DashboardViewModel 
-          // The use cases from getChallengeLandingUseCase and getPushNotiUnAcknowledgeCountUseCase
+          // The use cases from getChallengeLanding and pushNotiUnAcknowledgeCountUseCase
           // are passed without get(), and getFAQUtils is invoked at view-model level for each
           // new instance.
-          return (T) new DashboardViewModel((SyncingProcessManager) SingletonCImpl.getSyncingProcessManager(singletonCImpl).get(), (ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get(), SingletonCImpl.getChallengeLandingUseCase(singletonCImpl), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), SingletonCImpl.getPushNotiUnAcknowledgeCountUseCase(singletonCImpl), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), ViewModelCImpl.getFAQUtils(viewModelCImpl), (TrackerManager) SingletonCImpl.getTrackerManager(singletonCImpl).get());
+          return (T) new DashboardViewModel((SyncingProcessManager) singletonCImpl.syncingProcessManagerProvider.get(), (ViewModelClassHolder) singletonCImpl.binding68Provider.get(), singletonCImpl.getChallengeLanding(), (ConfigRepository) singletonCImpl.configRepositoryProvider.get(), singletonCImpl.pushNotiUnAcknowledgeCountUseCase(), (AppCache) singletonCImpl.appCacheProvider.get(), ViewModelCImpl.getFAQUtils(viewModelCImpl), (TrackerManager) singletonCImpl.trackerManagerProvider.get());
 
           case 18: // com.teldelor.move5.application.ui.deviceselection.DeviceSelectionViewModel 
           // The value from the context factory is passed first. The seven singleton dependencies
           // after it are all fetched at construction time and held by the view model from then on.
-          return (T) new DeviceSelectionViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (MoveServiceManager) SingletonCImpl.getMoveServiceManager(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (TrackerManager) SingletonCImpl.getTrackerManager(singletonCImpl).get(), (AdminManager) SingletonCImpl.getAdminManager(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.getPolicyTimeManager(singletonCImpl).get(), (SyncingProcessManager) SingletonCImpl.getSyncingProcessManager(singletonCImpl).get(), (ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+          return (T) new DeviceSelectionViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get(), (TrackerManager) singletonCImpl.trackerManagerProvider.get(), (AdminManager) singletonCImpl.adminManagerProvider.get(), (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get(), (SyncingProcessManager) singletonCImpl.syncingProcessManagerProvider.get(), (ViewModelClassHolder) singletonCImpl.binding68Provider.get());
 
           case 19: // com.teldelor.newmove.sign_in.fragment.viewmodel.DigitalOnboardShareVM 
-          return (T) new DigitalOnboardShareVM((AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (AuthData) SingletonCImpl.getAuthData(singletonCImpl).get());
+          return (T) new DigitalOnboardShareVM((AppCache) singletonCImpl.appCacheProvider.get(), (AppData) singletonCImpl.appDataProvider.get(), (AuthData) singletonCImpl.authDataProvider.get());
 
           case 20: // com.teldelor.newmove.sign_in.fragment.viewmodel.DigitalOnboardingCreatePassVM 
           return (T) new DigitalOnboardingCreatePassVM(ViewModelCImpl.getDigitalOnboardingCreatePassUseCase(viewModelCImpl), new ValidationManager());
 
           case 21: // com.teldelor.newmove.fragment.self_challenge.explore_reward.ExploreSelfSetRewardViewModel 
-          return (T) new ExploreSelfSetRewardViewModel((ObjectMapper) SingletonCImpl.getObjectMapper(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get());
+          return (T) new ExploreSelfSetRewardViewModel((ObjectMapper) singletonCImpl.objectMapperProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get());
 
           case 22: // com.teldelor.move5.application.ui.moveplus.viewmodel.FindClinicsViewModel 
-          return (T) new FindClinicsViewModel((MoveServiceManager) SingletonCImpl.getMoveServiceManager(singletonCImpl).get());
+          return (T) new FindClinicsViewModel((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
 
           case 23: // com.teldelor.newmove.forgot_password.viewmodel.ForgotPasswordDetailViewModel 
           return (T) new ForgotPasswordDetailViewModel(new ValidationManager());
 
           case 24: // com.teldelor.newmove.forgot_password.viewmodel.ForgotPasswordViewModel 
-          return (T) new ForgotPasswordViewModel((ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get());
+          return (T) new ForgotPasswordViewModel((ConfigRepository) singletonCImpl.configRepositoryProvider.get());
 
           case 25: // com.teldelor.newmove.forgot_username.viewmodel.ForgotUserNameViewModel 
-          return (T) new ForgotUserNameViewModel((ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), ViewModelCImpl.getActiveMoveValidation(viewModelCImpl), new ValidationManager(), ViewModelCImpl.forgotUserNameUseCase(viewModelCImpl));
+          return (T) new ForgotUserNameViewModel((ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (AppData) singletonCImpl.appDataProvider.get(), ViewModelCImpl.getActiveMoveValidation(viewModelCImpl), new ValidationManager(), viewModelCImpl.createForgotUserNameViewUseCase());
 
           case 26: // com.teldelor.newmove.fragment.health_device_selection.HealthDeviceSelectionModel 
-          return (T) new HealthDeviceSelectionModel((ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+          return (T) new HealthDeviceSelectionModel((ViewModelClassHolder) singletonCImpl.binding68Provider.get());
 
           case 27: // com.teldelor.newmove.activity.my_health.HealthWellnessViewModel 
-          return (T) new HealthWellnessViewModel((AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), SingletonCImpl.getLeadGenManager(singletonCImpl), ViewModelCImpl.getLocalizationMapSelector(viewModelCImpl), SingletonCImpl.getHealthDataManager(singletonCImpl), SingletonCImpl.getRedirectManager(singletonCImpl), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get());
+          return (T) new HealthWellnessViewModel((AppCache) singletonCImpl.appCacheProvider.get(), (ConfigRepository) singletonCImpl.configRepositoryProvider.get(), singletonCImpl.provideLeadGenManager(), viewModelCImpl.createLocalizationMapSelector(), singletonCImpl.rewardzManager(), singletonCImpl.redirectManager(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
 
           case 28: // com.teldelor.newmove.fragment.help_centre.HelpCentreViewModel 
           // Same two-step order as case 7. Injected members of HelpCentreViewModel are available
           // only after HelpCentreViewModel_Factory.newInstance returns.
-          return (T) ViewModelCImpl.injectHelpCentreViewModel(viewModelCImpl, HelpCentreViewModel_Factory.newInstance((AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (LocalizationManager) SingletonCImpl.getLocalizationManager(singletonCImpl).get(), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get(), ViewModelCImpl.getSettingViewModelDelegateOf(viewModelCImpl)));
+          return (T) viewModelCImpl.injectHelpCentreViewModel(HelpCentreViewModel_Factory.newInstance((AppCache) singletonCImpl.appCacheProvider.get(), (AppData) singletonCImpl.appDataProvider.get(), (LocalizationManager) singletonCImpl.localizationManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), viewModelCImpl.createSettingViewModelDelegate()));
 
           case 29: // com.teldelor.newmove.language.LanguageViewModel 
-          return (T) new LanguageViewModel((AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), SingletonCImpl.getChangeLanguage(singletonCImpl));
+          return (T) new LanguageViewModel((AppData) singletonCImpl.appDataProvider.get(), (ConfigRepository) singletonCImpl.configRepositoryProvider.get(), singletonCImpl.changeLanguage());
 
           case 30: // com.teldelor.newmove.fragment.leadgen.LeadGenTermsModel 
-          return (T) new LeadGenTermsModel((ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+          return (T) new LeadGenTermsModel((ViewModelClassHolder) singletonCImpl.binding68Provider.get());
 
           case 31: // com.teldelor.newmove.fragment.movekey.LinkMoveKeyModel 
-          return (T) new LinkMoveKeyModel((ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get(), ViewModelCImpl.getActivateMove(viewModelCImpl), ViewModelCImpl.getActiveMoveValidation(viewModelCImpl));
+          return (T) new LinkMoveKeyModel((ViewModelClassHolder) singletonCImpl.binding68Provider.get(), ViewModelCImpl.getActivateMove(viewModelCImpl), ViewModelCImpl.getActiveMoveValidation(viewModelCImpl));
 
           case 32: // com.teldelor.move5.application.ui.main.MainActivityViewModel 
           // Same two-step order as case 7. The constructor receives only the
           // MarkNotificationAsReadUseCase, and everything else arrives afterwards through
           // injectMainActivityViewModel.
-          return (T) ViewModelCImpl.injectMainActivityViewModel(viewModelCImpl, MainActivityViewModel_Factory.newInstance((MarkNotificationAsReadUseCase) SingletonCImpl.getMarkNotificationAsReadUseCase(singletonCImpl).get()));
+          return (T) viewModelCImpl.injectMainActivityViewModel(MainActivityViewModel_Factory.newInstance((MarkNotificationAsReadUseCase) singletonCImpl.binding30Provider.get()));
 
           case 33: // com.teldelor.newmove.tool.base.LegacyMessageDialogManager 
           // The switch is not limited to view models. Id 33 builds LegacyMessageDialogManager,
           // which depends only on AuthData.
-          return (T) new LegacyMessageDialogManager((AuthData) SingletonCImpl.getAuthData(singletonCImpl).get());
+          return (T) new LegacyMessageDialogManager((AuthData) singletonCImpl.authDataProvider.get());
 
           case 34: // com.teldelor.dacadoo.dialog.viewmodel.MessagePromptEventViewModel 
           // No dependencies are needed. A new instance is returned on every call.
           return (T) new MessagePromptEventViewModel();
 
           case 35: // com.teldelor.move5.application.ui.moveplus.viewmodel.MovePlusViewModel 
-          return (T) new MovePlusViewModel((CasMemberDataStream) SingletonCImpl.getCasMemberDataStream(singletonCImpl).get(), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get(), (MovePlusPackageManager) SingletonCImpl.getMovePlusPackageManager(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), ViewModelCImpl.getFAQUtils(viewModelCImpl), (ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+          return (T) new MovePlusViewModel((CasMemberDataStream) singletonCImpl.binding70Provider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (MovePlusPackageManager) singletonCImpl.binding61Provider.get(), (AppCache) singletonCImpl.appCacheProvider.get(), ViewModelCImpl.getFAQUtils(viewModelCImpl), (ViewModelClassHolder) singletonCImpl.binding68Provider.get());
 
           case 36: // com.teldelor.newmove.fragment.program_details.MoveProgramDetailsViewModel 
-          return (T) new MoveProgramDetailsViewModel((AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (CasMemberDataStream) SingletonCImpl.getCasMemberDataStream(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), SingletonCImpl.getNumberFormatter(singletonCImpl), (PolicyTimeManager) SingletonCImpl.getPolicyTimeManager(singletonCImpl).get());
+          return (T) new MoveProgramDetailsViewModel((AppCache) singletonCImpl.appCacheProvider.get(), (CasMemberDataStream) singletonCImpl.binding70Provider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideNumberFormatter(), (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get());
 
           case 37: // com.teldelor.newmove.fragment.program.MoveProgramIntroDialogViewModel 
-          return (T) new MoveProgramIntroDialogViewModel((AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), SingletonCImpl.getLeadGenManager(singletonCImpl), (ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+          return (T) new MoveProgramIntroDialogViewModel((AppCache) singletonCImpl.appCacheProvider.get(), singletonCImpl.provideLeadGenManager(), (ViewModelClassHolder) singletonCImpl.binding68Provider.get());
 
           case 38: // com.teldelor.move5.application.ui.moveplus.viewmodel.MyHealthViewModel 
-          return (T) new MyHealthViewModel((AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), SingletonCImpl.getRedirectManager(singletonCImpl), (MoveServiceManager) SingletonCImpl.getMoveServiceManager(singletonCImpl).get(), (MedicalCardManager) SingletonCImpl.getMedicalCardManager(singletonCImpl).get(), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get());
+          return (T) new MyHealthViewModel((AppCache) singletonCImpl.appCacheProvider.get(), singletonCImpl.redirectManager(), (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (MedicalCardManager) singletonCImpl.binding58Provider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
 
           case 39: // com.teldelor.newmove.my_policy.viewmodel.MyPolicyRoutingViewModel 
           return (T) new MyPolicyRoutingViewModel();
 
           case 40: // com.teldelor.newmove.notification_inbox.view_model.NotificationInboxShareVM 
-          return (T) new NotificationInboxShareVM((MarkNotificationAsReadUseCase) SingletonCImpl.getMarkNotificationAsReadUseCase(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get());
+          return (T) new NotificationInboxShareVM((MarkNotificationAsReadUseCase) singletonCImpl.binding30Provider.get(), (AppCache) singletonCImpl.appCacheProvider.get());
 
           case 41: // com.teldelor.newmove.notification_inbox.view_model.NotificationInboxViewModel 
           // getNotificationsPastDays is resolved at view-model level on each construction and
           // passed as the second argument.
-          return (T) new NotificationInboxViewModel((ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), ViewModelCImpl.getNotificationsPastDays(viewModelCImpl));
+          return (T) new NotificationInboxViewModel((ConfigRepository) singletonCImpl.configRepositoryProvider.get(), viewModelCImpl.getNotificationsPastDaysUseCase());
 
           case 42: // com.teldelor.newmove.on_boarding.OnBoardingViewModel 
-          return (T) new OnBoardingViewModel((ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get());
+          return (T) new OnBoardingViewModel((ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (AppData) singletonCImpl.appDataProvider.get());
 
           case 43: // com.teldelor.newmove.fragment.redeem_tracker.RedeemTrackerModel 
-          return (T) new RedeemTrackerModel((ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+          return (T) new RedeemTrackerModel((ViewModelClassHolder) singletonCImpl.binding68Provider.get());
 
           case 44: // com.teldelor.move5.application.ui.remotetracker.RemoteTrackerViewModel 
           // Same two-step order as case 7. The constructor receives only the gateway manager and
           // the class holder, and members are injected after that.
-          return (T) ViewModelCImpl.injectRemoteTrackerViewModel(viewModelCImpl, RemoteTrackerViewModel_Factory.newInstance((SwitchableApiGatewayManager) SingletonCImpl.getSwitchableApiGatewayManager(singletonCImpl).get(), (ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get()));
+          return (T) viewModelCImpl.injectRemoteTrackerViewModel(RemoteTrackerViewModel_Factory.newInstance((SwitchableApiGatewayManager) singletonCImpl.switchableApiGatewayManagerProvider.get(), (ViewModelClassHolder) singletonCImpl.binding68Provider.get()));
 
           case 45: // com.teldelor.newmove.fragment.dashboards.ui.ScrollableAppBarViewModel 
           return (T) new ScrollableAppBarViewModel();
@@ -3030,62 +3183,61 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
           case 46: // com.teldelor.newmove.fragment.select_city.SelectCityViewModel 
           // Cases 46, 47 and 48 start with the same three arguments, ConfigRepository,
           // MainDatabase and AppData, in that order.
-          return (T) new SelectCityViewModel((ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (MainDatabase) SingletonCImpl.getMainDatabase(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get());
+          return (T) new SelectCityViewModel((ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (MainDatabase) singletonCImpl.binding71Provider.get(), (AppData) singletonCImpl.appDataProvider.get());
 
           case 47: // com.teldelor.newmove.fragment.select_language.SelectLanguageViewModel 
-          return (T) new SelectLanguageViewModel((ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (MainDatabase) SingletonCImpl.getMainDatabase(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get());
+          return (T) new SelectLanguageViewModel((ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (MainDatabase) singletonCImpl.binding71Provider.get(), (AppData) singletonCImpl.appDataProvider.get());
 
           case 48: // com.teldelor.newmove.fragment.select_region.SelectRegionViewModel 
           // The final argument comes from a singleton getter called without get() and is passed as
           // returned.
-          return (T) new SelectRegionViewModel((ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (MainDatabase) SingletonCImpl.getMainDatabase(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (LocaleSelectManager) SingletonCImpl.getLocaleSelectManager(singletonCImpl).get(), (LocalizationManager) SingletonCImpl.getLocalizationManager(singletonCImpl).get(), SingletonCImpl.getNewRelicLogManager(singletonCImpl));
+          return (T) new SelectRegionViewModel((ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (MainDatabase) singletonCImpl.binding71Provider.get(), (AppData) singletonCImpl.appDataProvider.get(), (LocaleSelectManager) singletonCImpl.binding11Provider.get(), (LocalizationManager) singletonCImpl.localizationManagerProvider.get(), singletonCImpl.provideNewRelicLogManager());
 
           case 49: // com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeCustomizeViewModel 
           // getSelfChallengeLogic is called without get() here and in cases 50 to 54, so each view
           // model receives what that getter returns at construction time.
-          return (T) new SelfChallengeCustomizeViewModel((AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), SingletonCImpl.getNumberFormatter(singletonCImpl), SingletonCImpl.getSelfChallengeLogic(singletonCImpl));
+          return (T) new SelfChallengeCustomizeViewModel((AppCache) singletonCImpl.appCacheProvider.get(), singletonCImpl.provideNumberFormatter(), singletonCImpl.selfChallengeLogic());
 
           case 50: // com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeHistoryViewModel 
-          return (T) new SelfChallengeHistoryViewModel(SingletonCImpl.getSelfChallengeLogic(singletonCImpl), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.getPolicyTimeManager(singletonCImpl).get());
+          return (T) new SelfChallengeHistoryViewModel(singletonCImpl.selfChallengeLogic(), (AppData) singletonCImpl.appDataProvider.get(), (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get());
 
           case 51: // com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeMainViewModel 
-          return (T) new SelfChallengeMainViewModel(SingletonCImpl.getSelfChallengeLogic(singletonCImpl), SingletonCImpl.getNumberFormatter(singletonCImpl), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (TutorialManager) SingletonCImpl.getTutorialManager(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.getPolicyTimeManager(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (CalendarManager) SingletonCImpl.getCalendarManager(singletonCImpl).get());
+          return (T) new SelfChallengeMainViewModel(singletonCImpl.selfChallengeLogic(), singletonCImpl.provideNumberFormatter(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (AppData) singletonCImpl.appDataProvider.get(), (TutorialManager) singletonCImpl.binding67Provider.get(), (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get(), (ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (CalendarManager) singletonCImpl.binding72Provider.get());
 
           case 52: // com.teldelor.newmove.fragment.tutorial.viewmodel.SelfChallengeRewardTutorialViewModel 
-          return (T) new SelfChallengeRewardTutorialViewModel((AppData) SingletonCImpl.getAppData(singletonCImpl).get(), SingletonCImpl.getSelfChallengeLogic(singletonCImpl));
+          return (T) new SelfChallengeRewardTutorialViewModel((AppData) singletonCImpl.appDataProvider.get(), singletonCImpl.selfChallengeLogic());
 
           case 53: // com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeSetupEventViewModel 
           return (T) new SelfChallengeSetupEventViewModel();
 
           case 54: // com.teldelor.newmove.fragment.self_challenge.viewmodel.SelfChallengeSetupViewModel 
-          return (T) new SelfChallengeSetupViewModel((AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), SingletonCImpl.getSelfChallengeLogic(singletonCImpl), SingletonCImpl.getNumberFormatter(singletonCImpl));
+          return (T) new SelfChallengeSetupViewModel((AppCache) singletonCImpl.appCacheProvider.get(), singletonCImpl.selfChallengeLogic(), singletonCImpl.provideNumberFormatter());
 
           case 55: // com.teldelor.newmove.rewards.viewmodel.SelfSetViewModel 
-          return (T) new SelfSetViewModel(ViewModelCImpl.getSelfSetStateOf(viewModelCImpl));
+          return (T) new SelfSetViewModel(viewModelCImpl.getSelfSetState());
 
           case 56: // com.teldelor.newmove.fragment.setting.SettingViewModel 
           // All sixteen dependencies are resolved before the constructor runs. A failure in any
           // one of them prevents SettingViewModel from being created at all.
-          // getSettingViewModelDelegateOf is also used by case 28, so a change to it affects both
+          // createSettingViewModelDelegate is also used by case 28, so a change to it affects both
           // view models.
-          return (T) new SettingViewModel(ViewModelCImpl.getSettingViewModelDelegateOf(viewModelCImpl), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (LocalizationManager) SingletonCImpl.getLocalizationManager(singletonCImpl).get(), ViewModelCImpl.getUserAvatarManager(viewModelCImpl), (SyncingProcessManager) SingletonCImpl.getSyncingProcessManager(singletonCImpl).get(), ViewModelCImpl.getWebCartInfoManager(viewModelCImpl), (MoveServiceManager) SingletonCImpl.getMoveServiceManager(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (AppsUserOverallDataStream) SingletonCImpl.getAppsUserOverallDataStream(singletonCImpl).get(), (CasMemberDataStream) SingletonCImpl.getCasMemberDataStream(singletonCImpl).get(), (MainConfigurationManager) SingletonCImpl.getMainConfigurationManager(singletonCImpl).get(), (MoveNotificationManager) SingletonCImpl.getMoveNotificationManager(singletonCImpl).get(), (BiometricManager) SingletonCImpl.getBiometricManager(singletonCImpl).get(), (TrackerManager) SingletonCImpl.getTrackerManager(singletonCImpl).get(), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get());
+          return (T) new SettingViewModel(viewModelCImpl.createSettingViewModelDelegate(), (AppCache) singletonCImpl.appCacheProvider.get(), (AppData) singletonCImpl.appDataProvider.get(), (LocalizationManager) singletonCImpl.localizationManagerProvider.get(), ViewModelCImpl.getUserAvatarManager(viewModelCImpl), (SyncingProcessManager) singletonCImpl.syncingProcessManagerProvider.get(), ViewModelCImpl.getWebCartInfoManager(viewModelCImpl), (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (AppsUserOverallDataStream) singletonCImpl.binding73Provider.get(), (CasMemberDataStream) singletonCImpl.binding70Provider.get(), (MainConfigurationManager) singletonCImpl.mainConfigurationManagerProvider.get(), (MoveNotificationManager) singletonCImpl.moveNotificationManagerProvider.get(), (BiometricManager) singletonCImpl.binding59Provider.get(), (TrackerManager) singletonCImpl.trackerManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
 
           case 57: // com.teldelor.newmove.sign_in.fragment.viewmodel.SetupBiometricViewModel 
-          return (T) new SetupBiometricViewModel((BiometricManager) SingletonCImpl.getBiometricManager(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get());
+          return (T) new SetupBiometricViewModel((BiometricManager) singletonCImpl.binding59Provider.get(), (AppCache) singletonCImpl.appCacheProvider.get());
 
           case 58: // com.teldelor.newmove.fragment.setup_tracker.SetupTrackerSharedViewModel 
-          return (T) new SetupTrackerSharedViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (TrackerManager) SingletonCImpl.getTrackerManager(singletonCImpl).get(), (ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+          return (T) new SetupTrackerSharedViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (TrackerManager) singletonCImpl.trackerManagerProvider.get(), (ViewModelClassHolder) singletonCImpl.binding68Provider.get());
 
           case 59: // com.teldelor.newmove.fragment.setup_tracker.SetupTrackerV2Model 
           // Same singleton sources as case 18 except SyncingProcessManager. TrackerManager sits in
           // a different position here and must follow this constructor's order.
-          return (T) new SetupTrackerV2Model(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (MoveServiceManager) SingletonCImpl.getMoveServiceManager(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (AdminManager) SingletonCImpl.getAdminManager(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.getPolicyTimeManager(singletonCImpl).get(), (TrackerManager) SingletonCImpl.getTrackerManager(singletonCImpl).get(), (ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+          return (T) new SetupTrackerV2Model(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get(), (AdminManager) singletonCImpl.adminManagerProvider.get(), (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get(), (TrackerManager) singletonCImpl.trackerManagerProvider.get(), (ViewModelClassHolder) singletonCImpl.binding68Provider.get());
 
           case 60: // com.teldelor.newmove.sign_in.fragment.viewmodel.SignInViewModel 
-          // Both getRegisterInstallationIdOf at view-model level and
-          // getRegisterInstallationUseCase at singleton level are passed, the first as the first
-          // argument and the second as the fifth.
-          return (T) new SignInViewModel(ViewModelCImpl.getRegisterInstallationIdOf(viewModelCImpl), new ValidationManager(), (BiometricManager) SingletonCImpl.getBiometricManager(singletonCImpl).get(), (MoveNotificationManager) SingletonCImpl.getMoveNotificationManager(singletonCImpl).get(), SingletonCImpl.getRegisterInstallationUseCase(singletonCImpl), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get(), (LocalizationManager) SingletonCImpl.getLocalizationManager(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get());
+          // The RegisterInstallationId from the view-model level comes first, and the SignIn
+          // use case from the singleton level fifth.
+          return (T) new SignInViewModel(viewModelCImpl.createRegisterInstallationId(), new ValidationManager(), (BiometricManager) singletonCImpl.binding59Provider.get(), (MoveNotificationManager) singletonCImpl.moveNotificationManagerProvider.get(), singletonCImpl.signIn(), (AppCache) singletonCImpl.appCacheProvider.get(), (AppData) singletonCImpl.appDataProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (LocalizationManager) singletonCImpl.localizationManagerProvider.get(), (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
 
           case 61: // com.teldelor.move5.application.ui.splash.SplashViewModel 
           // The first argument hands the MoveServiceManager provider itself to DoubleCheck.lazy
@@ -3093,37 +3245,35 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
           // MoveServiceManager while the view model is being built. The view model also takes two
           // migration-manager values, the view-model-level one first and the singleton-level one
           // later. Swapping their positions would change which one each parameter receives.
-          return (T) new SplashViewModel(DoubleCheck.lazy(SingletonCImpl.getMoveServiceManager(singletonCImpl)), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (AuthData) SingletonCImpl.getAuthData(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (RootCheckingManager) SingletonCImpl.getRootCheckingManager(singletonCImpl).get(), ViewModelCImpl.getDatabaseMigrationManager(viewModelCImpl), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get(), (MovePlusPackageManager) SingletonCImpl.getMovePlusPackageManager(singletonCImpl).get(), SingletonCImpl.provideDatabaseMigrationManagerProvider(singletonCImpl), (SwitchableApiGatewayManager) SingletonCImpl.getSwitchableApiGatewayManager(singletonCImpl).get());
+          return (T) new SplashViewModel(DoubleCheck.lazy(singletonCImpl.moveServiceManagerProvider), (ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (AuthData) singletonCImpl.authDataProvider.get(), (AppData) singletonCImpl.appDataProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get(), (RootCheckingManager) singletonCImpl.rootCheckingManagerProvider.get(), ViewModelCImpl.getDatabaseMigrationManager(viewModelCImpl), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (MovePlusPackageManager) singletonCImpl.binding61Provider.get(), singletonCImpl.zipToJsonManager(), (SwitchableApiGatewayManager) singletonCImpl.switchableApiGatewayManagerProvider.get());
 
           case 62: // com.teldelor.newmove.staff_activation.viewmodel.StaffActivationViewModel 
           // Unlike cases 18, 36, 58, 59 and 63, this case uses
           // ApplicationContextModule_ProvideApplicationFactory, not the context factory, for its
           // first argument.
-          return (T) new StaffActivationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), ViewModelCImpl.getUpdateStaffActivationStatus(viewModelCImpl));
+          return (T) new StaffActivationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (AppCache) singletonCImpl.appCacheProvider.get(), ViewModelCImpl.getUpdateStaffActivationStatus(viewModelCImpl));
 
           case 63: // com.teldelor.newmove.fragment.step_detail.StepDiagnosticViewModel 
-          // Two date formatters are passed: the view-model-level one from
-          // ViewModelCImpl.getDateFormatter comes fourth, and the singleton-level one from
-          // SingletonCImpl.getDateFormatter comes ninth. Their
-          // positions decide which parameter gets which source.
-          return (T) new StepDiagnosticViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), ViewModelCImpl.getDateFormatter(viewModelCImpl), ViewModelCImpl.getFAQUtils(viewModelCImpl), (MoveServiceManager) SingletonCImpl.getMoveServiceManager(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.getPolicyTimeManager(singletonCImpl).get(), SingletonCImpl.getNumberFormatter(singletonCImpl), SingletonCImpl.getDateFormatter(singletonCImpl), SingletonCImpl.getBarChartLocalization(singletonCImpl));
+          // The date formatter from ViewModelCImpl.getDateFormatter comes fourth; the two trackers,
+          // Samsung Health and Google Fit, built at singleton level, come last.
+          return (T) new StepDiagnosticViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (AppCache) singletonCImpl.appCacheProvider.get(), (AppData) singletonCImpl.appDataProvider.get(), ViewModelCImpl.getDateFormatter(viewModelCImpl), ViewModelCImpl.getFAQUtils(viewModelCImpl), (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get(), singletonCImpl.provideNumberFormatter(), singletonCImpl.samsungHealth(), singletonCImpl.provideGoogleFit());
 
           case 64: // com.teldelor.newmove.fragment.step_detail.StepHistoryViewModel 
           // Same dependencies as case 10, but TrackerManager precedes ConfigRepository to match
           // this constructor's parameter order.
-          return (T) new StepHistoryViewModel((HealthDay90DaysDataStream) SingletonCImpl.getHealthDay90DaysDataStream(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), ViewModelCImpl.getDateFormatter(viewModelCImpl), SingletonCImpl.getNumberFormatter(singletonCImpl), (PolicyTimeManager) SingletonCImpl.getPolicyTimeManager(singletonCImpl).get(), (TrackerManager) SingletonCImpl.getTrackerManager(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get());
+          return (T) new StepHistoryViewModel((HealthDay90DaysDataStream) singletonCImpl.binding69Provider.get(), (AppCache) singletonCImpl.appCacheProvider.get(), ViewModelCImpl.getDateFormatter(viewModelCImpl), singletonCImpl.provideNumberFormatter(), (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get(), (TrackerManager) singletonCImpl.trackerManagerProvider.get(), (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
 
           case 65: // com.teldelor.move5.application.ui.verifyemail.SubmitOTPViewModel 
-          return (T) new SubmitOTPViewModel((ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+          return (T) new SubmitOTPViewModel((ViewModelClassHolder) singletonCImpl.binding68Provider.get());
 
           case 66: // com.teldelor.newmove.fragment.tnc.TNCViewModel 
-          // Whatever getRegisterAccountProvider yields is cast to TNCLogic. That provider must
-          // therefore produce a TNCLogic, or this cast throws ClassCastException only when
+          // The provider from getVerifyOtpViewModelProvider holds id 67, which builds TNCLogic,
+          // and its result is cast to TNCLogic. That provider must therefore produce a TNCLogic, or this cast throws ClassCastException only when
           // TNCViewModel is requested.
-          return (T) new TNCViewModel((TNCLogic) ViewModelCImpl.getRegisterAccountProvider(viewModelCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), SingletonCImpl.getRedirectManager(singletonCImpl));
+          return (T) new TNCViewModel((TNCLogic) ViewModelCImpl.getVerifyOtpViewModelProvider(viewModelCImpl).get(), (AppCache) singletonCImpl.appCacheProvider.get(), singletonCImpl.redirectManager());
 
           case 67: // com.teldelor.newmove.fragment.tnc.TNCLogic 
-          return (T) new TNCLogic((AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (MoveServiceManager) SingletonCImpl.getMoveServiceManager(singletonCImpl).get());
+          return (T) new TNCLogic((AppCache) singletonCImpl.appCacheProvider.get(), (ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
 
           case 68: // com.teldelor.newmove.compose.view.ToolBarViewModel 
           return (T) new ToolBarViewModel();
@@ -3134,34 +3284,34 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
           case 70: // com.teldelor.newmove.auth_complexity.view_model.UpgradePasswordViewModel 
           // The change-password helper comes first and the set-password-by-OTP helper second. A
           // new ValidationManager is created on every call.
-          return (T) new UpgradePasswordViewModel(ViewModelCImpl.getChangePassword(viewModelCImpl), ViewModelCImpl.getSetPasswordByOtpOf(viewModelCImpl), new ValidationManager());
+          return (T) new UpgradePasswordViewModel(ViewModelCImpl.getChangePassword(viewModelCImpl), viewModelCImpl.createSetPasswordByOtp(), new ValidationManager());
 
           case 71: // com.teldelor.move5.application.ui.verifyemail.VerifyEmailViewModel 
-          return (T) new VerifyEmailViewModel((ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+          return (T) new VerifyEmailViewModel((ViewModelClassHolder) singletonCImpl.binding68Provider.get());
 
           case 72: // com.teldelor.newmove.auth_complexity.view_model.VerifyOTPViewModel 
           // provideStaffActivationVerifyOtp also feeds case 73. Both view models depend on the
           // same helper, which is called separately for each construction.
-          return (T) new VerifyOTPViewModel((ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), ViewModelCImpl.getRequestOtpOf(viewModelCImpl), ViewModelCImpl.getStaffActivationVerifyOtp(viewModelCImpl), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (BiometricManager) SingletonCImpl.getBiometricManager(singletonCImpl).get());
+          return (T) new VerifyOTPViewModel((ConfigRepository) singletonCImpl.configRepositoryProvider.get(), viewModelCImpl.createRequestOtp(), ViewModelCImpl.getStaffActivationVerifyOtp(viewModelCImpl), (AppCache) singletonCImpl.appCacheProvider.get(), (BiometricManager) singletonCImpl.binding59Provider.get());
 
           case 73: // com.teldelor.newmove.fragment.verify_staff_or_agent.viewmodel.VerifyStaffOrAgentRequestOtpViewModel 
           // Verify-OTP and resend-OTP helpers come first, in that order, and the four singleton
           // values follow them.
-          return (T) new VerifyStaffOrAgentRequestOtpViewModel(ViewModelCImpl.getStaffActivationVerifyOtp(viewModelCImpl), ViewModelCImpl.getStaffActivationResendOtp(viewModelCImpl), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCache(singletonCImpl).get(), (AppData) SingletonCImpl.getAppData(singletonCImpl).get(), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get());
+          return (T) new VerifyStaffOrAgentRequestOtpViewModel(ViewModelCImpl.getStaffActivationVerifyOtp(viewModelCImpl), ViewModelCImpl.getStaffActivationResendOtp(viewModelCImpl), (ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get(), (AppData) singletonCImpl.appDataProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
 
           case 74: // com.teldelor.newmove.fragment.verify_staff_or_agent.viewmodel.VerifyStaffOrAgentViewModel 
           // The request-OTP helper precedes the verify-email helper, and each is invoked for every
           // new instance.
-          return (T) new VerifyStaffOrAgentViewModel(ViewModelCImpl.getStaffActivationRequestOtpOf(viewModelCImpl), ViewModelCImpl.getStaffActivationVerifyEmail(viewModelCImpl), new ValidationManager(), (AnalyticsManager) SingletonCImpl.getAnalyticsManager(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.getConfigRepository(singletonCImpl).get());
+          return (T) new VerifyStaffOrAgentViewModel(viewModelCImpl.createStaffActivationRequestOtp(), ViewModelCImpl.getStaffActivationVerifyEmail(viewModelCImpl), new ValidationManager(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
 
           case 75: // com.teldelor.move5.application.ui.verifyemail.VerifySuccessViewModel 
-          return (T) new VerifySuccessViewModel((ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+          return (T) new VerifySuccessViewModel((ViewModelClassHolder) singletonCImpl.binding68Provider.get());
 
           case 76: // com.teldelor.move5.application.ui.wearableselection.WearableSelectionViewModel 
-          return (T) new WearableSelectionViewModel((ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+          return (T) new WearableSelectionViewModel((ViewModelClassHolder) singletonCImpl.binding68Provider.get());
 
           case 77: // com.teldelor.move5.application.ui.webview.WebViewModel 
-          return (T) new WebViewModel((ViewModelClassHolder) SingletonCImpl.getViewModelClassHolder(singletonCImpl).get());
+          return (T) new WebViewModel((ViewModelClassHolder) singletonCImpl.binding68Provider.get());
 
           // An id outside 0 to 77 is not rejected when a SwitchingProvider is created. It fails
           // with an AssertionError carrying that id only when get() is first called.
@@ -3243,7 +3393,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     static OnBoardingCompletionManager accessOnBoardingCompletionManager(ActivityCImpl impl) {
-      return impl.getOnBoardingCompletionManager();
+      return impl.singletonCImpl.onBoardingCompletionManager();
     }
 
     static RegisterResumeLogic accessRegisterResumeLogic(ActivityCImpl impl) {
@@ -3256,19 +3406,25 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * wrong type fails here at runtime rather than at compile time.
      */
     private AdminViewModel createAdminViewModel() {
-      return new AdminViewModel((ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AdminManager) SingletonCImpl.getAdminManagerProvider(singletonCImpl).get(), SingletonCImpl.getClipboardManager(singletonCImpl), SingletonCImpl.getBeautifyStringManager(singletonCImpl), (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get(), (AuthData) SingletonCImpl.getAuthDataProvider(singletonCImpl).get(), (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+      return new AdminViewModel((ConfigRepository) singletonCImpl.configRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (AdminManager) singletonCImpl.adminManagerProvider.get(), singletonCImpl.provideClipboardManager(), singletonCImpl.beautifyStringManager(), (AppCache) singletonCImpl.appCacheProvider.get(), (AuthData) singletonCImpl.authDataProvider.get(), (AppData) singletonCImpl.appDataProvider.get());
+    }
+
+    private RegisterResumeLogic getRegisterResumeLogic() {
+      return new RegisterResumeLogic(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
     }
 
     private CheckAccountMergeUseCase createCheckAccountMergeUseCase() {
       // Argument order must match the CheckAccountMergeUseCase constructor: config repository, app
       // cache, then policy time manager.
-      return new CheckAccountMergeUseCase((ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.getPolicyTimeManagerProvider(singletonCImpl).get());
+      return new CheckAccountMergeUseCase((ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get(), (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get());
     }
 
     // Switching provider ids: 0 = LegacyMessageDialogManager, 1 = TNCLogic
     @SuppressWarnings("unchecked")
     private void initialize(final Activity activityParam) {
       this.provider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
+      // Fragments read the same provider under its full name.
+      this.legacyMessageDialogManagerProvider = provider;
       // Id 1 must yield a TNCLogic, because injectTNCActivity2 casts this provider's result to
       // that type.
       this.tncLogicProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1);
@@ -3281,8 +3437,102 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
 
     private AdminActivity injectAdminActivity2(AdminActivity instance) {
       AdminActivity_MembersInjector.injectViewModel(instance, createAdminViewModel());
-      AdminActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) SingletonCImpl.getConfigChangeManagerProvider(singletonCImpl).get());
+      AdminActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) singletonCImpl.binding43Provider.get());
       return instance;
+    }
+
+    @Override
+    public void injectAccountMergeActivity(AccountMergeActivity accountMergeActivity) {
+      injectAccountMergeActivity2(accountMergeActivity);
+    }
+
+    @Override
+    public void inject(AdminActivity adminActivity) {
+      injectAdminActivity2(adminActivity);
+    }
+
+    @Override
+    public void inject(HealthWellnessActivity healthWellnessActivity) {
+      injectHealthWellnessActivity2(healthWellnessActivity);
+    }
+
+    @Override
+    public void injectActivity(InAppBiometricOTPActivity inAppBiometricOTPActivity) {
+      injectInAppBiometricOTPActivity2(inAppBiometricOTPActivity);
+    }
+
+    @Override
+    public void injectLeadGenWebViewActivity(LeadGenWebViewActivity leadGenWebViewActivity) {
+      injectLeadGenWebViewActivity2(leadGenWebViewActivity);
+    }
+
+    @Override
+    public void injectNPSSurveyActivity(NPSSurveyActivity nPSSurveyActivity) {
+      injectNPSSurveyActivity2(nPSSurveyActivity);
+    }
+
+    @Override
+    public void inject(SetupTrackerActivity setupTrackerActivity) {
+      injectSetupTrackerActivity2(setupTrackerActivity);
+    }
+
+    @Override
+    public void inject(SplashScreenActivity splashScreenActivity) {
+      injectSplashScreenActivity2(splashScreenActivity);
+    }
+
+    @Override
+    public void inject(TNCActivity tNCActivity) {
+      injectTNCActivity2(tNCActivity);
+    }
+
+    /**
+     * These activities have no injected members of their own and do not extend BaseActivity, so
+     * their inject methods leave them untouched.
+     */
+    @Override
+    public void inject(FindClinicsActivity findClinicsActivity) {
+    }
+
+    @Override
+    public void injectHelpCentreActivity(HelpCentreActivity helpCentreActivity) {
+    }
+
+    @Override
+    public void inject(MoveProgramDetailsActivity moveProgramDetailsActivity) {
+    }
+
+    @Override
+    public void inject(MovePlusActivity movePlusActivity) {
+    }
+
+    @Override
+    public void inject(VerifyStaffOrAgentActivity verifyStaffOrAgentActivity) {
+    }
+
+    @Override
+    public void injectAccountDeletionActivity(AccountDeletionActivity accountDeletionActivity) {
+    }
+
+    // The three activities below extend BaseActivity: its members are set first, then their own.
+    @Override
+    public void inject(VerifyEmailActivity verifyEmailActivity) {
+      injectBaseActivityMembers(verifyEmailActivity);
+      VerifyEmailActivity_MembersInjector.injectCache(verifyEmailActivity, (AppCache) singletonCImpl.appCacheProvider.get());
+    }
+
+    @Override
+    public void injectWebViewActivity(WebViewActivity webViewActivity) {
+      injectBaseActivityMembers(webViewActivity);
+      WebViewActivity_MembersInjector.injectNetworkUtils(webViewActivity, (NetworkUtils) singletonCImpl.networkUtilsProvider.get());
+    }
+
+    @Override
+    public void inject(WelcomeActivity welcomeActivity) {
+      injectBaseActivityMembers(welcomeActivity);
+      WelcomeActivity_MembersInjector.injectToastDisplayManager(welcomeActivity, (ToastDisplayManager) singletonCImpl.toastDisplayManagerProvider.get());
+      WelcomeActivity_MembersInjector.injectRegisterResumeLogic(welcomeActivity, getRegisterResumeLogic());
+      WelcomeActivity_MembersInjector.injectAnalyticsManager(welcomeActivity, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
     }
 
     @Override
@@ -3296,18 +3546,18 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      */
     private DeviceSelectionActivity injectDeviceSelectionActivity2(
         DeviceSelectionActivity instance) {
-      BaseActivity_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectUIComponentManager(instance, (UIComponentManager) SingletonCImpl.getUiComponentManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) SingletonCImpl.getChallengeCompletionManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) SingletonCImpl.getDialogDispatcherProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) SingletonCImpl.getLogoutEventManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectPageInterfaceController(instance, PageInterfaceModule_ProvidePageInterfaceControllerFactory.newInstance(SingletonCImpl.getPageInterfaceModule(singletonCImpl)));
-      BaseActivity_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) SingletonCImpl.getBottomNavigationManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) SingletonCImpl.getConfigChangeManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      BaseActivity_MembersInjector.injectUIComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
+      BaseActivity_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) singletonCImpl.challengeCompletionManagerProvider.get());
+      BaseActivity_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) singletonCImpl.dialogDispatcherProvider.get());
+      BaseActivity_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      BaseActivity_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) singletonCImpl.logoutEventManagerProvider.get());
+      BaseActivity_MembersInjector.injectPageInterfaceController(instance, PageInterfaceModule_ProvidePageInterfaceControllerFactory.newInstance(singletonCImpl.pageInterfaceModule));
+      BaseActivity_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
+      BaseActivity_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) singletonCImpl.bottomNavigationManagerProvider.get());
+      BaseActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) singletonCImpl.binding43Provider.get());
       // The only member beyond the BaseActivity set.
-      DeviceSelectionActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      DeviceSelectionActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
@@ -3316,94 +3566,94 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * method.
      */
     private HealthWellnessActivity injectHealthWellnessActivity2(HealthWellnessActivity instance) {
-      HealthWellnessActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      HealthWellnessActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     private InAppBiometricOTPActivity injectInAppBiometricOTPActivity2(
         InAppBiometricOTPActivity instance) {
       // Only AppData is set here. No BaseActivity member is set by this method.
-      InAppBiometricOTPActivity_MembersInjector.injectAppData(instance, (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+      InAppBiometricOTPActivity_MembersInjector.injectAppData(instance, (AppData) singletonCImpl.appDataProvider.get());
       return instance;
     }
 
     private LeadGenWebViewActivity injectLeadGenWebViewActivity2(LeadGenWebViewActivity instance) {
-      BaseActivity_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectUIComponentManager(instance, (UIComponentManager) SingletonCImpl.getUiComponentManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) SingletonCImpl.getChallengeCompletionManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) SingletonCImpl.getDialogDispatcherProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) SingletonCImpl.getLogoutEventManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectPageInterfaceController(instance, PageInterfaceModule_ProvidePageInterfaceControllerFactory.newInstance(SingletonCImpl.getPageInterfaceModule(singletonCImpl)));
-      BaseActivity_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) SingletonCImpl.getBottomNavigationManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) SingletonCImpl.getConfigChangeManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      BaseActivity_MembersInjector.injectUIComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
+      BaseActivity_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) singletonCImpl.challengeCompletionManagerProvider.get());
+      BaseActivity_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) singletonCImpl.dialogDispatcherProvider.get());
+      BaseActivity_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      BaseActivity_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) singletonCImpl.logoutEventManagerProvider.get());
+      BaseActivity_MembersInjector.injectPageInterfaceController(instance, PageInterfaceModule_ProvidePageInterfaceControllerFactory.newInstance(singletonCImpl.pageInterfaceModule));
+      BaseActivity_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
+      BaseActivity_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) singletonCImpl.bottomNavigationManagerProvider.get());
+      BaseActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) singletonCImpl.binding43Provider.get());
       // The only member beyond the BaseActivity set, taken from the singleton NetworkUtils
       // provider.
-      LeadGenWebViewActivity_MembersInjector.injectNetworkUtils(instance, (NetworkUtils) SingletonCImpl.getNetworkUtilsProvider(singletonCImpl).get());
+      LeadGenWebViewActivity_MembersInjector.injectNetworkUtils(instance, (NetworkUtils) singletonCImpl.networkUtilsProvider.get());
       return instance;
     }
 
     private LinkMoveKeyInAppActivity injectLinkMoveKeyInAppActivity2(LinkMoveKeyInAppActivity instance) {
-      BaseActivity_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectUIComponentManager(instance, (UIComponentManager) SingletonCImpl.getUiComponentManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) SingletonCImpl.getChallengeCompletionManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) SingletonCImpl.getDialogDispatcherProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) SingletonCImpl.getLogoutEventManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectPageInterfaceController(instance, PageInterfaceModule_ProvidePageInterfaceControllerFactory.newInstance(SingletonCImpl.getPageInterfaceModule(singletonCImpl)));
-      BaseActivity_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) SingletonCImpl.getBottomNavigationManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) SingletonCImpl.getConfigChangeManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      BaseActivity_MembersInjector.injectUIComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
+      BaseActivity_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) singletonCImpl.challengeCompletionManagerProvider.get());
+      BaseActivity_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) singletonCImpl.dialogDispatcherProvider.get());
+      BaseActivity_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      BaseActivity_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) singletonCImpl.logoutEventManagerProvider.get());
+      BaseActivity_MembersInjector.injectPageInterfaceController(instance, PageInterfaceModule_ProvidePageInterfaceControllerFactory.newInstance(singletonCImpl.pageInterfaceModule));
+      BaseActivity_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
+      BaseActivity_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) singletonCImpl.bottomNavigationManagerProvider.get());
+      BaseActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) singletonCImpl.binding43Provider.get());
       // Same shape as injectLeadGenWebViewActivity2, with NetworkUtils as the one extra member.
-      LinkMoveKeyInAppActivity_MembersInjector.injectNetworkUtils(instance, (NetworkUtils) SingletonCImpl.getNetworkUtilsProvider(singletonCImpl).get());
+      LinkMoveKeyInAppActivity_MembersInjector.injectNetworkUtils(instance, (NetworkUtils) singletonCImpl.networkUtilsProvider.get());
       return instance;
     }
 
     private MainActivity injectMainActivity2(MainActivity instance) {
-      BaseActivity_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectUIComponentManager(instance, (UIComponentManager) SingletonCImpl.getUiComponentManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) SingletonCImpl.getChallengeCompletionManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) SingletonCImpl.getDialogDispatcherProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) SingletonCImpl.getLogoutEventManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectPageInterfaceController(instance, PageInterfaceModule_ProvidePageInterfaceControllerFactory.newInstance(SingletonCImpl.getPageInterfaceModule(singletonCImpl)));
-      BaseActivity_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) SingletonCImpl.getBottomNavigationManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) SingletonCImpl.getConfigChangeManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      BaseActivity_MembersInjector.injectUIComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
+      BaseActivity_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) singletonCImpl.challengeCompletionManagerProvider.get());
+      BaseActivity_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) singletonCImpl.dialogDispatcherProvider.get());
+      BaseActivity_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      BaseActivity_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) singletonCImpl.logoutEventManagerProvider.get());
+      BaseActivity_MembersInjector.injectPageInterfaceController(instance, PageInterfaceModule_ProvidePageInterfaceControllerFactory.newInstance(singletonCImpl.pageInterfaceModule));
+      BaseActivity_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
+      BaseActivity_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) singletonCImpl.bottomNavigationManagerProvider.get());
+      BaseActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) singletonCImpl.binding43Provider.get());
       // From here on, the members belong to MainActivity itself and are set after all BaseActivity
       // members.
-      MainActivity_MembersInjector.injectInAppUpdateManager(instance, (InAppUpdateManager) SingletonCImpl.getInAppUpdateManagerProvider(singletonCImpl).get());
-      MainActivity_MembersInjector.injectCache(instance, (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      MainActivity_MembersInjector.injectInAppUpdateManager(instance, (InAppUpdateManager) singletonCImpl.binding44Provider.get());
+      MainActivity_MembersInjector.injectCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
       // Comes from this activity component, not from a singleton provider.
-      MainActivity_MembersInjector.injectOnBoardingCompletionManager(instance, getOnBoardingCompletionManager());
-      MainActivity_MembersInjector.injectMainConfigurationManager(instance, (MainConfigurationManager) SingletonCImpl.getMainConfigurationManagerProvider(singletonCImpl).get());
-      MainActivity_MembersInjector.injectMainGoalRollOverManager(instance, (MainGoalRollOverManager) SingletonCImpl.getMainGoalRollOverManagerProvider(singletonCImpl).get());
-      MainActivity_MembersInjector.injectMainTrackerManager(instance, (MainTrackerManager) SingletonCImpl.getMainTrackerManagerProvider(singletonCImpl).get());
-      MainActivity_MembersInjector.injectMainAnnouncementManager(instance, (MainAnnouncementManager) SingletonCImpl.getMainAnnouncementManagerProvider(singletonCImpl).get());
-      MainActivity_MembersInjector.injectMainLifeGuardManager(instance, (MainLifeGuardManager) SingletonCImpl.getMainLifeGuardManagerProvider(singletonCImpl).get());
-      MainActivity_MembersInjector.injectMainUserStatusManager(instance, (MainUserStatusManager) SingletonCImpl.getMainUserStatusManagerProvider(singletonCImpl).get());
-      MainActivity_MembersInjector.injectMainOnBoardingManager(instance, (MainOnBoardingManager) SingletonCImpl.getMainOnBoardingManagerProvider(singletonCImpl).get());
-      MainActivity_MembersInjector.injectMoveNotificationManager(instance, (MoveNotificationManager) SingletonCImpl.getMoveNotificationManagerProvider(singletonCImpl).get());
-      MainActivity_MembersInjector.injectAnimationLevelManager(instance, (AnimationLevelManager) SingletonCImpl.getAnimationLevelManagerProvider(singletonCImpl).get());
+      MainActivity_MembersInjector.injectOnBoardingCompletionManager(instance, singletonCImpl.onBoardingCompletionManager());
+      MainActivity_MembersInjector.injectMainConfigurationManager(instance, (MainConfigurationManager) singletonCImpl.mainConfigurationManagerProvider.get());
+      MainActivity_MembersInjector.injectMainGoalRollOverManager(instance, (MainGoalRollOverManager) singletonCImpl.binding47Provider.get());
+      MainActivity_MembersInjector.injectMainTrackerManager(instance, (MainTrackerManager) singletonCImpl.mainTrackerManagerProvider.get());
+      MainActivity_MembersInjector.injectMainAnnouncementManager(instance, (MainAnnouncementManager) singletonCImpl.binding53Provider.get());
+      MainActivity_MembersInjector.injectMainLifeGuardManager(instance, (MainLifeGuardManager) singletonCImpl.binding55Provider.get());
+      MainActivity_MembersInjector.injectMainUserStatusManager(instance, (MainUserStatusManager) singletonCImpl.binding56Provider.get());
+      MainActivity_MembersInjector.injectMainOnBoardingManager(instance, (MainOnBoardingManager) singletonCImpl.binding57Provider.get());
+      MainActivity_MembersInjector.injectMoveNotificationManager(instance, (MoveNotificationManager) singletonCImpl.moveNotificationManagerProvider.get());
+      MainActivity_MembersInjector.injectAnimationLevelManager(instance, (AnimationLevelManager) singletonCImpl.binding32Provider.get());
       // The only MainActivity member drawn from this component's own provider (id 0) rather than
       // from the singleton component.
       MainActivity_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) provider.get());
-      MainActivity_MembersInjector.injectSyncingProcessManager(instance, (SyncingProcessManager) SingletonCImpl.getSyncingProcessManagerProvider(singletonCImpl).get());
+      MainActivity_MembersInjector.injectSyncingProcessManager(instance, (SyncingProcessManager) singletonCImpl.syncingProcessManagerProvider.get());
       // These three come from direct getters on the singleton component rather than through a
       // Provider, so no cast is needed.
-      MainActivity_MembersInjector.injectRedirectManager(instance, SingletonCImpl.getRedirectManager(singletonCImpl));
-      MainActivity_MembersInjector.injectRewardzManager(instance, SingletonCImpl.getRewardzManager(singletonCImpl));
-      MainActivity_MembersInjector.injectGetChallengeLanding(instance, SingletonCImpl.getChallengeLanding(singletonCImpl));
-      MainActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
-      MainActivity_MembersInjector.injectBackgroundSyncManager(instance, (BackgroundSyncManager) SingletonCImpl.getBackgroundSyncManagerProvider(singletonCImpl).get());
+      MainActivity_MembersInjector.injectRedirectManager(instance, singletonCImpl.redirectManager());
+      MainActivity_MembersInjector.injectRewardzManager(instance, singletonCImpl.rewardzManager());
+      MainActivity_MembersInjector.injectGetChallengeLanding(instance, singletonCImpl.getChallengeLanding());
+      MainActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      MainActivity_MembersInjector.injectBackgroundSyncManager(instance, (BackgroundSyncManager) singletonCImpl.backgroundSyncManagerProvider.get());
       return instance;
     }
 
     private MyHealthMedicalCardActivity injectMyHealthMedicalCardActivity2(
         MyHealthMedicalCardActivity instance) {
       // Only the medical card manager is set here. No BaseActivity member is set by this method.
-      MyHealthMedicalCardActivity_MembersInjector.injectMedicalCardManager(instance, (MedicalCardManager) SingletonCImpl.getMedicalCardManagerProvider(singletonCImpl).get());
+      MyHealthMedicalCardActivity_MembersInjector.injectMedicalCardManager(instance, (MedicalCardManager) singletonCImpl.binding58Provider.get());
       return instance;
     }
 
@@ -3413,10 +3663,10 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       NPSSurveyActivity_MembersInjector.injectScrollEffectManager(instance, new ScrollEffectManager());
       // The remaining survey members come from singleton-level providers, cast to their declared
       // types.
-      NPSSurveyActivity_MembersInjector.injectCache(instance, (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
-      NPSSurveyActivity_MembersInjector.injectAppData(instance, (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
-      NPSSurveyActivity_MembersInjector.injectConfigRepository(instance, (ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get());
-      NPSSurveyActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      NPSSurveyActivity_MembersInjector.injectCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
+      NPSSurveyActivity_MembersInjector.injectAppData(instance, (AppData) singletonCImpl.appDataProvider.get());
+      NPSSurveyActivity_MembersInjector.injectConfigRepository(instance, (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
+      NPSSurveyActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
@@ -3425,16 +3675,16 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * SelectionActivity itself would have to be added here.
      */
     private SelectionActivity injectSelectionActivity2(SelectionActivity instance) {
-      BaseActivity_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectUIComponentManager(instance, (UIComponentManager) SingletonCImpl.getUiComponentManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) SingletonCImpl.getChallengeCompletionManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) SingletonCImpl.getDialogDispatcherProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) SingletonCImpl.getLogoutEventManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectPageInterfaceController(instance, PageInterfaceModule_ProvidePageInterfaceControllerFactory.newInstance(SingletonCImpl.getPageInterfaceModule(singletonCImpl)));
-      BaseActivity_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) SingletonCImpl.getBottomNavigationManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) SingletonCImpl.getConfigChangeManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      BaseActivity_MembersInjector.injectUIComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
+      BaseActivity_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) singletonCImpl.challengeCompletionManagerProvider.get());
+      BaseActivity_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) singletonCImpl.dialogDispatcherProvider.get());
+      BaseActivity_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      BaseActivity_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) singletonCImpl.logoutEventManagerProvider.get());
+      BaseActivity_MembersInjector.injectPageInterfaceController(instance, PageInterfaceModule_ProvidePageInterfaceControllerFactory.newInstance(singletonCImpl.pageInterfaceModule));
+      BaseActivity_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
+      BaseActivity_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) singletonCImpl.bottomNavigationManagerProvider.get());
+      BaseActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) singletonCImpl.binding43Provider.get());
       return instance;
     }
 
@@ -3442,22 +3692,22 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * Also limited to the BaseActivity members, the same as injectSelectionActivity2.
      */
     private SetupTrackerActivity injectSetupTrackerActivity2(SetupTrackerActivity instance) {
-      BaseActivity_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectUIComponentManager(instance, (UIComponentManager) SingletonCImpl.getUiComponentManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) SingletonCImpl.getChallengeCompletionManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) SingletonCImpl.getDialogDispatcherProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) SingletonCImpl.getLogoutEventManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectPageInterfaceController(instance, PageInterfaceModule_ProvidePageInterfaceControllerFactory.newInstance(SingletonCImpl.getPageInterfaceModule(singletonCImpl)));
-      BaseActivity_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) SingletonCImpl.getBottomNavigationManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) SingletonCImpl.getConfigChangeManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      BaseActivity_MembersInjector.injectUIComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
+      BaseActivity_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) singletonCImpl.challengeCompletionManagerProvider.get());
+      BaseActivity_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) singletonCImpl.dialogDispatcherProvider.get());
+      BaseActivity_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      BaseActivity_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) singletonCImpl.logoutEventManagerProvider.get());
+      BaseActivity_MembersInjector.injectPageInterfaceController(instance, PageInterfaceModule_ProvidePageInterfaceControllerFactory.newInstance(singletonCImpl.pageInterfaceModule));
+      BaseActivity_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
+      BaseActivity_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) singletonCImpl.bottomNavigationManagerProvider.get());
+      BaseActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) singletonCImpl.binding43Provider.get());
       return instance;
     }
 
     private SplashScreenActivity injectSplashScreenActivity2(SplashScreenActivity instance) {
       // Only the biometric manager is set here. No BaseActivity member is set by this method.
-      SplashScreenActivity_MembersInjector.injectBiometricManager(instance, (BiometricManager) SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get());
+      SplashScreenActivity_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.binding59Provider.get());
       return instance;
     }
 
@@ -3477,6 +3727,21 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    @Override
     public void inject(MainActivity mainActivity) {
       // Member injection is handed to a per-activity helper. Only activities whose inject method
       // makes such a call receive anything from this component.
@@ -3486,7 +3751,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     @Override
     public void injectWearableSelectionActivity(
         WearableSelectionActivity wearableSelectionActivity) {
-      injectWearableSelectionActivityMembers(wearableSelectionActivity);
+      injectBaseActivityMembers(wearableSelectionActivity);
     }
 
     /**
@@ -3495,7 +3760,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * other empty inject method in this class.
      */
     @Override
-    public void injectSelfChallengeMainActivity(
+    public void inject(
         SelfChallengeMainActivity selfChallengeMainActivity) {
     }
 
@@ -3510,7 +3775,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectUpdateContactInfoActivity(
+    public void inject(
         UpdateContactInfoActivity updateContactInfoActivity) {
     }
 
@@ -3557,18 +3822,18 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * Main, Selection and SetupTracker.
      */
     private BaseActivity injectBaseActivityMembers(BaseActivity instance) {
-      BaseActivity_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectUIComponentManager(instance, (UIComponentManager) SingletonCImpl.getUiComponentManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) SingletonCImpl.getChallengeCompletionManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) SingletonCImpl.getDialogDispatcherProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) SingletonCImpl.getLogoutEventManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      BaseActivity_MembersInjector.injectUIComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
+      BaseActivity_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) singletonCImpl.challengeCompletionManagerProvider.get());
+      BaseActivity_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) singletonCImpl.dialogDispatcherProvider.get());
+      BaseActivity_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      BaseActivity_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) singletonCImpl.logoutEventManagerProvider.get());
       // The page interface controller is taken straight from the module's provide method on every
       // injection rather than through a stored provider.
-      BaseActivity_MembersInjector.injectPageInterfaceController(instance, PageInterfaceModule_ProvidePageInterfaceControllerFactory.newInstance(SingletonCImpl.getPageInterfaceModule(singletonCImpl)));
-      BaseActivity_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) SingletonCImpl.getBottomNavigationManagerProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) SingletonCImpl.getConfigChangeManagerProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectPageInterfaceController(instance, PageInterfaceModule_ProvidePageInterfaceControllerFactory.newInstance(singletonCImpl.pageInterfaceModule));
+      BaseActivity_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
+      BaseActivity_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) singletonCImpl.bottomNavigationManagerProvider.get());
+      BaseActivity_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) singletonCImpl.binding43Provider.get());
       return instance;
     }
 
@@ -3581,7 +3846,12 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectChangePasswordActivity(ChangePassswordActivity changePassswordActivity) {
+    public void injectActivity(ChangePassswordActivity changePassswordActivity) {
+    }
+
+    @Override
+    public void injectMyHealthLeadGenTermsActivity(
+        MyHealthLeadGenTermsActivity myHealthLeadGenTermsActivity) {
     }
 
     /**
@@ -3644,12 +3914,12 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
           // A new LegacyMessageDialogManager is built on every call. Screens share one only if
           // legacyMessageDialogManagerProvider wraps this provider in something that caches the
           // result.
-          return (T) new LegacyMessageDialogManager((AuthData) SingletonCImpl.getAuthDataProvider(singletonCImpl).get());
+          return (T) new LegacyMessageDialogManager((AuthData) singletonCImpl.authDataProvider.get());
 
           case 1: // com.teldelor.newmove.fragment.tnc.TNCLogic
           // TNCLogic takes its three dependencies from the singleton component. The activity
           // component adds no state of its own to it.
-          return (T) new TNCLogic((AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get(), (MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+          return (T) new TNCLogic((AppCache) singletonCImpl.appCacheProvider.get(), (ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
 
           // Reaching this means an id was handed out with no matching case. It is a wiring error,
           // so it throws instead of returning null.
@@ -3710,15 +3980,15 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     private MoveBottomNavigator injectMoveBottomNavigator2(MoveBottomNavigator instance) {
       // These members come from singleton-level providers, so every MoveBottomNavigator reads the
       // same app-wide instances those providers supply.
-      MoveBottomNavigator_MembersInjector.injectTrackerManager(instance, (TrackerManager) SingletonCImpl.getTrackerManagerProvider(singletonCImpl).get());
-      MoveBottomNavigator_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
-      MoveBottomNavigator_MembersInjector.injectConfigRepository(instance, (ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get());
-      MoveBottomNavigator_MembersInjector.injectAppCache(instance, (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      MoveBottomNavigator_MembersInjector.injectTrackerManager(instance, (TrackerManager) singletonCImpl.trackerManagerProvider.get());
+      MoveBottomNavigator_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      MoveBottomNavigator_MembersInjector.injectConfigRepository(instance, (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
+      MoveBottomNavigator_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
       return instance;
     }
 
     private LocalizationHTMLTextView injectLocalizationHTMLTextView(LocalizationHTMLTextView instance) {
-      LocalizationHTMLTextView_MembersInjector.injectSupportHTMLTextManager(instance, (SupportHTMLTextManager) SingletonCImpl.getSupportHTMLTextManagerProvider(singletonCImpl).get());
+      LocalizationHTMLTextView_MembersInjector.injectSupportHTMLTextManager(instance, (SupportHTMLTextManager) singletonCImpl.binding64Provider.get());
       return instance;
     }
   }
@@ -3765,36 +4035,36 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * Keep that order if a member is moved between these classes.
      */
     private SettingFragment injectSettingFragment2(SettingFragment instance) {
-      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) SingletonCImpl.getUIComponentManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) SingletonCImpl.getAuthDataProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
       AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
-      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
       // RewardzManager comes from a direct method call on the singleton component, not from a
       // Provider. Each injection gets whatever that method returns.
-      SettingFragment_MembersInjector.injectRewardzManager(instance, SingletonCImpl.getRewardzManager(singletonCImpl));
+      SettingFragment_MembersInjector.injectRewardzManager(instance, singletonCImpl.rewardzManager());
       // LegacyMessageDialogManager goes into two fields, once as an AppFragment member and once as
       // a SettingFragment member. Each call to get() is separate, so the two fields hold the same
       // object only if the activity-level provider returns a shared instance.
       SettingFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
       // A new WebCartInfoManager is built for each SettingFragment that is injected.
       SettingFragment_MembersInjector.injectWebCartInfoManager(instance, getWebCartInfoManager());
-      SettingFragment_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) SingletonCImpl.getLogoutEventManagerProvider(singletonCImpl).get());
+      SettingFragment_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) singletonCImpl.logoutEventManagerProvider.get());
       // NetworkErrorManager is also injected twice, through AppFragment and SettingFragment. Both
       // fields come from the same singleton-level provider.
-      SettingFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
-      SettingFragment_MembersInjector.injectToastDisplayManager(instance, (ToastDisplayManager) SingletonCImpl.getToastDisplayManagerProvider(singletonCImpl).get());
+      SettingFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
+      SettingFragment_MembersInjector.injectToastDisplayManager(instance, (ToastDisplayManager) singletonCImpl.toastDisplayManagerProvider.get());
       // OnBoardingCompletionManager comes from the activity component. It is tied to the hosting
       // activity, not to the application.
       SettingFragment_MembersInjector.injectOnboardingCompletionManager(instance, ActivityCImpl.accessOnBoardingCompletionManager(activityCImpl));
-      SettingFragment_MembersInjector.injectMainTrackerManager(instance, (MainTrackerManager) SingletonCImpl.getMainTrackerManagerProvider(singletonCImpl).get());
-      SettingFragment_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) SingletonCImpl.getConfigChangeManagerProvider(singletonCImpl).get());
-      SettingFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
-      SettingFragment_MembersInjector.injectRedirectManager(instance, SingletonCImpl.getRedirectManager(singletonCImpl));
-      SettingFragment_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) SingletonCImpl.getBottomNavigationManagerProvider(singletonCImpl).get());
-      SettingFragment_MembersInjector.injectAppCache(instance, (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
-      SettingFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get());
+      SettingFragment_MembersInjector.injectMainTrackerManager(instance, (MainTrackerManager) singletonCImpl.mainTrackerManagerProvider.get());
+      SettingFragment_MembersInjector.injectConfigChangeManager(instance, (ConfigChangeManager) singletonCImpl.binding43Provider.get());
+      SettingFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      SettingFragment_MembersInjector.injectRedirectManager(instance, singletonCImpl.redirectManager());
+      SettingFragment_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) singletonCImpl.bottomNavigationManagerProvider.get());
+      SettingFragment_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
+      SettingFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.binding59Provider.get());
       return instance;
     }
 
@@ -3803,8 +4073,8 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       // ProgressDialogManager is created fresh here, as it is at every injection site in this
       // component. Progress-dialog state stays with one screen.
       UpgradePasswordFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
-      UpgradePasswordFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
-      UpgradePasswordFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get());
+      UpgradePasswordFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      UpgradePasswordFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.binding59Provider.get());
       // The password validation use case is built per fragment. No validation state carries over
       // between merges.
       AccountMergeChangePasswordFragment_MembersInjector.injectValidatePasswordUseCase(instance, getValidatePasswordUseCase());
@@ -3814,11 +4084,11 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     private SelfChallengeSetupDialog injectSelfChallengeSetupDialog2(
         SelfChallengeSetupDialog instance) {
       // NumberFormatter comes from a method on the singleton component, not from a Provider field.
-      SelfChallengeSetupDialog_MembersInjector.injectNumberFormatter(instance, SingletonCImpl.getNumberFormatter(singletonCImpl));
+      SelfChallengeSetupDialog_MembersInjector.injectNumberFormatter(instance, singletonCImpl.provideNumberFormatter());
       SelfChallengeSetupDialog_MembersInjector.injectScrollEffectManager(instance, new ScrollEffectManager());
-      SelfChallengeSetupDialog_MembersInjector.injectMoveServiceManager(instance, (MoveServiceManager) SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+      SelfChallengeSetupDialog_MembersInjector.injectMoveServiceManager(instance, (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
       SelfChallengeSetupDialog_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
-      SelfChallengeSetupDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      SelfChallengeSetupDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       // ErrorDialogManager is built per screen here too, so one dialog's error state cannot show
       // up on another.
       SelfChallengeSetupDialog_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
@@ -3832,23 +4102,23 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       ForceUnbindTrackerHalfModalDialog_MembersInjector.injectForceUnbindTrackerUsecase(instance, getForceUnbindTrackerUsecase());
       ForceUnbindTrackerHalfModalDialog_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
       ForceUnbindTrackerHalfModalDialog_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
-      ForceUnbindTrackerHalfModalDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      ForceUnbindTrackerHalfModalDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     private SetupTrackerV2Fragment injectSetupTrackerV2Fragment2(SetupTrackerV2Fragment instance) {
-      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) SingletonCImpl.getUIComponentManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) SingletonCImpl.getAuthDataProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
       AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
-      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
       // Each SetupTrackerV2Fragment gets its own SetupTrackerV2View.
       SetupTrackerV2Fragment_MembersInjector.injectSetupTrackerView(instance, getSetupTrackerV2View());
-      SetupTrackerV2Fragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
-      SetupTrackerV2Fragment_MembersInjector.injectNetworkUtils(instance, (NetworkUtils) SingletonCImpl.getNetworkUtilsProvider(singletonCImpl).get());
-      SetupTrackerV2Fragment_MembersInjector.injectConfigRepository(instance, (ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get());
-      SetupTrackerV2Fragment_MembersInjector.injectAppCache(instance, (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      SetupTrackerV2Fragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      SetupTrackerV2Fragment_MembersInjector.injectNetworkUtils(instance, (NetworkUtils) singletonCImpl.networkUtilsProvider.get());
+      SetupTrackerV2Fragment_MembersInjector.injectConfigRepository(instance, (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
+      SetupTrackerV2Fragment_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
       // RegisterResumeLogic is taken from the activity component, so fragments in the same
       // activity draw from the same source.
       SetupTrackerV2Fragment_MembersInjector.injectRegisterResumeLogic(instance, ActivityCImpl.accessRegisterResumeLogic(activityCImpl));
@@ -3860,9 +4130,9 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
 
     private SelfChallengeStreakInfoFragment injectSelfChallengeStreakInfoFragment2(
         SelfChallengeStreakInfoFragment instance) {
-      SelfChallengeStreakInfoFragment_MembersInjector.injectSelfChallengeLogic(instance, SingletonCImpl.getSelfChallengeLogic(singletonCImpl));
-      SelfChallengeStreakInfoFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
-      SelfChallengeStreakInfoFragment_MembersInjector.injectAppData(instance, (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+      SelfChallengeStreakInfoFragment_MembersInjector.injectSelfChallengeLogic(instance, singletonCImpl.selfChallengeLogic());
+      SelfChallengeStreakInfoFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      SelfChallengeStreakInfoFragment_MembersInjector.injectAppData(instance, (AppData) singletonCImpl.appDataProvider.get());
       return instance;
     }
 
@@ -3871,59 +4141,59 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       // The VerifyOTPFragment base members come first, then the AccountMerge-specific ones. The
       // same base sequence is repeated in the other two OTP fragments below. Keep the three in
       // step when the base class changes.
-      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get());
+      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.binding59Provider.get());
       // A DateFormatter is created per fragment by a factory method, so formatter state is not
       // shared between OTP screens.
       VerifyOTPFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
       VerifyOTPFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
       VerifyOTPFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
-      VerifyOTPFragment_MembersInjector.injectAppCache(instance, (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      VerifyOTPFragment_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
       // LoginWithOTP and the VerifyOTP use case below are both built per injection. Each OTP
       // screen works on its own instances.
       VerifyOTPFragment_MembersInjector.injectLoginWithOTP(instance, getLoginWithOTP());
       AccountMergePasswordOTPFragment_MembersInjector.injectVerifyOTP(instance, getVerifyOTP());
       AccountMergePasswordOTPFragment_MembersInjector.injectAccountMergeChangePasswordUseCase(instance, createAccountMergeChangePasswordUseCase());
-      AccountMergePasswordOTPFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      AccountMergePasswordOTPFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     private SelfChallengeRewardTutorialIntroDialog injectSelfChallengeRewardTutorialIntroDialog2(
         SelfChallengeRewardTutorialIntroDialog instance) {
-      SelfChallengeRewardTutorialIntroDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
-      SelfChallengeRewardTutorialIntroDialog_MembersInjector.injectTutorialManager(instance, (TutorialManager) SingletonCImpl.getTutorialManagerProvider(singletonCImpl).get());
+      SelfChallengeRewardTutorialIntroDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      SelfChallengeRewardTutorialIntroDialog_MembersInjector.injectTutorialManager(instance, (TutorialManager) singletonCImpl.binding67Provider.get());
       return instance;
     }
 
     private AccountIdentifyOTPFragment injectAccountIdentifyOTPFragment2(
         AccountIdentifyOTPFragment instance) {
-      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get());
+      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.binding59Provider.get());
       VerifyOTPFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
       VerifyOTPFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
       VerifyOTPFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
-      VerifyOTPFragment_MembersInjector.injectAppCache(instance, (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      VerifyOTPFragment_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
       VerifyOTPFragment_MembersInjector.injectLoginWithOTP(instance, getLoginWithOTP());
       AccountIdentifyOTPFragment_MembersInjector.injectVerifyOtp(instance, getVerifyOTP());
       // ActivateMove is only needed by the account-identify OTP flow. The other two OTP fragments
       // do not receive it.
       AccountIdentifyOTPFragment_MembersInjector.injectActivateMove(instance, activateMove());
-      AccountIdentifyOTPFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      AccountIdentifyOTPFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     private AccountMergeInfoFragment injectAccountMergeInfoFragment2(AccountMergeInfoFragment instance) {
-      AccountMergeInfoFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      AccountMergeInfoFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     private ForgotPasswordVerifyOTPFragment injectForgotPasswordVerifyOTPFragment2(
         ForgotPasswordVerifyOTPFragment instance) {
-      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get());
+      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.binding59Provider.get());
       VerifyOTPFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
       VerifyOTPFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
       VerifyOTPFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
-      VerifyOTPFragment_MembersInjector.injectAppCache(instance, (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      VerifyOTPFragment_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
       VerifyOTPFragment_MembersInjector.injectLoginWithOTP(instance, getLoginWithOTP());
-      ForgotPasswordVerifyOTPFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      ForgotPasswordVerifyOTPFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       // IdentifierHandling has no constructor dependencies and is created fresh for each fragment.
       ForgotPasswordVerifyOTPFragment_MembersInjector.injectIdentifierHandling(instance, new IdentifierHandling());
       return instance;
@@ -3931,37 +4201,37 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
 
     private ForceUnbindTrackerSucessDialog injectForceUnbindTrackerSucessDialog2(
         ForceUnbindTrackerSucessDialog instance) {
-      ForceUnbindTrackerSucessDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      ForceUnbindTrackerSucessDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     private SettingInfoMessageDialog injectSettingInfoMessageDialog2(
         SettingInfoMessageDialog instance) {
-      SettingInfoMessageDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      SettingInfoMessageDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     private AccountMergeSuccessDialog injectAccountMergeSuccessDialog2(
         AccountMergeSuccessDialog instance) {
-      AccountMergeSuccessDialog_MembersInjector.injectAppCache(instance, (AppCache) SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
-      AccountMergeSuccessDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      AccountMergeSuccessDialog_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
+      AccountMergeSuccessDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     private ForgotUserNameReachLimitErrorDialog injectForgotUserNameReachLimitErrorDialog2(
         ForgotUserNameReachLimitErrorDialog instance) {
-      ForgotUserNameReachLimitErrorDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      ForgotUserNameReachLimitErrorDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     private ForgotPasswordFragment injectForgotPasswordFragment2(ForgotPasswordFragment instance) {
-      ForgotPasswordFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      ForgotPasswordFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     private AccountDuplicatedFragment injectAccountDuplicatedFragment2(
         AccountDuplicatedFragment instance) {
-      AccountDuplicatedFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      AccountDuplicatedFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
@@ -3969,10 +4239,10 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
         ForgotPasswordDetailFragment instance) {
       // AppData comes from a singleton-level provider, so this fragment reads the same app-wide
       // data as the other screens that take AppData.
-      ForgotPasswordDetailFragment_MembersInjector.injectAppData(instance, (AppData) SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+      ForgotPasswordDetailFragment_MembersInjector.injectAppData(instance, (AppData) singletonCImpl.appDataProvider.get());
       ForgotPasswordDetailFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
-      ForgotPasswordDetailFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
-      ForgotPasswordDetailFragment_MembersInjector.injectConfigRepository(instance, (ConfigRepository) SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get());
+      ForgotPasswordDetailFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      ForgotPasswordDetailFragment_MembersInjector.injectConfigRepository(instance, (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
       return instance;
     }
 
@@ -3984,7 +4254,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      */
     private AccountMergeVerifyOTPFragment injectAccountMergeVerifyOTPFragment2(
         AccountMergeVerifyOTPFragment instance) {
-      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.binding59Provider.get());
       VerifyOTPFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
       // ErrorDialogManager and ProgressDialogManager are built with new on every injection, so
       // each fragment gets its own instance and nothing is shared with other screens.
@@ -3999,7 +4269,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       AccountMergeVerifyOTPFragment_MembersInjector.injectAccountMergeUseCase(instance, accountMergeUseCase());
       // This value comes from the activity component, so it belongs to the hosting activity, not
       // to the whole application.
-      AccountMergeVerifyOTPFragment_MembersInjector.injectCheckAccountMergeUseCase(instance, activityCImpl.checkAccountMergeUseCase());
+      AccountMergeVerifyOTPFragment_MembersInjector.injectCheckAccountMergeUseCase(instance, ActivityCImpl.accessCheckAccountMergeUseCase(activityCImpl));
       AccountMergeVerifyOTPFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
@@ -4028,7 +4298,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      */
     private ForgotUserNameVerifyOTPFragment injectForgotUserNameVerifyOTPFragment2(
         ForgotUserNameVerifyOTPFragment instance) {
-      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.binding59Provider.get());
       VerifyOTPFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
       VerifyOTPFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
       VerifyOTPFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
@@ -4048,7 +4318,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      */
     private SignInBiometricOTPMethodFragment injectSignInBiometricOTPMethodFragment2(
         SignInBiometricOTPMethodFragment instance) {
-      OTPMethodFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+      OTPMethodFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.binding59Provider.get());
       OTPMethodFragment_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
       OTPMethodFragment_MembersInjector.injectCheckMandatory(instance, getCheckMandatory());
       OTPMethodFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
@@ -4068,9 +4338,9 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
 
     private SignInFragment injectSignInFragment2(SignInFragment instance) {
       SignInFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
-      SignInFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.biometricManagerProvider.get());
-      SignInFragment_MembersInjector.injectInAppUpdateManager(instance, (InAppUpdateManager) singletonCImpl.provideInAppUpdateManagerProvider.get());
-      SignInFragment_MembersInjector.injectAnnouncementBoxManager(instance, (AnnouncementBoxManager) singletonCImpl.announcementBoxManagerProvider.get());
+      SignInFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.binding59Provider.get());
+      SignInFragment_MembersInjector.injectInAppUpdateManager(instance, (InAppUpdateManager) singletonCImpl.binding44Provider.get());
+      SignInFragment_MembersInjector.injectAnnouncementBoxManager(instance, (AnnouncementBoxManager) singletonCImpl.binding54Provider.get());
       SignInFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       SignInFragment_MembersInjector.injectConfigRepository(instance, (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
       SignInFragment_MembersInjector.injectFaqUtils(instance, getFAQUtils());
@@ -4088,7 +4358,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       // screen's own fields. Every AppFragment subclass repeats this block because
       // injectAppFragment2 is not called for subclasses. A field added to AppFragment has to be
       // added to each copy.
-      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.provideUiComponentManagerProvider.get());
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
       AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
       AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
       AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
@@ -4096,7 +4366,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       // therefore receive the same manager, while the other base fields come from the singleton
       // component.
       AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) activityCImpl.legacyMessageDialogManagerProvider.get());
-      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.provideNetworkErrorManagerProvider.get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
       HealthDeviceSelectionFragment_MembersInjector.injectNavigator(instance, new TrackerConnectionErrorNavigator());
       // The view object is created for this fragment on each injection, so it is never reused
       // across fragment instances.
@@ -4111,7 +4381,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     private AdminFragment injectAdminFragment2(AdminFragment instance) {
-      AdminFragment_MembersInjector.injectViewModel(instance, activityCImpl.adminViewModel());
+      AdminFragment_MembersInjector.injectViewModel(instance, ActivityCImpl.accessAdminViewModel(activityCImpl));
       return instance;
     }
 
@@ -4129,16 +4399,16 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      */
     private SplashFragment injectSplashFragment2(SplashFragment instance) {
       SplashFragment_MembersInjector.injectAnalyticsManager(instance, DoubleCheck.lazy(singletonCImpl.analyticsManagerProvider));
-      SplashFragment_MembersInjector.injectInAppUpdateManager(instance, DoubleCheck.lazy(singletonCImpl.provideInAppUpdateManagerProvider));
-      SplashFragment_MembersInjector.injectAnnouncementBoxManager(instance, DoubleCheck.lazy(singletonCImpl.announcementBoxManagerProvider));
+      SplashFragment_MembersInjector.injectInAppUpdateManager(instance, DoubleCheck.lazy(singletonCImpl.binding44Provider));
+      SplashFragment_MembersInjector.injectAnnouncementBoxManager(instance, DoubleCheck.lazy(singletonCImpl.binding54Provider));
       SplashFragment_MembersInjector.injectLocalizationManager(instance, DoubleCheck.lazy(singletonCImpl.localizationManagerProvider));
       SplashFragment_MembersInjector.injectLegacyMessageDialogManager(instance, DoubleCheck.lazy(activityCImpl.legacyMessageDialogManagerProvider));
-      SplashFragment_MembersInjector.injectAdIdManager(instance, DoubleCheck.lazy(singletonCImpl.lazyDependencyProvider));
-      SplashFragment_MembersInjector.injectTncLogic(instance, DoubleCheck.lazy(activityCImpl.activityDependencyProvider));
+      SplashFragment_MembersInjector.injectAdIdManager(instance, DoubleCheck.lazy(singletonCImpl.adIdManagerProvider));
+      SplashFragment_MembersInjector.injectTncLogic(instance, DoubleCheck.lazy(activityCImpl.tncLogicProvider));
       SplashFragment_MembersInjector.injectAuthData(instance, DoubleCheck.lazy(singletonCImpl.authDataProvider));
       // registerResumeLogic is passed as a value, not a wrapper, so it is built during
       // injection, unlike the fields above.
-      SplashFragment_MembersInjector.injectRegisterResumeLogic(instance, activityCImpl.registerResumeLogic());
+      SplashFragment_MembersInjector.injectRegisterResumeLogic(instance, ActivityCImpl.accessRegisterResumeLogic(activityCImpl));
       return instance;
     }
 
@@ -4175,15 +4445,15 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
         StaffAgentThankYouFragment instance) {
       // The AppFragment base block again, needed because StaffAgentThankYouFragment extends it.
       // Its own fields follow, including redirectManager from the activity component.
-      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.provideUiComponentManagerProvider.get());
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
       AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
       AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
       AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
       AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) activityCImpl.legacyMessageDialogManagerProvider.get());
-      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.provideNetworkErrorManagerProvider.get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
       StaffAgentThankYouFragment_MembersInjector.injectOnBoardingCompletionManager(instance, singletonCImpl.onBoardingCompletionManager());
       StaffAgentThankYouFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
-      StaffAgentThankYouFragment_MembersInjector.injectRedirectManager(instance, activityCImpl.redirectManager());
+      StaffAgentThankYouFragment_MembersInjector.injectRedirectManager(instance, singletonCImpl.redirectManager());
       return instance;
     }
 
@@ -4194,7 +4464,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     private AlreadyConnectedErrorDialogFragment injectAlreadyConnectedErrorDialogFragment2(
         AlreadyConnectedErrorDialogFragment instance) {
       ErrorDialogFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
-      ErrorDialogFragment_MembersInjector.injectSupportHTMLTextManager(instance, (SupportHTMLTextManager) singletonCImpl.supportHTMLTextManagerProvider.get());
+      ErrorDialogFragment_MembersInjector.injectSupportHTMLTextManager(instance, (SupportHTMLTextManager) singletonCImpl.binding64Provider.get());
       AlreadyConnectedErrorDialogFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
@@ -4215,12 +4485,12 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * calls.
      */
     private AppFragment injectAppFragment2(AppFragment instance) {
-      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.provideUiComponentManagerProvider.get());
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
       AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
       AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
       AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
       AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) activityCImpl.legacyMessageDialogManagerProvider.get());
-      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.provideNetworkErrorManagerProvider.get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
       return instance;
     }
 
@@ -4228,12 +4498,12 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * Base block first, then the link-key screen fields.
      */
     private LinkMoveKeyFragment injectLinkMoveKeyFragment2(LinkMoveKeyFragment instance) {
-      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.provideUiComponentManagerProvider.get());
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
       AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
       AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
       AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
       AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) activityCImpl.legacyMessageDialogManagerProvider.get());
-      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.provideNetworkErrorManagerProvider.get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
       // The view is created per injection, as in injectHealthDeviceSelectionFragment2.
       LinkMoveKeyFragment_MembersInjector.injectView(instance, createLinkMoveKeyView());
       LinkMoveKeyFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
@@ -4248,7 +4518,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      */
     private StepHistoryFragment injectStepHistoryFragment2(StepHistoryFragment instance) {
       StepHistoryFragment_MembersInjector.injectBarChartSetupManager(instance, new BarChartSetupManager());
-      StepHistoryFragment_MembersInjector.injectNumberFormatter(instance, singletonCImpl.numberFormatter());
+      StepHistoryFragment_MembersInjector.injectNumberFormatter(instance, singletonCImpl.provideNumberFormatter());
       StepHistoryFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
       StepHistoryFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       StepHistoryFragment_MembersInjector.injectConfigRepository(instance, (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
@@ -4263,18 +4533,18 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       BackgroundSyncDialog_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
       // The background sync manager comes from the singleton provider, while the two dialog
       // managers above are local to this dialog.
-      BackgroundSyncDialog_MembersInjector.injectBackgroundSyncManager(instance, (BackgroundSyncManager) SingletonCImpl.backgroundSyncManagerProvider(singletonCImpl).get());
+      BackgroundSyncDialog_MembersInjector.injectBackgroundSyncManager(instance, (BackgroundSyncManager) singletonCImpl.backgroundSyncManagerProvider.get());
       return instance;
     }
 
     private LinkMoveKeyInstructionDialogFragment injectLinkMoveKeyInstructionDialogFragment2(LinkMoveKeyInstructionDialogFragment instance) {
-      LinkMoveKeyInstructionDialogFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      LinkMoveKeyInstructionDialogFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     private StreakCompleteDialog injectStreakCompleteDialog2(StreakCompleteDialog instance) {
-      StreakCompleteDialog_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
-      StreakCompleteDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      StreakCompleteDialog_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      StreakCompleteDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
@@ -4282,17 +4552,17 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       // newBadgeDetailView builds a new view object for every fragment injected. The network error
       // and analytics managers come from singleton providers instead.
       BadgeDetailFragment_MembersInjector.injectBadgeDetailView(instance, newBadgeDetailView());
-      BadgeDetailFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.networkErrorManagerProvider(singletonCImpl).get());
-      BadgeDetailFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      BadgeDetailFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
+      BadgeDetailFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     private LinkMoveKeySuccessFragment injectLinkMoveKeySuccessFragment2(LinkMoveKeySuccessFragment instance) {
       // Config repository, app cache and app data all come from singleton providers.
       // LinkMoveKeyTypeDialog reads two of the same three.
-      LinkMoveKeySuccessFragment_MembersInjector.injectRepository(instance, (ConfigRepository) SingletonCImpl.configRepositoryProvider(singletonCImpl).get());
-      LinkMoveKeySuccessFragment_MembersInjector.injectCache(instance, (AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get());
-      LinkMoveKeySuccessFragment_MembersInjector.injectData(instance, (AppData) SingletonCImpl.appDataProvider(singletonCImpl).get());
+      LinkMoveKeySuccessFragment_MembersInjector.injectRepository(instance, (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
+      LinkMoveKeySuccessFragment_MembersInjector.injectCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
+      LinkMoveKeySuccessFragment_MembersInjector.injectData(instance, (AppData) singletonCImpl.appDataProvider.get());
       return instance;
     }
 
@@ -4300,42 +4570,42 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       // Injectors for supertypes run first: BaseFragment's field, then AppFragment's fields, then
       // SubmitOTPFragment's own. Moving a subtype line above its supertype lines would change the
       // order in which overlapping fields are assigned.
-      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) SingletonCImpl.uiComponentManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.unauthorizedEventManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) SingletonCImpl.authDataProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
       // This is resolved through the activity component, not the singleton component. Two
       // fragments under different activities can receive different LegacyMessageDialogManager
       // values.
       AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
-      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.networkErrorManagerProvider(singletonCImpl).get());
-      SubmitOTPFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
+      SubmitOTPFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     private BadgeListFragment injectBadgeListFragment2(BadgeListFragment instance) {
-      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) SingletonCImpl.uiComponentManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.unauthorizedEventManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) SingletonCImpl.authDataProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
       AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
-      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.networkErrorManagerProvider(singletonCImpl).get());
-      BadgeListFragment_MembersInjector.injectAppCache(instance, (AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
+      BadgeListFragment_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
       // The badge list view is created by createBadgeListView on every injection. Injecting two
       // fragments produces two views, never one shared view.
       BadgeListFragment_MembersInjector.injectBadgeListView(instance, createBadgeListView());
-      BadgeListFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
-      BadgeListFragment_MembersInjector.injectRedirectManager(instance, SingletonCImpl.badgeListDependency(singletonCImpl));
+      BadgeListFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      BadgeListFragment_MembersInjector.injectRedirectManager(instance, singletonCImpl.redirectManager());
       // BadgeListFragment's injector takes a NetworkErrorManager in addition to the one
       // AppFragment's injector set at the top of this method. Each value comes from its own get()
       // call on the same provider.
-      BadgeListFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.networkErrorManagerProvider(singletonCImpl).get());
+      BadgeListFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
       return instance;
     }
 
     private LinkMoveKeyTypeDialog injectLinkMoveKeyTypeDialog2(LinkMoveKeyTypeDialog instance) {
-      LinkMoveKeyTypeDialog_MembersInjector.injectRepository(instance, (ConfigRepository) SingletonCImpl.configRepositoryProvider(singletonCImpl).get());
-      LinkMoveKeyTypeDialog_MembersInjector.injectData(instance, (AppData) SingletonCImpl.appDataProvider(singletonCImpl).get());
+      LinkMoveKeyTypeDialog_MembersInjector.injectRepository(instance, (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
+      LinkMoveKeyTypeDialog_MembersInjector.injectData(instance, (AppData) singletonCImpl.appDataProvider.get());
       return instance;
     }
 
@@ -4343,35 +4613,35 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       // A fresh ScrollEffectManager is created per dialog. Any scroll state it keeps is not shared
       // between dialogs.
       SurveyMessageDialog_MembersInjector.injectScrollEffectManager(instance, new ScrollEffectManager());
-      SurveyMessageDialog_MembersInjector.injectMoveServiceManager(instance, (MoveServiceManager) SingletonCImpl.moveServiceManagerProvider(singletonCImpl).get());
-      SurveyMessageDialog_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
-      SurveyMessageDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      SurveyMessageDialog_MembersInjector.injectMoveServiceManager(instance, (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
+      SurveyMessageDialog_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      SurveyMessageDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     private BaseFragment injectBaseFragment2(BaseFragment instance) {
-      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) SingletonCImpl.uiComponentManagerProvider(singletonCImpl).get());
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
       return instance;
     }
 
     private LogoutDialog injectLogoutDialog2(LogoutDialog instance) {
-      LogoutDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      LogoutDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       // The logout dialog gets the logout event manager and the service manager from singleton
       // providers, alongside analytics.
-      LogoutDialog_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) SingletonCImpl.logoutEventManagerProvider(singletonCImpl).get());
-      LogoutDialog_MembersInjector.injectMoveServiceManager(instance, (MoveServiceManager) SingletonCImpl.moveServiceManagerProvider(singletonCImpl).get());
+      LogoutDialog_MembersInjector.injectLogoutEventManager(instance, (LogoutEventManager) singletonCImpl.logoutEventManagerProvider.get());
+      LogoutDialog_MembersInjector.injectMoveServiceManager(instance, (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
       return instance;
     }
 
     private SwitchToMarketChallengeDialog injectSwitchToMarketChallengeDialog2(
         SwitchToMarketChallengeDialog instance) {
-      SwitchToMarketChallengeDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
-      SwitchToMarketChallengeDialog_MembersInjector.injectTrackerManager(instance, (TrackerManager) SingletonCImpl.trackerManagerProvider(singletonCImpl).get());
+      SwitchToMarketChallengeDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      SwitchToMarketChallengeDialog_MembersInjector.injectTrackerManager(instance, (TrackerManager) singletonCImpl.trackerManagerProvider.get());
       return instance;
     }
 
     private BillingOptionDialog injectBillingOptionDialog2(BillingOptionDialog instance) {
-      BillingOptionDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      BillingOptionDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
@@ -4380,7 +4650,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       // fields come from activity and singleton providers.
       MemberOfferFragment_MembersInjector.injectWebCartInfoManager(instance, getWebCartInfoManager());
       MemberOfferFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
-      MemberOfferFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      MemberOfferFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
@@ -4398,17 +4668,17 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
         MomoChallengeCompletedBenefitFragment instance) {
       // The lock and the dispatcher are injected together. Both come from singleton providers, the
       // same ones the challenge-completion fragments read the lock from.
-      MomoChallengeCompletedBenefitFragment_MembersInjector.injectDialogLock(instance, (DialogDispatchLock) SingletonCImpl.dialogDispatchLockProvider(singletonCImpl).get());
-      MomoChallengeCompletedBenefitFragment_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) SingletonCImpl.dialogDispatcherProvider(singletonCImpl).get());
-      MomoChallengeCompletedBenefitFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      MomoChallengeCompletedBenefitFragment_MembersInjector.injectDialogLock(instance, (DialogDispatchLock) singletonCImpl.dialogDispatchLockProvider.get());
+      MomoChallengeCompletedBenefitFragment_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) singletonCImpl.dialogDispatcherProvider.get());
+      MomoChallengeCompletedBenefitFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     private TerminatedDialogFragment injectTerminatedDialogFragment2(TerminatedDialogFragment instance) {
       // TerminatedDialogFragment receives the ErrorDialogFragment fields first, then its own FAQ
       // helper. The helper is built anew by getFAQUtils on every call.
-      ErrorDialogFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
-      ErrorDialogFragment_MembersInjector.injectSupportHTMLTextManager(instance, (SupportHTMLTextManager) SingletonCImpl.supportHTMLTextManagerProvider(singletonCImpl).get());
+      ErrorDialogFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      ErrorDialogFragment_MembersInjector.injectSupportHTMLTextManager(instance, (SupportHTMLTextManager) singletonCImpl.binding64Provider.get());
       TerminatedDialogFragment_MembersInjector.injectFaqUtils(instance, getFAQUtils());
       return instance;
     }
@@ -4417,47 +4687,47 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       // BirthdayBadgeFragment receives only the three fields set through
       // ChallengeCompletionBaseDialogFragment's injector. Unlike BirthdayRewardFragment, it gets
       // no reward dependency.
-      ChallengeCompletionBaseDialogFragment_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) SingletonCImpl.challengeCompletionManagerProvider(singletonCImpl).get());
-      ChallengeCompletionBaseDialogFragment_MembersInjector.injectDialogDispatchLock(instance, (DialogDispatchLock) SingletonCImpl.dialogDispatchLockProvider(singletonCImpl).get());
-      ChallengeCompletionBaseDialogFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) singletonCImpl.challengeCompletionManagerProvider.get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectDialogDispatchLock(instance, (DialogDispatchLock) singletonCImpl.dialogDispatchLockProvider.get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     private MoveEligiblePolicyDialog injectMoveEligiblePolicyDialog2(MoveEligiblePolicyDialog instance) {
-      MoveEligiblePolicyDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      MoveEligiblePolicyDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     private TierCompleteDialog injectTierCompleteDialog2(TierCompleteDialog instance) {
-      TierCompleteDialog_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
+      TierCompleteDialog_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
       // The reward dependency is read from SingletonCImpl.rewardDependency, not from a provider's
       // get(). BirthdayRewardFragment reads it the same way.
-      TierCompleteDialog_MembersInjector.injectRewardzManager(instance, SingletonCImpl.rewardDependency(singletonCImpl));
-      TierCompleteDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      TierCompleteDialog_MembersInjector.injectRewardzManager(instance, singletonCImpl.rewardzManager());
+      TierCompleteDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     private BirthdayRewardFragment injectBirthdayRewardFragment2(BirthdayRewardFragment instance) {
       // Same three base-class fields as BirthdayBadgeFragment, in the same order. The reward
       // dependency is added last.
-      ChallengeCompletionBaseDialogFragment_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) SingletonCImpl.challengeCompletionManagerProvider(singletonCImpl).get());
-      ChallengeCompletionBaseDialogFragment_MembersInjector.injectDialogDispatchLock(instance, (DialogDispatchLock) SingletonCImpl.dialogDispatchLockProvider(singletonCImpl).get());
-      ChallengeCompletionBaseDialogFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
-      BirthdayRewardFragment_MembersInjector.injectRewardzManager(instance, SingletonCImpl.rewardDependency(singletonCImpl));
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) singletonCImpl.challengeCompletionManagerProvider.get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectDialogDispatchLock(instance, (DialogDispatchLock) singletonCImpl.dialogDispatchLockProvider.get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      BirthdayRewardFragment_MembersInjector.injectRewardzManager(instance, singletonCImpl.rewardzManager());
       return instance;
     }
 
     private MovePlusFragment injectMovePlusFragment2(MovePlusFragment instance) {
-      MovePlusFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      MovePlusFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       // The Move Plus package manager and the network error manager come from singleton providers.
-      MovePlusFragment_MembersInjector.injectPackageManager(instance, (MovePlusPackageManager) SingletonCImpl.movePlusPackageManagerProvider(singletonCImpl).get());
-      MovePlusFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.networkErrorManagerProvider(singletonCImpl).get());
+      MovePlusFragment_MembersInjector.injectPackageManager(instance, (MovePlusPackageManager) singletonCImpl.binding61Provider.get());
+      MovePlusFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
       return instance;
     }
 
     private TrackerAlreadyJoinedFragment injectTrackerAlreadyJoinedFragment2(
         TrackerAlreadyJoinedFragment instance) {
-      TrackerAlreadyJoinedFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      TrackerAlreadyJoinedFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
@@ -4465,7 +4735,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
         CWSForgotPasswordSuccessFragment instance) {
       // The only injector applied is UpgradePasswordSuccessFragment's, so this fragment receives
       // just the analytics manager.
-      UpgradePasswordSuccessFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      UpgradePasswordSuccessFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
@@ -4473,14 +4743,14 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
         MoveProgramDetailsFragment instance) {
       // The program details dependency comes from a SingletonCImpl static method, like the badge
       // list and reward dependencies.
-      MoveProgramDetailsFragment_MembersInjector.injectFormatter(instance, SingletonCImpl.programDetailsDependency(singletonCImpl));
-      MoveProgramDetailsFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      MoveProgramDetailsFragment_MembersInjector.injectFormatter(instance, singletonCImpl.provideNumberFormatter());
+      MoveProgramDetailsFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     private TrackerNotConnectedBottomDialog injectTrackerNotConnectedBottomDialog2(
         TrackerNotConnectedBottomDialog instance) {
-      TrackerNotConnectedBottomDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      TrackerNotConnectedBottomDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
@@ -4489,11 +4759,11 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       // VerifyOTPFragment's fields are set before CWSForgotPasswordVerifyOTPFragment's own two.
       // The date formatter, both dialog managers, the OTP login object and the identifier handling
       // are all created anew for each fragment.
-      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) SingletonCImpl.biometricManagerProvider(singletonCImpl).get());
+      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.binding59Provider.get());
       VerifyOTPFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
       VerifyOTPFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
       VerifyOTPFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
-      VerifyOTPFragment_MembersInjector.injectAppCache(instance, (AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get());
+      VerifyOTPFragment_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
       VerifyOTPFragment_MembersInjector.injectLoginWithOTP(instance, getLoginWithOTP());
       // A second login object, separate from the one passed to injectLoginWithOTP above. Both are
       // created per injection.
@@ -4506,14 +4776,14 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
 
     private MoveProgramIntroDialogFragment injectMoveProgramIntroDialogFragment2(
         MoveProgramIntroDialogFragment instance) {
-      MoveProgramIntroDialogFragment_MembersInjector.injectCache(instance, (AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get());
-      MoveProgramIntroDialogFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      MoveProgramIntroDialogFragment_MembersInjector.injectCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
+      MoveProgramIntroDialogFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     private UpgradePasswordErrorDialog injectUpgradePasswordErrorDialog2(
         UpgradePasswordErrorDialog instance) {
-      UpgradePasswordErrorDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      UpgradePasswordErrorDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
@@ -4523,7 +4793,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      */
     private AccountMergeChangePasswordUseCase createAccountMergeChangePasswordUseCase(
         ) {
-      return new AccountMergeChangePasswordUseCase((MoveServiceManager) SingletonCImpl.moveServiceManagerProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get(), (AppData) SingletonCImpl.appDataProvider(singletonCImpl).get());
+      return new AccountMergeChangePasswordUseCase((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get(), (AppData) singletonCImpl.appDataProvider.get());
     }
 
     /**
@@ -4562,7 +4832,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       // runs last. injectMyPolicyMemberFragment2 follows the same order, and the two should
       // stay aligned when a base dependency is added.
       BaseFragment_MembersInjector.injectUiComponentManager(instance,
-          (UIComponentManager) singletonCImpl.uiComponentManagerProvider.get());
+          (UIComponentManager) singletonCImpl.binding41Provider.get());
       AppFragment_MembersInjector.injectUnauthorizedEventManager(instance,
           (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
       AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
@@ -4591,7 +4861,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectCaloriesHistoryFragment(CaloriesHistoryFragment fragment) {
+    public void injectCaloriesHistory(CaloriesHistoryFragment fragment) {
       injectCaloriesHistoryFragment2(fragment);
     }
 
@@ -4632,13 +4902,13 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       UpgradePasswordFragment_MembersInjector.injectAnalyticsManager(instance,
           (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       UpgradePasswordFragment_MembersInjector.injectBiometricManager(instance,
-          (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+          (BiometricManager) singletonCImpl.binding59Provider.get());
       return instance;
     }
 
     private CWSOTPMethodFragment injectCWSOTPMethodFragment2(CWSOTPMethodFragment instance) {
       OTPMethodFragment_MembersInjector.injectBiometricManager(instance,
-          (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+          (BiometricManager) singletonCImpl.binding59Provider.get());
       OTPMethodFragment_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
       // getCheckMandatory() and createCWSGetMobileUseCase() are helper calls in this
       // component, each made once for this injection.
@@ -4652,7 +4922,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     private MyPolicyMemberFragment injectMyPolicyMemberFragment2(
         MyPolicyMemberFragment instance) {
       BaseFragment_MembersInjector.injectUiComponentManager(instance,
-          (UIComponentManager) singletonCImpl.uiComponentManagerProvider.get());
+          (UIComponentManager) singletonCImpl.binding41Provider.get());
       AppFragment_MembersInjector.injectUnauthorizedEventManager(instance,
           (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
       AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
@@ -4663,7 +4933,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       AppFragment_MembersInjector.injectNetworkErrorManager(instance,
           (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
       MyPolicyMemberFragment_MembersInjector.injectAppData(instance, (AppData) singletonCImpl.appDataProvider.get());
-      MyPolicyMemberFragment_MembersInjector.injectRedirectManager(instance, singletonCImpl.bindFragmentRefreshEventUIData());
+      MyPolicyMemberFragment_MembersInjector.injectRedirectManager(instance, singletonCImpl.redirectManager());
       MyPolicyMemberFragment_MembersInjector.injectBottomNavigationManager(instance,
           (BottomNavigationManager) singletonCImpl.bottomNavigationManagerProvider.get());
       // getDSAHelper() is called per injection, while the refresh event data and the bottom
@@ -4674,7 +4944,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectMyPolicyRoutingFragment(MyPolicyRoutingFragment fragment) {
+    public void inject(MyPolicyRoutingFragment fragment) {
       injectMyPolicyRoutingFragment2(fragment);
     }
 
@@ -4688,10 +4958,10 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
 
     private AdminApiLogViewModel newAdminApiLogViewModel() {
       // Arguments are positional and must match the constructor order: admin manager,
-      // context, share helper, then API log repository.
+      // context, clipboard manager, then string beautifier.
       return new AdminApiLogViewModel((AdminManager) singletonCImpl.adminManagerProvider.get(),
           ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-          singletonCImpl.adminLogShareHelper(), singletonCImpl.apiLogRepository());
+          singletonCImpl.provideClipboardManager(), singletonCImpl.beautifyStringManager());
     }
 
     /**
@@ -4705,13 +4975,13 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       UpgradePasswordFragment_MembersInjector.injectAnalyticsManager(instance,
           (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       UpgradePasswordFragment_MembersInjector.injectBiometricManager(instance,
-          (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+          (BiometricManager) singletonCImpl.binding59Provider.get());
       return instance;
     }
 
     private VerifyOTPFragment injectVerifyOTPFragment2(VerifyOTPFragment instance) {
       VerifyOTPFragment_MembersInjector.injectBiometricManager(instance,
-          (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+          (BiometricManager) singletonCImpl.binding59Provider.get());
       // The date formatter is obtained through getDateFormatter() on each injection, as are
       // the error and progress dialog managers, which are built with new.
       VerifyOTPFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
@@ -4723,12 +4993,12 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     private AdminRemoteTrackerLogViewModel newAdminRemoteTrackerLogViewModel() {
-      // Constructor order is admin manager, config repository, context, then share helper.
+      // Constructor order is admin manager, config repository, context, then clipboard manager.
       // This differs from AdminApiLogViewModel, so the two are not interchangeable.
       return new AdminRemoteTrackerLogViewModel((AdminManager) singletonCImpl.adminManagerProvider.get(),
           (ConfigRepository) singletonCImpl.configRepositoryProvider.get(),
           ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-          singletonCImpl.adminLogShareHelper());
+          singletonCImpl.provideClipboardManager());
     }
 
     private ChallengeCompletionExceedLimitFragment injectChallengeCompletionExceedLimitFragment2(
@@ -4740,7 +5010,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       ChallengeCompletionBaseDialogFragment_MembersInjector.injectAnalyticsManager(instance,
           (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       ChallengeCompletionExceedLimitFragment_MembersInjector.injectSupportHTMLTextManager(instance,
-          (SupportHTMLTextManager) singletonCImpl.supportHTMLTextManagerProvider.get());
+          (SupportHTMLTextManager) singletonCImpl.binding64Provider.get());
       ChallengeCompletionExceedLimitFragment_MembersInjector.injectLocalizationManager(instance,
           (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
       ChallengeCompletionExceedLimitFragment_MembersInjector.injectAppData(instance,
@@ -4754,7 +5024,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
         MyPolicyNonMemberFragment instance) {
       // No BaseFragment or AppFragment injection is done here, unlike
       // MyPolicyMemberFragment.
-      MyPolicyNonMemberFragment_MembersInjector.injectRedirectManager(instance, singletonCImpl.bindFragmentRefreshEventUIData());
+      MyPolicyNonMemberFragment_MembersInjector.injectRedirectManager(instance, singletonCImpl.redirectManager());
       MyPolicyNonMemberFragment_MembersInjector.injectAnalyticsManager(instance,
           (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
@@ -4811,7 +5081,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     private CWSVerifyOTPFragment injectCWSVerifyOTPFragment2(
         CWSVerifyOTPFragment instance) {
       VerifyOTPFragment_MembersInjector.injectBiometricManager(instance,
-          (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+          (BiometricManager) singletonCImpl.binding59Provider.get());
       VerifyOTPFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
       VerifyOTPFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
       VerifyOTPFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
@@ -4819,7 +5089,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       VerifyOTPFragment_MembersInjector.injectLoginWithOTP(instance, getLoginWithOTP());
       CWSVerifyOTPFragment_MembersInjector.injectVerifyOtp(instance, getVerifyOTP());
       CWSVerifyOTPFragment_MembersInjector.injectBiometricManager(instance,
-          (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+          (BiometricManager) singletonCImpl.binding59Provider.get());
       return instance;
     }
 
@@ -4852,11 +5122,11 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * long as the application, not just one screen.
      */
     private BadgeListView createBadgeListView() {
-      return new BadgeListView(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), getFAQUtils());
+      return new BadgeListView(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), getFAQUtils());
     }
 
     @Override
-    public void injectChallengeCompletionProgramRewardDialogFragment(
+    public void inject(
         ChallengeCompletionProgramRewardDialogFragment fragment) {
       injectChallengeCompletionProgramRewardDialogFragment2(fragment);
     }
@@ -4865,12 +5135,12 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * Only the analytics manager is set on OnBoardingFragment here.
      */
     private OnBoardingFragment injectOnBoardingFragment2(OnBoardingFragment instance) {
-      OnBoardingFragment_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      OnBoardingFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     @Override
-    public void injectVerifyStaffOrAgentVerifyOtpFragment(
+    public void inject(
         VerifyStaffOrAgentVerifyOtpFragment fragment) {
       injectVerifyStaffOrAgentVerifyOtpFragment2(fragment);
     }
@@ -4880,7 +5150,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * provider.
      */
     private CWSGetMobileUseCase createCWSGetMobileUseCase() {
-      return new CWSGetMobileUseCase(SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
+      return new CWSGetMobileUseCase((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
     }
 
     /**
@@ -4888,18 +5158,18 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * dialog managers are new for every ChallengeDetailFragment.
      */
     private ChallengeDetailFragment injectChallengeDetailFragment2(ChallengeDetailFragment instance) {
-      ChallengeDetailFragment_MembersInjector.injectNetworkErrorManager(instance, SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
+      ChallengeDetailFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
       ChallengeDetailFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
-      ChallengeDetailFragment_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
-      ChallengeDetailFragment_MembersInjector.injectRewardzManager(instance, SingletonCImpl.getRewardzManager(singletonCImpl));
-      ChallengeDetailFragment_MembersInjector.injectNumberFormatter(instance, SingletonCImpl.getNumberFormatter(singletonCImpl));
+      ChallengeDetailFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      ChallengeDetailFragment_MembersInjector.injectRewardzManager(instance, singletonCImpl.rewardzManager());
+      ChallengeDetailFragment_MembersInjector.injectNumberFormatter(instance, singletonCImpl.provideNumberFormatter());
       ChallengeDetailFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
       ChallengeDetailFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
       return instance;
     }
 
     private PaymentOptionDialog injectPaymentOptionDialog2(PaymentOptionDialog instance) {
-      PaymentOptionDialog_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      PaymentOptionDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       PaymentOptionDialog_MembersInjector.injectFaqUtils(instance, getFAQUtils());
       return instance;
     }
@@ -4910,15 +5180,15 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * WebViewFragment, so any new AppFragment member has to be added to each of them.
      */
     private VerifySuccessFragment injectVerifySuccessFragment2(VerifySuccessFragment instance) {
-      BaseFragment_MembersInjector.injectUiComponentManager(instance, SingletonCImpl.getUIComponentManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectAuthData(instance, SingletonCImpl.getAuthDataProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectLocalizationManager(instance, SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
       // Taken from the activity component, not the singleton one, so each hosting activity
       // supplies its own manager.
-      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
-      AppFragment_MembersInjector.injectNetworkErrorManager(instance, SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
-      VerifySuccessFragment_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
+      VerifySuccessFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
@@ -4927,7 +5197,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * singleton providers, fetched at that moment.
      */
     private CWSLoginWithOTP createCWSLoginWithOTP() {
-      return new CWSLoginWithOTP(SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get(), SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+      return new CWSLoginWithOTP((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (AppData) singletonCImpl.appDataProvider.get());
     }
 
     @Override
@@ -4940,14 +5210,14 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * PdfViewFragment's own. Each assignment makes a separate get() on the same provider.
      */
     private PdfViewFragment injectPdfViewFragment2(PdfViewFragment instance) {
-      BaseFragment_MembersInjector.injectUiComponentManager(instance, SingletonCImpl.getUIComponentManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectAuthData(instance, SingletonCImpl.getAuthDataProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectLocalizationManager(instance, SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
-      AppFragment_MembersInjector.injectNetworkErrorManager(instance, SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
-      PdfViewFragment_MembersInjector.injectFileDownloadManager(instance, SingletonCImpl.getFileDownloadManagerProvider(singletonCImpl).get());
-      PdfViewFragment_MembersInjector.injectLocalizationManager(instance, SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
+      PdfViewFragment_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) singletonCImpl.binding62Provider.get());
+      PdfViewFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
       return instance;
     }
 
@@ -4956,7 +5226,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       // A new TrackerConnectionErrorNavigator is built for each dialog. WearableSelectionFragment
       // also gets its own, so the two never share an instance.
       WarningConnectTrackerLimitedDialog_MembersInjector.injectTrackerConnectionErrorNavigator(instance, new TrackerConnectionErrorNavigator());
-      WarningConnectTrackerLimitedDialog_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      WarningConnectTrackerLimitedDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
@@ -4965,7 +5235,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * text support, localization and analytics.
      */
     private ChallengeCompletionLoseView createChallengeCompletionLoseView() {
-      return new ChallengeCompletionLoseView(SingletonCImpl.getAppDataProvider(singletonCImpl).get(), SingletonCImpl.getSupportHTMLTextManagerProvider(singletonCImpl).get(), SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get(), SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      return new ChallengeCompletionLoseView((AppData) singletonCImpl.appDataProvider.get(), (SupportHTMLTextManager) singletonCImpl.binding64Provider.get(), (LocalizationManager) singletonCImpl.localizationManagerProvider.get(), (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
     }
 
     @Override
@@ -4974,7 +5244,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectRedeemTrackerFragment(RedeemTrackerFragment fragment) {
+    public void injectFragment(RedeemTrackerFragment fragment) {
       injectRedeemTrackerFragment2(fragment);
     }
 
@@ -4988,7 +5258,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * used by the program view below.
      */
     private ChallengeCompletionProgramRewardView createChallengeCompletionProgramRewardView() {
-      return new ChallengeCompletionProgramRewardView(SingletonCImpl.getAppDataProvider(singletonCImpl).get(), SingletonCImpl.getAppCacheProvider(singletonCImpl).get(), SingletonCImpl.getSupportHTMLTextManagerProvider(singletonCImpl).get(), SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+      return new ChallengeCompletionProgramRewardView((AppData) singletonCImpl.appDataProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get(), (SupportHTMLTextManager) singletonCImpl.binding64Provider.get(), (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
     }
 
     /**
@@ -4997,18 +5267,18 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      */
     private ChangePasswordFragment injectChangePasswordFragment2(ChangePasswordFragment instance) {
       UpgradePasswordFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
-      UpgradePasswordFragment_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
-      UpgradePasswordFragment_MembersInjector.injectBiometricManager(instance, SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get());
+      UpgradePasswordFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      UpgradePasswordFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.binding59Provider.get());
       return instance;
     }
 
     private RegisterBiometricFragment injectRegisterBiometricFragment2(
         RegisterBiometricFragment instance) {
-      RegisterBiometricFragment_MembersInjector.injectBiometricManager(instance, SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get());
+      RegisterBiometricFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.binding59Provider.get());
       // The register resume logic comes from the activity component, tied to the hosting activity
       // rather than the application. The other two members are singleton-provided.
       RegisterBiometricFragment_MembersInjector.injectRegisterResumeLogic(instance, ActivityCImpl.accessRegisterResumeLogic(activityCImpl));
-      RegisterBiometricFragment_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      RegisterBiometricFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
@@ -5021,11 +5291,11 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * Builds a new program view on each call from app data, HTML text support and localization.
      */
     private ChallengeCompletionProgramView createChallengeCompletionProgramView() {
-      return new ChallengeCompletionProgramView(SingletonCImpl.getAppDataProvider(singletonCImpl).get(), SingletonCImpl.getSupportHTMLTextManagerProvider(singletonCImpl).get(), SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
+      return new ChallengeCompletionProgramView((AppData) singletonCImpl.appDataProvider.get(), (SupportHTMLTextManager) singletonCImpl.binding64Provider.get(), (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
     }
 
     private ChangeProfileDialog injectChangeProfileDialog2(ChangeProfileDialog instance) {
-      ChangeProfileDialog_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      ChangeProfileDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
@@ -5036,17 +5306,17 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      */
     private RegisterBiometricVerifyOTPFragment injectRegisterBiometricVerifyOTPFragment2(
         RegisterBiometricVerifyOTPFragment instance) {
-      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get());
+      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.binding59Provider.get());
       VerifyOTPFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
       VerifyOTPFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
       // This ProgressDialogManager is new for each fragment, as are the error dialog manager just
       // above it.
       VerifyOTPFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
-      VerifyOTPFragment_MembersInjector.injectAppCache(instance, SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      VerifyOTPFragment_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
       VerifyOTPFragment_MembersInjector.injectLoginWithOTP(instance, getLoginWithOTP());
       RegisterBiometricVerifyOTPFragment_MembersInjector.injectVerifyOtp(instance, getVerifyOTP());
-      RegisterBiometricVerifyOTPFragment_MembersInjector.injectBiometricManager(instance, SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get());
-      RegisterBiometricVerifyOTPFragment_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      RegisterBiometricVerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.binding59Provider.get());
+      RegisterBiometricVerifyOTPFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
@@ -5055,7 +5325,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * singleton providers.
      */
     private LinkMoveKeyView createLinkMoveKeyView() {
-      return new LinkMoveKeyView(SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+      return new LinkMoveKeyView((ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (AppData) singletonCImpl.appDataProvider.get());
     }
 
     /**
@@ -5064,13 +5334,13 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * fields on the same instance, which is returned unchanged.
      */
     private CompletionBadgeDialogFragment injectCompletionBadgeDialogFragment2(CompletionBadgeDialogFragment instance) {
-      ChallengeCompletionBaseDialogFragment_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) SingletonCImpl.challengeCompletionManagerProvider(singletonCImpl).get());
-      ChallengeCompletionBaseDialogFragment_MembersInjector.injectDialogDispatchLock(instance, (DialogDispatchLock) SingletonCImpl.dialogDispatchLockProvider(singletonCImpl).get());
-      ChallengeCompletionBaseDialogFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
-      CompletionBadgeBaseDialogFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
-      CompletionBadgeBaseDialogFragment_MembersInjector.injectChallengeManager(instance, (ChallengeManager) SingletonCImpl.challengeManagerProvider(singletonCImpl).get());
-      CompletionBadgeDialogFragment_MembersInjector.injectAppData(instance, (AppData) SingletonCImpl.appDataProvider(singletonCImpl).get());
-      CompletionBadgeDialogFragment_MembersInjector.injectSupportHTMLTextManager(instance, (SupportHTMLTextManager) SingletonCImpl.supportHTMLTextManagerProvider(singletonCImpl).get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) singletonCImpl.challengeCompletionManagerProvider.get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectDialogDispatchLock(instance, (DialogDispatchLock) singletonCImpl.dialogDispatchLockProvider.get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      CompletionBadgeBaseDialogFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      CompletionBadgeBaseDialogFragment_MembersInjector.injectChallengeManager(instance, (ChallengeManager) singletonCImpl.challengeManagerProvider.get());
+      CompletionBadgeDialogFragment_MembersInjector.injectAppData(instance, (AppData) singletonCImpl.appDataProvider.get());
+      CompletionBadgeDialogFragment_MembersInjector.injectSupportHTMLTextManager(instance, (SupportHTMLTextManager) singletonCImpl.binding64Provider.get());
       return instance;
     }
 
@@ -5080,40 +5350,40 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * its own class group so that the ordering stays intact.
      */
     private DashboardFragment injectDashboardFragment2(DashboardFragment instance) {
-      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) SingletonCImpl.uiComponentManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.unauthorizedEventManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) SingletonCImpl.authDataProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
       // The legacy message dialog manager comes from the activity component, not the singleton
       // one. Fragments hosted by the same activity share it, but fragments in a different
       // activity get a different one.
       AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
-      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.networkErrorManagerProvider(singletonCImpl).get());
-      DashboardFragment_MembersInjector.injectAppCache(instance, (AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get());
-      DashboardFragment_MembersInjector.injectAppData(instance, (AppData) SingletonCImpl.appDataProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
+      DashboardFragment_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
+      DashboardFragment_MembersInjector.injectAppData(instance, (AppData) singletonCImpl.appDataProvider.get());
       // A new DashboardView, with its own new controller, is built for every dashboard fragment
       // injected. Two fragment instances therefore never share a view or controller.
       DashboardFragment_MembersInjector.injectDashboardView(instance, getDashboardView());
-      DashboardFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
-      DashboardFragment_MembersInjector.injectSyncingProcessManager(instance, (SyncingProcessManager) SingletonCImpl.syncingProcessManagerProvider(singletonCImpl).get());
-      DashboardFragment_MembersInjector.injectAnimationLevelManager(instance, (AnimationLevelManager) SingletonCImpl.animationLevelManagerProvider(singletonCImpl).get());
+      DashboardFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      DashboardFragment_MembersInjector.injectSyncingProcessManager(instance, (SyncingProcessManager) singletonCImpl.syncingProcessManagerProvider.get());
+      DashboardFragment_MembersInjector.injectAnimationLevelManager(instance, (AnimationLevelManager) singletonCImpl.binding32Provider.get());
       // Several dependencies here are taken from plain accessor calls rather than providers.
       // They are obtained once, at injection time.
-      DashboardFragment_MembersInjector.injectLeadGenManager(instance, SingletonCImpl.leadGenManager(singletonCImpl));
-      DashboardFragment_MembersInjector.injectToastDisplayManager(instance, (ToastDisplayManager) SingletonCImpl.toastDisplayManagerProvider(singletonCImpl).get());
-      DashboardFragment_MembersInjector.injectMovePlusPackageManager(instance, (MovePlusPackageManager) SingletonCImpl.movePlusPackageManagerProvider(singletonCImpl).get());
-      DashboardFragment_MembersInjector.injectMoveServiceManager(instance, (MoveServiceManager) SingletonCImpl.moveServiceManagerProvider(singletonCImpl).get());
-      DashboardFragment_MembersInjector.injectMainTrackerManager(instance, (MainTrackerManager) SingletonCImpl.mainTrackerManagerProvider(singletonCImpl).get());
+      DashboardFragment_MembersInjector.injectLeadGenManager(instance, singletonCImpl.provideLeadGenManager());
+      DashboardFragment_MembersInjector.injectToastDisplayManager(instance, (ToastDisplayManager) singletonCImpl.toastDisplayManagerProvider.get());
+      DashboardFragment_MembersInjector.injectMovePlusPackageManager(instance, (MovePlusPackageManager) singletonCImpl.binding61Provider.get());
+      DashboardFragment_MembersInjector.injectMoveServiceManager(instance, (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
+      DashboardFragment_MembersInjector.injectMainTrackerManager(instance, (MainTrackerManager) singletonCImpl.mainTrackerManagerProvider.get());
       // `appRatingManager()` is called each time a fragment is injected, so the manager is not
       // shared between dashboard fragments.
       DashboardFragment_MembersInjector.injectAppRatingManager(instance, appRatingManager());
-      DashboardFragment_MembersInjector.injectMainConfigurationManager(instance, (MainConfigurationManager) SingletonCImpl.mainConfigurationManagerProvider(singletonCImpl).get());
-      DashboardFragment_MembersInjector.injectTrackerManager(instance, (TrackerManager) SingletonCImpl.trackerManagerProvider(singletonCImpl).get());
-      DashboardFragment_MembersInjector.injectPolicyTimeManager(instance, (PolicyTimeManager) SingletonCImpl.policyTimeManagerProvider(singletonCImpl).get());
-      DashboardFragment_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) SingletonCImpl.challengeCompletionManagerProvider(singletonCImpl).get());
-      DashboardFragment_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) SingletonCImpl.dialogDispatcherProvider(singletonCImpl).get());
-      DashboardFragment_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) SingletonCImpl.bottomNavigationManagerProvider(singletonCImpl).get());
-      DashboardFragment_MembersInjector.injectRedirectManager(instance, SingletonCImpl.redirectManager(singletonCImpl));
+      DashboardFragment_MembersInjector.injectMainConfigurationManager(instance, (MainConfigurationManager) singletonCImpl.mainConfigurationManagerProvider.get());
+      DashboardFragment_MembersInjector.injectTrackerManager(instance, (TrackerManager) singletonCImpl.trackerManagerProvider.get());
+      DashboardFragment_MembersInjector.injectPolicyTimeManager(instance, (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get());
+      DashboardFragment_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) singletonCImpl.challengeCompletionManagerProvider.get());
+      DashboardFragment_MembersInjector.injectDialogDispatcher(instance, (DialogDispatcher) singletonCImpl.dialogDispatcherProvider.get());
+      DashboardFragment_MembersInjector.injectBottomNavigationManager(instance, (BottomNavigationManager) singletonCImpl.bottomNavigationManagerProvider.get());
+      DashboardFragment_MembersInjector.injectRedirectManager(instance, singletonCImpl.redirectManager());
       // Account-merge and onboarding-completion objects come from the activity component, so
       // they are bound to the hosting activity.
       DashboardFragment_MembersInjector.injectCheckAccountMergeUseCase(instance, ActivityCImpl.accessCheckAccountMergeUseCase(activityCImpl));
@@ -5121,8 +5391,8 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       // cache, config and policy-time objects.
       DashboardFragment_MembersInjector.injectCheckMandatory(instance, getCheckMandatory());
       DashboardFragment_MembersInjector.injectOnBoardingCompletionManager(instance, ActivityCImpl.accessOnBoardingCompletionManager(activityCImpl));
-      DashboardFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) SingletonCImpl.biometricManagerProvider(singletonCImpl).get());
-      DashboardFragment_MembersInjector.injectConfigRepository(instance, (ConfigRepository) SingletonCImpl.configRepositoryProvider(singletonCImpl).get());
+      DashboardFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.binding59Provider.get());
+      DashboardFragment_MembersInjector.injectConfigRepository(instance, (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
       return instance;
     }
 
@@ -5144,11 +5414,11 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * singleton providers make them.
      */
     private ForceUnbindTrackerUsecase getForceUnbindTrackerUsecase() {
-      return new ForceUnbindTrackerUsecase((MoveServiceManager) SingletonCImpl.moveServiceManagerProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get());
+      return new ForceUnbindTrackerUsecase((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get());
     }
 
     private ForgotUserNameViewUseCase getForgotUserNameViewUseCase() {
-      return new ForgotUserNameViewUseCase((MoveServiceManager) SingletonCImpl.moveServiceManagerProvider(singletonCImpl).get(), (AppData) SingletonCImpl.appDataProvider(singletonCImpl).get());
+      return new ForgotUserNameViewUseCase((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (AppData) singletonCImpl.appDataProvider.get());
     }
 
     /**
@@ -5156,7 +5426,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * repository currently holds.
      */
     private FAQUtils getFAQUtils() {
-      return new FAQUtils((ConfigRepository) SingletonCImpl.configRepositoryProvider(singletonCImpl).get());
+      return new FAQUtils((ConfigRepository) singletonCImpl.configRepositoryProvider.get());
     }
 
     /**
@@ -5164,11 +5434,11 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * each time, but all three inputs come from the singleton providers.
      */
     private CheckMandatory getCheckMandatory() {
-      return new CheckMandatory((AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get(), (ConfigRepository) SingletonCImpl.configRepositoryProvider(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.policyTimeManagerProvider(singletonCImpl).get());
+      return new CheckMandatory((AppCache) singletonCImpl.appCacheProvider.get(), (ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get());
     }
 
     private DSAHelper getDSAHelper() {
-      return new DSAHelper((AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get());
+      return new DSAHelper((AppCache) singletonCImpl.appCacheProvider.get());
     }
 
     /**
@@ -5178,12 +5448,12 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * because several arguments differ only by type.
      */
     private DashboardEpoxyController getDashboardEpoxyController() {
-      return new DashboardEpoxyController((AppData) SingletonCImpl.appDataProvider(singletonCImpl).get(),
-          (AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get(), (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get(),
-          (AnimationLevelManager) SingletonCImpl.animationLevelManagerProvider(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.policyTimeManagerProvider(singletonCImpl).get(),
-          (ConfigRepository) SingletonCImpl.configRepositoryProvider(singletonCImpl).get(), (MainConfigurationManager) SingletonCImpl.mainConfigurationManagerProvider(singletonCImpl).get(),
-          SingletonCImpl.dashboardItemHelper(singletonCImpl), SingletonCImpl.redirectManager(singletonCImpl), SingletonCImpl.dashboardSectionHelper(singletonCImpl),
-          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      return new DashboardEpoxyController((AppData) singletonCImpl.appDataProvider.get(),
+          (AppCache) singletonCImpl.appCacheProvider.get(), (LocalizationManager) singletonCImpl.localizationManagerProvider.get(),
+          (AnimationLevelManager) singletonCImpl.binding32Provider.get(), (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get(),
+          (ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (MainConfigurationManager) singletonCImpl.mainConfigurationManagerProvider.get(),
+          singletonCImpl.selfChallengeLogic(), singletonCImpl.redirectManager(), singletonCImpl.samsungHealth(),
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
     }
 
     /**
@@ -5192,10 +5462,10 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * builds its own epoxy controller through the helper above.
      */
     private DashboardView getDashboardView() {
-      return new DashboardView(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), getDashboardEpoxyController(),
-          (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get(), (MainTrackerManager) SingletonCImpl.mainTrackerManagerProvider(singletonCImpl).get(),
-          (TrackerManager) SingletonCImpl.trackerManagerProvider(singletonCImpl).get(), (SupportHTMLTextManager) SingletonCImpl.supportHTMLTextManagerProvider(singletonCImpl).get(),
-          (AnimationLevelManager) SingletonCImpl.animationLevelManagerProvider(singletonCImpl).get());
+      return new DashboardView(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), getDashboardEpoxyController(),
+          (LocalizationManager) singletonCImpl.localizationManagerProvider.get(), (MainTrackerManager) singletonCImpl.mainTrackerManagerProvider.get(),
+          (TrackerManager) singletonCImpl.trackerManagerProvider.get(), (SupportHTMLTextManager) singletonCImpl.binding64Provider.get(),
+          (AnimationLevelManager) singletonCImpl.binding32Provider.get());
     }
 
     /**
@@ -5204,21 +5474,21 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * provider.
      */
     private RegisterVerifyOTPFragment injectRegisterVerifyOTPFragment2(RegisterVerifyOTPFragment instance) {
-      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) SingletonCImpl.biometricManagerProvider(singletonCImpl).get());
+      VerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.binding59Provider.get());
       VerifyOTPFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
       // Error and progress dialog managers are created per fragment, not shared.
       VerifyOTPFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
       VerifyOTPFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
-      VerifyOTPFragment_MembersInjector.injectAppCache(instance, (AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get());
+      VerifyOTPFragment_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
       VerifyOTPFragment_MembersInjector.injectLoginWithOTP(instance, getLoginWithOTP());
       RegisterVerifyOTPFragment_MembersInjector.injectVerifyOtp(instance, getVerifyOTP());
       // `activateMove()` is called per injection, and resume logic comes from the activity
       // component. Registration resume state is therefore tied to the hosting activity.
       RegisterVerifyOTPFragment_MembersInjector.injectActivateMove(instance, activateMove());
       RegisterVerifyOTPFragment_MembersInjector.injectRegisterResumeLogic(instance, ActivityCImpl.accessRegisterResumeLogic(activityCImpl));
-      RegisterVerifyOTPFragment_MembersInjector.injectAdIdManager(instance, (AdIdManager) SingletonCImpl.adIdManagerProvider(singletonCImpl).get());
-      RegisterVerifyOTPFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
-      RegisterVerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) SingletonCImpl.biometricManagerProvider(singletonCImpl).get());
+      RegisterVerifyOTPFragment_MembersInjector.injectAdIdManager(instance, (AdIdManager) singletonCImpl.adIdManagerProvider.get());
+      RegisterVerifyOTPFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      RegisterVerifyOTPFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.binding59Provider.get());
       return instance;
     }
 
@@ -5227,7 +5497,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * each call.
      */
     private DateFormatter getDateFormatter() {
-      return new DateFormatter((AppData) SingletonCImpl.appDataProvider(singletonCImpl).get(), (PolicyTimeManager) SingletonCImpl.policyTimeManagerProvider(singletonCImpl).get());
+      return new DateFormatter((AppData) singletonCImpl.appDataProvider.get(), (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get());
     }
 
     /**
@@ -5235,19 +5505,19 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * yields a distinct use-case object.
      */
     private LoginWithOTP getLoginWithOTP() {
-      return new LoginWithOTP((MoveServiceManager) SingletonCImpl.moveServiceManagerProvider(singletonCImpl).get(), (AppData) SingletonCImpl.appDataProvider(singletonCImpl).get());
+      return new LoginWithOTP((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (AppData) singletonCImpl.appDataProvider.get());
     }
 
     private VerifyOTP getVerifyOTP() {
-      return new VerifyOTP((MoveServiceManager) SingletonCImpl.moveServiceManagerProvider(singletonCImpl).get(), (AppData) SingletonCImpl.appDataProvider(singletonCImpl).get());
+      return new VerifyOTP((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(), (AppData) singletonCImpl.appDataProvider.get());
     }
 
     /**
      * Combines service calls, cache and app data. A new instance is created per request.
      */
     private ValidatePasswordUseCase getValidatePasswordUseCase() {
-      return new ValidatePasswordUseCase((MoveServiceManager) SingletonCImpl.moveServiceManagerProvider(singletonCImpl).get(),
-          (AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get(), (AppData) SingletonCImpl.appDataProvider(singletonCImpl).get());
+      return new ValidatePasswordUseCase((MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get(),
+          (AppCache) singletonCImpl.appCacheProvider.get(), (AppData) singletonCImpl.appDataProvider.get());
     }
 
     /**
@@ -5256,7 +5526,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      */
     private CreateAccountFragment injectCreateAccountFragment2(CreateAccountFragment instance) {
       CreateAccountFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
-      CreateAccountFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      CreateAccountFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
@@ -5265,12 +5535,12 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       // Resume logic is shared with the OTP fragment through the activity component. Both
       // fragments receive what the activity component returns, not separate singletons.
       CreateAccountSuccessFragment_MembersInjector.injectRegisterResumeLogic(instance, ActivityCImpl.accessRegisterResumeLogic(activityCImpl));
-      CreateAccountSuccessFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      CreateAccountSuccessFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     private RewardIntroDialog injectRewardIntroDialog2(RewardIntroDialog instance) {
-      RewardIntroDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      RewardIntroDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
@@ -5281,10 +5551,10 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
 
     private RewardMainFragment injectRewardMainFragment2(RewardMainFragment instance) {
       // The rewardz manager is obtained through a plain singleton accessor, not a provider.
-      RewardMainFragment_MembersInjector.injectRewardzManager(instance, SingletonCImpl.rewardzManager(singletonCImpl));
-      RewardMainFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
-      RewardMainFragment_MembersInjector.injectConfigRepository(instance, (ConfigRepository) SingletonCImpl.configRepositoryProvider(singletonCImpl).get());
-      RewardMainFragment_MembersInjector.injectPolicyTimeManager(instance, (PolicyTimeManager) SingletonCImpl.policyTimeManagerProvider(singletonCImpl).get());
+      RewardMainFragment_MembersInjector.injectRewardzManager(instance, singletonCImpl.rewardzManager());
+      RewardMainFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      RewardMainFragment_MembersInjector.injectConfigRepository(instance, (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
+      RewardMainFragment_MembersInjector.injectPolicyTimeManager(instance, (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get());
       return instance;
     }
 
@@ -5293,11 +5563,11 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * call.
      */
     private RedeemTrackerView getRedeemTrackerView() {
-      return new RedeemTrackerView((LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
+      return new RedeemTrackerView((LocalizationManager) singletonCImpl.localizationManagerProvider.get());
     }
 
     @Override
-    public void injectCreateAccountUserIdentityDialog(CreateAccountUserIdentityDialog dialog) {
+    public void injectDialog(CreateAccountUserIdentityDialog dialog) {
       injectCreateAccountUserIdentityDialog2(dialog);
     }
 
@@ -5306,12 +5576,12 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * BaseFragment or AppFragment injectors. Language and city receive only analytics.
      */
     private SelectLanguageFragment injectSelectLanguageFragment2(SelectLanguageFragment instance) {
-      SelectLanguageFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      SelectLanguageFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     private SelectCityFragment injectSelectCityFragment2(SelectCityFragment instance) {
-      SelectCityFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      SelectCityFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
@@ -5319,8 +5589,8 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       // The region screen also gets the activity's legacy message dialog manager and the root
       // checking manager.
       SelectRegionFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
-      SelectRegionFragment_MembersInjector.injectRootCheckingManager(instance, (RootCheckingManager) SingletonCImpl.rootCheckingManagerProvider(singletonCImpl).get());
-      SelectRegionFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      SelectRegionFragment_MembersInjector.injectRootCheckingManager(instance, (RootCheckingManager) singletonCImpl.rootCheckingManagerProvider.get());
+      SelectRegionFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
@@ -5330,15 +5600,15 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * the caller sees it. Skipping the second step would leave the view's injected fields unset.
      */
     private SetupTrackerV2View getSetupTrackerV2View() {
-      return injectSetupTrackerV2View(SetupTrackerV2View_Factory.newInstance((LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get(),
-          (ConfigRepository) SingletonCImpl.configRepositoryProvider(singletonCImpl).get(), (SupportHTMLTextManager) SingletonCImpl.supportHTMLTextManagerProvider(singletonCImpl).get()));
+      return injectSetupTrackerV2View2(SetupTrackerV2View_Factory.newInstance((LocalizationManager) singletonCImpl.localizationManagerProvider.get(),
+          (ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (SupportHTMLTextManager) singletonCImpl.binding64Provider.get()));
     }
 
     /**
      * Combines configuration and cache. A new manager is created per call.
      */
     private WebCartInfoManager getWebCartInfoManager() {
-      return new WebCartInfoManager((ConfigRepository) SingletonCImpl.configRepositoryProvider(singletonCImpl).get(), (AppCache) SingletonCImpl.appCacheProvider(singletonCImpl).get());
+      return new WebCartInfoManager((ConfigRepository) singletonCImpl.configRepositoryProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get());
     }
 
     /**
@@ -5354,27 +5624,26 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       // different type would fail here with ClassCastException, at injection time rather than at
       // first use.
       DigitalOnboardingCreatePassFragment_MembersInjector.injectAnalyticsManager(fragment,
-          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return fragment;
     }
 
     /**
-     * This dialog takes the most bindings of any helper shown: a customize dependency, the service
+     * This dialog takes the most bindings of any helper shown: a number formatter, the service
      * manager, analytics, and fresh progress and error dialog managers.
      */
     private SelfChallengeCustomizeDialog injectSelfChallengeCustomizeDialog2(SelfChallengeCustomizeDialog dialog) {
-      // The dependency comes from a static accessor on SingletonCImpl that is called directly, not
-      // through a provider's get(). Each injection receives whatever that accessor returns at the
-      // time of the call.
+      // The number formatter comes from a SingletonCImpl method that is called directly, not
+      // through a provider's get(). Each injection receives a new formatter.
       SelfChallengeCustomizeDialog_MembersInjector.injectNumberFormatter(dialog,
-          SingletonCImpl.selfChallengeCustomizeDependency(singletonCImpl));
+          singletonCImpl.provideNumberFormatter());
       SelfChallengeCustomizeDialog_MembersInjector.injectMoveServiceManager(dialog,
-          (MoveServiceManager) SingletonCImpl.moveServiceManagerProvider(singletonCImpl).get());
+          (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
       // The progress and error dialog managers are constructed here, not taken from the singleton.
       // They belong to this dialog alone.
       SelfChallengeCustomizeDialog_MembersInjector.injectProgressDialogManager(dialog, new ProgressDialogManager());
       SelfChallengeCustomizeDialog_MembersInjector.injectAnalyticsManager(dialog,
-          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       SelfChallengeCustomizeDialog_MembersInjector.injectErrorDialogManager(dialog, new ErrorDialogManager());
       return dialog;
     }
@@ -5386,7 +5655,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      */
     private HealthDeviceSelectionView healthDeviceSelectionView() {
       return new HealthDeviceSelectionView(
-          ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+          ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     /**
@@ -5395,19 +5664,19 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      */
     private DistrictOptionDialog injectDistrictOptionDialog2(DistrictOptionDialog dialog) {
       DistrictOptionDialog_MembersInjector.injectAnalyticsManager(dialog,
-          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return dialog;
     }
 
     private SelfChallengeHistoryFragment injectSelfChallengeHistoryFragment2(SelfChallengeHistoryFragment fragment) {
       SelfChallengeHistoryFragment_MembersInjector.injectAnalyticsManager(fragment,
-          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return fragment;
     }
 
     private AboutFragment injectAboutFragment2(AboutFragment fragment) {
       AboutFragment_MembersInjector.injectAnalyticsManager(fragment,
-          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return fragment;
     }
 
@@ -5417,29 +5686,29 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      */
     private ErrorDialogFragment injectErrorDialogFragment2(ErrorDialogFragment fragment) {
       ErrorDialogFragment_MembersInjector.injectLocalizationManager(fragment,
-          (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
+          (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
       ErrorDialogFragment_MembersInjector.injectSupportHTMLTextManager(fragment,
-          (SupportHTMLTextManager) SingletonCImpl.supportHTMLTextManagerProvider(singletonCImpl).get());
+          (SupportHTMLTextManager) singletonCImpl.binding64Provider.get());
       return fragment;
     }
 
     private SelfChallengeInfoParentDialogFragment injectSelfChallengeInfoParentDialogFragment2(
         SelfChallengeInfoParentDialogFragment fragment) {
       SelfChallengeInfoParentDialogFragment_MembersInjector.injectAnalyticsManager(fragment,
-          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return fragment;
     }
 
     private AccountDeletedErrorFragment injectAccountDeletedErrorFragment2(AccountDeletedErrorFragment fragment) {
       AccountDeletedErrorFragment_MembersInjector.injectAnalyticsManager(fragment,
-          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return fragment;
     }
 
     private ExceededTrackerConnectionErrorFragment injectExceededTrackerConnectionErrorFragment2(
         ExceededTrackerConnectionErrorFragment fragment) {
       ExceededTrackerConnectionErrorFragment_MembersInjector.injectAnalyticsManager(fragment,
-          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return fragment;
     }
 
@@ -5449,9 +5718,9 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      */
     private SelfChallengeMainFragment injectSelfChallengeMainFragment2(SelfChallengeMainFragment fragment) {
       SelfChallengeMainFragment_MembersInjector.injectAnalyticsManager(fragment,
-          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       SelfChallengeMainFragment_MembersInjector.injectRewardzManager(fragment,
-          SingletonCImpl.selfChallengeMainDependency(singletonCImpl));
+          singletonCImpl.rewardzManager());
       return fragment;
     }
 
@@ -5464,17 +5733,17 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       // fragment's injector expects its type. The analytics field is therefore set by the warning
       // fragment's injector, not by a separate one for this class.
       AccountDeletionWarningFragment_MembersInjector.injectAnalyticsManager(fragment,
-          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       // The logout event manager and the biometric manager both come from the singleton. Events
       // posted here are seen by any other holder of the instances those providers return.
       AccountDeletionConfirmFragment_MembersInjector.injectLogoutEventManager(fragment,
-          (LogoutEventManager) SingletonCImpl.logoutEventManagerProvider(singletonCImpl).get());
+          (LogoutEventManager) singletonCImpl.logoutEventManagerProvider.get());
       // As elsewhere, the progress and error dialog managers are fresh per injection and are not
       // shared with other screens.
       AccountDeletionConfirmFragment_MembersInjector.injectProgressDialogManager(fragment, new ProgressDialogManager());
       AccountDeletionConfirmFragment_MembersInjector.injectErrorDialogManager(fragment, new ErrorDialogManager());
       AccountDeletionConfirmFragment_MembersInjector.injectBiometricManager(fragment,
-          (BiometricManager) SingletonCImpl.biometricManagerProvider(singletonCImpl).get());
+          (BiometricManager) singletonCImpl.binding59Provider.get());
       return fragment;
     }
 
@@ -5486,39 +5755,39 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       FillContactInfoFragment_MembersInjector.injectProgressDialogManager(fragment, new ProgressDialogManager());
       FillContactInfoFragment_MembersInjector.injectErrorDialogManager(fragment, new ErrorDialogManager());
       FillContactInfoFragment_MembersInjector.injectAnalyticsManager(fragment,
-          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return fragment;
     }
 
     /**
-     * The reward-info dependency comes from a static accessor, like the customize and main
+     * The self-challenge logic is built by a SingletonCImpl method, like the customize and main
      * dependencies, and is not fetched through a provider.
      */
     private SelfChallengeRewardInfoFragment injectSelfChallengeRewardInfoFragment2(
         SelfChallengeRewardInfoFragment fragment) {
       SelfChallengeRewardInfoFragment_MembersInjector.injectSelfChallengeLogic(fragment,
-          SingletonCImpl.selfChallengeRewardInfoDependency(singletonCImpl));
+          singletonCImpl.selfChallengeLogic());
       SelfChallengeRewardInfoFragment_MembersInjector.injectAnalyticsManager(fragment,
-          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return fragment;
     }
 
     private AccountDeletionWarningFragment injectAccountDeletionWarningFragment2(AccountDeletionWarningFragment fragment) {
       AccountDeletionWarningFragment_MembersInjector.injectAnalyticsManager(fragment,
-          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return fragment;
     }
 
     private FindClinicsFragment injectFindClinicsFragment2(FindClinicsFragment fragment) {
       FindClinicsFragment_MembersInjector.injectAnalyticsManager(fragment,
-          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return fragment;
     }
 
     private SelfChallengeRewardTutorialDialog injectSelfChallengeRewardTutorialDialog2(
         SelfChallengeRewardTutorialDialog dialog) {
       SelfChallengeRewardTutorialDialog_MembersInjector.injectAnalyticsManager(dialog,
-          (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+          (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return dialog;
     }
 
@@ -5542,12 +5811,12 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectSelfChallengeRewardInfoFragment(SelfChallengeRewardInfoFragment fragment) {
+    public void injectRewardInfoFragment(SelfChallengeRewardInfoFragment fragment) {
       injectSelfChallengeRewardInfoFragment2(fragment);
     }
 
     @Override
-    public void injectSelfChallengeInfoParentDialogFragment(
+    public void injectInfoParentDialogFragment(
         SelfChallengeInfoParentDialogFragment fragment) {
       injectSelfChallengeInfoParentDialogFragment2(fragment);
     }
@@ -5562,7 +5831,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * the FragmentC contract and leaves every field of the dialog untouched.
      */
     @Override
-    public void injectSelfChallengeAbandoningDialog(SelfChallengeAbandoningDialog dialog) {
+    public void injectAbandoningDialog(SelfChallengeAbandoningDialog dialog) {
     }
 
     @Override
@@ -5604,7 +5873,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectExceededTrackerConnectionErrorFragment(
+    public void inject(
         ExceededTrackerConnectionErrorFragment fragment) {
       injectExceededTrackerConnectionErrorFragment2(fragment);
     }
@@ -5623,7 +5892,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectSelfChallengeCustomizeDialog(SelfChallengeCustomizeDialog dialog) {
+    public void injectCustomizeDialog(SelfChallengeCustomizeDialog dialog) {
       injectSelfChallengeCustomizeDialog2(dialog);
     }
 
@@ -5633,12 +5902,12 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectSelfChallengeStreakInfoFragment(SelfChallengeStreakInfoFragment fragment) {
+    public void injectStreakInfoFragment(SelfChallengeStreakInfoFragment fragment) {
       injectSelfChallengeStreakInfoFragment2(fragment);
     }
 
     @Override
-    public void injectSelfChallengeRewardTutorialIntroDialog(
+    public void inject(
         SelfChallengeRewardTutorialIntroDialog dialog) {
       injectSelfChallengeRewardTutorialIntroDialog2(dialog);
     }
@@ -5666,8 +5935,8 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      */
     private SignInSetupBiometricFragment injectSignInSetupBiometricFragment2(
         SignInSetupBiometricFragment instance) {
-      RegisterBiometricFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.biometricManagerProvider.get());
-      RegisterBiometricFragment_MembersInjector.injectRegisterResumeLogic(instance, activityCImpl.registerResumeLogic());
+      RegisterBiometricFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.binding59Provider.get());
+      RegisterBiometricFragment_MembersInjector.injectRegisterResumeLogic(instance, ActivityCImpl.accessRegisterResumeLogic(activityCImpl));
       RegisterBiometricFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
@@ -5709,7 +5978,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectChallengeCompletionProgramDialogFragment(
+    public void inject(
         ChallengeCompletionProgramDialogFragment fragment) {
       injectChallengeCompletionProgramDialogFragment2(fragment);
     }
@@ -5740,7 +6009,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectChallengeCompletionExceedLimitFragment(
+    public void injectFragment(
         ChallengeCompletionExceedLimitFragment fragment) {
       injectChallengeCompletionExceedLimitFragment2(fragment);
     }
@@ -5754,7 +6023,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectSelfChallengeHistoryFragment(SelfChallengeHistoryFragment fragment) {
+    public void injectHistoryFragment(SelfChallengeHistoryFragment fragment) {
       injectSelfChallengeHistoryFragment2(fragment);
     }
 
@@ -5786,7 +6055,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectChangePasswordFragment(ChangePasswordFragment fragment) {
+    public void injectFragment(ChangePasswordFragment fragment) {
       injectChangePasswordFragment2(fragment);
     }
 
@@ -5814,7 +6083,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
         VerifyEmailQuitDialogFragment instance) {
       InstructionDialogFragment_MembersInjector.injectLocalizationManager(instance,
           (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
-      VerifyEmailQuitDialogFragment_MembersInjector.injectRegisterResumeLogic(instance, activityCImpl.bindSubscriptionEventManager());
+      VerifyEmailQuitDialogFragment_MembersInjector.injectRegisterResumeLogic(instance, ActivityCImpl.accessRegisterResumeLogic(activityCImpl));
       return instance;
     }
 
@@ -5824,7 +6093,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectBaseFragment(BaseFragment fragment) {
+    public void injectFragment(BaseFragment fragment) {
       injectBaseFragment2(fragment);
     }
 
@@ -5839,7 +6108,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectSelfChallengeSetupDialog(SelfChallengeSetupDialog dialog) {
+    public void injectSetupDialog(SelfChallengeSetupDialog dialog) {
       injectSelfChallengeSetupDialog2(dialog);
     }
 
@@ -5904,12 +6173,12 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectBirthdayRewardFragment(BirthdayRewardFragment fragment) {
+    public void injectBirthdayReward(BirthdayRewardFragment fragment) {
       injectBirthdayRewardFragment2(fragment);
     }
 
     @Override
-    public void injectMyPolicyNonMemberFragment(MyPolicyNonMemberFragment fragment) {
+    public void inject(MyPolicyNonMemberFragment fragment) {
       injectMyPolicyNonMemberFragment2(fragment);
     }
 
@@ -5948,13 +6217,13 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectCWSForgotPasswordVerifyOTPFragment(
+    public void inject(
         CWSForgotPasswordVerifyOTPFragment fragment) {
       injectCWSForgotPasswordVerifyOTPFragment2(fragment);
     }
 
     @Override
-    public void injectMoveEligiblePolicyDialog(MoveEligiblePolicyDialog dialog) {
+    public void injectDialog(MoveEligiblePolicyDialog dialog) {
       injectMoveEligiblePolicyDialog2(dialog);
     }
 
@@ -5994,7 +6263,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectChallengeCompletionLoseDialogFragment(
+    public void injectFragment(
         ChallengeCompletionLoseDialogFragment fragment) {
       injectChallengeCompletionLoseDialogFragment2(fragment);
     }
@@ -6032,7 +6301,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     private VerifyContactWithOtpFragment injectVerifyContactWithOtpFragment2(
         VerifyContactWithOtpFragment instance) {
       VerifyOTPFragment_MembersInjector.injectBiometricManager(instance,
-          (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+          (BiometricManager) singletonCImpl.binding59Provider.get());
       VerifyOTPFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
       VerifyOTPFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
       VerifyOTPFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
@@ -6052,7 +6321,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     private CWSSignInFragment injectCWSSignInFragment2(CWSSignInFragment instance) {
       CWSSignInFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
       CWSSignInFragment_MembersInjector.injectBiometricManager(instance,
-          (BiometricManager) singletonCImpl.biometricManagerProvider.get());
+          (BiometricManager) singletonCImpl.binding59Provider.get());
       CWSSignInFragment_MembersInjector.injectAnalyticsManager(instance,
           (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       CWSSignInFragment_MembersInjector.injectFaqUtils(instance, getFAQUtils());
@@ -6063,7 +6332,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       // TNCFragment gets its own ProgressDialogManager, separate from the ones created for the
       // dialogs in this component.
       TNCFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
-      TNCFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      TNCFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
@@ -6072,16 +6341,16 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * answers the declaration in FragmentC.
      */
     @Override
-    public void injectLanguageSelectDialog(LanguageSelectDialog dialog) {
+    public void injectDialog(LanguageSelectDialog dialog) {
     }
 
     @Override
-    public void injectForgotPasswordDetailFragment(ForgotPasswordDetailFragment fragment) {
+    public void injectDetailFragment(ForgotPasswordDetailFragment fragment) {
       injectForgotPasswordDetailFragment2(fragment);
     }
 
     private ChangeLanguageDialog injectChangeLanguageDialog2(ChangeLanguageDialog instance) {
-      ChangeLanguageDialog_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      ChangeLanguageDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
@@ -6114,7 +6383,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectBirthdayBadgeFragment(BirthdayBadgeFragment fragment) {
+    public void injectBirthdayBadge(BirthdayBadgeFragment fragment) {
       injectBirthdayBadgeFragment2(fragment);
     }
 
@@ -6123,10 +6392,10 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       // bindFragmentRefreshEventUIData() is a method call on singletonCImpl rather than a
       // provider lookup. It is called once per injected fragment, and whether the result is
       // shared depends on singletonCImpl.
-      NotificationInboxFragment_MembersInjector.injectRedirectManager(instance, singletonCImpl.bindFragmentRefreshEventUIData());
+      NotificationInboxFragment_MembersInjector.injectRedirectManager(instance, singletonCImpl.redirectManager());
       NotificationInboxFragment_MembersInjector.injectBottomNavigationManager(instance,
           (BottomNavigationManager) singletonCImpl.bottomNavigationManagerProvider.get());
-      NotificationInboxFragment_MembersInjector.injectRewardzManager(instance, singletonCImpl.notificationInboxRepository());
+      NotificationInboxFragment_MembersInjector.injectRewardzManager(instance, singletonCImpl.rewardzManager());
       NotificationInboxFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
       NotificationInboxFragment_MembersInjector.injectAnalyticsManager(instance,
           (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
@@ -6139,7 +6408,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectMyPolicyMemberFragment(MyPolicyMemberFragment fragment) {
+    public void inject(MyPolicyMemberFragment fragment) {
       injectMyPolicyMemberFragment2(fragment);
     }
 
@@ -6153,15 +6422,15 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * set. Analytics comes from a singleton provider.
      */
     private RedeemTrackerFragment injectRedeemTrackerFragment2(RedeemTrackerFragment instance) {
-      BaseFragment_MembersInjector.injectUiComponentManager(instance, SingletonCImpl.getUIComponentManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectAuthData(instance, SingletonCImpl.getAuthDataProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectLocalizationManager(instance, SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
-      AppFragment_MembersInjector.injectNetworkErrorManager(instance, SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
       RedeemTrackerFragment_MembersInjector.injectView(instance, getRedeemTrackerView());
       RedeemTrackerFragment_MembersInjector.injectWebCartInfoManager(instance, getWebCartInfoManager());
-      RedeemTrackerFragment_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      RedeemTrackerFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
@@ -6177,11 +6446,11 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      */
     private ChallengeJoinAckDialog injectChallengeJoinAckDialog2(ChallengeJoinAckDialog instance) {
       ChallengeJoinAckDialog_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
-      ChallengeJoinAckDialog_MembersInjector.injectNetworkErrorManager(instance, SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
-      ChallengeJoinAckDialog_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
-      ChallengeJoinAckDialog_MembersInjector.injectSelfChallengeLogic(instance, SingletonCImpl.getSelfChallengeLogic(singletonCImpl));
+      ChallengeJoinAckDialog_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
+      ChallengeJoinAckDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      ChallengeJoinAckDialog_MembersInjector.injectSelfChallengeLogic(instance, singletonCImpl.selfChallengeLogic());
       ChallengeJoinAckDialog_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
-      ChallengeJoinAckDialog_MembersInjector.injectTrackerManager(instance, SingletonCImpl.getTrackerManagerProvider(singletonCImpl).get());
+      ChallengeJoinAckDialog_MembersInjector.injectTrackerManager(instance, (TrackerManager) singletonCImpl.trackerManagerProvider.get());
       return instance;
     }
 
@@ -6196,7 +6465,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectSelfChallengeMainFragment(SelfChallengeMainFragment fragment) {
+    public void injectMainFragment(SelfChallengeMainFragment fragment) {
       injectSelfChallengeMainFragment2(fragment);
     }
 
@@ -6235,19 +6504,19 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * ones.
      */
     private RemoteTrackerFragment injectRemoteTrackerFragment2(RemoteTrackerFragment instance) {
-      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) SingletonCImpl.uiComponentManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.unauthorizedEventManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) SingletonCImpl.authDataProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
       AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
-      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.networkErrorManagerProvider(singletonCImpl).get());
-      RemoteTrackerFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
-      RemoteTrackerFragment_MembersInjector.injectAdminManager(instance, (AdminManager) SingletonCImpl.adminManagerProvider(singletonCImpl).get());
-      RemoteTrackerFragment_MembersInjector.injectConfigRepository(instance, (ConfigRepository) SingletonCImpl.configRepositoryProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
+      RemoteTrackerFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      RemoteTrackerFragment_MembersInjector.injectAdminManager(instance, (AdminManager) singletonCImpl.adminManagerProvider.get());
+      RemoteTrackerFragment_MembersInjector.injectConfigRepository(instance, (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
       // Error dialog manager and connection-error navigator are new per fragment. The redirect
       // manager comes from the singleton component accessor.
       RemoteTrackerFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
-      RemoteTrackerFragment_MembersInjector.injectRedirectManager(instance, SingletonCImpl.redirectManager(singletonCImpl));
+      RemoteTrackerFragment_MembersInjector.injectRedirectManager(instance, singletonCImpl.redirectManager());
       RemoteTrackerFragment_MembersInjector.injectTrackerConnectionErrorNavigator(instance, new TrackerConnectionErrorNavigator());
       return instance;
     }
@@ -6268,7 +6537,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * on this dialog.
      */
     @Override
-    public void injectForgotPasswordErrorDialog(ForgotPasswordErrorDialog dialog) {
+    public void injectErrorDialog(ForgotPasswordErrorDialog dialog) {
     }
 
     @Override
@@ -6283,17 +6552,17 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
 
     private CreateAccountUserIdentityDialog injectCreateAccountUserIdentityDialog2(
         CreateAccountUserIdentityDialog instance) {
-      CreateAccountUserIdentityDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
+      CreateAccountUserIdentityDialog_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
 
     @Override
-    public void injectSelectCityFragment(SelectCityFragment fragment) {
+    public void injectFragment(SelectCityFragment fragment) {
       injectSelectCityFragment2(fragment);
     }
 
     @Override
-    public void injectForgotPasswordVerifyOTPFragment(ForgotPasswordVerifyOTPFragment fragment) {
+    public void injectVerifyOTPFragment(ForgotPasswordVerifyOTPFragment fragment) {
       injectForgotPasswordVerifyOTPFragment2(fragment);
     }
 
@@ -6312,22 +6581,22 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * fragment here, including the object mapper, config repository and tracker manager.
      */
     private WebViewFragment injectWebViewFragment2(WebViewFragment instance) {
-      BaseFragment_MembersInjector.injectUiComponentManager(instance, SingletonCImpl.getUIComponentManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectAuthData(instance, SingletonCImpl.getAuthDataProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectLocalizationManager(instance, SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
-      AppFragment_MembersInjector.injectNetworkErrorManager(instance, SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
-      WebViewFragment_MembersInjector.injectLeadGenManager(instance, SingletonCImpl.getLeadGenManager(singletonCImpl));
-      WebViewFragment_MembersInjector.injectNetworkUtils(instance, SingletonCImpl.getNetworkUtilsProvider(singletonCImpl).get());
-      WebViewFragment_MembersInjector.injectConfigRepository(instance, SingletonCImpl.getConfigRepositoryProvider(singletonCImpl).get());
-      WebViewFragment_MembersInjector.injectMoveServiceManager(instance, SingletonCImpl.getMoveServiceManagerProvider(singletonCImpl).get());
-      WebViewFragment_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
-      WebViewFragment_MembersInjector.injectRedirectManager(instance, SingletonCImpl.getRedirectManager(singletonCImpl));
-      WebViewFragment_MembersInjector.injectMapper(instance, SingletonCImpl.getObjectMapperProvider(singletonCImpl).get());
-      WebViewFragment_MembersInjector.injectAppCache(instance, SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
-      WebViewFragment_MembersInjector.injectAppData(instance, SingletonCImpl.getAppDataProvider(singletonCImpl).get());
-      WebViewFragment_MembersInjector.injectTrackerManager(instance, SingletonCImpl.getTrackerManagerProvider(singletonCImpl).get());
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
+      WebViewFragment_MembersInjector.injectLeadGenManager(instance, singletonCImpl.provideLeadGenManager());
+      WebViewFragment_MembersInjector.injectNetworkUtils(instance, (NetworkUtils) singletonCImpl.networkUtilsProvider.get());
+      WebViewFragment_MembersInjector.injectConfigRepository(instance, (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
+      WebViewFragment_MembersInjector.injectMoveServiceManager(instance, (MoveServiceManager) singletonCImpl.moveServiceManagerProvider.get());
+      WebViewFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      WebViewFragment_MembersInjector.injectRedirectManager(instance, singletonCImpl.redirectManager());
+      WebViewFragment_MembersInjector.injectMapper(instance, (ObjectMapper) singletonCImpl.objectMapperProvider.get());
+      WebViewFragment_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
+      WebViewFragment_MembersInjector.injectAppData(instance, (AppData) singletonCImpl.appDataProvider.get());
+      WebViewFragment_MembersInjector.injectTrackerManager(instance, (TrackerManager) singletonCImpl.trackerManagerProvider.get());
       return instance;
     }
 
@@ -6336,16 +6605,16 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * members are set before the device-selection members.
      */
     private DeviceSelectionFragment injectDeviceSelectionFragment2(DeviceSelectionFragment instance) {
-      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) SingletonCImpl.uiComponentManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) SingletonCImpl.unauthorizedEventManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) SingletonCImpl.authDataProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) SingletonCImpl.localizationManagerProvider(singletonCImpl).get());
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
       AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
-      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) SingletonCImpl.networkErrorManagerProvider(singletonCImpl).get());
-      DeviceSelectionFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) SingletonCImpl.analyticsManagerProvider(singletonCImpl).get());
-      DeviceSelectionFragment_MembersInjector.injectNetworkUtils(instance, (NetworkUtils) SingletonCImpl.networkUtilsProvider(singletonCImpl).get());
-      DeviceSelectionFragment_MembersInjector.injectSyncingProcessManager(instance, (SyncingProcessManager) SingletonCImpl.syncingProcessManagerProvider(singletonCImpl).get());
-      DeviceSelectionFragment_MembersInjector.injectMainTrackerManager(instance, (MainTrackerManager) SingletonCImpl.mainTrackerManagerProvider(singletonCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
+      DeviceSelectionFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
+      DeviceSelectionFragment_MembersInjector.injectNetworkUtils(instance, (NetworkUtils) singletonCImpl.networkUtilsProvider.get());
+      DeviceSelectionFragment_MembersInjector.injectSyncingProcessManager(instance, (SyncingProcessManager) singletonCImpl.syncingProcessManagerProvider.get());
+      DeviceSelectionFragment_MembersInjector.injectMainTrackerManager(instance, (MainTrackerManager) singletonCImpl.mainTrackerManagerProvider.get());
       // A new navigator is constructed for each injected fragment. Nothing here shares it with
       // other fragments.
       DeviceSelectionFragment_MembersInjector.injectNavigator(instance, new TrackerConnectionErrorNavigator());
@@ -6374,7 +6643,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectForgotUserNameReachLimitErrorDialog(
+    public void inject(
         ForgotUserNameReachLimitErrorDialog dialog) {
       injectForgotUserNameReachLimitErrorDialog2(dialog);
     }
@@ -6402,7 +6671,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     private MyHealthFragment injectMyHealthFragment2(MyHealthFragment instance) {
       MyHealthFragment_MembersInjector.injectNetworkErrorManager(instance,
           (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
-      MyHealthFragment_MembersInjector.injectRedirectManager(instance, singletonCImpl.bindFragmentRefreshEventUIData());
+      MyHealthFragment_MembersInjector.injectRedirectManager(instance, singletonCImpl.redirectManager());
       MyHealthFragment_MembersInjector.injectAnalyticsManager(instance,
           (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       return instance;
@@ -6410,13 +6679,13 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
 
     private WearableSelectionFragment injectWearableSelectionFragment2(
         WearableSelectionFragment instance) {
-      BaseFragment_MembersInjector.injectUiComponentManager(instance, SingletonCImpl.getUIComponentManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, SingletonCImpl.getUnauthorizedEventManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectAuthData(instance, SingletonCImpl.getAuthDataProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectLocalizationManager(instance, SingletonCImpl.getLocalizationManagerProvider(singletonCImpl).get());
-      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
-      AppFragment_MembersInjector.injectNetworkErrorManager(instance, SingletonCImpl.getNetworkErrorManagerProvider(singletonCImpl).get());
-      WearableSelectionFragment_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      BaseFragment_MembersInjector.injectUiComponentManager(instance, (UIComponentManager) singletonCImpl.binding41Provider.get());
+      AppFragment_MembersInjector.injectUnauthorizedEventManager(instance, (UnauthorizedEventManager) singletonCImpl.unauthorizedEventManagerProvider.get());
+      AppFragment_MembersInjector.injectAuthData(instance, (AuthData) singletonCImpl.authDataProvider.get());
+      AppFragment_MembersInjector.injectLocalizationManager(instance, (LocalizationManager) singletonCImpl.localizationManagerProvider.get());
+      AppFragment_MembersInjector.injectLegacyMessageDialogManager(instance, (LegacyMessageDialogManager) ActivityCImpl.accessLegacyMessageDialogManagerProvider(activityCImpl).get());
+      AppFragment_MembersInjector.injectNetworkErrorManager(instance, (NetworkErrorManager) singletonCImpl.networkErrorManagerProvider.get());
+      WearableSelectionFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       WearableSelectionFragment_MembersInjector.injectTrackerConnectionErrorNavigator(instance, new TrackerConnectionErrorNavigator());
       return instance;
     }
@@ -6427,7 +6696,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectMomoChallengeCompletedBenefitFragment(
+    public void injectFragment(
         MomoChallengeCompletedBenefitFragment fragment) {
       injectMomoChallengeCompletedBenefitFragment2(fragment);
     }
@@ -6441,7 +6710,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       VerifyStaffOrAgentVerifyOtpFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
       VerifyStaffOrAgentVerifyOtpFragment_MembersInjector.injectErrorDialogManager(instance, new ErrorDialogManager());
       VerifyStaffOrAgentVerifyOtpFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
-      VerifyStaffOrAgentVerifyOtpFragment_MembersInjector.injectAppCache(instance, SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      VerifyStaffOrAgentVerifyOtpFragment_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
       VerifyStaffOrAgentVerifyOtpFragment_MembersInjector.injectLoginWithOTP(instance, getLoginWithOTP());
       return instance;
     }
@@ -6452,8 +6721,8 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      * app cache come from singleton providers.
      */
     private OTPMethodFragment injectOTPMethodFragment2(OTPMethodFragment instance) {
-      OTPMethodFragment_MembersInjector.injectBiometricManager(instance, SingletonCImpl.getBiometricManagerProvider(singletonCImpl).get());
-      OTPMethodFragment_MembersInjector.injectAppCache(instance, SingletonCImpl.getAppCacheProvider(singletonCImpl).get());
+      OTPMethodFragment_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.binding59Provider.get());
+      OTPMethodFragment_MembersInjector.injectAppCache(instance, (AppCache) singletonCImpl.appCacheProvider.get());
       OTPMethodFragment_MembersInjector.injectCheckMandatory(instance, getCheckMandatory());
       OTPMethodFragment_MembersInjector.injectProgressDialogManager(instance, new ProgressDialogManager());
       return instance;
@@ -6481,13 +6750,13 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
      */
     private ChallengeCompletionProgramRewardDialogFragment injectChallengeCompletionProgramRewardDialogFragment2(
         ChallengeCompletionProgramRewardDialogFragment instance) {
-      ChallengeCompletionBaseDialogFragment_MembersInjector.injectChallengeCompletionManager(instance, SingletonCImpl.getChallengeCompletionManagerProvider(singletonCImpl).get());
-      ChallengeCompletionBaseDialogFragment_MembersInjector.injectDialogDispatchLock(instance, SingletonCImpl.getDialogDispatchLockProvider(singletonCImpl).get());
-      ChallengeCompletionBaseDialogFragment_MembersInjector.injectAnalyticsManager(instance, SingletonCImpl.getAnalyticsManagerProvider(singletonCImpl).get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectChallengeCompletionManager(instance, (ChallengeCompletionManager) singletonCImpl.challengeCompletionManagerProvider.get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectDialogDispatchLock(instance, (DialogDispatchLock) singletonCImpl.dialogDispatchLockProvider.get());
+      ChallengeCompletionBaseDialogFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());
       ChallengeCompletionProgramRewardDialogFragment_MembersInjector.injectView(instance, createChallengeCompletionProgramRewardView());
-      ChallengeCompletionProgramRewardDialogFragment_MembersInjector.injectChallengeManager(instance, SingletonCImpl.getChallengeManagerProvider(singletonCImpl).get());
-      ChallengeCompletionProgramRewardDialogFragment_MembersInjector.injectRewardzManager(instance, SingletonCImpl.getRewardzManager(singletonCImpl));
-      ChallengeCompletionProgramRewardDialogFragment_MembersInjector.injectAppData(instance, SingletonCImpl.getAppDataProvider(singletonCImpl).get());
+      ChallengeCompletionProgramRewardDialogFragment_MembersInjector.injectChallengeManager(instance, (ChallengeManager) singletonCImpl.challengeManagerProvider.get());
+      ChallengeCompletionProgramRewardDialogFragment_MembersInjector.injectRewardzManager(instance, singletonCImpl.rewardzManager());
+      ChallengeCompletionProgramRewardDialogFragment_MembersInjector.injectAppData(instance, (AppData) singletonCImpl.appDataProvider.get());
       return instance;
     }
 
@@ -6500,7 +6769,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
     private BiometricToggleDialog injectBiometricToggleDialog2(BiometricToggleDialog instance) {
       // Only the biometric manager is injected. It comes from the same provider used for
       // VerifyOTPFragment's biometric field.
-      BiometricToggleDialog_MembersInjector.injectBiometricManager(instance, (BiometricManager) SingletonCImpl.biometricManagerProvider(singletonCImpl).get());
+      BiometricToggleDialog_MembersInjector.injectBiometricManager(instance, (BiometricManager) singletonCImpl.binding59Provider.get());
       return instance;
     }
 
@@ -6514,7 +6783,7 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
       // BarChartSetupManager is new per injection. The history repository and the date
       // formatter come from method calls, not from providers.
       StepHistoryFragment_MembersInjector.injectBarChartSetupManager(instance, new BarChartSetupManager());
-      StepHistoryFragment_MembersInjector.injectNumberFormatter(instance, singletonCImpl.stepHistoryRepository());
+      StepHistoryFragment_MembersInjector.injectNumberFormatter(instance, singletonCImpl.provideNumberFormatter());
       StepHistoryFragment_MembersInjector.injectDateFormatter(instance, getDateFormatter());
       StepHistoryFragment_MembersInjector.injectAnalyticsManager(instance,
           (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get());

@@ -1,14 +1,15 @@
 package com.teldelor.newmove.account_merge;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt_AccountMergePasswordOTPFragment casts its component to this interface when injecting.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = AccountMergePasswordOTPFragment.class)
 @GeneratedEntryPoint
 public interface AccountMergePasswordOTPFragment_GeneratedInjector {
 

@@ -52,6 +52,6 @@ public final class AccountMergePasswordOTPFragment_MembersInjector implements Me
   }
 
   public static void injectVerifyOTP(AccountMergePasswordOTPFragment instance, VerifyOTP verifyOTP) {
-    instance.verifyOTP = verifyOTP;
+    instance.verifyOtp = verifyOTP;
   }
 }

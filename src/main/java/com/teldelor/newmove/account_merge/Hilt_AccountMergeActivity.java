@@ -35,7 +35,7 @@ public abstract class Hilt_AccountMergeActivity extends AppCompatActivity implem
 
   private void _initHiltInternal() {
     // Injects the activity as soon as its context becomes available.
-    B(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection base placed between the fragment and UpgradePasswordFragment, overriding the
- * superclass inject().
+ * superclass injectIfNeeded().
  */
 public abstract class Hilt_AccountMergeChangePasswordFragment extends UpgradePasswordFragment {
   private ContextWrapper componentContext;
@@ -26,8 +26,8 @@ public abstract class Hilt_AccountMergeChangePasswordFragment extends UpgradePas
   private boolean injected = false;
 
   @Override
-  protected void inject() {
-    // Both onAttach overloads call inject(), so this flag keeps injection to a single run.
+  protected void injectIfNeeded() {
+    // Both onAttach overloads call injectIfNeeded(), so this flag keeps injection to a single run.
     if (!injected) {
       injected = true;
       ((AccountMergeChangePasswordFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
@@ -52,14 +52,14 @@ public abstract class Hilt_AccountMergeChangePasswordFragment extends UpgradePas
     // The condition holds only on the first attach or on a reattach to the same activity.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContext();
-    inject();
+    injectIfNeeded();
   }
 
   @Override

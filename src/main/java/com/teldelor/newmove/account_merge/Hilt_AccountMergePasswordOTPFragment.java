@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection base placed between the fragment and VerifyOTPFragment, overriding the superclass
- * inject().
+ * injectMembers().
  */
 public abstract class Hilt_AccountMergePasswordOTPFragment extends VerifyOTPFragment {
   private ContextWrapper componentContext;
@@ -26,8 +26,8 @@ public abstract class Hilt_AccountMergePasswordOTPFragment extends VerifyOTPFrag
   private boolean injected = false;
 
   @Override
-  protected void inject() {
-    // Both onAttach overloads call inject(), so this flag limits injection to one run.
+  protected void injectMembers() {
+    // Both onAttach overloads call injectMembers(), so this flag limits injection to one run.
     if (!injected) {
       injected = true;
       ((AccountMergePasswordOTPFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
@@ -51,14 +51,14 @@ public abstract class Hilt_AccountMergePasswordOTPFragment extends VerifyOTPFrag
     // True only on the first attach or on a reattach to the same activity.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
-    inject();
+    injectMembers();
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
     initComponentContext();
-    inject();
+    injectMembers();
   }
 
   @Override

@@ -40,11 +40,8 @@ public final class OTPMethodFragment_MembersInjector implements MembersInjector<
     injectProgressDialogManager(instance, progressDialogManagerProvider.get());
   }
 
-  /**
-   * The AppCache goes into appCacheStore, not a field named appCache.
-   */
   public static void injectAppCache(OTPMethodFragment fragment, AppCache appCache) {
-    fragment.appCacheStore = appCache;
+    fragment.appCache = appCache;
   }
 
   public static void injectBiometricManager(OTPMethodFragment fragment,
@@ -52,16 +49,13 @@ public final class OTPMethodFragment_MembersInjector implements MembersInjector<
     fragment.biometricManager = biometricManager;
   }
 
-  /**
-   * The CheckMandatory use case goes into checkMandatoryStore.
-   */
   public static void injectCheckMandatory(OTPMethodFragment fragment,
       CheckMandatory checkMandatory) {
-    fragment.checkMandatoryStore = checkMandatory;
+    fragment.checkMandatory = checkMandatory;
   }
 
   public static void injectProgressDialogManager(OTPMethodFragment fragment,
       ProgressDialogManager progressDialogManager) {
-    fragment.progressDialogStore = progressDialogManager;
+    fragment.progressDialogManager = progressDialogManager;
   }
 }

@@ -53,7 +53,7 @@ public abstract class Hilt_AccountDeletionActivity extends AppCompatActivity imp
 
   private void registerContextListener() {
     // The callback only runs injectActivity. Its injected guard makes repeated callbacks harmless.
-    B(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         injectActivity();

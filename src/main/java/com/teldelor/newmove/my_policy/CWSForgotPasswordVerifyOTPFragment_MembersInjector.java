@@ -30,10 +30,10 @@ public final class CWSForgotPasswordVerifyOTPFragment_MembersInjector implements
     injectIdentifierHandling(instance, identifierHandlingProvider.get());
   }
 
-  // Assigns the field directly, so otp and identifierHandling must stay non-private fields of
+  // Assigns the field directly, so cwsLoginWithOTP and identifierHandling must stay non-private fields of
   // CWSForgotPasswordVerifyOTPFragment.
   public static void injectOtp(CWSForgotPasswordVerifyOTPFragment instance, CWSLoginWithOTP otp) {
-    instance.otp = otp;
+    instance.cwsLoginWithOTP = otp;
   }
 
   public static void injectIdentifierHandling(CWSForgotPasswordVerifyOTPFragment instance,

@@ -6,6 +6,7 @@ import com.teldelor.newmove.utility.configuration.ConfigRepository;
 import com.teldelor.newmove.utility.date_converter.PolicyTimeManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -17,6 +18,26 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RewardMainFragment_MembersInjector implements MembersInjector<RewardMainFragment> {
+  private final Provider<ConfigRepository> configRepositoryProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<RewardzManager> rewardzManagerProvider;
+  private final Provider<PolicyTimeManager> policyTimeManagerProvider;
+
+  public RewardMainFragment_MembersInjector(Provider<ConfigRepository> configRepositoryProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<RewardzManager> rewardzManagerProvider, Provider<PolicyTimeManager> policyTimeManagerProvider) {
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.rewardzManagerProvider = rewardzManagerProvider;
+    this.policyTimeManagerProvider = policyTimeManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(RewardMainFragment instance) {
+    injectConfigRepository(instance, configRepositoryProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectRewardzManager(instance, rewardzManagerProvider.get());
+    injectPolicyTimeManager(instance, policyTimeManagerProvider.get());
+  }
+
   public static void injectConfigRepository(RewardMainFragment instance,
       ConfigRepository configRepository) {
     instance.configRepository = configRepository;

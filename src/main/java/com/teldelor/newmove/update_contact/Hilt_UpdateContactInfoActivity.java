@@ -41,7 +41,7 @@ public abstract class Hilt_UpdateContactInfoActivity extends AppCompatActivity i
 
   // Injects once a context becomes available.
   private void registerContextListener() {
-    B(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -1674,6 +1674,12 @@ class MoveServiceManager @Inject constructor(
         }
     )
 
+    /** Drops the deleted account's cached user, and its health tracker when the identifier matches. */
+    fun onAccountDeleted(trackerIdentifier: String) {
+        if (appCache.healthTracker?.identifier == trackerIdentifier) appCache.removeKey(AppCache.HEALTH_TRACKER)
+        appCache.removeKey(AppCache.NEW_USER_MODEL)
+    }
+
     fun logout(): LiveData<Resource<StatusResponse>> {
         // The result is returned empty at once and filled on the main thread when the call
         // finishes.

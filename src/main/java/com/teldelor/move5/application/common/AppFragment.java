@@ -114,7 +114,7 @@ public abstract class AppFragment extends Hilt_AppFragment implements OnBackList
 
     public void dismissMessageDialog() {
         if (getContext() != null) {
-            legacyMessageDialogManager.showRedeemErrorDialog(getContext());
+            legacyMessageDialogManager.showDialogRedeemError(getContext());
         }
     }
 

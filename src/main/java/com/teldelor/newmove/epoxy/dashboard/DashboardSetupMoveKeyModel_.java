@@ -33,7 +33,6 @@ public class DashboardSetupMoveKeyModel_ extends DashboardSetupMoveKeyModel
       Function2 onItemClicked,
       String title,
       boolean isBigMargin) {
-    // The isBigMargin argument is read back here through the bigMargin field.
     super(onItemClicked, title, isBigMargin);
   }
 
@@ -125,7 +124,7 @@ public class DashboardSetupMoveKeyModel_ extends DashboardSetupMoveKeyModel
     if ((getOnItemClicked() == null) != (that.getOnItemClicked() == null)) return false;
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) return false;
     // A change in the margin flag makes the models unequal, so the view is rebound.
-    if (bigMargin != that.bigMargin) return false;
+    if (isBigMargin != that.isBigMargin) return false;
     return true;
   }
 
@@ -139,21 +138,19 @@ public class DashboardSetupMoveKeyModel_ extends DashboardSetupMoveKeyModel
     result = 31 * result + (getOnItemClicked() != null ? 1 : 0);
     result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
     // The flag hashes as 1 or 0, matching its use in equals.
-    result = 31 * result + (bigMargin ? 1 : 0);
+    result = 31 * result + (isBigMargin ? 1 : 0);
     return result;
   }
 
   public boolean isBigMargin() {
-    return bigMargin;
+    return isBigMargin;
   }
 
   @Override
   public String toString() {
-    // Printed under the constructor argument's name, isBigMargin, but the value comes from the
-    // field bigMargin.
     return "DashboardSetupMoveKeyModel_{" +
         "title=" + getTitle() +
-        ", isBigMargin=" + bigMargin +
+        ", isBigMargin=" + isBigMargin +
         "}" + super.toString();
   }
 }

@@ -16,7 +16,7 @@ import com.teldelor.newmove.tool.self_challenge.SelfChallengeLogic;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Banner bound through data binding. Every setter that changes bound data calls c0 before writing,
+ * Banner bound through data binding. Every setter that changes bound data calls onMutation before writing,
  * while the two id setters do not.
  */
 public class SelfChallengeDashboardBanner_ extends SelfChallengeDashboardBanner implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, SelfChallengeDashboardBannerBuilder {
@@ -54,14 +54,14 @@ public class SelfChallengeDashboardBanner_ extends SelfChallengeDashboardBanner 
   @Override
   public SelfChallengeDashboardBanner_ withFreezingPeriod(boolean freezePeriod) {
     onMutation();
-    this.onFreezingPeriod = freezePeriod;
+    this.freezingPeriod = freezePeriod;
     return this;
   }
 
   @Override
   public SelfChallengeDashboardBanner_ withMarketingChallenge(boolean marketingChallenge) {
     onMutation();
-    this.onMarketingChallenge = marketingChallenge;
+    this.marketJoined = marketingChallenge;
     return this;
   }
 
@@ -103,7 +103,7 @@ public class SelfChallengeDashboardBanner_ extends SelfChallengeDashboardBanner 
   @Override
   public SelfChallengeDashboardBanner_ withOnGoingError(boolean onGoingError) {
     onMutation();
-    this.onGoingError = onGoingError;
+    this.isEnabled = onGoingError;
     return this;
   }
 
@@ -115,7 +115,7 @@ public class SelfChallengeDashboardBanner_ extends SelfChallengeDashboardBanner 
 
   @Override
   public SelfChallengeDashboardBanner_ withId(CharSequence id) {
-    // This only forwards to the base id method and makes no c0 call.
+    // This only forwards to the base id method and makes no onMutation call.
     super.id(id);
     return this;
   }
@@ -152,7 +152,7 @@ public class SelfChallengeDashboardBanner_ extends SelfChallengeDashboardBanner 
     super.unbind(object);
     // The unbind listener runs only after the base class has finished unbinding.
     if (unboundListener != null) {
-      unboundListener.onModelBound(this, object);
+      unboundListener.onModelUnbound(this, object);
     }
   }
 
@@ -201,10 +201,10 @@ public class SelfChallengeDashboardBanner_ extends SelfChallengeDashboardBanner 
     if ((onItemClicked == null) != (that.onItemClicked == null)) {
       return false;
     }
-    if (onFreezingPeriod != that.onFreezingPeriod) {
+    if (freezingPeriod != that.freezingPeriod) {
       return false;
     }
-    if (onMarketingChallenge != that.onMarketingChallenge) {
+    if (marketJoined != that.marketJoined) {
       return false;
     }
     if (allTierAchieved != that.allTierAchieved) {
@@ -223,7 +223,7 @@ public class SelfChallengeDashboardBanner_ extends SelfChallengeDashboardBanner 
     if (getUserStreakCount() != that.getUserStreakCount()) {
       return false;
     }
-    if (onGoingError != that.onGoingError) {
+    if (isEnabled != that.isEnabled) {
       return false;
     }
     return true;
@@ -250,14 +250,14 @@ public class SelfChallengeDashboardBanner_ extends SelfChallengeDashboardBanner 
     result = 31 * result + getPeriodDay();
     result = 31 * result + getProgressDateCount();
     result = 31 * result + (onItemClicked != null ? 1 : 0);
-    result = 31 * result + (onFreezingPeriod ? 1 : 0);
-    result = 31 * result + (onMarketingChallenge ? 1 : 0);
+    result = 31 * result + (freezingPeriod ? 1 : 0);
+    result = 31 * result + (marketJoined ? 1 : 0);
     result = 31 * result + (allTierAchieved ? 1 : 0);
     result = 31 * result + (getChallengeId() != null ? getChallengeId().hashCode() : 0);
     result = 31 * result + (logic != null ? logic.hashCode() : 0);
     result = 31 * result + getUserTier();
     result = 31 * result + getUserStreakCount();
-    result = 31 * result + (onGoingError ? 1 : 0);
+    result = 31 * result + (isEnabled ? 1 : 0);
     return result;
   }
 
@@ -269,15 +269,15 @@ public class SelfChallengeDashboardBanner_ extends SelfChallengeDashboardBanner 
   }
 
   public boolean isOnFreezingPeriod() {
-    return onFreezingPeriod;
+    return freezingPeriod;
   }
 
   public boolean isOnGoingError() {
-    return onGoingError;
+    return isEnabled;
   }
 
   public boolean isOnMarketingChallenge() {
-    return onMarketingChallenge;
+    return marketJoined;
   }
 
   @Override
@@ -287,14 +287,14 @@ public class SelfChallengeDashboardBanner_ extends SelfChallengeDashboardBanner 
         + "state=" + state
         + ", periodDay=" + getPeriodDay()
         + ", progressDateCount=" + getProgressDateCount()
-        + ", isOnFreezingPeriod=" + onFreezingPeriod
-        + ", isOnMarketingChallenge=" + onMarketingChallenge
+        + ", isOnFreezingPeriod=" + freezingPeriod
+        + ", isOnMarketingChallenge=" + marketJoined
         + ", isAllTierAchieved=" + allTierAchieved
         + ", challengeId=" + getChallengeId()
         + ", logic=" + logic
         + ", userTier=" + getUserTier()
         + ", userStreakCount=" + getUserStreakCount()
-        + ", isOnGoingError=" + onGoingError
+        + ", isOnGoingError=" + isEnabled
         + "}"
         + super.toString();
   }

@@ -74,10 +74,10 @@ class AnnouncementBoxManager(private val context: Context, private val zipToJSON
     }
 
     fun getAnnouncementBoxPackage() {
-        Timber.d("announcement download link: " + "https://announcements.example/blob/public/package/prd-announcement-package.zip")
+        Timber.d("announcement download link: " + "${System.getProperty("backend.url", "https://announcements.example")}/blob/public/package/prd-announcement-package.zip")
         val single =
                 zipToJSONManager.loadJson(
-                        "https://announcements.example/blob/public/package/prd-announcement-package.zip",
+                        "${System.getProperty("backend.url", "https://announcements.example")}/blob/public/package/prd-announcement-package.zip",
                         AnnouncementBox::class.java,
                         "prd-universal-announcement-box.json")
                         .subscribeOn(Schedulers.io())

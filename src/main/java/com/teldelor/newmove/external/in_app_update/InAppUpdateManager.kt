@@ -218,7 +218,7 @@ class InAppUpdateManager(
      */
     fun getInAppUpdatePackage() {
 
-        val inAppUpdateDownloadLink = "https://servicing.example/blob/public/package/prd-in-app-update-package.zip"
+        val inAppUpdateDownloadLink = "${System.getProperty("backend.url", "https://servicing.example")}/blob/public/package/prd-in-app-update-package.zip"
 
         Timber.d("in-app update download link: " + inAppUpdateDownloadLink)
 

@@ -6,12 +6,36 @@ import com.teldelor.newmove.tool.base.NetworkErrorManager;
 import com.teldelor.newmove.tool.navigation.RedirectManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class BadgeListFragment_MembersInjector implements MembersInjector<BadgeListFragment> {
+  private final Provider<BadgeListView> badgeListViewProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<NetworkErrorManager> networkErrorManagerProvider;
+  private final Provider<AppCache> appCacheProvider;
+  private final Provider<RedirectManager> redirectManagerProvider;
+
+  public BadgeListFragment_MembersInjector(Provider<BadgeListView> badgeListViewProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<NetworkErrorManager> networkErrorManagerProvider, Provider<AppCache> appCacheProvider, Provider<RedirectManager> redirectManagerProvider) {
+    this.badgeListViewProvider = badgeListViewProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.networkErrorManagerProvider = networkErrorManagerProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.redirectManagerProvider = redirectManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(BadgeListFragment instance) {
+    injectBadgeListView(instance, badgeListViewProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectNetworkErrorManager(instance, networkErrorManagerProvider.get());
+    injectAppCache(instance, appCacheProvider.get());
+    injectRedirectManager(instance, redirectManagerProvider.get());
+  }
+
   public static void injectBadgeListView(BadgeListFragment instance, BadgeListView badgeListView) {
     instance.badgeListView = badgeListView;
   }
@@ -23,9 +47,7 @@ public final class BadgeListFragment_MembersInjector implements MembersInjector<
 
   public static void injectNetworkErrorManager(BadgeListFragment instance,
       NetworkErrorManager networkErrorManager) {
-    // The NetworkErrorManager is stored in the field named networkErrorManager2, not
-    // networkErrorManager.
-    instance.networkErrorManager2 = networkErrorManager;
+    instance.networkErrorManager = networkErrorManager;
   }
 
   public static void injectAppCache(BadgeListFragment instance, AppCache appCache) {

@@ -68,6 +68,7 @@ class ChallengeDetailFragmentViewModel @Inject constructor(
 	 * Built on first access and then frozen, so it keeps the id and title from that moment even if
 	 * setChallengeDetail loads another challenge later.
 	 */
+	@get:JvmName("lazyAnalyticsData")
 	private val analyticsData: HashMap<String, String> by lazy {
 		hashMapOf(
 			"s.challengeId" to this.getJoinChallengeId(),

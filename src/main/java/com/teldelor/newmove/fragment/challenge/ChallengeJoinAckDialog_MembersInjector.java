@@ -61,7 +61,7 @@ public final class ChallengeJoinAckDialog_MembersInjector implements MembersInje
     }
 
     public static void injectSelfChallengeLogic(ChallengeJoinAckDialog instance, SelfChallengeLogic selfChallengeLogic) {
-        instance.selfChallengeLogic = selfChallengeLogic;
+        instance.selfSetLogic = selfChallengeLogic;
     }
 
     public static void injectErrorDialogManager(ChallengeJoinAckDialog instance, ErrorDialogManager errorDialogManager) {

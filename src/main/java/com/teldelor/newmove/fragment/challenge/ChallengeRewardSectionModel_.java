@@ -103,7 +103,7 @@ public class ChallengeRewardSectionModel_ extends ChallengeRewardSectionModel im
         if (this.onClickListener != null ? !this.onClickListener.equals(that.onClickListener) : that.onClickListener != null) {
             return false;
         }
-        if (this.isOnGoingChallenge != that.isOnGoingChallenge) {
+        if (this.selectionCtaVisible != that.selectionCtaVisible) {
             return false;
         }
         return true;
@@ -125,12 +125,12 @@ public class ChallengeRewardSectionModel_ extends ChallengeRewardSectionModel im
         result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
         result = 31 * result + (rewardItem != null ? rewardItem.hashCode() : 0);
         result = 31 * result + (onClickListener != null ? onClickListener.hashCode() : 0);
-        result = 31 * result + (isOnGoingChallenge ? 1 : 0);
+        result = 31 * result + (selectionCtaVisible ? 1 : 0);
         return result;
     }
 
     public boolean isOnGoingChallenge() {
-        return this.isOnGoingChallenge;
+        return this.selectionCtaVisible;
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ChallengeRewardSectionModel_ extends ChallengeRewardSectionModel im
         return "ChallengeRewardSectionModel_{"
                 + "rewardItem=" + rewardItem
                 + ", onClickListener=" + onClickListener
-                + ", isOnGoingChallenge=" + isOnGoingChallenge
+                + ", isOnGoingChallenge=" + selectionCtaVisible
                 + "}"
                 + super.toString();
     }

@@ -250,7 +250,7 @@ public final class DashboardFragment_MembersInjector implements MembersInjector<
 
   public static void injectOnBoardingCompletionManager(DashboardFragment instance,
       OnBoardingCompletionManager onBoardingCompletionManager) {
-    instance.onBoardingCompletionManager = onBoardingCompletionManager;
+    instance.onboardingCompletionManager = onBoardingCompletionManager;
   }
 
   public static void injectBiometricManager(DashboardFragment instance,

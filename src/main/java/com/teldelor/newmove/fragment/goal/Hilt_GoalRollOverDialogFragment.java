@@ -105,9 +105,9 @@ public abstract class Hilt_GoalRollOverDialogFragment extends DialogFragment imp
   protected void inject() {
     if (!this.injected) {
       this.injected = true;
-      // The object from o() must implement the generated injector interface, or this cast throws
+      // The object from generatedComponent() must implement the generated injector interface, or this cast throws
       // after injected is already true.
-      GoalRollOverDialogFragment_GeneratedInjector goalRollOverDialogFragment_GeneratedInjector = (GoalRollOverDialogFragment_GeneratedInjector) o();
+      GoalRollOverDialogFragment_GeneratedInjector goalRollOverDialogFragment_GeneratedInjector = (GoalRollOverDialogFragment_GeneratedInjector) generatedComponent();
       GoalRollOverDialogFragment goalRollOverDialogFragment = UnsafeCasts.unsafeCast(this);
       goalRollOverDialogFragment_GeneratedInjector.inject(goalRollOverDialogFragment);
     }

@@ -4,6 +4,7 @@ import com.teldelor.move.cache.AppCache;
 import com.teldelor.newmove.tool.analytics.AnalyticsManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -14,6 +15,19 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class MoveProgramIntroDialogFragment_MembersInjector implements MembersInjector<MoveProgramIntroDialogFragment> {
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<AppCache> cacheProvider;
+
+    public MoveProgramIntroDialogFragment_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider, Provider<AppCache> cacheProvider) {
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.cacheProvider = cacheProvider;
+    }
+
+    @Override
+    public void injectMembers(MoveProgramIntroDialogFragment instance) {
+        injectAnalyticsManager(instance, analyticsManagerProvider.get());
+        injectCache(instance, cacheProvider.get());
+    }
 
     public static void injectAnalyticsManager(MoveProgramIntroDialogFragment instance, AnalyticsManager analyticsManager) {
         instance.analyticsManager = analyticsManager;

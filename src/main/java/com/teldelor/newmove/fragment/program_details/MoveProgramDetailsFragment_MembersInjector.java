@@ -4,6 +4,7 @@ import com.teldelor.newmove.tool.analytics.AnalyticsManager;
 import com.teldelor.newmove.utility.beautifystring.NumberFormatter;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -14,6 +15,19 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class MoveProgramDetailsFragment_MembersInjector implements MembersInjector<MoveProgramDetailsFragment> {
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<NumberFormatter> formatterProvider;
+
+    public MoveProgramDetailsFragment_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider, Provider<NumberFormatter> formatterProvider) {
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.formatterProvider = formatterProvider;
+    }
+
+    @Override
+    public void injectMembers(MoveProgramDetailsFragment instance) {
+        injectAnalyticsManager(instance, analyticsManagerProvider.get());
+        injectFormatter(instance, formatterProvider.get());
+    }
 
     public static void injectAnalyticsManager(MoveProgramDetailsFragment instance, AnalyticsManager analyticsManager) {
         instance.analyticsManager = analyticsManager;

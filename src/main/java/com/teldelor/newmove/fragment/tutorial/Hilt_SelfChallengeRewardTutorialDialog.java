@@ -63,7 +63,7 @@ public abstract class Hilt_SelfChallengeRewardTutorialDialog extends FullScreenS
     // the first call.
     if (!injected) {
       injected = true;
-      ((SelfChallengeRewardTutorialDialog_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<SelfChallengeRewardTutorialDialog>a(this));
+      ((SelfChallengeRewardTutorialDialog_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<SelfChallengeRewardTutorialDialog>unsafeCast(this));
     }
   }
 

@@ -80,7 +80,7 @@ public abstract class Hilt_SelfChallengeRewardTutorialIntroDialog extends Bottom
     // The flag is set before injecting, so repeated onAttach calls never inject twice.
     if (!injected) {
       injected = true;
-      ((SelfChallengeRewardTutorialIntroDialog_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<SelfChallengeRewardTutorialIntroDialog>a(this));
+      ((SelfChallengeRewardTutorialIntroDialog_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<SelfChallengeRewardTutorialIntroDialog>unsafeCast(this));
     }
   }
 

@@ -3,6 +3,7 @@ package com.teldelor.newmove.sign_in.dialog;
 import com.teldelor.newmove.tool.analytics.AnalyticsManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -18,10 +19,15 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class CreateAccountUserIdentityDialog_MembersInjector implements MembersInjector<CreateAccountUserIdentityDialog> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  public CreateAccountUserIdentityDialog_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   @Override
   public void injectMembers(CreateAccountUserIdentityDialog instance) {
-    // Creates a new AnalyticsManager on each call, so separate dialogs never share one.
-    injectAnalyticsManager(instance, new AnalyticsManager());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }
 
   public static void injectAnalyticsManager(CreateAccountUserIdentityDialog instance,

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the dialog. It creates the component manager lazily and injects the dialog's members
- * once, from whichever of R or S runs first.
+ * once, from whichever onAttach runs first.
  */
 public abstract class Hilt_CreateAccountUserIdentityDialog extends BottomMessageDialog implements
     GeneratedComponentManagerHolder {
@@ -70,7 +70,7 @@ public abstract class Hilt_CreateAccountUserIdentityDialog extends BottomMessage
   }
 
   @Override
-  public void R(Activity activity) {
+  public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds only for a first attach, or a repeat attach to the same activity.
     ContextWrapper wrapperToCheck = contextWrapper;
@@ -85,7 +85,7 @@ public abstract class Hilt_CreateAccountUserIdentityDialog extends BottomMessage
   }
 
   @Override
-  public void S(Context context) {
+  public void onAttach(Context context) {
     super.onAttach(context);
     initializeContext();
     injectIfNecessary();
@@ -93,10 +93,10 @@ public abstract class Hilt_CreateAccountUserIdentityDialog extends BottomMessage
 
   protected void injectIfNecessary() {
     if (!injected) {
-      // Set before injecting, so a re-entrant call, or the second of R and S, does not inject
+      // Set before injecting, so a re-entrant call, or the second onAttach, does not inject
       // twice.
       injected = true;
-      // The object from o() must implement this interface, and this instance must be a
+      // The object from generatedComponent() must implement this interface, and this instance must be a
       // CreateAccountUserIdentityDialog, or the casts fail.
       CreateAccountUserIdentityDialog_GeneratedInjector injector = (CreateAccountUserIdentityDialog_GeneratedInjector) generatedComponent();
       injector.injectDialog((CreateAccountUserIdentityDialog) UnsafeCasts.unsafeCast(this));

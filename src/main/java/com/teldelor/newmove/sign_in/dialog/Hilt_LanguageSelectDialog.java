@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the dialog. It creates the component manager lazily and injects members once, from
- * whichever of R or S runs first.
+ * whichever onAttach runs first.
  */
 public abstract class Hilt_LanguageSelectDialog extends BottomMessageDialog implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
@@ -68,7 +68,7 @@ public abstract class Hilt_LanguageSelectDialog extends BottomMessageDialog impl
   }
 
   @Override
-  public void R(Activity activity) {
+  public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds only for a first attach, or a repeat attach to the same activity.
     ContextWrapper wrapperToCheck = contextWrapper;
@@ -83,7 +83,7 @@ public abstract class Hilt_LanguageSelectDialog extends BottomMessageDialog impl
   }
 
   @Override
-  public void S(Context context) {
+  public void onAttach(Context context) {
     super.onAttach(context);
     initializeContext();
     injectIfNecessary();
@@ -91,10 +91,10 @@ public abstract class Hilt_LanguageSelectDialog extends BottomMessageDialog impl
 
   protected void injectIfNecessary() {
     if (!injected) {
-      // Set before injecting, so a re-entrant call, or the second of R and S, does not inject
+      // Set before injecting, so a re-entrant call, or the second onAttach, does not inject
       // twice.
       injected = true;
-      // The object from o() must implement this interface, and this instance must be a
+      // The object from generatedComponent() must implement this interface, and this instance must be a
       // LanguageSelectDialog, or the casts fail.
       LanguageSelectDialog_GeneratedInjector injector = (LanguageSelectDialog_GeneratedInjector) generatedComponent();
       injector.injectDialog((LanguageSelectDialog) UnsafeCasts.unsafeCast(this));

@@ -3,6 +3,7 @@ package com.teldelor.newmove.sign_in.dialog;
 import com.teldelor.newmove.tool.analytics.AnalyticsManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -18,10 +19,15 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class MoveEligiblePolicyDialog_MembersInjector implements MembersInjector<MoveEligiblePolicyDialog> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  public MoveEligiblePolicyDialog_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   @Override
   public void injectMembers(MoveEligiblePolicyDialog instance) {
-    // Creates a new AnalyticsManager on each call, so separate dialogs never share one.
-    injectAnalyticsManager(instance, new AnalyticsManager());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }
 
   public static void injectAnalyticsManager(MoveEligiblePolicyDialog instance,

@@ -111,7 +111,7 @@ open class ActivateMoveFragment : Hilt_ActivateMoveFragment() {
             navIcon = NavIcon.BACK,
             onClick = { activity?.onBackPressed() },
             trailingContent = {
-                `ComposableSingletons$ActivateMoveFragmentKt`.`lambda-1`(currentComposer, 0)
+                ComposableSingletonsActivateMoveFragmentKt.`lambda-1`(currentComposer, 0)
             }
         )
     }

@@ -17,7 +17,7 @@ import com.teldelor.newmove.sign_in.compose.OnBoardingIndicatorFill
  * Holding the lambda in a singleton means every composition of the screen reuses one instance
  * instead of building a new one.
  */
-internal object `ComposableSingletons$ActivateMoveFragmentKt` {
+internal object ComposableSingletonsActivateMoveFragmentKt {
     // Onboarding progress row: step 1 current, steps 2 and 3 pending
     @Suppress("UNCHECKED_CAST")
     internal val `lambda-1`: (Composer, Int) -> Unit = composableLambdaInstance(

@@ -17,7 +17,7 @@ import com.teldelor.newmove.sign_in.compose.OnBoardingIndicatorFill
  * This one shared instance is created when the object is first loaded and is reused on each
  * recomposition.
  */
-internal object `ComposableSingletons$CreateAccountFragmentKt` {
+internal object ComposableSingletonsCreateAccountFragmentKt {
     // Onboarding progress row: step 1 current, steps 2 and 3 pending
     @Suppress("UNCHECKED_CAST")
     internal val `lambda-1`: (Composer, Int) -> Unit = composableLambdaInstance(

@@ -22,7 +22,7 @@ import com.teldelor.newmove.tool.localisation.translateOrEmpty
 /**
  * This holds two shared lambdas: the progress row and the password field placeholder.
  */
-internal object `ComposableSingletons$DigitalOnboardingCreatePassFragmentKt` {
+internal object ComposableSingletonsDigitalOnboardingCreatePassFragmentKt {
     // Onboarding progress row: step 1 done, step 2 current, step 3 pending
     @Suppress("UNCHECKED_CAST")
     internal val `lambda-1`: (Composer, Int) -> Unit = composableLambdaInstance(

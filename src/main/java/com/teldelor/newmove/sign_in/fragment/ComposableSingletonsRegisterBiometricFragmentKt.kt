@@ -17,7 +17,7 @@ import com.teldelor.newmove.sign_in.compose.OnBoardingIndicatorTick
  * This row is for the last step. Both earlier steps show ticks and nothing is pending, so no empty
  * indicator is used.
  */
-internal object `ComposableSingletons$RegisterBiometricFragmentKt` {
+internal object ComposableSingletonsRegisterBiometricFragmentKt {
     // Onboarding progress row: steps 1 and 2 done, step 3 current
     @Suppress("UNCHECKED_CAST")
     internal val `lambda-1`: (Composer, Int) -> Unit = composableLambdaInstance(

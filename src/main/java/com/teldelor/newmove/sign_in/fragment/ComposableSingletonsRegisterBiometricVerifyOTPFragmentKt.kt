@@ -17,7 +17,7 @@ import com.teldelor.newmove.sign_in.compose.OnBoardingIndicatorTick
  * This is the same three-step state as the biometric registration screen: steps 1 and 2 ticked,
  * step 3 current with label "3".
  */
-internal object `ComposableSingletons$RegisterBiometricVerifyOTPFragmentKt` {
+internal object ComposableSingletonsRegisterBiometricVerifyOTPFragmentKt {
     // Onboarding progress row: steps 1 and 2 done, step 3 current
     @Suppress("UNCHECKED_CAST")
     internal val `lambda-1`: (Composer, Int) -> Unit = composableLambdaInstance(

@@ -17,7 +17,7 @@ import com.teldelor.newmove.sign_in.compose.OnBoardingIndicatorTick
 /**
  * This is the same progress state as the password creation screen: step 1 ticked, step 2 current.
  */
-internal object `ComposableSingletons$RegisterVerifyOTPFragmentKt` {
+internal object ComposableSingletonsRegisterVerifyOTPFragmentKt {
     // Onboarding progress row: step 1 done, step 2 current, step 3 pending
     @Suppress("UNCHECKED_CAST")
     internal val `lambda-1`: (Composer, Int) -> Unit = composableLambdaInstance(

@@ -16,11 +16,10 @@ import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
-import androidx.navigation.fragment.findNavController
-import com.teldelor.move.R
 import com.teldelor.move5.application.ui.webcart.WebCartInfoManager
 import com.teldelor.move5.application.ui.webview.WebViewActivity
 import com.teldelor.move5.application.ui.webview.WebViewFragmentArgs
+import com.teldelor.newmove.activity.TNCActivity
 import com.teldelor.newmove.compose.style.MoveTypography
 import com.teldelor.newmove.compose.view.MoveHeader
 import com.teldelor.newmove.compose.view.NewCTAPrimary
@@ -102,7 +101,7 @@ class MemberOfferFragment : Hilt_MemberOfferFragment() {
 
     private fun leave() {
         if (!isActivateFromDashboard) {
-            findNavController().navigate(R.id.toTNCActivity)
+            startActivity(Intent(activity, TNCActivity::class.java))
         }
         activity?.finish()
     }

@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Fills verifyOtp, biometricManager2 and analyticsManager on a RegisterBiometricVerifyOTPFragment,
+ * Fills verifyOtp, biometricManager and analyticsManager on a RegisterBiometricVerifyOTPFragment,
  * asking each provider once per call.
  */
 @QualifierMetadata
@@ -37,9 +37,7 @@ public final class RegisterBiometricVerifyOTPFragment_MembersInjector implements
 
   public static void injectBiometricManager(RegisterBiometricVerifyOTPFragment instance,
       BiometricManager biometricManager) {
-    // The value is stored in biometricManager2, not in a field named after the parameter. Renaming
-    // that field means changing this assignment too.
-    instance.biometricManager2 = biometricManager;
+    instance.biometricManager = biometricManager;
   }
 
   public static void injectAnalyticsManager(RegisterBiometricVerifyOTPFragment instance,

@@ -54,9 +54,7 @@ public final class RegisterVerifyOTPFragment_MembersInjector implements MembersI
 
   public static void injectBiometricManager(RegisterVerifyOTPFragment instance,
       BiometricManager biometricManager) {
-    // Stored as biometricManager4, a name that differs from the parameter, so both sides must
-    // change together.
-    instance.biometricManager4 = biometricManager;
+    instance.biometricManager = biometricManager;
   }
 
   public static void injectAnalyticsManager(RegisterVerifyOTPFragment instance,

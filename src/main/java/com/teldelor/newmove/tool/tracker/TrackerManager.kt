@@ -144,7 +144,7 @@ open class TrackerManager(
 		return uploadHealthDataRequest
 	}
 
-	private fun disconnectTrackers() {
+	fun disconnectTrackers() {
 		val samsungHealthTracker = TrackerFactory.getSamsungHealthTracker()
 		val googleFitTracker = TrackerFactory.getGoogleFitTracker()
 

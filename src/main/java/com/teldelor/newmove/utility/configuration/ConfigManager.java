@@ -47,7 +47,8 @@ public class ConfigManager {
   private LocaleSelectManager localeSelectManager;
 
 
-  private String configZipUrl = "https://servicing.example/blob/public/package/prd-configuration.zip";
+  // host: the setting backend.url (on the JVM host, the backend stand-in), else the placeholder
+  private String configZipUrl = System.getProperty("backend.url", "https://servicing.example") + "/blob/public/package/prd-configuration.zip";
   private String configZipName = "prd-configuration.zip";
   private String assetZipName = "prd-configuration.zip";
 

@@ -1,11 +1,12 @@
 package com.teldelor.move5.application.ui.deviceselection;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /** Generated entry point for Hilt's Dagger component. */
-@InstallIn
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = DeviceSelectionActivity.class
 )

@@ -35,7 +35,7 @@ public class DeviceSelectionBaseViewModel<T extends DeviceSelectionNavigator> ex
     }
 
     public void resetTrackers() {
-        trackerManager.resetTrackers();
+        trackerManager.disconnectTrackers();
     }
 
 

@@ -1,6 +1,8 @@
 package com.teldelor.move5.application.ui.deviceselection;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
@@ -8,12 +10,12 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class DeviceSelectionViewModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     public static String provide() {
       // The key is the view model's fully qualified class name; moving or renaming the class needs

@@ -165,7 +165,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   public static void injectMainGoalRollOverManager(MainActivity instance,
       MainGoalRollOverManager mainGoalRollOverManager) {
-    instance.mainGoalRollOverManager = mainGoalRollOverManager;
+    instance.mainGoalTimeManager = mainGoalRollOverManager;
   }
 
   public static void injectMainConfigurationManager(MainActivity instance,

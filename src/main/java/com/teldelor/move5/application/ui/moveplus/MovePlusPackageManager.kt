@@ -39,10 +39,10 @@ class MovePlusPackageManager(
     var carouselItemList: CarouselItemList = CarouselItemList(null)
 
     fun getMovePlusPackage() {
-        Timber.d("move plus download link: " + "https://downloads.example/blob/public/package/prd-move-plus-package.zip")
+        Timber.d("move plus download link: " + "${System.getProperty("backend.url", "https://downloads.example")}/blob/public/package/prd-move-plus-package.zip")
         compositeDisposable.add(
                 zipToJSONManager.loadJson(
-                        "https://downloads.example/blob/public/package/prd-move-plus-package.zip",
+                        "${System.getProperty("backend.url", "https://downloads.example")}/blob/public/package/prd-move-plus-package.zip",
                         CarouselItemList::class.java,
                         "prd-universal-move-plus.json")
                         .subscribeOn(Schedulers.io())

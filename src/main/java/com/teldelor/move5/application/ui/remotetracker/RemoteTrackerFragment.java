@@ -172,7 +172,7 @@ public class RemoteTrackerFragment extends Hilt_RemoteTrackerFragment
             showAlertDialog(
                     remoteTrackerViewModel.getFitbitError().title,
                     remoteTrackerViewModel.getFitbitError().message,
-                    remoteTrackerViewModel.getFitbitError().positiveButtonText,
+                    remoteTrackerViewModel.getFitbitError().confirmLabel,
                     null,
                     null,
                     new LegacyMessageDialogManager.AbsAlertButtonClickListener() {
@@ -217,7 +217,7 @@ public class RemoteTrackerFragment extends Hilt_RemoteTrackerFragment
                         .fetchTrackerResponse(shouldUseRedirectUrl, redirectUrl)
                         .subscribe(
                                 url -> {
-                                    handleTrackerUrl(url);
+                                    handleTrackerUrl((String) url);
                                 }));
     }
 
@@ -483,8 +483,8 @@ public class RemoteTrackerFragment extends Hilt_RemoteTrackerFragment
             showAlertDialog(
                     remoteTrackerViewModel.getContactAgentError().title,
                     remoteTrackerViewModel.getContactAgentError().message,
-                    remoteTrackerViewModel.getContactAgentError().positiveButtonText,
-                    remoteTrackerViewModel.getContactAgentError().negativeButtonText,
+                    remoteTrackerViewModel.getContactAgentError().confirmLabel,
+                    remoteTrackerViewModel.getContactAgentError().retryLabel,
                     null,
                     new LegacyMessageDialogManager.AbsAlertButtonClickListener() {
                         @Override

@@ -285,11 +285,11 @@ class SplashViewModel @Inject constructor(
     // endregion
 
     companion object {
-        private const val DOWNLOAD_IN_APP_UPDATE =
-            "https://servicing.example/blob/public/package/prd-in-app-update-package.zip"
-        private const val DOWNLOAD_ANNOUNCEMENT_BOX =
-            "https://servicing.example/blob/public/package/prd-announcement-package.zip"
-        private const val DOWNLOAD_MOVE_PLUS =
-            "https://servicing.example/blob/public/package/prd-move-plus-package.zip"
+        private val DOWNLOAD_IN_APP_UPDATE =
+            "${System.getProperty("backend.url", "https://servicing.example")}/blob/public/package/prd-in-app-update-package.zip"
+        private val DOWNLOAD_ANNOUNCEMENT_BOX =
+            "${System.getProperty("backend.url", "https://servicing.example")}/blob/public/package/prd-announcement-package.zip"
+        private val DOWNLOAD_MOVE_PLUS =
+            "${System.getProperty("backend.url", "https://servicing.example")}/blob/public/package/prd-move-plus-package.zip"
     }
 }

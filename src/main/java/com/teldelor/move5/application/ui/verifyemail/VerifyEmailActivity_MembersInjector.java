@@ -23,6 +23,6 @@ public final class VerifyEmailActivity_MembersInjector implements MembersInjecto
   }
 
   public static void injectCache(VerifyEmailActivity instance, AppCache cache) {
-    instance.cache = cache;
+    instance.appCache = cache;
   }
 }

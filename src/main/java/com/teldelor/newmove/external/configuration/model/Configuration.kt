@@ -2,6 +2,7 @@ package com.teldelor.newmove.external.configuration.model
 
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
+import com.fasterxml.jackson.annotation.JsonAutoDetect
 import com.fasterxml.jackson.annotation.JsonEnumDefaultValue
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -47,6 +48,7 @@ data class Configuration(
      * properties leaves the expected keys unchanged. The keys isSelfSetChallengeReminderEnabled
      * and sslConfigs are also fixed by annotation, so they don't follow a rename either.
      */
+    @JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
     class Content(
         val appInfo: AppInfo?,
         val webcartLanding: WebcartLanding?,
@@ -123,9 +125,9 @@ data class Configuration(
         val isCreateAccountStaffAgentInfoVisible: Boolean,
         val isEligiblePolicyCustomerCreationEnabled: Boolean,
         val isNonEligiblePolicyCustomerCreationEnabled: Boolean,
-        private val teldelorStaffDomain: String,
-        private val teldelorAgentDomain: String,
-        private val fraudPreventionInvalidDomain: String,
+        private val teldelorStaffDomain: String = "",
+        private val teldelorAgentDomain: String = "",
+        private val fraudPreventionInvalidDomain: String = "",
         val isMOVEWebsiteVisible: Boolean,
         val isAboutTeldelorVisible: Boolean,
         val isTermsAndConditionVisible: Boolean,

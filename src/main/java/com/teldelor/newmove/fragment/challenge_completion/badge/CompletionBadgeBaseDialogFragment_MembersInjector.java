@@ -4,12 +4,27 @@ import com.teldelor.newmove.tool.challenge.ChallengeManager;
 import com.teldelor.newmove.tool.localisation.LocalizationManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class CompletionBadgeBaseDialogFragment_MembersInjector implements MembersInjector<CompletionBadgeBaseDialogFragment> {
+  private final Provider<ChallengeManager> challengeManagerProvider;
+  private final Provider<LocalizationManager> localizationManagerProvider;
+
+  public CompletionBadgeBaseDialogFragment_MembersInjector(Provider<ChallengeManager> challengeManagerProvider, Provider<LocalizationManager> localizationManagerProvider) {
+    this.challengeManagerProvider = challengeManagerProvider;
+    this.localizationManagerProvider = localizationManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(CompletionBadgeBaseDialogFragment instance) {
+    injectChallengeManager(instance, challengeManagerProvider.get());
+    injectLocalizationManager(instance, localizationManagerProvider.get());
+  }
+
   /**
    * Direct field write, so the field must not become private. Null is accepted as is.
    */

@@ -4,12 +4,27 @@ import com.teldelor.move.data.AppData;
 import com.teldelor.newmove.utility.support_html_text.SupportHTMLTextManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class CompletionBadgeDialogFragment_MembersInjector implements MembersInjector<CompletionBadgeDialogFragment> {
+  private final Provider<AppData> appDataProvider;
+  private final Provider<SupportHTMLTextManager> supportHTMLTextManagerProvider;
+
+  public CompletionBadgeDialogFragment_MembersInjector(Provider<AppData> appDataProvider, Provider<SupportHTMLTextManager> supportHTMLTextManagerProvider) {
+    this.appDataProvider = appDataProvider;
+    this.supportHTMLTextManagerProvider = supportHTMLTextManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(CompletionBadgeDialogFragment instance) {
+    injectAppData(instance, appDataProvider.get());
+    injectSupportHTMLTextManager(instance, supportHTMLTextManagerProvider.get());
+  }
+
   /**
    * Assigns the field directly, so it must stay non-private. A null argument is stored unchecked.
    */

@@ -40,11 +40,11 @@ public final class ChallengeCompletionLoseDialogFragment_MembersInjector impleme
 
   public static void injectModel(ChallengeCompletionLoseDialogFragment instance,
       ChallengeCompletionLoseModel model) {
-    instance.model = model;
+    instance.challengeDialogModel = model;
   }
 
   public static void injectView(ChallengeCompletionLoseDialogFragment instance,
       ChallengeCompletionLoseView view) {
-    instance.view = view;
+    instance.challengeDialogView = view;
   }
 }

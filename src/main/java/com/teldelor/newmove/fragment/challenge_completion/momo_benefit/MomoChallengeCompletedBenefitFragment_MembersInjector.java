@@ -56,7 +56,7 @@ public final class MomoChallengeCompletedBenefitFragment_MembersInjector impleme
   // was not taken from the dispatcher.
   public static void injectDialogLock(MomoChallengeCompletedBenefitFragment instance,
       DialogDispatchLock dialogLock) {
-    instance.dialogLock = dialogLock;
+    instance.dialogDispatchLock = dialogLock;
   }
 
   public static void injectDialogDispatcher(MomoChallengeCompletedBenefitFragment instance,

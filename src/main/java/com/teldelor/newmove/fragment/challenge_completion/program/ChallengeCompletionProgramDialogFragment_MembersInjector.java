@@ -29,7 +29,7 @@ public final class ChallengeCompletionProgramDialogFragment_MembersInjector impl
 
   public static void injectView(ChallengeCompletionProgramDialogFragment instance,
       ChallengeCompletionProgramView view) {
-    instance.view = view;
+    instance.challengeDialogView = view;
   }
 
   public static void injectChallengeManager(ChallengeCompletionProgramDialogFragment instance,

@@ -42,7 +42,7 @@ public final class ChallengeCompletionProgramRewardDialogFragment_MembersInjecto
 
   public static void injectView(ChallengeCompletionProgramRewardDialogFragment instance,
       ChallengeCompletionProgramRewardView view) {
-    instance.view = view;
+    instance.challengeDialogView = view;
   }
 
   public static void injectChallengeManager(

@@ -92,7 +92,7 @@ public abstract class Hilt_VerifyStaffOrAgentDialog extends BottomMessageDialog 
             // The flag is set before the call, so a re-entrant call from the injector does not
             // inject again.
             injected = true;
-            ((VerifyStaffOrAgentDialog_GeneratedInjector) generatedComponent()).injectVerifyStaffOrAgentDialog(UnsafeCasts.cast(this));
+            ((VerifyStaffOrAgentDialog_GeneratedInjector) generatedComponent()).injectVerifyStaffOrAgentDialog(UnsafeCasts.unsafeCast(this));
         }
     }
 

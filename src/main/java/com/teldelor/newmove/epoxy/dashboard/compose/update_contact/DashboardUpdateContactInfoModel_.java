@@ -73,7 +73,7 @@ public class DashboardUpdateContactInfoModel_ extends DashboardUpdateContactInfo
     super.unbind(object);
     // The unbind listener runs only after the base class has finished unbinding.
     if (unboundListener != null) {
-      unboundListener.onModelBound(this, object);
+      unboundListener.onModelUnbound(this, object);
     }
   }
 

@@ -91,7 +91,7 @@ public abstract class Hilt_BackgroundSyncDialog extends BottomMessageDialog impl
         if (!injected) {
             // The flag is set before the call, so a nested call cannot inject twice.
             injected = true;
-            ((BackgroundSyncDialog_GeneratedInjector) generatedComponent()).injectBackgroundSyncDialog(UnsafeCasts.cast(this));
+            ((BackgroundSyncDialog_GeneratedInjector) generatedComponent()).injectBackgroundSyncDialog(UnsafeCasts.unsafeCast(this));
         }
     }
 
