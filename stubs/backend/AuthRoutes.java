@@ -30,7 +30,7 @@ final class AuthRoutes {
         b.route("POST", "/Musers/otp/verify", c -> {
             JsonNode body = c.json();
             String identifier = body.path("identifier").asText("");
-            if (!c.state.checkOtp(identifier, body.path("otp").asText(""))) throw new Backend.Fail(400, "wrong OTP", 40001);
+            if (!c.state.checkOtp(identifier, body.path("otp").asText(""))) throw new Backend.Fail(400, "wrong OTP", 1016);
             return State.object().put("requestCode", c.state.newRequestCode(identifier));
         });
         b.route("POST", "/Musers/forgot/email", c -> {
@@ -39,7 +39,7 @@ final class AuthRoutes {
             ObjectNode user = c.state.userByIdentifier(identifier);
             // with an OTP: the e-mail verification (or password reset) check; without: an OTP is sent
             if (!body.path("otp").asText("").isEmpty() && !c.state.checkOtp(identifier, body.path("otp").asText(""))) {
-                throw new Backend.Fail(400, "wrong OTP", 40001);
+                throw new Backend.Fail(400, "wrong OTP", 1016);
             }
             if (body.path("otp").asText("").isEmpty()) c.state.sendOtp(identifier);
             else if (body.path("verification").asBoolean() && user != null) user.put("isEmailVerified", true);
@@ -53,7 +53,7 @@ final class AuthRoutes {
         b.route("POST", "/Musers/token/refresh", c -> {
             String refresh = c.json().path("refreshToken").asText("");
             String userId = c.state.refreshTokens.remove(refresh);
-            if (userId == null) throw new Backend.Fail(401, "refresh token unknown");
+            if (userId == null) throw new Backend.Fail(401, "refresh token unknown", 2000);
             return c.state.newAccess(c.state.users.get(userId));
         });
         b.route("POST", "/Musers/logout", c -> {
@@ -65,7 +65,7 @@ final class AuthRoutes {
             ObjectNode user = c.user();
             JsonNode body = c.json();
             if (!user.path("password").asText("").equals(body.path("oldPassword").asText(""))) {
-                throw new Backend.Fail(400, "wrong password", 40002);
+                throw new Backend.Fail(400, "wrong password", 1032);
             }
             return setPassword(user, body.path("newPassword").asText(""));
         });
@@ -109,15 +109,16 @@ final class AuthRoutes {
         JsonNode body = c.json();
         ObjectNode user = c.state.userByIdentifier(body.path("identifier").asText(""));
         String password = body.path("password").asText("");
-        if (user == null || password.isEmpty() || !password.equals(user.path("password").asText(""))) {
-            throw new Backend.Fail(401, "wrong identifier or password", 40100);
+        if (user == null) throw new Backend.Fail(400, "no account for this identifier", 1004);
+        if (password.isEmpty() || !password.equals(user.path("password").asText(""))) {
+            throw new Backend.Fail(400, "wrong identifier or password", 1009);
         }
         return user;
     }
 
     private static ObjectNode otpUser(Backend.Call c, JsonNode body) {
         String identifier = body.path("identifier").asText("");
-        if (!c.state.checkOtp(identifier, body.path("otp").asText(""))) throw new Backend.Fail(401, "wrong OTP", 40001);
+        if (!c.state.checkOtp(identifier, body.path("otp").asText(""))) throw new Backend.Fail(400, "wrong OTP", 1016);
         ObjectNode user = c.state.userByIdentifier(identifier);
         if (user == null) throw new Backend.Fail(404, "no account for " + identifier);
         return user;
@@ -147,7 +148,7 @@ final class AuthRoutes {
         ObjectNode user = c.state.userByIdentifier(identifier);
         if (user != null || !body.path("isDigitalOnboarding").asBoolean()) return signIn(c.state, otpUser(c, body), false);
         // digital onboarding: a verified OTP creates the account
-        if (!c.state.checkOtp(identifier, body.path("otp").asText(""))) throw new Backend.Fail(401, "wrong OTP", 40001);
+        if (!c.state.checkOtp(identifier, body.path("otp").asText(""))) throw new Backend.Fail(400, "wrong OTP", 1016);
         user = State.object();
         user.put(identifier.contains("@") ? "email" : "mobile", identifier);
         user.put("country", body.path("country").asText("")).put("language", body.path("lang").asText(""));

@@ -198,11 +198,11 @@ public final class Backend {
             return JSON.readTree(body);
         }
 
-        /** The user that the MAuthorization token (with or without "Bearer ") belongs to; 401 otherwise. */
+        /** The user that the MAuthorization token (with or without "Bearer ") belongs to; otherwise 401 with code 2000, which signs the app out. */
         ObjectNode user() {
             String token = token();
             ObjectNode user = token == null ? null : state.userByToken(token);
-            if (user == null) throw new Fail(401, "Unauthorized");
+            if (user == null) throw new Fail(401, "Authorization Required", 2000);
             return user;
         }
 

@@ -59,9 +59,9 @@ final class UserRoutes {
             ObjectNode user = c.user();
             JsonNode body = c.json();
             ObjectNode policy = c.state.policyFor(body.path("govId").asText(""), body.path("birthDate").asText(""));
-            if (policy == null) throw new Backend.Fail(404, "MOVE_KEY_NOT_FOUND", 40400);
+            if (policy == null) throw new Backend.Fail(400, "MOVE_KEY_NOT_FOUND", 1301);
             if (policy.hasNonNull("activatedBy") && !policy.get("activatedBy").asText("").equals(user.get("id").asText(""))) {
-                throw new Backend.Fail(409, "MOVE_KEY_ALREADY_ACTIVATED", 40901);
+                throw new Backend.Fail(400, "MOVE_KEY_ALREADY_ACTIVATED", 1311);
             }
             activate(user, policy);
             return true;

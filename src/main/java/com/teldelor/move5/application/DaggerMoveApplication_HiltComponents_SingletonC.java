@@ -887,8 +887,8 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
   private static final class SingletonCImpl extends MoveApplication_HiltComponents.SingletonC {
     /**
      * Supplies the application Context and Application passed to most bindings below. Nothing here
-     * ever passes an Activity as Context. Bindings that need the foreground screen take the
-     * current-activity holder instead.
+     * ever passes an Activity as Context. Bindings that need the foreground screen are handed it
+     * later by that screen.
      */
     private final ApplicationContextModule applicationContextModule;
 
@@ -1997,8 +1997,8 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
           case 43:
             return (T) new ConfigChangeManager();
           case 44:
-            // Takes the current-activity holder, not an Activity. The object can be built before
-            // any screen exists, and it reads the foreground Activity later through the holder.
+            // Takes no Activity: the object can be built before any screen exists, and the screen
+            // that shows the update dialog is handed to it later.
             return (T) new InAppUpdateManager(singletonCImpl.zipToJsonManager(),
                 (AnalyticsManager) singletonCImpl.analyticsManagerProvider.get(), (AppData) singletonCImpl.appDataProvider.get());
           case 45:
@@ -2018,8 +2018,8 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
             return (T) TimerModule_ProvideGoalTimeControllerFactory.provideGoalTimeController(singletonCImpl.timerModule,
                 (PolicyTimeManager) singletonCImpl.policyTimeManagerProvider.get());
           case 49:
-            // Twelve arguments. BackgroundSyncManager is listed last, so it is resolved after
-            // TrackerManager, AnalyticsManager and the tracker helpers have been obtained.
+            // Thirteen arguments. BackgroundSyncManager is listed last, so it is resolved after
+            // TrackerManager, AnalyticsManager and the challenge use cases have been obtained.
             return (T) new MainTrackerManager((AppCache) singletonCImpl.appCacheProvider.get(),
                 (ConfigRepository) singletonCImpl.configRepositoryProvider.get(),
                 (SyncingProcessManager) singletonCImpl.syncingProcessManagerProvider.get(), singletonCImpl.onBoardingCompletionManager(),
@@ -2045,8 +2045,8 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
             return (T) new ChallengeLandingDataStream((NetworkUtils) singletonCImpl.networkUtilsProvider.get(),
                 singletonCImpl.provideChallengeLandingDataManager());
           case 53:
-            // Requires AnnouncementBoxManager (id 54) and InAppUpdateManager (id 44). Both hold
-            // the current-activity holder, not a Context.
+            // Requires AnnouncementBoxManager (id 54) and InAppUpdateManager (id 44). Both read
+            // their content through a ZIPToJSONManager built for each of them.
             return (T) new MainAnnouncementManager((AnnouncementBoxManager) singletonCImpl.binding54Provider.get(),
                 (InAppUpdateManager) singletonCImpl.binding44Provider.get());
           case 54:
@@ -2066,9 +2066,8 @@ public final class DaggerMoveApplication_HiltComponents_SingletonC {
             return (T) new MedicalCardManager(singletonCImpl.authManager(), (AppCache) singletonCImpl.appCacheProvider.get(),
                 (SwitchableApiGatewayManager) singletonCImpl.switchableApiGatewayManagerProvider.get());
           case 59:
-            // Receives the Application object rather than a Context. It also receives eight helper
-            // and use-case objects obtained straight from the component, not through provider
-            // fields.
+            // Receives the Application object rather than a Context. It also receives eight WebAuthn
+            // and sign-in use cases built straight from the component, not through provider fields.
             return (T) new BiometricManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule),
                 (AppData) singletonCImpl.appDataProvider.get(), (AppCache) singletonCImpl.appCacheProvider.get(),
                 (ConfigRepository) singletonCImpl.configRepositoryProvider.get(), singletonCImpl.webAuthnCreationOptions(),

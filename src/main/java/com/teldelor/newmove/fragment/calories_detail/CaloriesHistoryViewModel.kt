@@ -22,11 +22,11 @@ import javax.inject.Inject
 @HiltViewModel
 class CaloriesHistoryViewModel @Inject constructor(
     private val dataStream: HealthDay90DaysDataStream,
-    private val appCache: AppCache,
+    appCache: AppCache,
     private val dateFormatter: DateFormatter,
     private val numberFormatter: NumberFormatter,
     policyTimeManager: PolicyTimeManager,
-    private val configRepository: ConfigRepository,
+    configRepository: ConfigRepository,
     trackerManager: TrackerManager
 ) : StepHistoryViewModel(dataStream, appCache, dateFormatter, numberFormatter, policyTimeManager, trackerManager, configRepository) {
     override val barChartLocalization = BarChartLocalization(

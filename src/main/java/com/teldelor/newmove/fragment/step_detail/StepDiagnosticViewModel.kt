@@ -139,8 +139,8 @@ class StepDiagnosticViewModel @Inject constructor(
                 } else if (haveSamsungHealth) {
                     getStepsFromSamsungHealth(handler)
                 } else {
-                    // no SDK data to compare, show the Move records only
-                    displayList.value = buildDiagnosticRecords()
+                    // no SDK data to compare, show the Move records only (posted: this runs off the main thread)
+                    displayList.postValue(buildDiagnosticRecords())
                     Single.just(true)
                 }
             }

@@ -33,12 +33,12 @@ import javax.inject.Inject
 @HiltViewModel
 open class StepHistoryViewModel @Inject constructor(
     private val healthDay90DaysDataStream: HealthDay90DaysDataStream,
-    private val appCache: AppCache,
+    protected val appCache: AppCache,
     private val dateFormatter: DateFormatter,
     private val numberFormatter: NumberFormatter,
     private val policyTimeManager: PolicyTimeManager,
     private val trackerManager: TrackerManager,
-    private val configRepository: ConfigRepository
+    protected val configRepository: ConfigRepository
 ) : ViewModel() {
 
     /**
