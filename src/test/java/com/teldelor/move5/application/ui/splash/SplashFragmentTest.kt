@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 class SplashFragmentTest {
     companion object {
         private lateinit var backend: Backend
+        private val setting = System.getProperty("backend.url")
 
         @BeforeClass @JvmStatic
         fun startBackend() {
@@ -37,7 +38,7 @@ class SplashFragmentTest {
         }
 
         @AfterClass @JvmStatic
-        fun stopBackend() { backend.stop(); System.clearProperty("backend.url") }
+        fun stopBackend() { backend.stop(); setting?.let { System.setProperty("backend.url", it) } ?: System.clearProperty("backend.url") }
     }
 
     /** What Android's FirebaseInitProvider (manifest) does before the app runs; Robolectric installs no providers itself. */

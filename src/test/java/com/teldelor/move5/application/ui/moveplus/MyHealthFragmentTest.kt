@@ -1,0 +1,33 @@
+package com.teldelor.move5.application.ui.moveplus
+
+import androidx.compose.animation.ExperimentalAnimationApi
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.teldelor.move.R
+import com.teldelor.newmove.AppHost
+import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Move+ tab (job 46): the member's access cards from the backend; "Find clinics" opens the clinic finder. */
+@OptIn(ExperimentalAnimationApi::class, ExperimentalPagerApi::class)
+@RunWith(RobolectricTestRunner::class)
+class MyHealthFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() { AppHost.startBackend() }
+        @AfterClass @JvmStatic fun down() { AppHost.stopBackend() }
+    }
+
+    @Test
+    fun findClinicsCardOpensTheClinicFinder() {
+        val main = AppHost.signInToMain()
+        main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.main_move_plus)
+        AppHost.settle()
+        val myHealth = AppHost.tabFragment(main) as MyHealthFragment
+        AppHost.clickText(myHealth.requireView(), "Find clinics")
+        assertEquals(FindClinicsActivity::class.java.name, AppHost.awaitStarted()?.component?.className)
+    }
+}
