@@ -146,7 +146,10 @@ final class AuthRoutes {
         JsonNode body = c.json();
         String identifier = body.path("identifier").asText("");
         ObjectNode user = c.state.userByIdentifier(identifier);
-        if (user != null || !body.path("isDigitalOnboarding").asBoolean()) return signIn(c.state, otpUser(c, body), false);
+        // a verified OTP also hands out a request code, which a password change (Musers/password/changeWithRequestCode) takes
+        if (user != null || !body.path("isDigitalOnboarding").asBoolean()) {
+            return signIn(c.state, otpUser(c, body), false).put("requestCode", c.state.newRequestCode(identifier));
+        }
         // digital onboarding: a verified OTP creates the account
         if (!c.state.checkOtp(identifier, body.path("otp").asText(""))) throw new Backend.Fail(400, "wrong OTP", 1016);
         user = State.object();

@@ -163,6 +163,11 @@ public final class State {
         return otps.get(identifier);
     }
 
+    /** A file the app uploaded (e.g. "avatar/<user id>"), or null, for a test run. */
+    public synchronized byte[] file(String path) {
+        return files.get(path);
+    }
+
     boolean checkOtp(String identifier, String otp) {
         return otp != null && !otp.isEmpty() && otp.equals(otps.get(identifier)) && otps.remove(identifier) != null;
     }

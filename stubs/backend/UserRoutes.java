@@ -83,8 +83,8 @@ final class UserRoutes {
         b.route("POST", "/Musers/validateEmail", c -> {
             c.user();
             String email = c.json().path("email").asText("");
-            String status = !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? "invalid"
-                    : c.state.userByIdentifier(email) != null ? "duplicated" : "success";
+            if (c.state.userByIdentifier(email) != null) throw new Backend.Fail(400, "email already exists", 1069);
+            String status = !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? "invalid" : "success";
             return State.object().put("status", status);
         });
         b.route("POST", "/Musers/updateEmail", c -> {
@@ -98,7 +98,7 @@ final class UserRoutes {
         b.route("POST", "/Musers/delete", c -> {
             ObjectNode user = c.user();
             if (!user.path("password").asText("").equals(c.json().path("password").asText(""))) {
-                return State.object().put("status", "failed");
+                throw new Backend.Fail(400, "wrong password", 1067);
             }
             String id = user.get("id").asText("");
             c.state.endSessions(id);
@@ -123,13 +123,13 @@ final class UserRoutes {
         b.route("POST", "/Musers/staff-activations/verify-otp", c -> {
             ObjectNode user = c.user();
             JsonNode body = c.json();
-            boolean valid = c.state.checkOtp(body.path("teldelorEmail").asText(""), body.path("otp").asText(""));
-            ObjectNode reply = State.object().put("correlationId", c.state.newId("staff")).put("valid", valid);
-            if (valid) {
-                user.put("staffType", State.accountType(body.path("type").asText("staff"))).put("staffActivationStatus", "activated");
-                user.put("teldelorEmail", body.path("teldelorEmail").asText("")).put("staffActivationDate", State.iso(new Date()));
+            if (!c.state.checkOtp(body.path("teldelorEmail").asText(""), body.path("otp").asText(""))) {
+                throw new Backend.Fail(400, "wrong OTP", 1016);
             }
-            reply.put("requestCode", valid ? c.state.newRequestCode(State.identifierOf(user)) : "");
+            ObjectNode reply = State.object().put("correlationId", c.state.newId("staff")).put("valid", true);
+            user.put("staffType", State.accountType(body.path("type").asText("staff"))).put("staffActivationStatus", "activated");
+            user.put("teldelorEmail", body.path("teldelorEmail").asText("")).put("staffActivationDate", State.iso(new Date()));
+            reply.put("requestCode", c.state.newRequestCode(State.identifierOf(user)));
             reply.put("delta", daysSince(user.path("created").asText("")));
             reply.set("userState", staffUserState(c.state, user));
             return reply;

@@ -76,7 +76,7 @@ class SurveyMessageDialog : Hilt_SurveyMessageDialog() {
       scrollEffectManager.attachScrollElevation(scrollView, dialogTitleBar.root)
       // With this on, the close button path reports SKIPPED through onDismissCallback.
       eventViewModel.runOnDismissCallback = true
-      dialogTitleBar.closeIcon.setOnClickListener { onDismissClicked(it) }
+      dialogTitleBar.setCloseListener { onDismissClicked(it) }
       positiveBtn.setOnClickListener { onSurveyClicked(it) }
       positiveBtn.text = LocalizationKey.SurveyPromptCTAText.translateOrEmpty()
       messageText.text = getMessageText()

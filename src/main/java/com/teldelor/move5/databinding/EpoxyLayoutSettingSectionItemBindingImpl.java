@@ -289,7 +289,7 @@ public class EpoxyLayoutSettingSectionItemBindingImpl extends EpoxyLayoutSetting
         if ((dirtyFlags & 1024) != 0) {
             // The listener is attached only on a full rebind. It never changes, so later passes
             // skip it.
-            this.dividerView.setOnClickListener(this.clickListener);
+            this.rootLayout4.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 1026) != 0) {
             // navArrowIcon shows the iconResId image. It and switchSpace are both GONE when the id

@@ -78,8 +78,8 @@ class VerifyContactWithOtpFragment : Hilt_VerifyContactWithOtpFragment(), Dacado
         MoveHeader(
             title = translateOrEmpty(LocalizationKey.VerifyOtpTitle, "Verify OTP"),
             navIcon = NavIcon.BACK,
-            fontSize = 26.sp
-        ) { findNavController().popBackStack() }
+            fontSize = 26.sp,
+            onClick = { findNavController().popBackStack() })
     }
 
     @Composable

@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.teldelor.dacadoo.toast.ToastDisplayManager
 import com.teldelor.move.cache.AppCache
@@ -28,6 +29,7 @@ import com.teldelor.move5.application.ui.webview.WebViewFragmentArgs
 import com.teldelor.move5.databinding.FragmentSettingBinding
 import com.teldelor.newmove.activity.SetupTrackerActivity
 import com.teldelor.newmove.biometric.BiometricManager
+import com.teldelor.newmove.compose.UIState
 import com.teldelor.newmove.delete_account.AccountDeletionActivity
 import com.teldelor.newmove.fragment.setting.dialog.background_sync.BackgroundSyncDialog
 import com.teldelor.newmove.fragment.setup_tracker.SetupTrackerV2FragmentArgs
@@ -92,6 +94,11 @@ class SettingFragment : Hilt_SettingFragment(), ChangeProfileDialog.RequestPicke
         override fun onUploadSucceeded(avatarUrl: String?) {}
     }
 
+    /** The authenticator's new credential; the OTP screen then binds it to the member. */
+    private val createCredentialLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+        if (biometricManager.parseFidoResult(it) is UIState.Success) findNavController().navigate(SettingFragmentDirections.displayMainSettingMenu())
+    }
+
     private val pickPhotoLauncher =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
             viewModel.userAvatarManager.processPickedImage(uri, avatarListener)
@@ -118,9 +125,9 @@ class SettingFragment : Hilt_SettingFragment(), ChangeProfileDialog.RequestPicke
         }
 
         childFragmentManager.setFragmentResultListener(BiometricToggleDialog.REQUEST_KEY, viewLifecycleOwner) { _, bundle ->
-            // Turning on goes on to the OTP screen that binds the biometric credential.
+            // Turning on asks the authenticator for a credential first (createCredentialLauncher).
             if (bundle.getBoolean(BiometricToggleDialog.BUNDLE_TURN_ON_STATE_KEY)) {
-                findNavController().navigate(SettingFragmentDirections.displayMainSettingMenu())
+                biometricManager.setupBiometric(viewLifecycleOwner.lifecycleScope, createCredentialLauncher)
             }
             viewModel.requestModelBuild()
         }

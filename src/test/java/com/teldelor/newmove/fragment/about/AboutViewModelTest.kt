@@ -1,10 +1,8 @@
 package com.teldelor.newmove.fragment.about
 
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.teldelor.move.R
 import com.teldelor.newmove.AppGraph
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,7 +40,7 @@ class AboutViewModelTest {
         val expected = listOf("view_header", "view_item_about_move", "view_item_terms")
         assertEquals(expected.map { AboutHeaderModel_().id(it).id() }, ids)
 
-        list.getChildAt(2).findViewById<View>(R.id.dividerView).performClick()
+        list.getChildAt(2).performClick()
         opened.assertValue("https://terms.example/move")
     }
 }

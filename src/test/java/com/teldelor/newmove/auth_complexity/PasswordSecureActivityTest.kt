@@ -2,12 +2,13 @@ package com.teldelor.newmove.auth_complexity
 
 import android.content.Intent
 import com.teldelor.move.R
-import backend.Backend
+import com.teldelor.newmove.AppGraph
 import com.teldelor.newmove.AppHost
 import com.teldelor.newmove.AppUnderTest
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
-import org.junit.AfterClass
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,30 +18,47 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PasswordSecureActivityTest {
     companion object {
-        private lateinit var backend: Backend
-
         @BeforeClass @JvmStatic
-        fun startBackend() { backend = AppHost.startBackend() }
+        fun keystore() = AppGraph.deviceKeystore()
+    }
 
-        @AfterClass @JvmStatic
-        fun stopBackend() { AppHost.stopBackend() }
+    private val graph = AppGraph().signIn()
+
+    @After
+    fun stop() = graph.stop()
+
+    /** The flow as the dashboard starts it, up to the OTP page; returns the page's activity and the OTP sent. */
+    private fun toOtpPage(): Pair<PasswordSecureActivity, String> {
+        val activity = AppHost.launch<PasswordSecureActivity>(Intent(AppHost.app, PasswordSecureActivity::class.java))
+        AppUnderTest.click(activity, translateOrEmpty(LocalizationKey.PasswordSecureMainCTA))
+        AppUnderTest.click(activity, translateOrEmpty(LocalizationKey.AuthenticationCTA))
+        AppUnderTest.waitForDestination(activity, R.id.verifyOTPFragment)
+        return activity to AppUnderTest.waitFor { graph.backend.state().otpSentTo("member@example.com") }
     }
 
     @Test
     fun aMemberUpgradesThePasswordAfterAnEmailOtp() {
-        AppUnderTest.signIn()
-        val activity = AppHost.launch<PasswordSecureActivity>(Intent(AppHost.app, PasswordSecureActivity::class.java))
-        AppUnderTest.click(activity, translateOrEmpty(LocalizationKey.PasswordSecureMainCTA))
-        AppUnderTest.click(activity, translateOrEmpty(LocalizationKey.AuthenticationCTA))
-
-        AppUnderTest.waitForDestination(activity, R.id.verifyOTPFragment)
-        val otp = AppUnderTest.waitFor { backend.state().otpSentTo("member@example.com") }
+        val (activity, otp) = toOtpPage()
         AppHost.type(activity.window.decorView, otp)
         AppUnderTest.click(activity, translateOrEmpty(LocalizationKey.VerifyOtpCTA))
 
         AppUnderTest.waitForDestination(activity, R.id.upgradePasswordFragment)
+        // The confirmation field opens once the new password meets the rules.
+        AppHost.type(activity.window.decorView, "Str0nger-Pass")
         AppHost.type(activity.window.decorView, "Str0nger-Pass", "Str0nger-Pass")
         AppUnderTest.click(activity, translateOrEmpty(LocalizationKey.UpdatePasswordMainCTAButton))
         AppUnderTest.waitForDestination(activity, R.id.upgradePasswordSuccessFragment)
+        // The new password signs the member in.
+        graph.signIn(password = "Str0nger-Pass")
+    }
+
+    @Test
+    fun aWrongOtpIsToldOnThePageAndGoesNoFurther() {
+        val (activity, otp) = toOtpPage()
+        AppHost.type(activity.window.decorView, "%06d".format((otp.toInt() + 1) % 1_000_000))
+        AppUnderTest.click(activity, translateOrEmpty(LocalizationKey.VerifyOtpCTA))
+
+        AppUnderTest.waitForText(activity, translateOrEmpty(LocalizationKey.VerifyCodeIncorrect))
+        assertEquals(R.id.verifyOTPFragment, AppUnderTest.destination(activity))
     }
 }

@@ -2,41 +2,48 @@ package com.teldelor.newmove.account_merge
 
 import android.content.Intent
 import com.teldelor.move.R
-import backend.Backend
+import com.teldelor.newmove.AppGraph
 import com.teldelor.newmove.AppHost
 import com.teldelor.newmove.AppUnderTest
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
-import org.junit.AfterClass
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Account merge (job 57): a signed-in member confirms by OTP and the accounts are merged. */
+/** Account merge (job 57): a member with an unbound servicing account confirms by OTP and the accounts are merged. */
 @RunWith(RobolectricTestRunner::class)
 class AccountMergeActivityTest {
     companion object {
-        private lateinit var backend: Backend
-
         @BeforeClass @JvmStatic
-        fun startBackend() { backend = AppHost.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() { AppHost.stopBackend() }
+        fun keystore() = AppGraph.deviceKeystore()
     }
+
+    // The member's user data, as the dashboard loads it, holds the binding still to be made.
+    private val graph = AppGraph(
+        user = mapOf("cwsBindingDetail" to mapOf("mobile" to "+85290000001", "isBound" to false, "isPasswordResetRequired" to false))
+    ).signIn().apply { call { moveServiceManager.fetchUserOverall() } }
+
+    @After
+    fun stop() = graph.stop()
 
     @Test
     fun aMemberMergesTheAccountAfterAnOtp() {
-        AppUnderTest.signIn()
+        // What the dashboard starts while the merge is pending.
         val activity = AppHost.launch<AccountMergeActivity>(Intent(AppHost.app, AccountMergeActivity::class.java))
         AppUnderTest.click(activity, translateOrEmpty(LocalizationKey.AccountMergeInfoCTA))
 
         AppUnderTest.waitForDestination(activity, R.id.accountMergeVerifyOTPFragment)
-        val state = backend.state()
-        val otp = AppUnderTest.waitFor { state.otpSentTo("+85290000001") ?: state.otpSentTo("member@example.com") }
+        val otp = AppUnderTest.waitFor { graph.backend.state().otpSentTo("+85290000001") }
         AppHost.type(activity.window.decorView, otp)
         AppUnderTest.click(activity, translateOrEmpty(LocalizationKey.VerifyOtpCTA))
+
         AppUnderTest.waitForDestination(activity, R.id.accountMergeSuccessDialog)
+        // The member's servicing account is bound now.
+        graph.call { graph.moveServiceManager.fetchUserOverall() }
+        assertEquals(true, graph.appCache.accountMerge?.isBound)
     }
 }

@@ -1,0 +1,124 @@
+package com.teldelor.newmove.fragment.setting
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.teldelor.move.R
+import com.teldelor.move5.application.ui.main.MainActivity
+import com.teldelor.move5.databinding.EpoxyLayoutSettingSectionItemBinding
+import com.teldelor.newmove.AppHost
+import com.teldelor.newmove.tool.localisation.LocalizationKey
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
+import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The settings tab's dialogs: avatar (job 51), notifications (job 52) and payment option (job 53), each opened from its row. */
+@OptIn(ExperimentalAnimationApi::class)
+@RunWith(RobolectricTestRunner::class)
+class SettingDialogsTest {
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun up() { backend = AppHost.startBackend() }
+        @AfterClass @JvmStatic fun down() { AppHost.stopBackend() }
+    }
+
+    private fun openSettings(main: MainActivity): SettingFragment {
+        main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.main_setting)
+        AppHost.settle()
+        return AppHost.tabFragment(main) as SettingFragment
+    }
+
+    /** Taps the settings row of [identity] (scrolled into view), as a finger on the row would. */
+    private fun tapRow(settings: SettingFragment, identity: String) {
+        val list = settings.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val row = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { i ->
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf {
+                (DataBindingUtil.getBinding<ViewDataBinding>(it) as? EpoxyLayoutSettingSectionItemBinding)?.viewItemIdentity == identity
+            }
+        } ?: error("no row $identity")
+        row.performClick()
+        AppHost.settle()
+    }
+
+    @Test
+    fun aPhotoPickedFromTheAlbumIsUploadedAsTheAvatar() {
+        val main = AppHost.signInToMain()
+        val settings = openSettings(main)
+        // The device is online (the picker and the upload ask first).
+        val connectivity = main.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        settings.requireView().findViewById<View>(R.id.avatarView).performClick()
+        AppHost.settle()
+        val dialog = settings.childFragmentManager.findFragmentByTag(ChangeProfileDialog::class.java.simpleName)!!
+        val options = dialog.requireView().findViewById<ViewGroup>(R.id.optionContainer)
+        (0 until options.childCount).map { options.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.displayText).text == LocalizationKey.SelectPhotoAlbum.translateOrEmpty() }
+            .performClick()
+        AppHost.settle()
+
+        val picker = shadowOf(main).nextStartedActivityForResult
+        val photo = File(main.cacheDir, "picked.jpg").also { ImageIO.write(BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AppHost.settle()
+
+        assertNotNull(backend.state().file("avatar/user-seed-1"))
+    }
+
+    @Test
+    fun theNotificationRowSendsTheUserToTheAppsSystemNotificationSettings() {
+        val settings = openSettings(AppHost.signInToMain())
+        tapRow(settings, "view_item_notification")
+        val dialog = settings.childFragmentManager.findFragmentByTag(NotificationToggleDialog::class.java.simpleName)!!
+        // Notifications are on, so the dialog offers to turn them off.
+        AppHost.clickText(dialog.requireView(), LocalizationKey.ProfileToggleDialogTurnOff.translateOrEmpty())
+
+        val opened = AppHost.nextStarted()!!
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", opened.action)
+        assertEquals(AppHost.app.packageName, opened.getStringExtra("android.provider.extra.APP_PACKAGE"))
+        assertTrue(dialog.isRemoving || !dialog.isAdded)
+    }
+
+    @Test
+    fun aNewPaymentOptionIsSavedAndShownOnItsRow() {
+        val settings = openSettings(AppHost.signInToMain())
+        tapRow(settings, "view_item_update_payment")
+        val dialog = settings.childFragmentManager.findFragmentByTag(PaymentOptionDialog::class.java.simpleName)!!
+        val options = dialog.requireView().findViewById<ViewGroup>(R.id.optionContainer)
+        (0 until options.childCount).map { options.getChildAt(it).findViewById<RadioButton>(R.id.selectionRadioItem) }
+            .first { it.text == LocalizationKey.PaymentDialogOptionsPayNow.translateOrEmpty() }
+            .performClick()
+        AppHost.settle()
+
+        val shown = AppHost.texts(settings.requireView())
+        assertTrue(shown.toString(), LocalizationKey.PaymentPayNow.translateOrEmpty() in shown)
+    }
+}
