@@ -134,11 +134,15 @@ final class AuthRoutes {
         return reply;
     }
 
-    /** The app's CWSAccess: a session plus a request code that Musers/cws/bind takes. */
+    /**
+     * The app's CWSAccess: the servicing session the DSA web app takes (JWTs whose "exp" it checks: access for an hour,
+     * refresh for a day) plus a request code that Musers/cws/bind takes.
+     */
     private static ObjectNode cwsAccess(State state, ObjectNode user) {
-        ObjectNode access = state.newAccess(user);
-        return State.object().put("accessToken", access.get("accessToken").asText("")).put("expiresIn", 3600)
-                .put("refreshToken", access.get("refreshToken").asText(""))
+        long now = System.currentTimeMillis() / 1000;
+        String id = user.get("id").asText("");
+        return State.object().put("accessToken", State.jwt(id, now + 3600)).put("expiresIn", 3600)
+                .put("refreshToken", State.jwt(id, now + 86400))
                 .put("requestCode", state.newRequestCode(State.identifierOf(user)));
     }
 
@@ -178,7 +182,11 @@ final class AuthRoutes {
         ObjectNode policy = c.state.policyFor(body.path("govId").asText(""), body.path("birthDate").asText(""));
         ObjectNode reply = State.object();
         String result;
+        // A signed-in member (userId sent) checks a policy to link to the account: OK unless another account holds it.
+        boolean linking = c.state.users.containsKey(body.path("userId").asText(""));
         if (policy == null) result = "NOT_POLICY_HOLDER";
+        else if (linking) result = policy.hasNonNull("activatedBy")
+                && !policy.get("activatedBy").asText("").equals(body.path("userId").asText("")) ? "MOVE_KEY_ALREADY_ACTIVATED" : "OK";
         else if (c.state.userByIdentifier(State.identifierOf(policy)) != null) result = "ACCOUNT_ALREADY_EXISTS";
         else result = "OK_TO_REGISTER";
         reply.put("checkResult", result);

@@ -126,6 +126,7 @@ public final class Backend {
             reply = Reply.json(500, new Fail(500, String.valueOf(e)).body());
         }
         exchange.getResponseHeaders().set("Content-Type", reply.type);
+        if (reply.location != null) exchange.getResponseHeaders().set("Location", reply.location);
         boolean empty = reply.body.length == 0;
         exchange.sendResponseHeaders(reply.status, empty ? -1 : reply.body.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -234,11 +235,24 @@ public final class Backend {
         final int status;
         final String type;
         final byte[] body;
+        String location;
 
         Reply(int status, String type, byte[] body) {
             this.status = status;
             this.type = type;
             this.body = body;
+        }
+
+        /** A page the app's web view shows. */
+        static Reply html(String page) {
+            return new Reply(200, "text/html", page.getBytes(StandardCharsets.UTF_8));
+        }
+
+        /** A redirect, as a web login's answer. */
+        static Reply redirect(String location) {
+            Reply reply = new Reply(302, "text/html", new byte[0]);
+            reply.location = location;
+            return reply;
         }
 
         static Reply json(int status, Object value) {

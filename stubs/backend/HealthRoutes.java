@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend, health-data part: step uploads (Health/summary/queue), their read-back
- * (Health/days), and trackers (Trackers/bind, unbind, sync, result). An upload is stored per user and day at once, so
+ * (Health/days), and trackers (Trackers/bind, unbind, sync, result, and the Fitbit web login). An upload is stored per user and day at once, so
  * its queue key reads "completed". Part of the stand-in named in Backend.java.
  */
 package backend;
@@ -59,34 +59,50 @@ final class HealthRoutes {
             return list;
         });
         b.route("POST", "/Trackers/bind", c -> {
-            ObjectNode user = c.user();
             JsonNode body = c.json();
-            String identifier = body.path("identifier").asText("");
-            for (ObjectNode other : c.state.users.values()) {
-                if (other != user && identifier.equals(other.path("tracker").path("identifier").asText(""))) {
-                    Backend.Fail fail = new Backend.Fail(409, "Tracker already bind", 1312);
-                    fail.data.put("identifier", identifier).put("forceUnbindCount", other.path("forceUnbindCount").asInt());
-                    throw fail;
-                }
-            }
-            ObjectNode tracker = State.object();
-            tracker.putObject("data").put("deviceName", body.path("data").path("deviceName").asText(body.path("type").asText("")));
-            tracker.put("identifier", identifier).put("status", "active").put("id", c.state.newId("tracker"));
-            tracker.put("type", body.path("type").asText("")).put("platform", body.path("platform").asText(""));
-            user.set("tracker", tracker);
-            return tracker;
+            return bind(c.state, c.user(), body.path("identifier").asText(""),
+                    body.path("data").path("deviceName").asText(body.path("type").asText("")),
+                    body.path("type").asText(""), body.path("platform").asText(""));
         });
+        // Unbinds the caller's own tracker; a tracker that another account holds is force-unbound from it, which
+        // counts against the caller's force unbinds of the day.
         b.route("PUT", "/Trackers/unbind", c -> {
             ObjectNode user = c.user();
             JsonNode body = c.json();
+            String identifier = body.path("identifier").asText("");
             JsonNode tracker = user.path("tracker");
-            boolean same = body.path("identifier").asText("").equals(tracker.path("identifier").asText(""))
+            boolean same = identifier.equals(tracker.path("identifier").asText(""))
                     || body.path("type").asText("").equals(tracker.path("type").asText(""));
-            if (!tracker.isObject() || !same) throw new Backend.Fail(404, "tracker not bound");
-            user.remove("tracker");
-            user.put("forceUnbindCount", user.path("forceUnbindCount").asInt() + 1);
+            if (tracker.isObject() && same) {
+                user.remove("tracker");
+                return null;
+            }
+            ObjectNode holder = holderOf(c.state, user, identifier);
+            if (holder == null) throw new Backend.Fail(404, "tracker not bound");
+            holder.remove("tracker");
+            user.put("forceUnbindDay", State.day(new Date())).put("forceUnbindCount", forceUnbindCount(user) + 1);
             return null;
         });
+        // The Fitbit web login (the page RemoteTrackerActivity opens): a sign-in form for the Fitbit account; its
+        // answer binds that account to the member of access_token and goes on to the app's confirm page, whose
+        // status the app reads (success, or inuse with the tracker and the member's force unbinds of the day).
+        b.route("GET", "/Trackers/auth/fitbit", c -> {
+            ObjectNode user = c.state.userByToken(String.valueOf(c.q("access_token")));
+            if (user == null) throw new Backend.Fail(401, "Authorization Required", 2000);
+            String account = c.q("account");
+            if (account == null || account.isEmpty()) {
+                return Backend.Reply.html("<form><input type=\"hidden\" name=\"access_token\" value=\""
+                        + c.q("access_token") + "\"><input name=\"account\"><button>Sign in</button></form>");
+            }
+            String confirm = c.backend.url() + "/mil_move_syn_confirm5.htm?status=";
+            if (holderOf(c.state, user, account) != null) {
+                return Backend.Reply.redirect(confirm + "inuse&identifier=" + account + "&forceUnbindCount=" + forceUnbindCount(user));
+            }
+            bind(c.state, user, account, "fitbit", "api", "fitbit");
+            return Backend.Reply.redirect(confirm + "success");
+        });
+        b.route("GET", "/mil_move_syn_confirm5.htm", c ->
+                Backend.Reply.html("<p>" + c.q("status") + "</p><a href=\"lifeclub://closeloginwebview\">Close</a>"));
         // Remote trackers: the stand-in holds no remote account data, so a sync has nothing to pull and completes.
         b.route("GET", "/Trackers/sync", c -> {
             ObjectNode user = c.user();
@@ -99,6 +115,33 @@ final class HealthRoutes {
             if (status == null) throw new Backend.Fail(404, "key unknown");
             return State.object().put("status", status);
         });
+    }
+
+    /** Binds the tracker to the user, unless another account holds it (1312, with the user's force unbinds of the day). */
+    private static ObjectNode bind(State state, ObjectNode user, String identifier, String deviceName, String type, String platform) {
+        if (holderOf(state, user, identifier) != null) {
+            Backend.Fail fail = new Backend.Fail(409, "Tracker already bind", 1312);
+            fail.data.put("identifier", identifier).put("forceUnbindCount", forceUnbindCount(user));
+            throw fail;
+        }
+        ObjectNode tracker = State.object();
+        tracker.putObject("data").put("deviceName", deviceName);
+        tracker.put("identifier", identifier).put("status", "active").put("id", state.newId("tracker"));
+        tracker.put("type", type).put("platform", platform);
+        user.set("tracker", tracker);
+        return tracker;
+    }
+
+    /** The other account the tracker is bound to, or null. */
+    private static ObjectNode holderOf(State state, ObjectNode user, String identifier) {
+        for (ObjectNode other : state.users.values()) {
+            if (other != user && identifier.equals(other.path("tracker").path("identifier").asText(""))) return other;
+        }
+        return null;
+    }
+
+    private static int forceUnbindCount(ObjectNode user) {
+        return State.day(new Date()).equals(user.path("forceUnbindDay").asText("")) ? user.path("forceUnbindCount").asInt() : 0;
     }
 
     private static ObjectNode queued(State state) {

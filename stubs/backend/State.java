@@ -222,6 +222,14 @@ public final class State {
         return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
+    /** An unsigned JWT ("alg": "none") for the user id, expiring at exp (epoch seconds): the servicing (DSA) session's tokens. */
+    static String jwt(String subject, long exp) {
+        java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String claims = object().put("sub", subject).put("exp", exp).put("jti", token()).toString();
+        return base64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes()) + "."
+                + base64.encodeToString(claims.getBytes()) + ".";
+    }
+
     static String iso(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.teldelor.newmove.biometric.BiometricManager
@@ -35,8 +35,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * My Policies servicing (CWS) sign-in: email or phone and password; a successful sign-in stores the
- * DSA session and goes on to the OTP method screen, an error shows its message under the fields.
+ * My Policies servicing (CWS) sign-in: email or phone and password; a successful sign-in keeps the
+ * access in the activity's view model and goes on to the OTP method screen, whose verify step stores
+ * the DSA session; an error shows its message under the fields.
  */
 @AndroidEntryPoint
 class CWSSignInFragment : Hilt_CWSSignInFragment() {
@@ -53,7 +54,7 @@ class CWSSignInFragment : Hilt_CWSSignInFragment() {
     @Inject
     lateinit var progressDialogManager: ProgressDialogManager
 
-    private val viewModel: CWSSignInViewModel by viewModels()
+    private val viewModel: CWSSignInViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
@@ -104,7 +105,6 @@ class CWSSignInFragment : Hilt_CWSSignInFragment() {
                     is UIState.Loading -> progressDialogManager.show(childFragmentManager)
                     is UIState.Success -> {
                         progressDialogManager.dismiss()
-                        viewModel.continueSignIn()
                         viewModel.clearInputs()
                         findNavController().navigate(CWSSignInFragmentDirections.toServicingOTPMethod())
                     }

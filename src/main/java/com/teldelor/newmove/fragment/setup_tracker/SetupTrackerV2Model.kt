@@ -90,9 +90,9 @@ class SetupTrackerV2Model
 
     val connectedTracker: Tracker?
         get() {
-            // Only Google Fit or Fitbit types, matched case-insensitively, get a tracker. A null
+            // Only Google Fit or Samsung Health types, matched case-insensitively, get a tracker. A null
             // or other type returns null and leaves the tracker field as it was.
-            if (!GOOGLE_FIT_INTEGRATION.equals(selectedTrackerType, ignoreCase = true) && !FITBIT_INTEGRATION.equals(selectedTrackerType, ignoreCase = true)) {
+            if (!GOOGLE_FIT_INTEGRATION.equals(selectedTrackerType, ignoreCase = true) && !SAMSUNG_HEALTH_INTEGRATION.equals(selectedTrackerType, ignoreCase = true)) {
                 return null
             }
             // Every read goes back to TrackerFactory and overwrites the tracker field.

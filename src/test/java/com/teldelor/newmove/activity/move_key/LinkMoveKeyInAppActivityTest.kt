@@ -1,0 +1,82 @@
+package com.teldelor.newmove.activity.move_key
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.DatePicker
+import backend.Backend
+import com.google.firebase.provider.FirebaseInitProvider
+import com.teldelor.move.R
+import com.teldelor.newmove.AppHost
+import com.teldelor.newmove.AppUnderTest
+import com.teldelor.newmove.fragment.movekey.LinkMoveKeyInAppFragment
+import com.teldelor.newmove.fragment.movekey.LinkMoveKeyInAppFragmentArgs
+import com.teldelor.newmove.tool.localisation.LocalizationKey
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Link Move Key (job 31): a signed-in member links a policy from the dashboard's Move Key entry. */
+@RunWith(RobolectricTestRunner::class)
+class LinkMoveKeyInAppActivityTest {
+    companion object {
+        private lateinit var backend: Backend
+        @BeforeClass @JvmStatic fun up() { backend = AppHost.startBackend() }
+        @AfterClass @JvmStatic fun down() { AppHost.stopBackend() }
+    }
+
+    @Test
+    fun memberLinksAPolicyAfterTheOtpSentToItsHolderAndReturns() {
+        val activity = open()
+        enterPolicy(activity, "B7654321")
+        assertEquals(R.id.accountIdentifyOTPFragment, AppUnderTest.destination(activity))
+
+        AppHost.type(activity.window.decorView, backend.state().otpSentTo("holder@example.com"))
+        AppUnderTest.click(activity, LocalizationKey.VerifyOtpCTA.translateOrEmpty("Proceed"))
+        AppUnderTest.waitForDestination(activity, R.id.linkMoveKeySuccessFragment)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        AppHost.shownFragment(activity)!!.requireView().findViewById<View>(R.id.ctaTextView).performClick()
+        assertTrue(activity.isFinishing) // back to the dashboard, which syncs again on RESULT_OK
+    }
+
+    @Test
+    fun aKeyOfNoPolicyShowsTheErrorUnderTheField() {
+        val activity = open()
+        val view = enterPolicy(activity, "Z0000000")
+        assertEquals(R.id.linkMoveKeyInAppFragment, AppUnderTest.destination(activity))
+        assertEquals(View.VISIBLE, view.binding.errorTextView.visibility)
+        assertEquals(LocalizationKey.LinkMoveKeyActivateError.translateOrEmpty("Ooops, something isn't right"),
+            view.binding.errorTextView.text.toString())
+    }
+
+    /** The signed-in member's dashboard opens the screen as DashboardFragment does. */
+    private fun open(): LinkMoveKeyInAppActivity {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        AppUnderTest.signIn()
+        return AppHost.launch(Intent(AppHost.app, LinkMoveKeyInAppActivity::class.java)
+            .putExtras(LinkMoveKeyInAppFragmentArgs(2).toBundle()))
+    }
+
+    /** Types the key, picks the holder's birth date (5 May 1985), accepts both terms and taps activate. */
+    private fun enterPolicy(activity: LinkMoveKeyInAppActivity, key: String) = (AppHost.shownFragment(activity) as LinkMoveKeyInAppFragment).linkMoveKeyView.apply {
+        binding.keyEditText.setText(key)
+        binding.statusTextView.performClick()
+        AppHost.settle()
+        val picker = ShadowDialog.getLatestDialog()
+        picker.findViewById<DatePicker>(R.id.pickerView).updateDate(1985, 4, 5)
+        picker.findViewById<View>(R.id.okBtn).performClick()
+        binding.termsCheckBox.performClick()
+        binding.confirmCheckBox.performClick()
+        AppHost.settle()
+        binding.descriptionTextView.performClick()
+        AppHost.settle()
+    }
+}

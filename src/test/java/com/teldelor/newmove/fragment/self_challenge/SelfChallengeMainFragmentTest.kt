@@ -1,0 +1,86 @@
+package com.teldelor.newmove.fragment.self_challenge
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.teldelor.move.R
+import com.teldelor.move.auth.AuthManager
+import com.teldelor.move.data.pref.EncryptedAuthSharedPref
+import com.teldelor.newmove.AppHost
+import com.teldelor.newmove.AppUnderTest
+import com.teldelor.newmove.activity.self_challenge.SelfChallengeMainActivity
+import com.teldelor.newmove.tool.localisation.LocalizationKey
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
+import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Self-set challenge (job 38): from the Rewards tab, a member sets a daily target that the backend keeps. */
+@RunWith(RobolectricTestRunner::class)
+class SelfChallengeMainFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() { AppHost.startBackend() }
+        @AfterClass @JvmStatic fun down() { AppHost.stopBackend() }
+    }
+
+    @Test
+    fun memberSetsATargetFromTheRewardsTab() {
+        val selfSet = openSelfSetSetup()
+        tapDialogView(R.id.startNowButton) // the first preset, selected from the start
+        assertEquals(R.id.main_fragment, AppUnderTest.destination(selfSet))
+        val target = ObjectMapper().readTree(selfSetTargets("GET", null))["data"]
+        assertEquals(5000, target["steps"].asInt())
+        assertEquals("active", target["status"].asText())
+    }
+}
+
+/** The Rewards tab's self-set card, then the pending screen's setup (after closing the reward tutorial it opens with). */
+internal fun openSelfSetSetup(): SelfChallengeMainActivity {
+    val main = AppHost.signInToMain()
+    main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.main_rewards)
+    AppHost.settle()
+    AppUnderTest.click(main, LocalizationKey.RewardIntroCta.translateOrEmpty())
+    AppUnderTest.click(main, LocalizationKey.RewardMainSelfSetCta.translateOrEmpty())
+    val selfSet = AppHost.launch<SelfChallengeMainActivity>(AppHost.nextStarted()!!)
+    tapDialogView(R.id.closeIcon)
+    tapTextView(selfSet.window.decorView, LocalizationKey.SelfSetChallengeDashboardPendingSetYourTarget.translateOrEmpty())
+    assertEquals(R.id.selfChallengeSetupDialog, AppUnderTest.destination(selfSet))
+    return selfSet
+}
+
+/** The member's self-set targets at the backend, with the session the app signed in with. */
+internal fun selfSetTargets(method: String, body: String?): String {
+    val token = AuthManager(EncryptedAuthSharedPref(AppHost.app, ObjectMapper())).accessToken
+    val url = URL("${System.getProperty("backend.url")}/facade/SelfSetTargets?userId=user-seed-1")
+    return (url.openConnection() as HttpURLConnection).run {
+        requestMethod = method
+        setRequestProperty("MAuthorization", token)
+        if (body != null) {
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write(body.toByteArray()) }
+        }
+        inputStream.bufferedReader().readText()
+    }
+}
+
+internal fun tapTextView(root: View, text: String) {
+    fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    find(root)!!.performClick()
+    AppHost.settle()
+}
+
+/** Taps the view [id] of the dialog on top. */
+internal fun tapDialogView(id: Int) {
+    ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<View>(id) }.last().performClick()
+    AppHost.settle()
+}

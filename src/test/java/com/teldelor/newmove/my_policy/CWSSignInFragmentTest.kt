@@ -1,0 +1,81 @@
+package com.teldelor.newmove.my_policy
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.webkit.WebView
+import backend.Backend
+import com.teldelor.dsaframework.helper.CommonHelper
+import com.teldelor.dsaframework.utils.common.DSASessionManager
+import com.teldelor.move.R
+import com.teldelor.move5.application.ui.main.MainActivity
+import com.teldelor.newmove.AppHost
+import com.teldelor.newmove.AppUnderTest
+import com.teldelor.newmove.tool.localisation.LocalizationKey
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
+import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** Policy servicing sign-in (job 44): on the My Policies tab a member signs in to servicing with password and SMS OTP. */
+@RunWith(RobolectricTestRunner::class)
+class CWSSignInFragmentTest {
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun up() { backend = AppHost.startBackend() }
+        @AfterClass @JvmStatic fun down() { AppHost.stopBackend() }
+    }
+
+    @Before
+    fun setUp() {
+        // The phone is online (the app reads a failed call's error code only then).
+        val connectivity = AppHost.app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // The DSA web app drops a page opened within 500 ms of the last one; the clock restarts with each test.
+        CommonHelper::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+    }
+
+    /** The signed-in member opens My Policies (no servicing session yet) and signs in there with [password]. */
+    private fun servicingSignIn(password: String): MainActivity {
+        val main = AppHost.signInToMain()
+        main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.my_policies)
+        AppHost.settle()
+        AppHost.type(AppHost.tabFragment(main).requireView(), "member@example.com", password)
+        AppUnderTest.click(main, translateOrEmpty(LocalizationKey.SignInCTAText, "Sign in"))
+        return main
+    }
+
+    @Test
+    fun passwordThenSmsOtpOpensThePolicyWebApp() {
+        val main = servicingSignIn("Passw0rd!")
+        AppUnderTest.waitFor { AppHost.tabFragment(main) as? CWSOTPMethodFragment }
+        AppUnderTest.click(main, LocalizationKey.AuthenticationCTA.translateOrEmpty())
+
+        val verify = AppUnderTest.waitFor { AppHost.tabFragment(main) as? CWSVerifyOTPFragment }
+        assertFalse("no servicing session before the OTP", DSASessionManager.isSessionValid())
+        val otp = AppUnderTest.waitFor { backend.state().otpSentTo("+85290000001") }
+        AppHost.type(verify.requireView(), otp)
+        AppUnderTest.click(main, LocalizationKey.VerifyOtpCTA.translateOrEmpty())
+
+        val member = AppUnderTest.waitFor { AppHost.tabFragment(main) as? MyPolicyMemberFragment }
+        val page = member.requireView().findViewById<WebView>(com.teldelor.dsaframework.R.id.j)
+        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith("https://dsa.example/#/home?"))
+    }
+
+    @Test
+    fun wrongPasswordShowsItsErrorOnTheSignIn() {
+        val main = servicingSignIn("Wr0ngPass!")
+        AppUnderTest.waitForText(main, LocalizationKey.LogInWrongUsernamePassword.translateOrEmpty())
+        assertEquals(CWSSignInFragment::class.java, AppHost.tabFragment(main).javaClass)
+    }
+}
