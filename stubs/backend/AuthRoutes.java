@@ -70,7 +70,14 @@ final class AuthRoutes {
             return setPassword(user, body.path("newPassword").asText(""));
         });
         b.route("POST", "/Musers/password/changeWithRequestCode", AuthRoutes::passwordWithRequestCode);
-        b.route("POST", "/Musers/password/resetForBindingUser", AuthRoutes::passwordWithRequestCode);
+        b.route("POST", "/Musers/password/resetForBindingUser", c -> {
+            // the signed-in member's new password after an OTP to the bound account; its reset is then done
+            ObjectNode user = c.user();
+            JsonNode body = c.json();
+            if (c.state.requestCodes.remove(body.path("requestCode").asText("")) == null) throw new Backend.Fail(400, "request code unknown", 40004);
+            user.findParents("isPasswordResetRequired").forEach(binding -> ((ObjectNode) binding).put("isPasswordResetRequired", false));
+            return setPassword(user, body.path("newPassword").asText(""));
+        });
         b.route("POST", "/Musers/password/validate", c -> {
             String password = c.json().path("password").asText("");
             String error = password.length() < 8 ? "TOO_SHORT"

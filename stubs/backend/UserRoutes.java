@@ -269,10 +269,12 @@ final class UserRoutes {
         JsonNode body = c.json();
         String identifier = c.state.requestCodes.remove(body.path("requestCode").asText(""));
         if (identifier == null) throw new Backend.Fail(400, "request code unknown", 40004);
+        // a servicing account that needs a password reset still needs it once bound (Musers/password/resetForBindingUser)
+        boolean resetRequired = user.path(detail).path("isPasswordResetRequired").asBoolean();
         ObjectNode binding = user.putObject(detail);
         String contact = contactField.equals("email") == identifier.contains("@") ? identifier : user.path(contactField).asText(null);
         binding.put(idField, c.state.newId("mcf")).put(contactField, contact).put("isBound", true)
-                .put("isPasswordResetRequired", false);
+                .put("isPasswordResetRequired", resetRequired);
         return State.userModel(user);
     }
 

@@ -78,6 +78,7 @@ class AppGraph(
     edit: (ObjectNode) -> Unit = {}
 ) {
     val backend: Backend = Backend.start(0, seed(settings, texts, user, edit))
+    private var previousBackendUrl: String? = null
     val context = RuntimeEnvironment.getApplication()
 
     init {
@@ -85,6 +86,7 @@ class AppGraph(
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        previousBackendUrl = System.getProperty("backend.url")
         System.setProperty("backend.url", backend.url())
         deviceKeystore()
     }
@@ -203,7 +205,11 @@ class AppGraph(
         }
     }
 
-    fun stop() = backend.stop()
+    /** Stops the backend and gives `backend.url` back its earlier value, for the test classes that run after. */
+    fun stop() {
+        backend.stop()
+        previousBackendUrl?.let { System.setProperty("backend.url", it) } ?: System.clearProperty("backend.url")
+    }
 
     companion object {
         /** The phone's keystore; tests on the app's own Application (which reads it at start) call this in @BeforeClass. */

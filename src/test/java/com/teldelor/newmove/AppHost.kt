@@ -5,7 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -38,13 +43,21 @@ object AppHost {
     private var server: Backend? = null
 
     /** Call from @BeforeClass: before Robolectric creates the application. */
-    fun startBackend(): Backend {
+    fun startBackend(): Backend = startBackend(File("stubs/backend/seed.json"))
+
+    /** As [startBackend], seeded from [seed]. */
+    fun startBackend(seed: File): Backend {
         Security.addProvider(AndroidKeyStoreProvider())
         val port = URI(System.getProperty("backend.url") ?: "http://localhost:8080").port
-        return Backend.start(port, File("stubs/backend/seed.json")).also { server = it }
+        return Backend.start(port, seed).also { server = it }
     }
 
     fun stopBackend() { server?.stop() }
+
+    /** A new app process for the trackers: TrackerFactory keeps them in statics, which outlive a Robolectric test. */
+    fun freshTrackers() = listOf("googleFitTracker", "samsungHealthTracker").forEach {
+        com.teldelor.move.tracker.TrackerFactory::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+    }
 
     val app get() = RuntimeEnvironment.getApplication()
 
@@ -97,22 +110,62 @@ object AppHost {
         }
     }
 
-    private fun roots(v: View): List<RootForTest> = when (v) {
-        is RootForTest -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-        else -> emptyList()
+    /** The views under [root] that are shown (the root first), in screen order. */
+    internal fun shownViews(root: View): List<View> = when {
+        !root.isShown -> emptyList()
+        root is ViewGroup -> listOf(root) + (0 until root.childCount).flatMap { shownViews(root.getChildAt(it)) }
+        else -> listOf(root)
     }
 
-    private fun nodes(root: View): List<SemanticsNode> {
+    /** The Compose semantics nodes shown under [root], unmerged (a button and its text are two nodes), in screen order. */
+    internal fun nodes(root: View): List<SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return roots(root).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+        return shownViews(root).filterIsInstance<RootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
-    /** Types [texts] into the Compose text fields under [root], in screen order, then settles. */
-    fun type(root: View, vararg texts: String) {
-        nodes(root).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.zip(texts)
-            .forEach { (node, text) -> node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)) }
+    /** The texts and content descriptions of a node and of the nodes inside it. */
+    private fun labels(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap { labels(it) }
+
+    /**
+     * Taps what shows [text] (or has it as content description) under [roots], as a user would, and settles; false if
+     * nothing enabled shows it. A text shown twice (a title and a button) is tapped on the button, else on the innermost
+     * (last) element that takes clicks; a text view inside a Compose screen (HTML text) through the element it lies in.
+     */
+    internal fun tap(roots: List<View>, text: String): Boolean {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a user's taps come apart (the app drops repeats within 0.5 s)
+        fun clickable(under: View) = nodes(under)
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in it.config }
+        val showing = roots.flatMap { clickable(it) }.filter { text in labels(it) }
+        val view = roots.flatMap { shownViews(it) }
+            .lastOrNull { (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text }
+        val node = showing.lastOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button } ?: showing.lastOrNull()
+            ?: view?.let { v ->
+                val host = generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { it is RootForTest }
+                    ?: return@let null
+                val at = IntArray(2).also { v.getLocationInWindow(it) }
+                val point = Offset(at[0] + v.width / 2f, at[1] + v.height / 2f)
+                // unclipped bounds: the element may lie below the fold
+                clickable(host).lastOrNull { point in Rect(it.positionInWindow, it.size.toSize()) }
+            }
+        when {
+            node != null -> node.config[SemanticsActions.OnClick].action!!.invoke()
+            view != null -> generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable && it.isEnabled }
+                ?.performClick() ?: return false
+            else -> return false
+        }
         settle()
+        return true
+    }
+
+    /** Types [texts] into the Compose text fields under [root], in screen order, settling after each (a field may open the next). */
+    fun type(root: View, vararg texts: String) {
+        texts.forEachIndexed { i, text ->
+            val field = nodes(root).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[i]
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            settle()
+        }
     }
 
     /**
@@ -137,7 +190,9 @@ object AppHost {
     fun reachSignIn(): FragmentActivity {
         val selection = startAppUntil(SelectionActivity::class.java)
         val region = shownFragment(selection)!!.requireView()
-        region.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!
+        val regions = region.findViewById<RecyclerView>(R.id.recyclerView)
+        // the region list fills once the configuration is read (slower under load)
+        (1..10).firstNotNullOfOrNull { regions.findViewHolderForAdapterPosition(0) ?: run { settle(); null } }!!
             .itemView.findViewById<View>(R.id.selectionRadioItem).performClick()
         settle()
         region.findViewById<View>(R.id.titleText).performClick()
@@ -150,28 +205,17 @@ object AppHost {
     }
 
     /** The texts shown under [root]: text views and Compose texts. */
-    fun texts(root: View): List<String> {
-        fun views(v: View): List<String> = when {
-            !v.isShown -> emptyList()
-            v is android.widget.TextView -> listOf(v.text.toString())
-            v is ViewGroup -> (0 until v.childCount).flatMap { views(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return views(root) + nodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-    }
+    fun texts(root: View): List<String> =
+        shownViews(root).filterIsInstance<TextView>().map { it.text.toString() } +
+            nodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     /** The selected bottom tab's graph host in the main screen, and the screen it shows. */
     fun tabHost(main: MainActivity) = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
 
     fun tabFragment(main: MainActivity): Fragment = tabHost(main).childFragmentManager.primaryNavigationFragment!!
 
-    /** Clicks the Compose node under [root] that shows [text] and takes clicks (as a tap would), then settles. */
+    /** Clicks what shows [text] under [root] and takes clicks (as a tap would: the button, where a title shows it too), then settles. */
     fun clickText(root: View, text: String) {
-        val node = nodes(root).firstOrNull { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-        } ?: error("no clickable \"$text\" on screen")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        if (!tap(listOf(root), text)) error("no clickable \"$text\" on screen; shown: ${texts(root)}")
     }
 }

@@ -17,6 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.material.MaterialTheme
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -169,14 +170,14 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentSetupTrackerV2Binding.inflate(inflater, container, false).apply {
+        val view = setupTrackerView.createView(inflater, container)
+        val binding = DataBindingUtil.getBinding<FragmentSetupTrackerV2Binding>(view)!!.apply {
             composeView.setContent {
                 MaterialTheme {
                     SetupTrackerV2FragmentHeaderContent(this@SetupTrackerV2Fragment).renderHeaderContent()
                 }
             }
         }
-        val view = setupTrackerView.createView(inflater, container)
         return view
     }
 
@@ -330,9 +331,9 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
         )
 
         lifecycleScope.launch {
-            // A true value from the shared proceed state ends the setup flow.
+            // The warning dialog's proceed (true) connects the selected tracker again, confirmed.
             sharedViewModel.proceedClickState.collectLatest { isProceedClicked ->
-                if (isProceedClicked == true) finishSetupFlow()
+                SetupTrackerV2FragmentSetupViewEvent5Lambda(this@SetupTrackerV2Fragment).invoke(isProceedClicked)
             }
         }
     }

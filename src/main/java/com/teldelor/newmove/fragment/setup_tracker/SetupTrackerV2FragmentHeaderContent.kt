@@ -19,7 +19,7 @@ internal class SetupTrackerV2FragmentHeaderContent(private val fragment: SetupTr
         // default. The step indicator fills the header's content slot.
         MoveHeader(
             title = translateOrEmpty(LocalizationKey.SetupTrackerTitle, "Finish set up"),
-            trailingContent = SetupTrackerV2FragmentStepIndicatorContent(fragment)
+            trailingContent = { SetupTrackerV2FragmentStepIndicatorContent(fragment).renderStepIndicator() }
         )
     }
 }

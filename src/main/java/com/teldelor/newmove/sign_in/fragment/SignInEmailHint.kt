@@ -7,7 +7,7 @@ import com.teldelor.newmove.compose.style.MoveTypography
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 
-private class SignInEmailHint(
+internal class SignInEmailHint(
   private val hint: String,
 ) {
   @Composable

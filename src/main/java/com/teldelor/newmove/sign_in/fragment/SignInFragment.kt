@@ -127,7 +127,7 @@ class SignInFragment : Hilt_SignInFragment() {
             ComposeView(requireContext()).apply {
                 setContent {
                     MaterialTheme {
-                        InitPage()
+                        SignInLanguageTitle(this@SignInFragment).renderLanguageTitle()
                     }
                 }
             }
@@ -302,7 +302,7 @@ class SignInFragment : Hilt_SignInFragment() {
                     modifier = Modifier.fillMaxWidth(),
                     singleLine = true,
                     textStyle = MoveTypography.h6,
-                    label = { Text(text = emptyHint) },
+                    label = { SignInEmailHint(emptyHint).renderEmailHint() },
                     isError = viewModel.errorMessage.isNotEmpty(),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
@@ -347,7 +347,7 @@ class SignInFragment : Hilt_SignInFragment() {
                     modifier = Modifier.fillMaxWidth(),
                     singleLine = true,
                     textStyle = MoveTypography.h6,
-                    label = { Text(text = emptyHint) },
+                    label = { SignInPasswordHint(emptyHint).renderPasswordHint() },
                     isError = viewModel.errorMessage.isNotEmpty(),
                     visualTransformation = if (viewModel.isPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
                     keyboardOptions = KeyboardOptions(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 
-private class SignInLanguageTitle(
+internal class SignInLanguageTitle(
   private val fragment: SignInFragment,
 ) {
   @Composable

@@ -39,7 +39,7 @@ class LinkMoveKeyInAppActivityTest {
         enterPolicy(activity, "B7654321")
         assertEquals(R.id.accountIdentifyOTPFragment, AppUnderTest.destination(activity))
 
-        AppHost.type(activity.window.decorView, backend.state().otpSentTo("holder@example.com"))
+        AppHost.type(activity.window.decorView, AppUnderTest.waitFor { backend.state().otpSentTo("holder@example.com") })
         AppUnderTest.click(activity, LocalizationKey.VerifyOtpCTA.translateOrEmpty("Proceed"))
         AppUnderTest.waitForDestination(activity, R.id.linkMoveKeySuccessFragment)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

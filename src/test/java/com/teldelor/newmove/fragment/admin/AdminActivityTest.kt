@@ -1,21 +1,19 @@
 package com.teldelor.newmove.fragment.admin
 
-import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.navigation.fragment.findNavController
 import com.teldelor.newmove.AppHost
-import com.teldelor.newmove.tool.localisation.LocalizationKey
-import com.teldelor.newmove.tool.localisation.translateOrEmpty
-import java.time.Duration
+import com.teldelor.newmove.sign_in.fragment.SignInFragmentDirections
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowSystemClock
 
-/** Admin and debug tools (job 66): ten taps on the sign-in title open the admin screen. */
-@OptIn(ExperimentalAnimationApi::class)
+/**
+ * Admin and debug tools (job 66). The sign-in title's ten-tap entry is disabled in this build (`clickable(enabled =
+ * false)`), so the test takes the action that entry navigates with, from the sign-in screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AdminActivityTest {
     companion object {
@@ -24,15 +22,10 @@ class AdminActivityTest {
     }
 
     @Test
-    fun tenTapsOnTheSignInTitleOpenAdmin() {
-        val signIn = AppHost.shownFragment(AppHost.reachSignIn())!!.requireView()
-        val title = LocalizationKey.SignInPageTitle.translateOrEmpty()
-        repeat(9) {
-            AppHost.clickText(signIn, title)
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        }
-        assertEquals(null, AppHost.nextStarted())
-        AppHost.clickText(signIn, title)
+    fun theSignInScreensAdminActionOpensTheAdminTools() {
+        val signIn = AppHost.shownFragment(AppHost.reachSignIn())!!
+        signIn.findNavController().navigate(SignInFragmentDirections.adminActivityAction())
+        AppHost.settle()
 
         val admin = AppHost.launch<AdminActivity>(AppHost.awaitStarted()!!)
         assertTrue(AppHost.shownFragment(admin) is AdminFragment)

@@ -2,6 +2,8 @@ package com.teldelor.newmove.fragment.setup_tracker
 
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,10 +16,13 @@ import com.teldelor.move.R
 import com.teldelor.newmove.AppHost
 import com.teldelor.newmove.AppUnderTest
 import com.teldelor.newmove.activity.SetupTrackerActivity
+import com.teldelor.newmove.tool.localisation.LocalizationKey
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import java.io.File
 import java.net.URI
 import java.security.Security
 import org.junit.After
+import org.junit.Before
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,10 +32,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Setup tracker (job 24), opened as the dashboard's connect-tracker card does: Samsung Health with a phone and a watch
- * lists both devices; the one picked is bound at the backend and the setup closes with its "bound" result.
+ * lists both devices; the one picked is bound at the backend and the setup closes with its "bound" result. A remote
+ * tracker whose sign-in ends in the connection-limit warning is bound, confirmed, when the member proceeds.
  */
 @RunWith(RobolectricTestRunner::class)
 class SetupTrackerV2FragmentTest {
@@ -44,14 +52,16 @@ class SetupTrackerV2FragmentTest {
             seed.with("packages").with("prd-configuration.zip").with("prd-master-configuration.json").with("content")
                 .with("trackers").with("samsung").putArray("permissions")
                 .add("com.samsung.health.step_count").add("com.samsung.shealth.step_daily_trend")
+            seed.with("packages").with("prd-configuration.zip").with("prd-hk-configuration.json").with("content")
+                .put("isFitbitTrackerEnabled", true)
             val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); ObjectMapper().writeValue(this, seed) }
-            backend = Backend.start(URI(System.getProperty("backend.url")).port, file)
+            backend = Backend.start(URI(System.getProperty("backend.url") ?: "http://localhost:8080").port, file)
         }
 
         @AfterClass @JvmStatic fun down() { backend.stop() }
     }
 
-    @After fun noHealthData() { System.clearProperty("health.data") }
+    @Before @After fun noHealthData() { System.clearProperty("health.data"); AppHost.freshTrackers() }
 
     private fun viewWithText(v: View, text: String): View? = when {
         v is TextView && v.text.toString() == text -> v
@@ -82,5 +92,36 @@ class SetupTrackerV2FragmentTest {
         assertEquals(101, shadowOf(setup).resultCode)
         assertEquals("phone-1@watch-1@wearable", member["tracker"]["identifier"].asText())
         assertTrue(member["tracker"]["data"]["deviceName"].asText().equals("samsunghealth", ignoreCase = true))
+    }
+
+    @Test
+    fun proceedingOnTheConnectionLimitWarningBindsTheTracker() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        // The phone is online (a failed bind offline only shows the network error).
+        val connectivity = AppHost.app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val member = backend.state().addUser((ObjectMapper().readTree(File("stubs/backend/seed.json"))["users"][0] as ObjectNode)
+            .put("id", "user-limit").put("email", "limit@example.com").put("mobile", "+85290000124"))
+        AppUnderTest.signIn("limit@example.com")
+
+        val setup: SetupTrackerActivity = AppHost.launch(
+            Intent(AppHost.app, SetupTrackerActivity::class.java).putExtras(SetupTrackerV2FragmentArgs(2).toBundle()))
+        setup.findViewById<View>(R.id.fitbitView).performClick()
+        AppHost.settle()
+        ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<View>(R.id.mainActionTextView).performClick()
+        AppHost.settle()
+        // The Fitbit sign-in ends on the fraud-warning page: the remote tracker screen hands back 106 with the tracker.
+        val remote = shadowOf(setup).nextStartedActivityForResult
+        assertEquals(3, remote.requestCode)
+        shadowOf(setup).receiveResult(remote.intent, 106, Intent()
+            .putExtra("fraud_prevention_tracker_type", "fitbit").putExtra("fraud_prevention_tracker_id", "fitbit-limit"))
+        AppHost.settle()
+        AppUnderTest.click(setup, LocalizationKey.WarningConnectTrackerLimitProceedCta.translateOrEmpty())
+
+        AppUnderTest.waitFor { if (setup.isFinishing) true else null }
+        assertEquals(101, shadowOf(setup).resultCode)
+        assertEquals("fitbit-limit", member["tracker"]["identifier"].asText())
+        assertEquals("fitbit", member["tracker"]["data"]["deviceName"].asText())
     }
 }

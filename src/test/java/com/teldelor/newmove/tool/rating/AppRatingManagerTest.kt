@@ -46,7 +46,7 @@ class AppRatingManagerTest {
     private var graph: AppGraph? = null
 
     @After
-    fun stop() { graph?.stop() }
+    fun stop() { graph?.stop(); PlayStore.launchedOn = null }
 
     /** The signed-in member's steps (days ago to steps) synced, and the 90 days read back as the dashboard does. */
     private fun manager(enabled: Boolean, steps: Map<Long, Long>): AppRatingManager {

@@ -23,6 +23,7 @@ import java.security.Security
 import java.time.LocalDate
 import java.time.ZoneOffset
 import org.junit.After
+import org.junit.Before
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,13 +53,13 @@ class ForceUnbindTrackerTest {
                 .add("com.samsung.health.step_count").add("com.samsung.shealth.step_daily_trend")
             config.with("prd-hk-configuration.json").with("content").put("isUnbindTrackerCTAEnabled", true).put("forceUnbindTrackerDailyLimit", 2)
             val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); ObjectMapper().writeValue(this, seed) }
-            backend = Backend.start(URI(System.getProperty("backend.url")).port, file)
+            backend = Backend.start(URI(System.getProperty("backend.url") ?: "http://localhost:8080").port, file)
         }
 
         @AfterClass @JvmStatic fun down() { backend.stop() }
     }
 
-    @After fun noHealthData() { System.clearProperty("health.data") }
+    @Before @After fun noHealthData() { System.clearProperty("health.data"); AppHost.freshTrackers() }
 
     private val phone = "phone-1@phone-1@mobile_phone"
 

@@ -14,6 +14,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 
 /** Forgot password (job 10): from the sign-in screen, an e-mail OTP lets the member set a new password to sign in with. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +35,7 @@ class ForgotPasswordFlowTest {
     @Test
     fun aNewPasswordSetThroughAnEmailOtpSignsIn() {
         AppUnderTest.returningUser()
+        AppUnderTest.online()
         val welcome = AppUnderTest.start(WelcomeActivity::class.java)
         AppUnderTest.click(welcome, translateOrEmpty(LocalizationKey.SignInForgotPassword))
         AppHost.type(welcome.window.decorView, "member@example.com")
@@ -46,11 +51,11 @@ class ForgotPasswordFlowTest {
         AppUnderTest.click(welcome, translateOrEmpty(LocalizationKey.UpdatePasswordMainCTAButton))
         AppUnderTest.waitForDestination(welcome, R.id.forgetPasswordSuccessFragment)
 
-        // The new password signs in (the sign-in screen of a fresh start).
-        val again = AppUnderTest.start(WelcomeActivity::class.java)
-        AppHost.type(again.window.decorView, "member@example.com", "N3w-Passw0rd")
-        AppUnderTest.click(again, translateOrEmpty(LocalizationKey.SignInCTAText))
-        val next = AppUnderTest.waitFor { AppHost.nextStarted() }
-        assertEquals(TNCActivity::class.java.name, next.component?.className)
+        // Signed in by the OTP, the member goes on to the terms; the backend now takes the new password.
+        AppUnderTest.click(welcome, translateOrEmpty(LocalizationKey.UpdatePasswordSuccessCTAButton))
+        assertEquals(TNCActivity::class.java.name, AppHost.nextStarted()?.component?.className)
+        val login = HttpRequest.newBuilder(URI("${backend.facadeUrl()}/Musers/login"))
+            .POST(HttpRequest.BodyPublishers.ofString("""{"identifier":"member@example.com","password":"N3w-Passw0rd"}""")).build()
+        assertEquals(200, HttpClient.newHttpClient().send(login, HttpResponse.BodyHandlers.discarding()).statusCode())
     }
 }

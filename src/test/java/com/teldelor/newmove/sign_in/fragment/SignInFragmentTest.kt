@@ -1,6 +1,7 @@
 package com.teldelor.newmove.sign_in.fragment
 
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
 import com.teldelor.move.data.pref.AppSharedPref
 import backend.Backend
 import com.teldelor.newmove.AppHost
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 
 /** Sign-in screen of a returning user (jobs 6 and 7), from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,8 +27,20 @@ class SignInFragmentTest {
     companion object {
         private lateinit var backend: Backend
 
+        /** The seed, with Hong Kong's two languages of the build's configuration (the seed gives it one: no picker). */
         @BeforeClass @JvmStatic
-        fun startBackend() { backend = AppHost.startBackend() }
+        fun startBackend() {
+            val json = ObjectMapper()
+            val asset = File("src/main/config/prd-configuration")
+            val seed = json.readTree(File("stubs/backend/seed.json")) as ObjectNode
+            val config = seed["packages"]["prd-configuration.zip"] as ObjectNode
+            for (name in listOf("prd-master-configuration.json", "prd-hk-zh-hant-localization.json")) {
+                config.set<ObjectNode>(name, json.readTree(File(asset, name)))
+            }
+            val file = File.createTempFile("seed", ".json").apply { deleteOnExit() }
+            json.writeValue(file, seed)
+            backend = AppHost.startBackend(file)
+        }
 
         @AfterClass @JvmStatic
         fun stopBackend() { AppHost.stopBackend() }
@@ -35,7 +49,10 @@ class SignInFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun returningUser() = AppUnderTest.returningUser()
+    fun returningUser() {
+        AppUnderTest.returningUser()
+        AppUnderTest.online()
+    }
 
     @Test
     fun aMemberSignsInWithPasswordAndGoesOnToTheTerms() {
@@ -49,6 +66,7 @@ class SignInFragmentTest {
         AppHost.type(welcome.window.decorView, "member@example.com", "wrong")
         AppUnderTest.click(welcome, translateOrEmpty(LocalizationKey.SignInCTAText))
 
+        AppUnderTest.waitForText(welcome, translateOrEmpty(LocalizationKey.LogInWrongUsernamePassword))
         assertEquals(null, AppHost.nextStarted())
         assertTrue(!welcome.isFinishing)
     }

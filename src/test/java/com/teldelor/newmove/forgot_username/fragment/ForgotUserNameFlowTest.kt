@@ -1,0 +1,59 @@
+package com.teldelor.newmove.forgot_username.fragment
+
+import android.widget.DatePicker
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import backend.Backend
+import com.teldelor.move.R
+import com.teldelor.newmove.AppHost
+import com.teldelor.newmove.AppUnderTest
+import com.teldelor.newmove.activity.WelcomeActivity
+import com.teldelor.newmove.tool.localisation.LocalizationKey
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Forgot username (job 11): a policy's ID number and birth date, then an OTP to its e-mail, show the member's username. */
+@RunWith(RobolectricTestRunner::class)
+class ForgotUserNameFlowTest {
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend = AppHost.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() { AppHost.stopBackend() }
+    }
+
+    @Test
+    fun thePolicysIdAndBirthDateAndAnEmailOtpShowTheUsername() {
+        AppUnderTest.returningUser()
+        AppUnderTest.online()
+        val welcome = AppUnderTest.start(WelcomeActivity::class.java)
+        AppUnderTest.click(welcome, translateOrEmpty(LocalizationKey.SignInForgotUserName))
+        AppUnderTest.waitForDestination(welcome, R.id.forgotUserNameInputInfoFragment)
+
+        // The seed's policy A1234567 (born 1990-01-01) belongs to member@example.com.
+        AppHost.type(welcome.window.decorView, "A1234567")
+        AppUnderTest.click(welcome, translateOrEmpty(LocalizationKey.LinkMoveKeyDateOfBirthInputHint))
+        ShadowDialog.getLatestDialog().findViewById<DatePicker>(R.id.pickerView).updateDate(1990, 0, 1)
+        AppUnderTest.click(welcome, translateOrEmpty(LocalizationKey.DatePickerOkBtn))
+        AppHost.nodes(welcome.window.decorView).filter { SemanticsProperties.ToggleableState in it.config }
+            .forEach { it.config[SemanticsActions.OnClick].action!!.invoke() }
+        AppHost.settle()
+        AppUnderTest.click(welcome, translateOrEmpty(LocalizationKey.CreateAccountCustomerCta))
+
+        AppUnderTest.waitForDestination(welcome, R.id.forgotUserNameVerifyOTPFragment)
+        val otp = AppUnderTest.waitFor { backend.state().otpSentTo("member@example.com") }
+        AppHost.type(welcome.window.decorView, otp)
+        AppUnderTest.click(welcome, translateOrEmpty(LocalizationKey.VerifyOtpCTA))
+
+        AppUnderTest.waitForDestination(welcome, R.id.forgotUserNameSucessFragment)
+        AppUnderTest.waitForText(welcome, "member@example.com")
+    }
+}
