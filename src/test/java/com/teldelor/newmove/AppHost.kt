@@ -16,7 +16,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.teldelor.move5.databinding.EpoxyLayoutSettingSectionItemBinding
 import com.teldelor.move.R
 import com.teldelor.move5.application.ui.main.MainActivity
 import com.teldelor.newmove.activity.SelectionActivity
@@ -208,6 +211,19 @@ object AppHost {
     fun texts(root: View): List<String> =
         shownViews(root).filterIsInstance<TextView>().map { it.text.toString() } +
             nodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the settings-style row (SettingSectionItem) of [identity] in the list under [screen], scrolled into view. */
+    fun tapSettingsRow(screen: Fragment, identity: String) {
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { i ->
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf {
+                (DataBindingUtil.getBinding<ViewDataBinding>(it) as? EpoxyLayoutSettingSectionItemBinding)?.viewItemIdentity == identity
+            }
+        }?.performClick() ?: error("no row $identity")
+        settle()
+    }
 
     /** The selected bottom tab's graph host in the main screen, and the screen it shows. */
     fun tabHost(main: MainActivity) = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment

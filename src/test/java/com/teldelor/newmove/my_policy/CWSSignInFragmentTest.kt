@@ -1,7 +1,5 @@
 package com.teldelor.newmove.my_policy
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.webkit.WebView
 import backend.Backend
 import com.teldelor.dsaframework.helper.CommonHelper
@@ -23,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Policy servicing sign-in (job 44): on the My Policies tab a member signs in to servicing with password and SMS OTP. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,9 +35,7 @@ class CWSSignInFragmentTest {
     @Before
     fun setUp() {
         // The phone is online (the app reads a failed call's error code only then).
-        val connectivity = AppHost.app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        AppUnderTest.online()
         // The DSA web app drops a page opened within 500 ms of the last one; the clock restarts with each test.
         CommonHelper::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }

@@ -1,21 +1,16 @@
 package com.teldelor.newmove.fragment.about
 
-import android.os.Looper
 import androidx.compose.animation.ExperimentalAnimationApi
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.teldelor.move.R
 import com.teldelor.move5.application.ui.webview.WebViewActivity
-import com.teldelor.move5.databinding.EpoxyLayoutSettingSectionItemBinding
 import com.teldelor.newmove.AppHost
 import com.teldelor.newmove.activity.AboutActivity
 import com.teldelor.newmove.fragment.setting.SettingFragment
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,26 +31,13 @@ class AboutActivityTest {
         @AfterClass @JvmStatic fun down() { AppHost.stopBackend() }
     }
 
-    /** Taps the settings row of [identity] (scrolled into view), as a finger on the row would. */
-    private fun tapSettingsRow(settings: SettingFragment, identity: String) {
-        val list = settings.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        val row = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { i ->
-            list.scrollToPosition(i)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf {
-                (DataBindingUtil.getBinding<ViewDataBinding>(it) as? EpoxyLayoutSettingSectionItemBinding)?.viewItemIdentity == identity
-            }
-        } ?: error("no row $identity")
-        row.performClick()
-        AppHost.settle()
-    }
 
     @Test
     fun theAboutRowShowsTheAboutPageWhoseTermsRowOpensTheTermsPage() {
         val main = AppHost.signInToMain()
         main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.main_setting)
         AppHost.settle()
-        tapSettingsRow(AppHost.tabFragment(main) as SettingFragment, "view_item_about")
+        AppHost.tapSettingsRow(AppHost.tabFragment(main) as SettingFragment, "view_item_about")
 
         val about: AboutActivity = AppHost.launch(AppHost.nextStarted()!!)
         val page = AppHost.shownFragment(about)!!.requireView()

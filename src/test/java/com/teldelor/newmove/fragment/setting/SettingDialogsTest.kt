@@ -2,29 +2,22 @@ package com.teldelor.newmove.fragment.setting
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.compose.animation.ExperimentalAnimationApi
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.teldelor.move.R
 import com.teldelor.move5.application.ui.main.MainActivity
-import com.teldelor.move5.databinding.EpoxyLayoutSettingSectionItemBinding
 import com.teldelor.newmove.AppHost
+import com.teldelor.newmove.AppUnderTest
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
 import java.awt.image.BufferedImage
 import java.io.File
-import java.time.Duration
 import javax.imageio.ImageIO
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -35,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The settings tab's dialogs: avatar (job 51), notifications (job 52) and payment option (job 53), each opened from its row. */
 @OptIn(ExperimentalAnimationApi::class)
@@ -54,28 +46,13 @@ class SettingDialogsTest {
         return AppHost.tabFragment(main) as SettingFragment
     }
 
-    /** Taps the settings row of [identity] (scrolled into view), as a finger on the row would. */
-    private fun tapRow(settings: SettingFragment, identity: String) {
-        val list = settings.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        val row = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { i ->
-            list.scrollToPosition(i)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf {
-                (DataBindingUtil.getBinding<ViewDataBinding>(it) as? EpoxyLayoutSettingSectionItemBinding)?.viewItemIdentity == identity
-            }
-        } ?: error("no row $identity")
-        row.performClick()
-        AppHost.settle()
-    }
 
     @Test
     fun aPhotoPickedFromTheAlbumIsUploadedAsTheAvatar() {
         val main = AppHost.signInToMain()
         val settings = openSettings(main)
         // The device is online (the picker and the upload ask first).
-        val connectivity = main.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        AppUnderTest.online()
         settings.requireView().findViewById<View>(R.id.avatarView).performClick()
         AppHost.settle()
         val dialog = settings.childFragmentManager.findFragmentByTag(ChangeProfileDialog::class.java.simpleName)!!
@@ -96,7 +73,7 @@ class SettingDialogsTest {
     @Test
     fun theNotificationRowSendsTheUserToTheAppsSystemNotificationSettings() {
         val settings = openSettings(AppHost.signInToMain())
-        tapRow(settings, "view_item_notification")
+        AppHost.tapSettingsRow(settings, "view_item_notification")
         val dialog = settings.childFragmentManager.findFragmentByTag(NotificationToggleDialog::class.java.simpleName)!!
         // Notifications are on, so the dialog offers to turn them off.
         AppHost.clickText(dialog.requireView(), LocalizationKey.ProfileToggleDialogTurnOff.translateOrEmpty())
@@ -110,7 +87,7 @@ class SettingDialogsTest {
     @Test
     fun aNewPaymentOptionIsSavedAndShownOnItsRow() {
         val settings = openSettings(AppHost.signInToMain())
-        tapRow(settings, "view_item_update_payment")
+        AppHost.tapSettingsRow(settings, "view_item_update_payment")
         val dialog = settings.childFragmentManager.findFragmentByTag(PaymentOptionDialog::class.java.simpleName)!!
         val options = dialog.requireView().findViewById<ViewGroup>(R.id.optionContainer)
         (0 until options.childCount).map { options.getChildAt(it).findViewById<RadioButton>(R.id.selectionRadioItem) }

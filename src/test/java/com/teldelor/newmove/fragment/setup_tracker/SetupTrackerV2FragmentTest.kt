@@ -2,8 +2,6 @@ package com.teldelor.newmove.fragment.setup_tracker
 
 import android.content.Intent
 import android.content.pm.PackageInfo
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -33,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Setup tracker (job 24), opened as the dashboard's connect-tracker card does: Samsung Health with a phone and a watch
@@ -98,9 +95,7 @@ class SetupTrackerV2FragmentTest {
     fun proceedingOnTheConnectionLimitWarningBindsTheTracker() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         // The phone is online (a failed bind offline only shows the network error).
-        val connectivity = AppHost.app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        AppUnderTest.online()
         val member = backend.state().addUser((ObjectMapper().readTree(File("stubs/backend/seed.json"))["users"][0] as ObjectNode)
             .put("id", "user-limit").put("email", "limit@example.com").put("mobile", "+85290000124"))
         AppUnderTest.signIn("limit@example.com")

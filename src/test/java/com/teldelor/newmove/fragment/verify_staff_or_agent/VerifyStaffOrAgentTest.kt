@@ -1,18 +1,11 @@
 package com.teldelor.newmove.fragment.verify_staff_or_agent
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.compose.animation.ExperimentalAnimationApi
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.teldelor.move.R
-import com.teldelor.move5.databinding.EpoxyLayoutSettingSectionItemBinding
 import com.teldelor.newmove.AppHost
 import com.teldelor.newmove.AppUnderTest
 import com.teldelor.newmove.activity.verify_staff_or_agent.VerifyStaffOrAgentActivity
@@ -20,7 +13,6 @@ import com.teldelor.newmove.activity.verify_staff_or_agent.VerifyStaffOrAgentAct
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Verify as staff or agent (job 58): from the help centre row of the settings tab to the thank-you page, and its error paths. */
 @OptIn(ExperimentalAnimationApi::class)
@@ -44,30 +35,11 @@ class VerifyStaffOrAgentTest {
         private const val EMAIL = "jane@teldelor.example"
     }
 
-    /** Taps the SettingSectionItem row of [identity] in the list under [screen]. */
-    private fun tapRow(screen: Fragment, identity: String) {
-        val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { i ->
-            list.scrollToPosition(i)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf {
-                (DataBindingUtil.getBinding<ViewDataBinding>(it) as? EpoxyLayoutSettingSectionItemBinding)?.viewItemIdentity == identity
-            }
-        }?.performClick() ?: error("no row $identity")
-        AppHost.settle()
-    }
-
-    /** The device is online (the app reads a failed answer as "no network" otherwise). */
-    private fun online() {
-        val connectivity = AppHost.app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-    }
 
     /** A signed-in member on the e-mail page, started as the role dialog starts it. */
     private fun emailPage(): VerifyStaffOrAgentActivity {
         AppUnderTest.signIn()
-        online()
+        AppUnderTest.online()
         return AppHost.launch(Intent(AppHost.app, VerifyStaffOrAgentActivity::class.java)
             .putExtras(VerifyStaffOrAgentActivityArgs(EmployeeRole.STAFF).toBundle()))
     }
@@ -90,9 +62,9 @@ class VerifyStaffOrAgentTest {
         val main = AppHost.signInToMain()
         main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.main_setting)
         AppHost.settle()
-        tapRow(AppHost.tabFragment(main), "view_item_help_center")
+        AppHost.tapSettingsRow(AppHost.tabFragment(main), "view_item_help_center")
         val helpCentre: FragmentActivity = AppHost.launch(AppHost.nextStarted()!!)
-        tapRow(AppHost.shownFragment(helpCentre)!!, "VIEW_ITEM_VERIFY_AS_STAFF_OR_AGENT")
+        AppHost.tapSettingsRow(AppHost.shownFragment(helpCentre)!!, "VIEW_ITEM_VERIFY_AS_STAFF_OR_AGENT")
         AppUnderTest.click(helpCentre, LocalizationKey.teldelorStaffLabel.translateOrEmpty())
 
         val verify: VerifyStaffOrAgentActivity = AppHost.launch(AppHost.nextStarted()!!)

@@ -1,8 +1,6 @@
 package com.teldelor.move5.application.ui.remotetracker
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.webkit.WebView
 import backend.Backend
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Remote tracker (job 28), opened as the setup does for Fitbit: the web view signs in to Fitbit at the tracker
@@ -54,9 +51,7 @@ class RemoteTrackerActivityTest {
     private fun open(member: ObjectNode): RemoteTrackerActivity {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         // The phone is online.
-        val connectivity = AppHost.app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        AppUnderTest.online()
         AppUnderTest.signIn(member["email"].asText())
         return AppHost.launch(Intent(AppHost.app, RemoteTrackerActivity::class.java)
             .putExtras(RemoteTrackerFragmentArgs(FitDevice("fitbit", "Fitbit", "api", null, null, null)).toBundle()))

@@ -2,8 +2,6 @@ package com.teldelor.move5.application.ui.wearableselection
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Wearable selection (job 27), opened as device selection does for a Samsung Health account with several devices:
@@ -49,9 +46,7 @@ class WearableSelectionActivityTest {
     private fun pickTheWatch(watch: String): Intent {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         // The phone is online.
-        val connectivity = AppHost.app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        AppUnderTest.online()
         AppUnderTest.signIn()
         val wearables = arrayOf(
             Wearable("samsunghealth", "My phone", "mobile_phone", deviceId = "phone-1@phone-1@mobile_phone", index = 0),

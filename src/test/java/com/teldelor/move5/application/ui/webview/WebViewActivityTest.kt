@@ -1,14 +1,13 @@
 package com.teldelor.move5.application.ui.webview
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.webkit.WebView
 import com.sun.net.httpserver.HttpServer
 import com.teldelor.move.R
 import com.teldelor.move5.application.ui.pdfviewer.PdfViewActivity
 import com.teldelor.newmove.AppHost
+import com.teldelor.newmove.AppUnderTest
 import com.teldelor.newmove.fragment.app_support.JavaScriptInterface
 import java.net.InetSocketAddress
 import org.junit.AfterClass
@@ -20,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Jobs 63 and 64: the in-app web view shows a page with the JavaScript bridge; a PDF link goes to the PDF viewer. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,11 +29,7 @@ class WebViewActivityTest {
     }
 
     @Before
-    fun online() {
-        val connectivity = AppHost.app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-    }
+    fun online() = AppUnderTest.online()
 
     /** Opens a link in the app as RedirectManager does. */
     private fun open(url: String): WebViewActivity = AppHost.launch(

@@ -2,8 +2,6 @@ package com.teldelor.newmove.fragment.setup_tracker.force_unbind_tracker
 
 import android.content.Intent
 import android.content.pm.PackageInfo
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import androidkeystore.AndroidKeyStoreProvider
 import backend.Backend
@@ -34,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Tracker already bound elsewhere (job 25): binding a phone that another account holds opens the already-connected
@@ -70,9 +67,7 @@ class ForceUnbindTrackerTest {
         shadowOf(AppHost.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.sec.android.app.shealth" })
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         // The phone is online (a failed bind offline only shows the network error).
-        val connectivity = AppHost.app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        AppUnderTest.online()
         val seedUser = ObjectMapper().readTree(File("stubs/backend/seed.json"))["users"][0] as ObjectNode
         val member = backend.state().addUser(seedUser.deepCopy().put("id", "user-25").put("email", "m25@example.com").put("mobile", "+85290000025")
             .put("forceUnbindDay", LocalDate.now(ZoneOffset.UTC).toString()).put("forceUnbindCount", forceUnbindsToday))
