@@ -1,6 +1,7 @@
 /*
  * Stand-in for barteksc android-pdf-viewer (com.github.barteksc:android-pdf-viewer, JitPack only,
- * not served by the registry): the members the app calls, written on Android's PdfRenderer.
+ * not served by the registry): the members the app calls, handing the reading and drawing of the
+ * pages on to pdfbox-android (Android's PdfRenderer needs the device's native PDF library).
  */
 package com.github.barteksc.pdfviewer;
 
@@ -8,12 +9,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
-import android.graphics.RectF;
-import android.graphics.pdf.PdfRenderer;
-import android.graphics.pdf.content.PdfPageLinkContent;
-import android.os.Build;
-import android.os.ParcelFileDescriptor;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.GestureDetector;
@@ -22,6 +18,15 @@ import android.view.View;
 
 import com.github.barteksc.pdfviewer.link.LinkHandler;
 import com.github.barteksc.pdfviewer.listener.OnRenderListener;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.pdmodel.interactive.action.PDActionURI;
+import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
+import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationLink;
+import com.tom_roush.pdfbox.rendering.ImageType;
+import com.tom_roush.pdfbox.rendering.PDFRenderer;
 
 import java.io.File;
 
@@ -34,8 +39,8 @@ public class PDFView extends View {
     private static final String TAG = "PDFView";
     private static final int PAGE_GAP = 8;
 
-    private PdfRenderer renderer;
-    private ParcelFileDescriptor descriptor;
+    private PDDocument document;
+    private PDFRenderer renderer;
     private float[] pageHeights = new float[0];
     private Bitmap[] pages = new Bitmap[0];
     private LinkHandler linkHandler;
@@ -80,10 +85,11 @@ public class PDFView extends View {
         renderedOnce = false;
         laidOutWidth = 0;
         try {
-            descriptor = ParcelFileDescriptor.open(configurator.file, ParcelFileDescriptor.MODE_READ_ONLY);
-            renderer = new PdfRenderer(descriptor);
-            pages = new Bitmap[renderer.getPageCount()];
-            pageHeights = new float[renderer.getPageCount()];
+            PDFBoxResourceLoader.init(getContext().getApplicationContext());
+            document = PDDocument.load(configurator.file);
+            renderer = new PDFRenderer(document);
+            pages = new Bitmap[document.getNumberOfPages()];
+            pageHeights = new float[document.getNumberOfPages()];
         } catch (Exception e) {
             Log.e(TAG, "Cannot open " + configurator.file, e);
             recycle();
@@ -107,9 +113,8 @@ public class PDFView extends View {
         if (getWidth() != laidOutWidth) {
             laidOutWidth = getWidth();
             for (int i = 0; i < pageHeights.length; i++) {
-                try (PdfRenderer.Page page = renderer.openPage(i)) {
-                    pageHeights[i] = getWidth() * (float) page.getHeight() / page.getWidth();
-                }
+                PDRectangle box = document.getPage(i).getCropBox();
+                pageHeights[i] = getWidth() * box.getHeight() / box.getWidth();
                 if (pages[i] != null) pages[i].recycle();
                 pages[i] = null;
             }
@@ -118,10 +123,12 @@ public class PDFView extends View {
         for (int i = 0; i < pageHeights.length; i++) {
             boolean visible = top + pageHeights[i] >= getScrollY() && top <= getScrollY() + getHeight();
             if (visible && pages[i] == null) {
-                pages[i] = Bitmap.createBitmap(getWidth(), Math.max(1, (int) pageHeights[i]), Bitmap.Config.ARGB_8888);
-                pages[i].eraseColor(Color.WHITE);
-                try (PdfRenderer.Page page = renderer.openPage(i)) {
-                    page.render(pages[i], null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                try {
+                    pages[i] = renderer.renderImage(i, getWidth() / document.getPage(i).getCropBox().getWidth(), ImageType.RGB);
+                } catch (Exception e) {
+                    Log.e(TAG, "Cannot draw page " + i, e);
+                    pages[i] = Bitmap.createBitmap(getWidth(), Math.max(1, (int) pageHeights[i]), Bitmap.Config.ARGB_8888);
+                    pages[i].eraseColor(Color.WHITE);
                 }
             } else if (!visible && pages[i] != null) {
                 pages[i].recycle();
@@ -141,25 +148,29 @@ public class PDFView extends View {
         return gestures.onTouchEvent(event) || super.onTouchEvent(event);
     }
 
-    /** Finds the link under a point (y in document pixels); page links need Android 15. */
+    /** Finds the link under a point (y in document pixels). */
     private boolean tapLink(float x, float y) {
-        if (renderer == null || linkHandler == null || Build.VERSION.SDK_INT < 35) return false;
+        if (document == null || linkHandler == null) return false;
         float top = 0;
         for (int i = 0; i < pageHeights.length; i++) {
             if (y >= top && y <= top + pageHeights[i]) {
-                try (PdfRenderer.Page page = renderer.openPage(i)) {
-                    Matrix toPage = new Matrix();
-                    toPage.setScale(page.getWidth() / (float) getWidth(), page.getWidth() / (float) getWidth());
-                    float[] point = {x, y - top};
-                    toPage.mapPoints(point);
-                    for (PdfPageLinkContent link : page.getLinkContents()) {
-                        for (RectF bounds : link.getBounds()) {
-                            if (bounds.contains(point[0], point[1])) {
-                                linkHandler.handleLinkEvent(link.getUri());
-                                return true;
-                            }
+                PDPage page = document.getPage(i);
+                PDRectangle box = page.getCropBox();
+                // view pixels to PDF units (origin at the page's lower left)
+                float scale = box.getWidth() / getWidth();
+                float px = box.getLowerLeftX() + x * scale;
+                float py = box.getUpperRightY() - (y - top) * scale;
+                try {
+                    for (PDAnnotation annotation : page.getAnnotations()) {
+                        if (annotation instanceof PDAnnotationLink && annotation.getRectangle() != null
+                                && annotation.getRectangle().contains(px, py)
+                                && ((PDAnnotationLink) annotation).getAction() instanceof PDActionURI) {
+                            linkHandler.handleLinkEvent(Uri.parse(((PDActionURI) ((PDAnnotationLink) annotation).getAction()).getURI()));
+                            return true;
                         }
                     }
+                } catch (Exception e) {
+                    Log.w(TAG, e);
                 }
                 return false;
             }
@@ -173,13 +184,12 @@ public class PDFView extends View {
         pages = new Bitmap[0];
         pageHeights = new float[0];
         try {
-            if (renderer != null) renderer.close();
-            if (descriptor != null) descriptor.close();
+            if (document != null) document.close();
         } catch (Exception e) {
             Log.w(TAG, e);
         }
         renderer = null;
-        descriptor = null;
+        document = null;
     }
 
     @Override
