@@ -1,14 +1,23 @@
 package com.teldelor.move5.application.ui.webview
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.webkit.WebView
+import com.github.barteksc.pdfviewer.PDFView
 import com.sun.net.httpserver.HttpServer
 import com.teldelor.move.R
 import com.teldelor.move5.application.ui.pdfviewer.PdfViewActivity
 import com.teldelor.newmove.AppHost
 import com.teldelor.newmove.AppUnderTest
 import com.teldelor.newmove.fragment.app_support.JavaScriptInterface
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
+import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -19,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 63 and 64: the in-app web view shows a page with the JavaScript bridge; a PDF link goes to the PDF viewer. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,23 +54,39 @@ class WebViewActivityTest {
         assertTrue(shadowOf(web).getJavascriptInterface("javascript_obj") is JavaScriptInterface)
     }
 
+    /** A page's link to a two-page PDF (a red and a blue page, 200 x 100 pt) opens the viewer, which draws the file's pages. */
     @Test
-    fun aPdfLinkOpensThePdfViewerWhichDownloadsAndShowsTheFile() {
-        val pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj 2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj " +
-            "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF"
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPdfLinkOnAPageOpensThePdfViewerWhichDrawsTheFilesPages() {
+        val pdf = ByteArrayOutputStream().also { out ->
+            PDDocument().use { doc ->
+                listOf(intArrayOf(255, 0, 0), intArrayOf(0, 0, 255)).forEach { (r, g, b) ->
+                    val page = PDPage(PDRectangle(200f, 100f)).also { doc.addPage(it) }
+                    PDPageContentStream(doc, page).use { it.setNonStrokingColor(r, g, b); it.addRect(0f, 0f, 200f, 100f); it.fill() }
+                }
+                doc.save(out)
+            }
+        }.toByteArray()
         val files = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/policy.pdf") { it.sendResponseHeaders(200, pdf.length.toLong()); it.responseBody.use { out -> out.write(pdf.toByteArray()) } }
+            createContext("/policy.pdf") { it.sendResponseHeaders(200, pdf.size.toLong()); it.responseBody.use { out -> out.write(pdf) } }
             start()
         }
         try {
-            val web = open("http://127.0.0.1:${files.address.port}/policy.pdf")
-            assertTrue(web.isFinishing)
+            val pdfUrl = "http://127.0.0.1:${files.address.port}/policy.pdf"
+            val web = open("http://127.0.0.1:${files.address.port}/policy.html").findViewById<WebView>(R.id.webview)
+            assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, pdfUrl)) // the member taps the page's link
+            AppHost.settle()
             val viewer = AppHost.nextStarted()!!
             assertEquals(PdfViewActivity::class.java.name, viewer.component!!.className)
 
             val activity: PdfViewActivity = AppHost.launch(viewer)
-            assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.pdfView).visibility)
+            val pdfView = activity.findViewById<PDFView>(R.id.pdfView)
             assertEquals(View.GONE, activity.findViewById<View>(R.id.rlPercentageProcess).visibility)
+            assertEquals(2, pdfView.pageCount)
+            val shown = Bitmap.createBitmap(pdfView.width, pdfView.height, Bitmap.Config.ARGB_8888).also { pdfView.draw(Canvas(it)) }
+            val pageHeight = pdfView.width / 2
+            assertEquals(Color.RED, shown.getPixel(pdfView.width / 2, pageHeight / 2))
+            assertEquals(Color.BLUE, shown.getPixel(pdfView.width / 2, pageHeight + pageHeight / 2 + 8))
         } finally {
             files.stop(0)
         }
