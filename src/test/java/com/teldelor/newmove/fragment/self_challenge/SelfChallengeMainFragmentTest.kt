@@ -42,14 +42,19 @@ class SelfChallengeMainFragmentTest {
     }
 }
 
-/** The Rewards tab's self-set card, then the pending screen's setup (after closing the reward tutorial it opens with). */
-internal fun openSelfSetSetup(): SelfChallengeMainActivity {
+/** The Rewards tab's self-set card: the self-set challenge screen, showing the reward tutorial's intro. */
+internal fun openSelfSetChallenge(): SelfChallengeMainActivity {
     val main = AppHost.signInToMain()
     main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.main_rewards)
     AppHost.settle()
     AppUnderTest.click(main, LocalizationKey.RewardIntroCta.translateOrEmpty())
     AppUnderTest.click(main, LocalizationKey.RewardMainSelfSetCta.translateOrEmpty())
-    val selfSet = AppHost.launch<SelfChallengeMainActivity>(AppHost.nextStarted()!!)
+    return AppHost.launch(AppHost.nextStarted()!!)
+}
+
+/** [openSelfSetChallenge], then the pending screen's setup (after closing the reward tutorial's intro). */
+internal fun openSelfSetSetup(): SelfChallengeMainActivity {
+    val selfSet = openSelfSetChallenge()
     tapDialogView(R.id.closeIcon)
     tapTextView(selfSet.window.decorView, LocalizationKey.SelfSetChallengeDashboardPendingSetYourTarget.translateOrEmpty())
     assertEquals(R.id.selfChallengeSetupDialog, AppUnderTest.destination(selfSet))
