@@ -77,7 +77,7 @@ class DashboardEpoxyController @Inject constructor(
      * card reads this lateinit property.
      */
     private lateinit var toolTipView: Balloon
-    private var onItemClicked: (Long, String) -> Unit = { _: Long, _: String -> }
+    private var onItemClicked: (Long, String?) -> Unit = { _: Long, _: String? -> }
     /**
      * These config flags are read once, when the controller is constructed. A configuration change
      * after that does not reach this controller.
@@ -460,7 +460,7 @@ class DashboardEpoxyController @Inject constructor(
         this.levelEventEmitter = levelEventEmitter
     }
 
-    fun setOnItemClicked(onItemClicked: (Long, String) -> Unit) {
+    fun setOnItemClicked(onItemClicked: (Long, String?) -> Unit) {
         this.onItemClicked = onItemClicked
     }
 
