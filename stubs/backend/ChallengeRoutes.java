@@ -228,6 +228,7 @@ final class ChallengeRoutes {
         String first = State.day(State.parse(p.get("startDate").asText("")));
         String last = State.day(new Date(Math.min(System.currentTimeMillis(), date(p, "endDate").getTime())));
         long sum = 0;
+        if (first.compareTo(last) > 0) return 0; // joined before the challenge starts
         for (ObjectNode day : state.days(user.get("id").asText("")).subMap(first, true, last, true).values()) {
             sum += day.path(field).asLong();
         }

@@ -1,0 +1,140 @@
+package com.teldelor.newmove.fragment.dashboard
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.airbnb.epoxy.EpoxyModel
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
+import com.teldelor.move.R
+import com.teldelor.move5.application.ui.main.MainActivity
+import com.teldelor.newmove.AppGraph
+import com.teldelor.newmove.AppHost
+import com.teldelor.newmove.AppUnderTest
+import com.teldelor.newmove.activity.MoveProgramDetailsActivity
+import com.teldelor.newmove.activity.SetupTrackerActivity
+import com.teldelor.newmove.activity.StepHistoryActivity
+import com.teldelor.newmove.activity.challenge.ChallengeDetailActivity
+import com.teldelor.newmove.epoxy.dashboard.DashboardChallengeUpcomingModel_
+import com.teldelor.newmove.epoxy.dashboard.DashboardDASModel_
+import com.teldelor.newmove.epoxy.dashboard.DashboardSetupTrackerModel_
+import com.teldelor.newmove.epoxy.dashboard.DashboardTodayStepModel_
+import com.teldelor.newmove.fragment.setup_tracker.SetupTrackerV2Fragment
+import com.teldelor.newmove.fragment.step_detail.StepHistoryFragment
+import com.teldelor.newmove.tool.localisation.LocalizationKey
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Dashboard cards (jobs 20, 24, 33, 36): a signed-in member taps a card on the dashboard tab and reaches its screen. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardCardsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun keystore() = AppGraph.deviceKeystore()
+    }
+
+    private val health = File.createTempFile("health", ".json").apply { deleteOnExit() }
+
+    @After
+    fun down() { AppHost.stopBackend(); System.clearProperty("health.data"); AppHost.freshTrackers() }
+
+    @Test
+    fun connectTrackerCardOpensTrackerSetup() {
+        backend()
+        val setup = AppHost.launch<SetupTrackerActivity>(tapCard(AppHost.signInToMain(), DashboardSetupTrackerModel_::class.java))
+        assertTrue(AppHost.shownFragment(setup) is SetupTrackerV2Fragment)
+    }
+
+    @Test
+    fun todayStepCardOpensStepHistory() {
+        backend { trackerMember(it) }
+        val history = AppHost.launch<StepHistoryActivity>(tapCard(AppHost.signInToMain(), DashboardTodayStepModel_::class.java))
+        assertTrue(AppHost.shownFragment(history) is StepHistoryFragment)
+    }
+
+    @Test
+    fun dasCardOpensMoveProgramDetails() {
+        backend { trackerMember(it) }
+        val details = AppHost.launch<MoveProgramDetailsActivity>(tapCard(AppHost.signInToMain(), DashboardDASModel_::class.java))
+        assertTrue(LocalizationKey.MoveProgramDailyAverage.translateOrEmpty() in AppUnderTest.texts(details))
+    }
+
+    @Test
+    fun memberJoinsAnUpcomingChallengeFromItsCard() {
+        backend { seed ->
+            trackerMember(seed)
+            (seed["challenges"][0] as ObjectNode).put("startDate", iso.format(Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(2))))
+        }
+        val main = AppHost.signInToMain()
+        val detail = AppHost.launch<ChallengeDetailActivity>(tapCard(main, DashboardChallengeUpcomingModel_::class.java))
+        AppUnderTest.click(detail, LocalizationKey.MarketChallengeJoinCTALabel.translateOrEmpty())
+        AppUnderTest.click(detail, LocalizationKey.ChallengeAckDialogAckBtn.translateOrEmpty())
+        assertEquals("challenge-steps", facade("GET", "/Challenges/detail?challengeId=challenge-steps")["participation"]["challengeId"].asText())
+    }
+
+    private fun models(main: MainActivity) =
+        (AppHost.tabFragment(main).requireView().findViewById<RecyclerView>(R.id.dashboardRecyclerView).adapter as EpoxyControllerAdapter).copyOfModels
+
+    /** Taps the dashboard card of [type], scrolled into view, as a user would; returns the screen the app starts. */
+    private fun tapCard(main: MainActivity, type: Class<out EpoxyModel<*>>): Intent {
+        val list = AppHost.tabFragment(main).requireView().findViewById<RecyclerView>(R.id.dashboardRecyclerView)
+        val position = models(main).indexOfFirst { type.isInstance(it) }
+        list.scrollToPosition(position)
+        AppHost.settle()
+        AppHost.shownViews(list.findViewHolderForAdapterPosition(position)!!.itemView).first { it.hasOnClickListeners() }.performClick()
+        return AppUnderTest.waitFor { AppHost.nextStarted() }
+    }
+
+    /** The stand-in, seeded from seed.json as [edit] changes it. */
+    private fun backend(edit: (ObjectNode) -> Unit = {}) {
+        val seed = ObjectMapper().readTree(File("stubs/backend/seed.json")) as ObjectNode
+        edit(seed)
+        AppHost.startBackend(File.createTempFile("seed", ".json").apply { deleteOnExit(); ObjectMapper().writeValue(this, seed) })
+    }
+
+    /** The member (e-mail verified) uses Samsung Health on this phone, which holds [steps] (days ago to steps). */
+    private fun trackerMember(seed: ObjectNode, vararg steps: Pair<Int, Int>) {
+        (seed["users"][0] as ObjectNode).put("isEmailVerified", true).putObject("tracker").put("identifier", "phone-1")
+            .put("status", "active").put("type", "samsunghealth").putObject("data").put("deviceName", "samsunghealth")
+        seed.with("packages").with("prd-configuration.zip").with("prd-master-configuration.json").with("content")
+            .with("trackers").with("samsung").putArray("permissions").add("com.samsung.health.step_count").add("com.samsung.shealth.step_daily_trend")
+        val day = TimeUnit.DAYS.toMillis(1)
+        val records = steps.joinToString(",") { (ago, count) ->
+            """{"day_time": ${System.currentTimeMillis() / day * day - ago * day}, "count": $count, "calorie": 120.5, "deviceuuid": "phone-1", "source_type": -2}"""
+        }
+        health.writeText("""{"samsungHealth": {"localDevice": {"uuid": "phone-1"}, "granted": ["com.samsung.health.step_count", "com.samsung.shealth.step_daily_trend"],
+            "data": {"com.samsung.shealth.step_daily_trend": [$records]}}}""")
+        System.setProperty("health.data", health.path)
+    }
+
+    /** A call to the stand-in's Facade API as the member (signed in there for it). */
+    private fun facade(method: String, path: String): JsonNode {
+        fun call(method: String, path: String, token: String?, body: String?) =
+            (URL(System.getProperty("backend.url") + "/facade" + path).openConnection() as HttpURLConnection).run {
+                requestMethod = method
+                token?.let { setRequestProperty("MAuthorization", "Bearer $it") }
+                setRequestProperty("Content-Type", "application/json")
+                doOutput = method == "POST"
+                if (doOutput) outputStream.use { it.write((body ?: "{}").toByteArray()) }
+                ObjectMapper().readTree(inputStream)
+            }
+        val token = call("POST", "/Musers/login", null, """{"identifier":"member@example.com","password":"Passw0rd!"}""")["access"]["accessToken"].asText()
+        return call(method, path, token, null)
+    }
+
+    private val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+}
