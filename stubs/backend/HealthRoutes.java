@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend, health-data part: step uploads (Health/summary/queue), their read-back
- * (Health/days), and trackers (Trackers/bind, unbind, sync, result, and the Fitbit web login). An upload is stored per user and day at once, so
- * its queue key reads "completed". Part of the stand-in named in Backend.java.
+ * (Health/days), and trackers (Trackers/bind, unbind, sync, result, and the Fitbit web login), with the seed's limits on
+ * how many accounts one tracker may be bound to. An upload is stored per user and day at once, so its queue key reads
+ * "completed". Part of the stand-in named in Backend.java.
  */
 package backend;
 
@@ -62,7 +63,7 @@ final class HealthRoutes {
             JsonNode body = c.json();
             return bind(c.state, c.user(), body.path("identifier").asText(""),
                     body.path("data").path("deviceName").asText(body.path("type").asText("")),
-                    body.path("type").asText(""), body.path("platform").asText(""));
+                    body.path("type").asText(""), body.path("platform").asText(""), body.path("isConfirmed").asBoolean());
         });
         // Unbinds the caller's own tracker; a tracker that another account holds is force-unbound from it, which
         // counts against the caller's force unbinds of the day.
@@ -79,6 +80,7 @@ final class HealthRoutes {
             }
             ObjectNode holder = holderOf(c.state, user, identifier);
             if (holder == null) throw new Backend.Fail(404, "tracker not bound");
+            remember(holder, identifier);
             holder.remove("tracker");
             user.put("forceUnbindDay", State.day(new Date())).put("forceUnbindCount", forceUnbindCount(user) + 1);
             return null;
@@ -98,7 +100,10 @@ final class HealthRoutes {
             if (holderOf(c.state, user, account) != null) {
                 return Backend.Reply.redirect(confirm + "inuse&identifier=" + account + "&forceUnbindCount=" + forceUnbindCount(user));
             }
-            bind(c.state, user, account, "fitbit", "api", "fitbit");
+            // Past the limits the page hands the tracker back unbound: a warning (the app binds it confirmed) or a refusal.
+            int limit = accountLimit(c.state, user, account);
+            if (limit != 0) return Backend.Reply.redirect(confirm + (limit == 1322 ? "fraud_error" : "fraud_warning") + "&identifier=" + account);
+            bind(c.state, user, account, "fitbit", "api", "fitbit", false);
             return Backend.Reply.redirect(confirm + "success");
         });
         b.route("GET", "/mil_move_syn_confirm5.htm", c ->
@@ -117,13 +122,22 @@ final class HealthRoutes {
         });
     }
 
-    /** Binds the tracker to the user, unless another account holds it (1312, with the user's force unbinds of the day). */
-    private static ObjectNode bind(State state, ObjectNode user, String identifier, String deviceName, String type, String platform) {
+    /**
+     * Binds the tracker to the user, unless another account holds it (1312, with the user's force unbinds of the day), or
+     * it has been bound to as many other accounts as the seed's trackerAccountLimits allow: "refused" or more is refused
+     * (1322), "warning" or more needs the member's confirmation (1321).
+     */
+    private static ObjectNode bind(State state, ObjectNode user, String identifier, String deviceName, String type, String platform,
+                                   boolean confirmed) {
         if (holderOf(state, user, identifier) != null) {
             Backend.Fail fail = new Backend.Fail(409, "Tracker already bind", 1312);
             fail.data.put("identifier", identifier).put("forceUnbindCount", forceUnbindCount(user));
             throw fail;
         }
+        int limit = accountLimit(state, user, identifier);
+        if (limit == 1322) throw new Backend.Fail(400, "Tracker connection limit exceeded", 1322);
+        if (limit == 1321 && !confirmed) throw new Backend.Fail(400, "Tracker linked to many accounts", 1321);
+        remember(user, identifier);
         ObjectNode tracker = State.object();
         tracker.putObject("data").put("deviceName", deviceName);
         tracker.put("identifier", identifier).put("status", "active").put("id", state.newId("tracker"));
@@ -138,6 +152,26 @@ final class HealthRoutes {
             if (other != user && identifier.equals(other.path("tracker").path("identifier").asText(""))) return other;
         }
         return null;
+    }
+
+    /** Keeps the tracker among those the account has been bound to (boundTrackers), which the limits count. */
+    private static void remember(ObjectNode user, String identifier) {
+        boolean known = false;
+        for (JsonNode id : user.path("boundTrackers")) known |= identifier.equals(id.asText(""));
+        if (!known) user.withArray("boundTrackers").add(identifier);
+    }
+
+    /** 1322, 1321 or 0: the limit the tracker has reached with the other accounts it has been bound to (boundTrackers) or is. */
+    private static int accountLimit(State state, ObjectNode user, String identifier) {
+        int accounts = 0;
+        for (ObjectNode other : state.users.values()) {
+            boolean bound = identifier.equals(other.path("tracker").path("identifier").asText(""));
+            for (JsonNode id : other.path("boundTrackers")) bound |= identifier.equals(id.asText(""));
+            if (other != user && bound) accounts++;
+        }
+        JsonNode limits = state.settings.path("trackerAccountLimits");
+        if (accounts >= limits.path("refused").asInt(Integer.MAX_VALUE)) return 1322;
+        return accounts >= limits.path("warning").asInt(Integer.MAX_VALUE) ? 1321 : 0;
     }
 
     private static int forceUnbindCount(ObjectNode user) {

@@ -168,6 +168,22 @@ public final class State {
         return files.get(path);
     }
 
+    /** The user's inbox messages with their read (acknowledge) flags, for a test run. */
+    public synchronized List<ObjectNode> inboxOf(String userId) {
+        return inbox.get(userId);
+    }
+
+    /** The challenges the user joined (challenge id to participation), for a test run. */
+    public synchronized Map<String, ObjectNode> participationsOf(String userId) {
+        return participations.getOrDefault(userId, Map.of());
+    }
+
+    /** The steps the user uploaded for the day (yyyy-MM-dd, UTC), or null, for a test run. */
+    public synchronized Long stepsOn(String userId, String day) {
+        ObjectNode stored = days(userId).get(day);
+        return stored == null ? null : stored.path("steps").asLong();
+    }
+
     boolean checkOtp(String identifier, String otp) {
         return otp != null && !otp.isEmpty() && otp.equals(otps.get(identifier)) && otps.remove(identifier) != null;
     }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's backend, user part: profile and settings (Musers/updateDetails, Apps/user/*, consents,
  * country config), membership and policies (Cas/*, Musers/activate, account binding, staff activation, MyHealth),
- * account changes (e-mail, deletion), installations, push player ids, feedback, enquiries, surveys, promo cards and
- * the Doc API's avatar and file uploads. Part of the stand-in named in Backend.java.
+ * the medical card images, account changes (e-mail, deletion), installations, push player ids, feedback, enquiries,
+ * surveys, promo cards and the Doc API's avatar and file uploads. Part of the stand-in named in Backend.java.
  */
 package backend;
 
@@ -10,8 +10,13 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.util.Date;
 import java.util.Map;
+import javax.imageio.ImageIO;
 import java.util.concurrent.TimeUnit;
 
 final class UserRoutes {
@@ -144,6 +149,23 @@ final class UserRoutes {
             reply.put("hasMoveEligiblePolicy", policy != null);
             reply.put("hasActiveHealthPolicy", policy != null && policy.path("health").asBoolean());
             return reply;
+        });
+        // A card image of the signed-in member's policy: a plain placeholder (one solid card shape); another's is refused.
+        b.route("GET", "/MyHealth/medicalCard", c -> {
+            ObjectNode user = c.user();
+            if (!user.get("id").asText("").equals(c.q("userId"))) throw new Backend.Fail(403, "not this user");
+            ObjectNode policy = policyOf(c.state, user);
+            boolean known = false;
+            if (policy != null) for (JsonNode id : policy.path("medicalCards")) known |= id.asText("").equals(c.q("docId"));
+            if (!known) throw new Backend.Fail(404, "medical card unknown");
+            BufferedImage card = new BufferedImage(370, 231, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = card.createGraphics();
+            g.setColor(new Color(0x1E8C8C));
+            g.fillRect(0, 0, card.getWidth(), card.getHeight());
+            g.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(card, "png", png);
+            return new Backend.Reply(200, "image/png", png.toByteArray());
         });
         b.route("GET", "/MyHealth/directBillingClinicHospitalInformation", c -> {
             c.user();

@@ -23,6 +23,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -35,7 +36,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Setup tracker (job 24), opened as the dashboard's connect-tracker card does: Samsung Health with a phone and a watch
  * lists both devices; the one picked is bound at the backend and the setup closes with its "bound" result. A remote
- * tracker whose sign-in ends in the connection-limit warning is bound, confirmed, when the member proceeds.
+ * tracker whose sign-in ends in the connection-limit warning is bound, confirmed, when the member proceeds; so is a phone
+ * that the backend warns about (bound to many accounts before).
  */
 @RunWith(RobolectricTestRunner::class)
 class SetupTrackerV2FragmentTest {
@@ -118,5 +120,32 @@ class SetupTrackerV2FragmentTest {
         assertEquals(101, shadowOf(setup).resultCode)
         assertEquals("fitbit-limit", member["tracker"]["identifier"].asText())
         assertEquals("fitbit", member["tracker"]["data"]["deviceName"].asText())
+    }
+
+    @Test
+    fun aPhoneBoundToManyAccountsWarnsAndIsBoundWhenTheMemberProceeds() {
+        val phone = "phone-2@phone-2@mobile_phone"
+        System.setProperty("health.data", File.createTempFile("health", ".json").apply { deleteOnExit(); writeText("""
+            {"samsungHealth": {"localDevice": {"uuid": "phone-2", "customName": "My phone", "group": 360001}, "devices": []}}""") }.path)
+        shadowOf(AppHost.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.sec.android.app.shealth" })
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        AppUnderTest.online()
+        val seedUser = ObjectMapper().readTree(File("stubs/backend/seed.json"))["users"][0] as ObjectNode
+        // The seed's warning threshold: two other accounts have had this phone's tracker bound.
+        for (n in 1..2) backend.state().addUser(seedUser.deepCopy().put("id", "user-had-$n").put("email", "had$n@example.com")
+            .put("mobile", "+8529100000$n")).putArray("boundTrackers").add(phone)
+        val member = backend.state().addUser(seedUser.deepCopy().put("id", "user-warned").put("email", "warned@example.com")
+            .put("mobile", "+85290000224"))
+        AppUnderTest.signIn("warned@example.com")
+
+        val setup: SetupTrackerActivity = AppHost.launch(
+            Intent(AppHost.app, SetupTrackerActivity::class.java).putExtras(SetupTrackerV2FragmentArgs(2).toBundle()))
+        setup.findViewById<View>(R.id.samsungHealthView).performClick()
+        AppHost.settle()
+        assertFalse(member.has("tracker"))
+        AppUnderTest.click(setup, LocalizationKey.WarningConnectTrackerLimitProceedCta.translateOrEmpty())
+
+        AppUnderTest.waitFor { if (setup.isFinishing) true else null }
+        assertEquals(phone, member["tracker"]["identifier"].asText())
     }
 }

@@ -10,11 +10,14 @@ import com.teldelor.move.R
 import com.teldelor.newmove.AppHost
 import com.teldelor.newmove.AppUnderTest
 import com.teldelor.newmove.fragment.model.FitDevice
+import com.teldelor.newmove.tool.localisation.LocalizationKey
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Remote tracker (job 28), opened as the setup does for Fitbit: the web view signs in to Fitbit at the tracker
  * gateway; a Fitbit account of the member's own closes the screen as bound, one of another account's opens the
- * already-connected dialog.
+ * already-connected dialog, one bound to too many accounts the exceeded-connections screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteTrackerActivityTest {
@@ -87,5 +90,21 @@ class RemoteTrackerActivityTest {
         AppHost.settle()
         assertEquals(R.id.alreadyConnectTrackerDialog, AppUnderTest.destination(remote))
         assertTrue(AppUnderTest.texts(remote).any { "fitbit-other" in it })
+    }
+
+    @Test
+    fun aFitbitAccountBoundToTooManyAccountsOpensTheExceededScreen() {
+        // The seed's refusal threshold: four other accounts have had this Fitbit account bound.
+        for (n in 1..4) user("had28-$n").putArray("boundTrackers").add("fitbit-many")
+        val member = user("m28c")
+        val remote = open(member)
+        val web = remote.findViewById<WebView>(R.id.webView)
+        @Suppress("DEPRECATION")
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, signInToFitbit(remote, "fitbit-many"))
+        AppHost.settle()
+        val shown = AppUnderTest.texts(remote)
+        assertTrue(LocalizationKey.ExceededTrackerConnectionErrorTitle.translateOrEmpty() in shown)
+        assertTrue(shown.any { "fitbit-many" in it })
+        assertFalse(member.has("tracker"))
     }
 }
