@@ -31,8 +31,10 @@ final class ChallengeRoutes {
             for (ObjectNode challenge : c.state.challenges) {
                 String country = challenge.path("country").asText("");
                 if (!country.isEmpty() && !country.equalsIgnoreCase(c.q("country"))) continue;
-                if (now.before(date(challenge, "startDate"))) coming.add(detail(c.state, user, challenge));
-                else if (!now.after(date(challenge, "endDate"))) running.add(detail(c.state, user, challenge));
+                if (now.after(date(challenge, "endDate"))) continue;
+                // running: the member's joined challenges, with their progress; coming: the ones open to join
+                boolean joined = participations(c.state, user).containsKey(challenge.get("id").asText(""));
+                (joined ? running : coming).add(detail(c.state, user, challenge));
             }
             return landing;
         });

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend, notification inbox part (Notifications/v1/*): the user's messages of the last days,
- * newest first, paged and filtered by category; a message acknowledged is read from then on. Messages come from the
- * seed (to one user, or to everyone). Part of the stand-in named in Backend.java.
+ * newest first, paged and filtered by category; a message acknowledged (or all of them, oneSignalId=all) is read from
+ * then on. Messages come from the seed (to one user, or to everyone). Part of the stand-in named in Backend.java.
  */
 package backend;
 
@@ -35,12 +35,14 @@ final class InboxRoutes {
             return State.object().put("count", count);
         });
         b.route("POST", "/Notifications/v1/ackPushNotiById", c -> {
+            boolean all = "all".equals(c.q("oneSignalId"));
             for (ObjectNode m : c.state.inbox.get(c.user().get("id").asText(""))) {
-                if (m.path("oneSignalId").asText("").equals(c.q("oneSignalId"))) {
+                if (all || m.path("oneSignalId").asText("").equals(c.q("oneSignalId"))) {
                     m.put("acknowledge", true);
-                    return State.object().put("oneSignalId", c.q("oneSignalId")).put("acknowledge", true);
+                    if (!all) return State.object().put("oneSignalId", c.q("oneSignalId")).put("acknowledge", true);
                 }
             }
+            if (all) return State.object().put("oneSignalId", "all").put("acknowledge", true);
             throw new Backend.Fail(404, "message unknown");
         });
     }

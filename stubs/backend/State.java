@@ -178,12 +178,6 @@ public final class State {
         return participations.getOrDefault(userId, Map.of());
     }
 
-    /** The steps the user uploaded for the day (yyyy-MM-dd, UTC), or null, for a test run. */
-    public synchronized Long stepsOn(String userId, String day) {
-        ObjectNode stored = days(userId).get(day);
-        return stored == null ? null : stored.path("steps").asLong();
-    }
-
     boolean checkOtp(String identifier, String otp) {
         return otp != null && !otp.isEmpty() && otp.equals(otps.get(identifier)) && otps.remove(identifier) != null;
     }

@@ -11,7 +11,8 @@
  *     "data": {"com.samsung.shealth.step_daily_trend": [{"day_time": 1700006400000, "count": 5400,
  *              "calorie": 210.5, "distance": 3900.0, "deviceuuid": "phone-1", "source_type": -2}],
  *              "com.samsung.health.step_count": [...], "com.samsung.health.exercise": [...]}}}
- * (times in epoch ms). Without the property or the section, Samsung Health counts as not installed.
+ * (times in epoch ms). Without the property or the section, Samsung Health counts as not installed. Each
+ * read goes to the file's current content, so a changed file is what the app reads next.
  */
 package com.samsung.android.sdk.healthdata;
 
@@ -39,6 +40,7 @@ public class HealthDataStore {
     private final ConnectionListener listener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private JSONObject data;
+    private String path;
     private Set<String> granted;
 
     public HealthDataStore(Context context, ConnectionListener listener) {
@@ -46,16 +48,8 @@ public class HealthDataStore {
     }
 
     public void connectService() {
-        JSONObject section = null;
-        String path = System.getProperty("health.data");
-        try {
-            if (path != null && !path.isEmpty()) {
-                section = new JSONObject(new String(Files.readAllBytes(new File(path).toPath()),
-                        StandardCharsets.UTF_8)).optJSONObject("samsungHealth");
-            }
-        } catch (Exception e) {
-            section = null;
-        }
+        path = System.getProperty("health.data");
+        JSONObject section = read(path);
         if (section == null) {
             mainHandler.post(() -> listener.onConnectionFailed(new HealthConnectionErrorResult(
                     HealthConnectionErrorResult.PLATFORM_NOT_INSTALLED, true)));
@@ -79,10 +73,22 @@ public class HealthDataStore {
         granted = null;
     }
 
-    /** The store's section of the data file; throws while not connected, as the SDK does. */
+    /** The store's section of the data file as it is now (the device's live data); throws while not connected, as the SDK does. */
     JSONObject data() {
         if (data == null) throw new IllegalStateException("HealthDataStore is not connected");
+        JSONObject now = read(path);
+        if (now != null) data = now;
         return data;
+    }
+
+    private static JSONObject read(String path) {
+        try {
+            if (path == null || path.isEmpty()) return null;
+            return new JSONObject(new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8))
+                    .optJSONObject("samsungHealth");
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     boolean isGranted(String dataType) {

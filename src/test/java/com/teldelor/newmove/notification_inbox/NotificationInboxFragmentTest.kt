@@ -1,8 +1,13 @@
 package com.teldelor.newmove.notification_inbox
 
 import com.teldelor.move.R
+import android.view.View
+import backend.Backend
 import com.teldelor.newmove.AppHost
+import com.teldelor.newmove.AppUnderTest
 import com.teldelor.newmove.external.api.facade.model.FilterType
+import com.teldelor.newmove.tool.localisation.LocalizationKey
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class NotificationInboxFragmentTest {
     companion object {
-        @BeforeClass @JvmStatic fun up() { AppHost.startBackend() }
+        private lateinit var backend: Backend
+        @BeforeClass @JvmStatic fun up() { backend = AppHost.startBackend() }
         @AfterClass @JvmStatic fun down() { AppHost.stopBackend() }
     }
 
@@ -33,5 +39,20 @@ class NotificationInboxFragmentTest {
         val moveOnly = AppHost.texts(inbox.requireView())
         assertTrue("Welcome" in moveOnly)
         assertFalse("Your policy" in moveOnly)
+    }
+
+    @Test
+    fun markAllAsReadFromTheOptionMenu() {
+        val main = AppHost.signInToMain()
+        AppUnderTest.online()
+        main.findViewById<View>(R.id.notificationInboxView).performClick() // the dashboard's bell
+        AppHost.settle()
+        val inbox = AppHost.tabFragment(main) as NotificationInboxFragment
+        assertTrue(inbox.viewModel.inboxItems.any { it?.hasRead != true })
+        AppUnderTest.click(main, "MORE")
+        AppUnderTest.click(main, LocalizationKey.NotificationInboxMarkAllAsReadSelection.translateOrEmpty())
+        val messages = backend.state().inboxOf("user-seed-1")
+        assertTrue(messages.isNotEmpty() && messages.all { it["acknowledge"].asBoolean() })
+        assertTrue(inbox.viewModel.inboxItems.all { it?.hasRead == true }) // the list draws them read
     }
 }

@@ -23,20 +23,15 @@ open class FullScreenProgressDialogFragment : FullScreenSlideUpDialogFragment() 
     ): View {
         // With a non-null container the layout is attached to it and the container itself is
         // returned.
-        return inflater.inflate(R.layout.layout_circular_progress, container)
+        // Binding exists only from here until onDestroyView clears it (a subclass showing its own view has none). The
+        // container is forced visible on each creation.
+        return inflater.inflate(R.layout.layout_circular_progress, container).also { view ->
+            binding = LayoutCircularProgressBinding.bind(view).apply { this.container.visibility = View.VISIBLE }
+        }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        // Binding exists only from here until onDestroyView clears it. The container is forced visible on
-        // each creation.
-        binding = LayoutCircularProgressBinding.bind(view).apply {
-            container.visibility = View.VISIBLE
-        }
     }
 }

@@ -23,6 +23,8 @@ class DashboardViewModelTest {
 
     @Test
     fun challengeCardsAndUpdateEmailCardFollowTheMembersData() {
+        val joined = graph.moveServiceManager.acceptChallenge("challenge-steps").test()
+        graph.await { joined.valueCount() == 1 }
         graph.call {
             graph.moveServiceManager.refreshDashboard()
             graph.getChallengeLanding().invoke().collect()

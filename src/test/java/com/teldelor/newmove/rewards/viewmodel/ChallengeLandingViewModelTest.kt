@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Rewards tab (job 40): the challenge landing shows the running and the coming market challenges of the backend. */
+/** Rewards tab (job 40): the challenge landing shows the member's running (joined) and the coming market challenges of the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChallengeLandingViewModelTest {
@@ -20,6 +20,8 @@ class ChallengeLandingViewModelTest {
 
     @Test
     fun landingListsRunningAndComingChallengesAndKeepsThemForTheDashboard() {
+        val joined = graph.moveServiceManager.acceptChallenge("challenge-steps").test()
+        graph.await { joined.valueCount() == 1 }
         val viewModel = ChallengeLandingViewModel(graph.getChallengeLanding(), GetChallengeDetail(graph.challengeRepository))
         graph.await { !viewModel.loading.value && viewModel.state.value.onGoingChallenge.isNotEmpty() }
 
