@@ -3,7 +3,8 @@
  * sign-in and account binding; App Musers/forgot/email). A plain sign-in service that lets the app's code run: a user
  * registered through the app, or seeded, signs in with the password given at registration; every OTP is printed to
  * the log ("[backend] OTP for <identifier>: <code>"); WebAuthn accepts a credential id that was bound after a
- * creation challenge the stand-in handed out, and checks no signature. Part of the stand-in named in Backend.java.
+ * creation challenge the stand-in handed out, and a sign-in assertion of that id whose client data carries the challenge
+ * it issued and, where the attestation held a P-256 key, whose signature that key verifies. Part of the stand-in named in Backend.java.
  */
 package backend;
 
@@ -270,18 +271,65 @@ final class AuthRoutes {
         String id = body.path("attestation").path("id").asText("");
         if (id.isEmpty()) throw new Backend.Fail(400, "credential id needed");
         c.state.webAuthnCredentials.computeIfAbsent(scope + identifier, k -> new ArrayList<>()).add(id);
+        java.security.PublicKey key = publicKey(java.util.Base64.getUrlDecoder().decode(
+                body.path("attestation").path("response").path("attestationObject").asText("")));
+        if (key != null) c.state.webAuthnKeys.put(id, key);
         return State.object().put("id", id);
+    }
+
+    /**
+     * The P-256 key of a "none" attestation laid out as a platform authenticator writes it ({fmt, attStmt, authData}:
+     * the credential data after 37 bytes of authenticator data and the AAGUID, then the COSE key's x and y); null for
+     * any other layout.
+     */
+    private static java.security.PublicKey publicKey(byte[] attestation) {
+        byte[] head = {(byte) 0xa3, 0x63, 'f', 'm', 't', 0x64, 'n', 'o', 'n', 'e', 0x67, 'a', 't', 't', 'S', 't', 'm', 't', (byte) 0xa0,
+                0x68, 'a', 'u', 't', 'h', 'D', 'a', 't', 'a', 0x58};
+        if (attestation.length < head.length + 1 || !java.util.Arrays.equals(java.util.Arrays.copyOf(attestation, head.length), head)) return null;
+        int cose = head.length + 1 + 37 + 16 + 2 + (((attestation[head.length + 1 + 53] & 0xff) << 8) | (attestation[head.length + 1 + 54] & 0xff));
+        if (attestation.length < cose + 77 || attestation[cose + 3] != 0x26) return null; // alg -7 (ES256)
+        try {
+            java.security.AlgorithmParameters p256 = java.security.AlgorithmParameters.getInstance("EC");
+            p256.init(new java.security.spec.ECGenParameterSpec("secp256r1"));
+            java.security.spec.ECPoint w = new java.security.spec.ECPoint(
+                    new java.math.BigInteger(1, java.util.Arrays.copyOfRange(attestation, cose + 10, cose + 42)),
+                    new java.math.BigInteger(1, java.util.Arrays.copyOfRange(attestation, cose + 45, cose + 77)));
+            return java.security.KeyFactory.getInstance("EC").generatePublic(new java.security.spec.ECPublicKeySpec(w,
+                    p256.getParameterSpec(java.security.spec.ECParameterSpec.class)));
+        } catch (java.security.GeneralSecurityException e) {
+            return null;
+        }
     }
 
     private static ObjectNode webAuthnUser(Backend.Call c, String scope) throws Exception {
         JsonNode body = c.json();
         String identifier = body.path("identifier").asText("");
         String id = body.path("assertion").path("id").asText("");
-        boolean challenged = c.state.webAuthnChallenges.remove(scope + identifier) != null;
+        String challenge = c.state.webAuthnChallenges.remove(scope + identifier);
+        JsonNode response = body.path("assertion").path("response");
+        java.util.Base64.Decoder base64 = java.util.Base64.getUrlDecoder();
+        byte[] clientData = base64.decode(response.path("clientDataJSON").asText(""));
+        boolean challenged = challenge != null && challenge.equals(Backend.JSON.readTree(clientData).path("challenge").asText());
         ObjectNode user = c.state.userByIdentifier(identifier);
-        if (!challenged || user == null || !c.state.webAuthnCredentials.getOrDefault(scope + identifier, List.of()).contains(id)) {
+        if (!challenged || user == null || !c.state.webAuthnCredentials.getOrDefault(scope + identifier, List.of()).contains(id)
+                || !signed(c.state.webAuthnKeys.get(id), base64.decode(response.path("authenticatorData").asText("")), clientData,
+                        base64.decode(response.path("signature").asText("")))) {
             throw new Backend.Fail(401, "credential not accepted", 40101);
         }
         return user;
+    }
+
+    /** Whether [key] signed the authenticator data and the client data's SHA-256 (true where the attestation gave no key). */
+    private static boolean signed(java.security.PublicKey key, byte[] authData, byte[] clientData, byte[] signature) throws Exception {
+        if (key == null) return true;
+        java.security.Signature check = java.security.Signature.getInstance("SHA256withECDSA");
+        check.initVerify(key);
+        check.update(authData);
+        check.update(java.security.MessageDigest.getInstance("SHA-256").digest(clientData));
+        try {
+            return check.verify(signature);
+        } catch (java.security.SignatureException e) {
+            return false;
+        }
     }
 }

@@ -42,6 +42,7 @@ public final class State {
     final Map<String, String> requestCodes = new HashMap<>();
     final Map<String, String> webAuthnChallenges = new HashMap<>();
     final Map<String, List<String>> webAuthnCredentials = new HashMap<>();
+    final Map<String, java.security.PublicKey> webAuthnKeys = new HashMap<>(); // credential id -> the key its attestation holds
     final Map<String, String> forgotUsernameTokens = new HashMap<>();
     /** Policies that registration and Move activation check (govId, birthDate, email, mobile, status). */
     final List<ObjectNode> policies = new ArrayList<>();
@@ -161,6 +162,11 @@ public final class State {
     /** The OTP last sent to the identifier and not yet used (what the log shows), for a test run. */
     public synchronized String otpSentTo(String identifier) {
         return otps.get(identifier);
+    }
+
+    /** The WebAuthn credential ids bound for the identifier (scope "move:" or "cws:" before it), for a test run. */
+    public synchronized List<String> webAuthnCredentials(String scopedIdentifier) {
+        return webAuthnCredentials.getOrDefault(scopedIdentifier, List.of());
     }
 
     /** A file the app uploaded (e.g. "avatar/<user id>"), or null, for a test run. */
