@@ -51,6 +51,7 @@ public final class Backend {
         ChallengeRoutes.register(this);
         InboxRoutes.register(this);
         PackageRoutes.register(this);
+        DsaRoutes.register(this);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool());
     }

@@ -62,7 +62,7 @@ class DSAWebAppTest {
         webApp.showHome(parent)
 
         val webView = parent.findViewById<WebView>(R.id.j)
-        assertEquals("https://dsa.example/#/home?language=vi&country=vn", shadowOf(webView).lastLoadedUrl)
+        assertEquals("${DSAEnv.PRD.host}/#/home?language=vi&country=vn", shadowOf(webView).lastLoadedUrl)
     }
 
     @Test
@@ -89,7 +89,7 @@ class DSAWebAppTest {
         assertEquals(DSAWebHost.PROFILE, started.getSerializableExtra("host"))
         val screen = Robolectric.buildActivity(DSAWebViewActivity::class.java, started).setup().get()
         val profileView = screen.findViewById<WebView>(R.id.j)
-        assertEquals("https://dsa.example/#/profile?language=en&country=ph", shadowOf(profileView).lastLoadedUrl)
+        assertEquals("${DSAEnv.PRD.host}/#/profile?language=en&country=ph", shadowOf(profileView).lastLoadedUrl)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.webkit.WebView
 import backend.Backend
 import com.teldelor.dsaframework.helper.CommonHelper
 import com.teldelor.dsaframework.utils.common.DSASessionManager
+import com.teldelor.dsaframework.utils.enum_.DSAEnv
 import com.teldelor.move.R
 import com.teldelor.move5.application.ui.main.MainActivity
 import com.teldelor.newmove.AppHost
@@ -64,7 +65,7 @@ class CWSSignInFragmentTest {
 
         val member = AppUnderTest.waitFor { AppHost.tabFragment(main) as? MyPolicyMemberFragment }
         val page = member.requireView().findViewById<WebView>(com.teldelor.dsaframework.R.id.j)
-        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith("https://dsa.example/#/home?"))
+        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith("${DSAEnv.PRD.host}/#/home?"))
     }
 
     @Test

@@ -5,6 +5,7 @@ import backend.Backend
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.teldelor.dsaframework.helper.CommonHelper
 import com.teldelor.dsaframework.utils.common.DSASessionManager
+import com.teldelor.dsaframework.utils.enum_.DSAEnv
 import com.teldelor.dsaframework.utils.model.DSAModel
 import com.teldelor.move.R
 import com.teldelor.newmove.AppHost
@@ -62,6 +63,6 @@ class MyPolicyMemberFragmentTest {
         val member = AppHost.tabFragment(main)
         assertEquals(MyPolicyMemberFragment::class.java, member.javaClass)
         val page = member.requireView().findViewById<WebView>(com.teldelor.dsaframework.R.id.j)
-        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith("https://dsa.example/#/premium-history?"))
+        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith("${DSAEnv.PRD.host}/#/premium-history?"))
     }
 }

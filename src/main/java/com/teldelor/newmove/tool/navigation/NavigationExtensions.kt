@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
 import kotlin.jvm.internal.Ref
@@ -16,6 +18,13 @@ import kotlin.jvm.internal.Ref
  * therefore found again when fragments are restored.
  */
 private fun bottomNavigationTag(idx: Int) = "bottomNavigation#$idx"
+
+/**
+ * Sets the current graph again: its back stack is emptied and its start destination opened anew with [args]
+ * (setGraph with the graph already set keeps the back stack and drops the arguments).
+ */
+private fun NavController.resetGraph(args: Bundle?) =
+    navigate(graph.startDestinationId, args, NavOptions.Builder().setPopUpTo(graph.id, true).build())
 
 private fun FragmentManager.hasBackStackEntry(backStackName: String): Boolean {
     for (i in 0 until backStackEntryCount) {
@@ -50,7 +59,7 @@ private fun findOrAddNavHost(
     if (existingPlaceholderFragment != null) {
         intentBundle?.let {
             val navController = existingPlaceholderFragment.navController
-            navController.setGraph(navController.graph, it)
+            navController.resetGraph(it)
         }
         return existingPlaceholderFragment
     }
@@ -156,7 +165,7 @@ private fun handleTabReselected(
     // Pop to the root
     val navController = selectedFragment.navController
     // Setting the same graph again returns the tab to its start destination.
-    navController.setGraph(navController.graph, null)
+    navController.resetGraph(null)
     selectedNavHostFragment.value = selectedFragment
 }
 
