@@ -172,13 +172,13 @@ object AppHost {
     }
 
     /**
-     * The app's start for the seed's member (member@example.com): [reachSignIn], sign in, terms;
-     * returns the main screen it reaches.
+     * The app's start for a seed member ([identifier], the seed's member@example.com unless given): [reachSignIn], sign
+     * in, terms; returns the main screen it reaches.
      */
-    fun signInToMain(): MainActivity {
+    fun signInToMain(identifier: String = "member@example.com"): MainActivity {
         val welcome = reachSignIn()
         val signIn = shownFragment(welcome)!!.requireView()
-        type(signIn, "member@example.com", "Passw0rd!")
+        type(signIn, identifier, "Passw0rd!")
         clickText(signIn, LocalizationKey.SignInCTAText.translateOrEmpty())
         var next = awaitStarted()
         repeat(3) {

@@ -41,37 +41,39 @@ class CWSSignInFragmentTest {
         CommonHelper::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
-    /** The signed-in member opens My Policies (no servicing session yet) and signs in there with [password]. */
-    private fun servicingSignIn(password: String): MainActivity {
-        val main = AppHost.signInToMain()
-        main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.my_policies)
-        AppHost.settle()
-        AppHost.type(AppHost.tabFragment(main).requireView(), "member@example.com", password)
-        AppUnderTest.click(main, translateOrEmpty(LocalizationKey.SignInCTAText, "Sign in"))
-        return main
-    }
-
     @Test
     fun passwordThenSmsOtpOpensThePolicyWebApp() {
-        val main = servicingSignIn("Passw0rd!")
-        AppUnderTest.waitFor { AppHost.tabFragment(main) as? CWSOTPMethodFragment }
-        AppUnderTest.click(main, LocalizationKey.AuthenticationCTA.translateOrEmpty())
-
-        val verify = AppUnderTest.waitFor { AppHost.tabFragment(main) as? CWSVerifyOTPFragment }
+        val main = servicingSignIn("member@example.com", "Passw0rd!")
         assertFalse("no servicing session before the OTP", DSASessionManager.isSessionValid())
-        val otp = AppUnderTest.waitFor { backend.state().otpSentTo("+85290000001") }
-        AppHost.type(verify.requireView(), otp)
-        AppUnderTest.click(main, LocalizationKey.VerifyOtpCTA.translateOrEmpty())
-
-        val member = AppUnderTest.waitFor { AppHost.tabFragment(main) as? MyPolicyMemberFragment }
+        val member = servicingOtp(main, backend, "+85290000001")
         val page = member.requireView().findViewById<WebView>(com.teldelor.dsaframework.R.id.j)
         assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith("${DSAEnv.PRD.host}/#/home?"))
     }
 
     @Test
     fun wrongPasswordShowsItsErrorOnTheSignIn() {
-        val main = servicingSignIn("Wr0ngPass!")
+        val main = servicingSignIn("member@example.com", "Wr0ngPass!")
         AppUnderTest.waitForText(main, LocalizationKey.LogInWrongUsernamePassword.translateOrEmpty())
         assertEquals(CWSSignInFragment::class.java, AppHost.tabFragment(main).javaClass)
     }
+}
+
+/** A seed member ([identifier]) starts the app, opens My Policies (no servicing session yet) and signs in there with [password]. */
+internal fun servicingSignIn(identifier: String, password: String): MainActivity {
+    val main = AppHost.signInToMain(identifier)
+    main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.my_policies)
+    AppHost.settle()
+    AppHost.type(AppHost.tabFragment(main).requireView(), identifier, password)
+    AppUnderTest.click(main, translateOrEmpty(LocalizationKey.SignInCTAText, "Sign in"))
+    return main
+}
+
+/** After the servicing sign-in: the SMS OTP chosen, the code sent to [mobile] entered; returns the member's policy page. */
+internal fun servicingOtp(main: MainActivity, backend: Backend, mobile: String): MyPolicyMemberFragment {
+    AppUnderTest.waitFor { AppHost.tabFragment(main) as? CWSOTPMethodFragment }
+    AppUnderTest.click(main, LocalizationKey.AuthenticationCTA.translateOrEmpty())
+    val verify = AppUnderTest.waitFor { AppHost.tabFragment(main) as? CWSVerifyOTPFragment }
+    AppHost.type(verify.requireView(), AppUnderTest.waitFor { backend.state().otpSentTo(mobile) })
+    AppUnderTest.click(main, LocalizationKey.VerifyOtpCTA.translateOrEmpty())
+    return AppUnderTest.waitFor { AppHost.tabFragment(main) as? MyPolicyMemberFragment }
 }

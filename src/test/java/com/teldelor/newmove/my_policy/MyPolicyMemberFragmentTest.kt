@@ -3,18 +3,19 @@ package com.teldelor.newmove.my_policy
 import android.webkit.WebView
 import backend.Backend
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
 import com.teldelor.dsaframework.helper.CommonHelper
-import com.teldelor.dsaframework.utils.common.DSASessionManager
-import com.teldelor.dsaframework.utils.enum_.DSAEnv
-import com.teldelor.dsaframework.utils.model.DSAModel
 import com.teldelor.move.R
 import com.teldelor.newmove.AppHost
+import com.teldelor.newmove.AppUnderTest
+import com.teldelor.newmove.tool.localisation.LocalizationKey
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,47 +23,54 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Policy details in the DSA web app (job 45): a member with a servicing session opens a policy page from the dashboard. */
+/** Policy pages in the DSA web app (job 45): a Philippine policy holder's servicing pages, from the tab and from the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class MyPolicyMemberFragmentTest {
     companion object {
         private lateinit var backend: Backend
 
-        @BeforeClass @JvmStatic fun up() { backend = AppHost.startBackend() }
+        @BeforeClass @JvmStatic fun up() { backend = AppHost.startBackend(phSeed()) }
         @AfterClass @JvmStatic fun down() { AppHost.stopBackend() }
+
+        /** The seed with a PH policy holder (country ph, English; the web app serves vn and ph) and the dashboard's portfolio cards. */
+        private fun phSeed(): File {
+            val mapper = ObjectMapper()
+            val seed = mapper.readTree(File("stubs/backend/seed.json")) as ObjectNode
+            seed.withArray("users").addPOJO(mapOf("id" to "user-ph-1", "email" to "ph.member@example.com",
+                "mobile" to "+639170000001", "password" to "Passw0rd!", "country" to "ph", "language" to "en",
+                "memberStatus" to "V", "memberSince" to "2026-11-01", "staffType" to "MOVE_POLICY"))
+            seed.withArray("policies").addPOJO(mapOf("govId" to "P1234567", "birthDate" to "1988-08-08",
+                "email" to "ph.member@example.com", "moveKey" to "MK-PH-0001", "status" to "V", "activatedBy" to "user-ph-1"))
+            seed.with("packages").with("prd-configuration.zip").with("prd-hk-configuration.json").with("content")
+                .put("dashboardPortfolioSectionVisible", true)
+            return File.createTempFile("seed", ".json").apply { deleteOnExit(); mapper.writeValue(this, seed) }
+        }
     }
 
     @Before
     fun setUp() {
+        AppUnderTest.online()
         // The DSA web app drops a page opened within 500 ms of the last one; the clock restarts with each test.
         CommonHelper::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
-    /** A servicing session from the backend's CWS sign-in, stored the way the app stores it. */
-    private fun servicingSession() {
-        val http = URL(backend.facadeUrl() + "/Musers/cws/login").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write("""{"identifier":"member@example.com","password":"Passw0rd!"}""".toByteArray()) }
-        val access = ObjectMapper().readTree(http.inputStream)
-        DSASessionManager.storeSession(
-            DSAModel.Token(access["accessToken"].asText(), access["refreshToken"].asText(), access["expiresIn"].asInt())
-        )
-    }
+    private fun loadedUrl(member: MyPolicyMemberFragment): String =
+        shadowOf(member.requireView().findViewById<WebView>(com.teldelor.dsaframework.R.id.j)).lastLoadedUrl
 
     @Test
-    fun premiumHistoryFromTheDashboardShowsItsPolicyWebPage() {
-        val main = AppHost.signInToMain()
-        servicingSession()
-        // what the dashboard's portfolio card "premium history" asks the bottom navigation for
-        main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView)
-            .selectTab(R.id.my_policies, MyPolicyRoutingFragmentArgs(MyPolicyDeepLink.PREMIUM_HISTORY).toBundle())
-        AppHost.settle()
+    fun servicingSignInShowsTheHomePageThenTheDashboardOpensChangeHistoryInTheOpenTab() {
+        val main = servicingSignIn("ph.member@example.com", "Passw0rd!")
+        val home = servicingOtp(main, backend, "+639170000001")
+        val webApp = "${System.getProperty("backend.url")}/dsa/"
+        assertEquals("${webApp}#/home?language=en&country=ph", loadedUrl(home))
+        val page = URL(webApp).openConnection() as HttpURLConnection
+        assertEquals(200, page.responseCode)
 
-        val member = AppHost.tabFragment(main)
-        assertEquals(MyPolicyMemberFragment::class.java, member.javaClass)
-        val page = member.requireView().findViewById<WebView>(com.teldelor.dsaframework.R.id.j)
-        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith("${DSAEnv.PRD.host}/#/premium-history?"))
+        main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.main_dashboard)
+        AppHost.settle()
+        AppHost.clickText(AppHost.tabFragment(main).requireView(), LocalizationKey.PortfolioPolicyChangeHistory.translateOrEmpty())
+
+        val changes = AppUnderTest.waitFor { AppHost.tabFragment(main) as? MyPolicyMemberFragment }
+        assertEquals("${webApp}#/policy-change-history?language=en&country=ph", loadedUrl(changes))
     }
 }

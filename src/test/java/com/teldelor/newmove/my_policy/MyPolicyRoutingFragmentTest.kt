@@ -2,6 +2,7 @@ package com.teldelor.newmove.my_policy
 
 import com.teldelor.move.R
 import com.teldelor.newmove.AppHost
+import com.teldelor.newmove.AppUnderTest
 import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -10,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** My Policies tab (job 43): a member without a servicing session is sent to the servicing sign-in. */
+/** My Policies tab (job 43): a member without a servicing session is sent to the servicing sign-in; the tab tapped again starts over. */
 @RunWith(RobolectricTestRunner::class)
 class MyPolicyRoutingFragmentTest {
     companion object {
@@ -24,5 +25,19 @@ class MyPolicyRoutingFragmentTest {
         main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.my_policies)
         AppHost.settle()
         assertEquals(CWSSignInFragment::class.java, AppHost.tabFragment(main).javaClass)
+    }
+
+    @Test
+    fun reselectedTabReturnsToItsStartDestination() {
+        AppUnderTest.online()
+        val main = servicingSignIn("member@example.com", "Passw0rd!")
+        AppUnderTest.waitFor { AppHost.tabFragment(main) as? CWSOTPMethodFragment }
+
+        main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.my_policies)
+        AppHost.settle()
+        // the start destination (the routing) opened anew, which sends the member to the sign-in again
+        assertEquals(CWSSignInFragment::class.java, AppHost.tabFragment(main).javaClass)
+        assertEquals(listOf(R.id.my_policies, R.id.myPolicyRoutingFragment, R.id.cwsSignInFragment),
+            AppHost.tabHost(main).navController.currentBackStack.value.map { it.destination.id })
     }
 }
