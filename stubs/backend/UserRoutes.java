@@ -127,7 +127,7 @@ final class UserRoutes {
                 throw new Backend.Fail(400, "wrong OTP", 1016);
             }
             ObjectNode reply = State.object().put("correlationId", c.state.newId("staff")).put("valid", true);
-            user.put("staffType", State.accountType(body.path("type").asText("staff"))).put("staffActivationStatus", "activated");
+            user.put("staffType", State.accountType(body.path("type").asText("staff"))).put("staffActivationStatus", "active");
             user.put("teldelorEmail", body.path("teldelorEmail").asText("")).put("staffActivationDate", State.iso(new Date()));
             reply.put("requestCode", c.state.newRequestCode(State.identifierOf(user)));
             reply.put("delta", daysSince(user.path("created").asText("")));

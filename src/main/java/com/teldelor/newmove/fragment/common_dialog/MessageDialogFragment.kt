@@ -1,6 +1,6 @@
 package com.teldelor.newmove.fragment.common_dialog
 
-import android.app.Activity
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,19 +13,19 @@ import com.teldelor.move.R
 /**
  * Full-screen message: an image, title, message (followed by the display code when one is given),
  * a positive button and an optional negative one. Button taps go to the target fragment's
- * onActivityResult under the target request code, as RESULT_OK or RESULT_CANCELED; closing is left
+ * onActivityResult under the target request code, as DialogInterface.BUTTON_POSITIVE or BUTTON_NEGATIVE; closing is left
  * to subclasses, except for the close icon.
  */
 open class MessageDialogFragment : FullScreenSlideUpDialogFragment() {
 
     open fun onPositiveResult(requestCode: Int) {
         @Suppress("DEPRECATION")
-        targetFragment?.onActivityResult(requestCode, Activity.RESULT_OK, null)
+        targetFragment?.onActivityResult(requestCode, DialogInterface.BUTTON_POSITIVE, null)
     }
 
     open fun onNegativeResult(requestCode: Int) {
         @Suppress("DEPRECATION")
-        targetFragment?.onActivityResult(requestCode, Activity.RESULT_CANCELED, null)
+        targetFragment?.onActivityResult(requestCode, DialogInterface.BUTTON_NEGATIVE, null)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =

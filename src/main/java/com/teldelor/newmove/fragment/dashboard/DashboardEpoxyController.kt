@@ -17,6 +17,7 @@ import com.teldelor.newmove.epoxy.dashboard.DashboardOfferTipModel_
 import com.teldelor.newmove.epoxy.dashboard.DashboardPromoteModel_
 import com.teldelor.newmove.epoxy.dashboard.DashboardSetupMoveKeyModel_
 import com.teldelor.newmove.epoxy.dashboard.DashboardSetupTrackerModel_
+import com.teldelor.newmove.epoxy.dashboard.DashboardTitleModel
 import com.teldelor.newmove.epoxy.dashboard.DashboardTitleModel_
 import com.teldelor.newmove.epoxy.dashboard.DashboardTodayStepModel_
 import com.teldelor.newmove.epoxy.dashboard.carousel.AutoScrollCarousel
@@ -41,6 +42,7 @@ import com.teldelor.newmove.utility.date_converter.PolicyTimeManager
 import com.skydoves.balloon.Balloon
 import io.reactivex.subjects.PublishSubject
 import java.text.NumberFormat
+import org.json.JSONArray
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -120,6 +122,28 @@ class DashboardEpoxyController @Inject constructor(
         } else null
     }
 
+    private val isCustomiseEnabled: Boolean =
+        configRepository.getConfiguration()?.content?.isDashboardCustomiseEnabled ?: false
+
+    /** The section identifiers in the order DashboardCustomiseViewModel saved them; empty before any save. */
+    private fun savedSectionOrder(): List<String> = appData.dashboardCustomiseOptionList.orEmpty().ifEmpty { "[]" }
+        .let { JSONArray(it) }.let { list -> (0 until list.length()).map { list.getJSONObject(it).getString("identifier") } }
+
+    private fun addPortfolioSection() {
+        if (isPortfolioSectionVisible && dashboardViewModel.isValidMoveUser) {
+            // Portfolio Title
+            val dashboardPortfolioTitle = translateOrEmpty(LocalizationKey.PortfolioTitleText)
+            DashboardTitleModel_(dashboardPortfolioTitle)
+                .setTitle3(appData.language + DASHBOARD_TITLE_PORTFOLIO)
+                .addTo(this)
+
+            // Portfolio Section
+            DashboardPortfolioComposeModel_(onItemClicked)
+                .setBannerContent(appData.language + DASHBOARD_PORTFOLIO)
+                .addTo(this)
+        }
+    }
+
     override fun buildModels() {
         // These shared values are set before any model is added in this build. Steps or calories
         // that are missing, or not stored as Int, become 0.
@@ -171,6 +195,18 @@ class DashboardEpoxyController @Inject constructor(
             analyticsManager.trackUpdateEmailCard()
         }
 
+        // The customise dialog's entry, and its sections ("move", "portfolio") in the order it saved
+        if (isCustomiseEnabled) {
+            object : DashboardTitleModel_(translateOrEmpty(LocalizationKey.DashboardCustomiseCTA)) {
+                override fun bind(holder: DashboardTitleModel.Holder) {
+                    super.bind(holder)
+                    holder.titleTextView.setOnClickListener { this@DashboardEpoxyController.onItemClicked(id(), DASHBOARD_CUSTOMISE) }
+                }
+            }.setTitle3(appData.language + DASHBOARD_CUSTOMISE).addTo(this)
+        }
+        val isPortfolioFirst = isCustomiseEnabled && savedSectionOrder().let { it.indexOf("portfolio") in 0 until it.indexOf("move") }
+        if (isPortfolioFirst) addPortfolioSection()
+
         // Step categories + Daily Steps / Setup manual tracker
         val connectedDevice = dashboardViewModel.isConnectedDevice
         if (connectedDevice) {
@@ -211,18 +247,7 @@ class DashboardEpoxyController @Inject constructor(
             ).setTitle2(appData.language + DASHBOARD_SETUP_TRACKER).addTo(this)
         }
 
-        if (isPortfolioSectionVisible && dashboardViewModel.isValidMoveUser) {
-            // Portfolio Title
-            val dashboardPortfolioTitle = translateOrEmpty(LocalizationKey.PortfolioTitleText)
-            DashboardTitleModel_(dashboardPortfolioTitle)
-                .setTitle3(appData.language + DASHBOARD_TITLE_PORTFOLIO)
-                .addTo(this)
-
-            // Portfolio Section
-            DashboardPortfolioComposeModel_(onItemClicked)
-                .setBannerContent(appData.language + DASHBOARD_PORTFOLIO)
-                .addTo(this)
-        }
+        if (!isPortfolioFirst) addPortfolioSection()
 
         // dashboard PH-base trophy card
         val casMember = appCache.getCasMember()
@@ -497,6 +522,7 @@ class DashboardEpoxyController @Inject constructor(
         const val DASHBOARD_SELF_SET = "DASHBOARD_SELF_SET"
         const val DASHBOARD_PORTFOLIO = "DASHBOARD_PORTFOLIO"
         const val DASHBOARD_TITLE_PORTFOLIO = "DASHBOARD_TITLE_PORTFOLIO"
+        const val DASHBOARD_CUSTOMISE = "DASHBOARD_CUSTOMISE"
         const val PERCENTAGE_LIMIT_FOR_ANIMATION = 50f
     }
 }

@@ -59,6 +59,7 @@ import com.teldelor.newmove.epoxy.dashboard.DashboardDailyActivityModel_
 import com.teldelor.newmove.epoxy.dashboard.DashboardOfferTipModel_
 import com.teldelor.newmove.epoxy.dashboard.DashboardSetupMoveKeyModel_
 import com.teldelor.newmove.epoxy.dashboard.DashboardSetupTrackerModel_
+import com.teldelor.newmove.epoxy.dashboard.DashboardTitleModel_
 import com.teldelor.newmove.epoxy.dashboard.DashboardTodayStepModel_
 import com.teldelor.newmove.epoxy.dashboard.compose.CustomerAppBannerModel_
 import com.teldelor.newmove.epoxy.dashboard.compose.DashboardExclusiveOfferComposeModel_
@@ -67,12 +68,14 @@ import com.teldelor.newmove.epoxy.dashboard.compose.update_contact.DashboardUpda
 import com.teldelor.newmove.epoxy.self_challenge.SelfChallengeDashboardBanner_
 import com.teldelor.newmove.external.api.facade.model.BrowserMode
 import com.teldelor.newmove.external.api.facade.model.SurveyPullAction
+import com.teldelor.newmove.fragment.dashboards.DashboardCustomiseViewModel
 import com.teldelor.newmove.fragment.movekey.LinkMoveKeyInAppFragmentArgs
 import com.teldelor.newmove.fragment.program.MoveProgramIntroDialogFragment
 import com.teldelor.newmove.fragment.setup_tracker.SetupTrackerV2FragmentArgs
 import com.teldelor.newmove.language.LanguageViewModel
 import com.teldelor.newmove.my_policy.MyPolicyDeepLink
 import com.teldelor.newmove.my_policy.MyPolicyRoutingFragmentArgs
+import com.teldelor.newmove.staff_activation.OnBoardStaffActivationRewardActivity
 import com.teldelor.newmove.staff_activation.viewmodel.StaffActivationViewModel
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.challenge.ChallengeCompletionManager
@@ -168,6 +171,7 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 	private val dashboardViewModel by viewModels<DashboardViewModel>()
 	private val languageViewModel by activityViewModels<LanguageViewModel>()
 	private val staffActivationViewModel by viewModels<StaffActivationViewModel>()
+	private val dashboardCustomiseViewModel by activityViewModels<DashboardCustomiseViewModel>()
 
 	private val circleViewPositionChangeListener = object : MoveSwipeRefreshLayout.CircleViewPositionChangeListener {
 		override fun onPositionChanged(top: Int) {
@@ -199,6 +203,7 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 
 	private val destinationChangedListener = NavController.OnDestinationChangedListener { _, _, _ ->
 		showConnectTrackerPopupIfNeeded()
+		showStaffOnBoardRewardIfNeeded()
 	}
 
 	/**
@@ -210,6 +215,7 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 		if (i == AppCache.HEALTH_DATA || i == AppCache.HEALTH_DAY_SUMMARY_LIST || i == AppCache.CHALLENGES_LANDING || i == AppCache.HEALTH_TRACKER || i == AppCache.APPS_USER_OVERALL) {
 			Timber.d("callback status: %s", syncingProcessManager.status)
 			updateDashboardUi()
+			if (i == AppCache.APPS_USER_OVERALL) showStaffOnBoardRewardIfNeeded()
 		} else if (i == AppCache.NEW_USER_MODEL) {
 			updateDashboardUi()
 		} else if (i == AppCache.ACCOUNT_MERGE) {
@@ -400,6 +406,18 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 		}
 	}
 
+	/**
+	 * Opens the staff/agent on-boarding reward once, on the shown dashboard (as it resumes, or when the member's status
+	 * arrives), marked as shown before it opens so that no later check opens it again.
+	 */
+	@OptIn(androidx.compose.animation.ExperimentalAnimationApi::class)
+	private fun showStaffOnBoardRewardIfNeeded() {
+		if (isResumed && staffActivationViewModel.isOnBoardPopUpShouldShow()) {
+			staffActivationViewModel.markOnboardRewardShown()
+			startActivity(Intent(requireContext(), OnBoardStaffActivationRewardActivity::class.java))
+		}
+	}
+
 	private fun refreshDashboard() {
 		updateDashboardUi()
 		startTrackerSync()
@@ -484,6 +502,8 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 
 		// Setup runs before any of the view's event streams are subscribed below.
 		dashboardView.bind(dashboardViewModel, languageViewModel)
+		// The customise dialog's saved order rebuilds the sections.
+		dashboardCustomiseViewModel.optionListLiveData.observe(viewLifecycleOwner) { dashboardView.refresh() }
 
 		// Automatically dispose on `onDestroyView`
 		val disposable = CompositeDisposable()
@@ -698,6 +718,11 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 									)
 								}
 							}
+						}
+					}
+					is DashboardTitleModel_ -> {
+						if (clickEvent.tag == DashboardEpoxyController.DASHBOARD_CUSTOMISE) {
+							findNavController().navigate(R.id.dashboardCustomiseDialog)
 						}
 					}
 					else -> {

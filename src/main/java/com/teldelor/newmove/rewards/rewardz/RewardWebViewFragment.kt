@@ -103,6 +103,9 @@ class RewardWebViewFragment : WebViewFragment(), OnBackClickListener {
 
     override fun onLoadError(requestUrl: String?, errorUrl: String?) {
         hideProgress()
+        if (childFragmentManager.findFragmentByTag(RewardErrorDialogFragment::class.simpleName) == null) {
+            RewardErrorDialogFragment().show(childFragmentManager, RewardErrorDialogFragment::class.simpleName)
+        }
     }
 
     override fun onPageLoadStarted() {

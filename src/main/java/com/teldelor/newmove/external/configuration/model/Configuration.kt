@@ -102,7 +102,7 @@ data class Configuration(
         val passwordComplexityUserGroup: Int,
         val passwordComplexityInterval: Int,
         val isEnableUpgradePasswordAndroid: Boolean,
-        private val isDashboardCustomiseEnabled: Boolean,
+        val isDashboardCustomiseEnabled: Boolean,
         val onBoardingSlides: List<OnBoardingSlide>?,
         val isForgotPasswordOptionPhoneEnabled: Boolean,
         val isShowPolicyTab: Boolean,

@@ -31,6 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 
 import com.teldelor.move.R
 import com.teldelor.newmove.compose.style.MoveColor
@@ -66,12 +67,12 @@ class ForceUnbindTrackerSucessDialog : Hilt_ForceUnbindTrackerSucessDialog() {
     private fun gotoConnectTrackerPage(
     ) {
         Timber.d("gotoConntectTrackerPage")
-        // Finishing the activity does not return early: dismiss() still runs afterwards, whichever
-        // destination was selected.
+        // Back to the screen the flow started from (the tracker is free now), as the unbind
+        // prompt's cancel does; with no recorded destination only this dialog closes.
         if (trackerSharedViewModel.selectedDestination == R.id.remoteTrackerFragment) {
             activity?.finish()
         }
-        dismiss()
+        if (!findNavController().popBackStack(trackerSharedViewModel.selectedDestination, false)) dismiss()
     }
 
 
