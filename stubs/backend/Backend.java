@@ -7,7 +7,7 @@
  *
  * Start it in-process with Backend.start(0, seedFile) (tests) or from the command line with
  * `java -cp <classpath> backend.Backend [port] [seed.json]` (README). It binds 127.0.0.1 only. The app reaches it
- * through the URLs in the configuration it serves: every "${BACKEND_URL}" in the seed's configuration files becomes
+ * through the URLs in the configuration it serves: every "${BACKEND_URL}" in the configuration files (PackageRoutes) becomes
  * url(); facadeUrl(), appUrl() and docUrl() are the API base URLs ({baseUrl} of the Retrofit services).
  */
 package backend;

@@ -91,6 +91,7 @@ public final class State {
         if (!user.hasNonNull("id")) user.put("id", newId("user"));
         if (!user.hasNonNull("username")) user.put("username", identifierOf(user));
         if (!user.has("created")) user.put("created", iso(new Date()));
+        if (!user.has("passwordModified")) user.put("passwordModified", user.get("created").asText());
         if (!user.has("backgroundSync")) user.put("backgroundSync", false);
         if (!user.has("isEmailVerified")) user.put("isEmailVerified", false);
         if (!user.has("consents")) user.putObject("consents");

@@ -23,6 +23,8 @@ import com.teldelor.move5.databinding.EpoxyLayoutSettingSectionItemBinding
 import com.teldelor.move.R
 import com.teldelor.move5.application.ui.main.MainActivity
 import com.teldelor.newmove.activity.SelectionActivity
+import com.teldelor.newmove.activity.TNCActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import androidx.fragment.app.Fragment
@@ -172,34 +174,45 @@ object AppHost {
     }
 
     /**
-     * The app's start for the seed's member (member@example.com): [reachSignIn], sign in, terms;
-     * returns the main screen it reaches.
+     * The app's start for a seed member ([identifier], password Passw0rd!): [reachSignIn], sign in, terms (read, then
+     * accepted, where the configuration asks this member); returns the main screen it reaches.
      */
-    fun signInToMain(): MainActivity {
+    fun signInToMain(identifier: String = "member@example.com"): MainActivity {
         val welcome = reachSignIn()
         val signIn = shownFragment(welcome)!!.requireView()
-        type(signIn, "member@example.com", "Passw0rd!")
+        type(signIn, identifier, "Passw0rd!")
         clickText(signIn, LocalizationKey.SignInCTAText.translateOrEmpty())
         var next = awaitStarted()
         repeat(3) {
             val activity: Activity = launch(next ?: error("sign-in stopped at ${welcome.javaClass.simpleName}"))
             if (activity is MainActivity) return activity
+            if (activity is TNCActivity && !activity.isFinishing) {
+                val accept = activity.findViewById<View>(R.id.buttonText)
+                accept.performClick() // the terms page opens in the browser and the user comes back
+                nextStarted()
+                InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(activity); callActivityOnResume(activity) }
+                accept.performClick()
+                settle()
+            }
             next = awaitStarted()
         }
         error("main screen not reached")
     }
 
-    /** The app's first run up to the sign-in screen: region, then the welcome carousel skipped. */
+    /** The app's first run up to the sign-in screen: region (Hong Kong, the first) and its first language, then the welcome carousel skipped. */
     fun reachSignIn(): FragmentActivity {
         val selection = startAppUntil(SelectionActivity::class.java)
-        val region = shownFragment(selection)!!.requireView()
-        val regions = region.findViewById<RecyclerView>(R.id.recyclerView)
-        // the region list fills once the configuration is read (slower under load)
-        (1..10).firstNotNullOfOrNull { regions.findViewHolderForAdapterPosition(0) ?: run { settle(); null } }!!
-            .itemView.findViewById<View>(R.id.selectionRadioItem).performClick()
-        settle()
-        region.findViewById<View>(R.id.titleText).performClick()
-        settle()
+        repeat(2) { // the region, then the language where the region offers more than one
+            if (shadowOf(app).peekNextStartedActivity() != null) return@repeat
+            val page = shownFragment(selection)!!.requireView()
+            val items = page.findViewById<RecyclerView>(R.id.recyclerView)
+            // the list fills once the configuration is read (slower under load)
+            (1..10).firstNotNullOfOrNull { items.findViewHolderForAdapterPosition(0) ?: run { settle(); null } }!!
+                .itemView.findViewById<View>(R.id.selectionRadioItem).performClick()
+            settle()
+            page.findViewById<View>(R.id.titleText).performClick()
+            settle()
+        }
         val welcome: FragmentActivity = launch(awaitStarted()!!)
         val boarding = shownFragment(welcome)!!.requireView()
         runCatching { clickText(boarding, LocalizationKey.OnBoardingSliderSkip.translateOrEmpty()) }

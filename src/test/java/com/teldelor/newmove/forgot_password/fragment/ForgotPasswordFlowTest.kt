@@ -38,6 +38,9 @@ class ForgotPasswordFlowTest {
         AppUnderTest.online()
         val welcome = AppUnderTest.start(WelcomeActivity::class.java)
         AppUnderTest.click(welcome, translateOrEmpty(LocalizationKey.SignInForgotPassword))
+        // The configuration offers e-mail and phone: the member picks e-mail.
+        AppUnderTest.click(welcome, translateOrEmpty(LocalizationKey.ForgotPasswordOptionEmail))
+        AppUnderTest.click(welcome, translateOrEmpty(LocalizationKey.ForgotPasswordNext))
         AppHost.type(welcome.window.decorView, "member@example.com")
         AppUnderTest.click(welcome, translateOrEmpty(LocalizationKey.ForgotPasswordDetailConfirm))
 

@@ -1,7 +1,13 @@
 package com.teldelor.newmove.fragment.select_region
 
 import android.content.Intent
+import android.view.View
 import android.widget.RadioButton
+import androidx.fragment.app.Fragment
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.teldelor.move.data.pref.AppSharedPref
+import com.teldelor.newmove.fragment.select_city.SelectCityFragment
+import com.teldelor.newmove.fragment.select_language.SelectLanguageFragment
 import androidx.compose.animation.ExperimentalAnimationApi
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** First run from the launcher: region selection with its checks (job 4), then the welcome carousel (job 5). */
+/** First run from the launcher: region, city and language selection with its checks (job 4), then the welcome carousel (job 5). */
 @OptIn(ExperimentalAnimationApi::class)
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
@@ -43,8 +49,28 @@ class FirstRunTest {
         assertTrue(next.isEnabled)
         next.performClick()
         AppHost.settle()
+        // Hong Kong offers English and Traditional Chinese: the language comes next.
+        pick(AppHost.shownFragment(selection) as SelectLanguageFragment, 0, R.id.titleText)
         assertTrue(selection.isFinishing)
         return fragment to AppHost.awaitStarted()
+    }
+
+    /** Picks item [position] of the list [page] shows and taps its Next button [next]. */
+    private fun pick(page: Fragment, position: Int, next: Int) {
+        page.requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(position)!!
+            .itemView.findViewById<RadioButton>(R.id.selectionRadioItem).performClick()
+        AppHost.settle()
+        page.requireView().findViewById<View>(next).performClick()
+        AppHost.settle()
+    }
+
+    @Test
+    fun aRegionWithCitiesAsksForTheCityBeforeWelcome() {
+        val selection = AppHost.startAppUntil(SelectionActivity::class.java)
+        pick(AppHost.shownFragment(selection)!!, 2, R.id.titleText) // the Philippines, the third region
+        pick(AppHost.shownFragment(selection) as SelectCityFragment, 0, R.id.ctaText)
+        assertEquals("MNL", AppSharedPref(AppHost.app, ObjectMapper()).getCity())
+        assertEquals(WelcomeActivity::class.java.name, AppHost.awaitStarted()?.component?.className)
     }
 
     @Test

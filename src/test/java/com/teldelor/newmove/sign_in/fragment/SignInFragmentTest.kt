@@ -1,7 +1,6 @@
 package com.teldelor.newmove.sign_in.fragment
 
 import com.fasterxml.jackson.databind.ObjectMapper
-import com.fasterxml.jackson.databind.node.ObjectNode
 import com.teldelor.move.data.pref.AppSharedPref
 import backend.Backend
 import com.teldelor.newmove.AppHost
@@ -19,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.io.File
 
 /** Sign-in screen of a returning user (jobs 6 and 7), from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,19 +25,10 @@ class SignInFragmentTest {
     companion object {
         private lateinit var backend: Backend
 
-        /** The seed, with Hong Kong's two languages of the build's configuration (the seed gives it one: no picker). */
+        /** The stand-in serves the build's configuration: Hong Kong in English and Traditional Chinese. */
         @BeforeClass @JvmStatic
         fun startBackend() {
-            val json = ObjectMapper()
-            val asset = File("src/main/config/prd-configuration")
-            val seed = json.readTree(File("stubs/backend/seed.json")) as ObjectNode
-            val config = seed["packages"]["prd-configuration.zip"] as ObjectNode
-            for (name in listOf("prd-master-configuration.json", "prd-hk-zh-hant-localization.json")) {
-                config.set<ObjectNode>(name, json.readTree(File(asset, name)))
-            }
-            val file = File.createTempFile("seed", ".json").apply { deleteOnExit() }
-            json.writeValue(file, seed)
-            backend = AppHost.startBackend(file)
+            backend = AppHost.startBackend()
         }
 
         @AfterClass @JvmStatic

@@ -7,6 +7,8 @@ import com.onesignal.OSNotificationOpenedResult
 import com.teldelor.move.R
 import com.teldelor.move5.application.MoveApplication
 import com.teldelor.newmove.AppHost
+import com.teldelor.newmove.account_merge.AccountMergeActivity
+import com.teldelor.newmove.auth_complexity.PasswordSecureActivity
 import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -38,6 +40,20 @@ class MainActivityTest {
             AppHost.settle()
             assertEquals(graph, AppHost.tabHost(main).navController.graph.id)
         }
+    }
+
+    /** Job 14: the dashboard sends a member whose password predates the upgrade to the password upgrade. */
+    @Test
+    fun aMemberWithAnOldPasswordIsAskedToUpgradeIt() {
+        AppHost.signInToMain("upgrade@example.com")
+        assertEquals(PasswordSecureActivity::class.java.name, AppHost.awaitStarted()?.component?.className)
+    }
+
+    /** Job 57: the dashboard sends a member with a servicing account still to bind to the account merge. */
+    @Test
+    fun aMemberWithAnUnboundServicingAccountIsAskedToMergeIt() {
+        AppHost.signInToMain("merge@example.com")
+        assertEquals(AccountMergeActivity::class.java.name, AppHost.awaitStarted()?.component?.className)
     }
 
     /** Job 49 (open): a push tapped while the app runs brings the running main screen to the landing's tab. */
