@@ -24,7 +24,6 @@ import com.teldelor.move.R
 import com.teldelor.move5.application.ui.main.MainActivity
 import com.teldelor.newmove.activity.SelectionActivity
 import com.teldelor.newmove.activity.TNCActivity
-import androidx.test.platform.app.InstrumentationRegistry
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import androidx.fragment.app.Fragment
@@ -184,15 +183,20 @@ object AppHost {
         clickText(signIn, LocalizationKey.SignInCTAText.translateOrEmpty())
         var next = awaitStarted()
         repeat(3) {
-            val activity: Activity = launch(next ?: error("sign-in stopped at ${welcome.javaClass.simpleName}"))
-            if (activity is MainActivity) return activity
-            if (activity is TNCActivity && !activity.isFinishing) {
-                val accept = activity.findViewById<View>(R.id.buttonText)
-                accept.performClick() // the terms page opens in the browser and the user comes back
-                nextStarted()
-                InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(activity); callActivityOnResume(activity) }
-                accept.performClick()
-                settle()
+            val intent = next ?: error("sign-in stopped at ${welcome.javaClass.simpleName}")
+            if (intent.component?.className == TNCActivity::class.java.name) {
+                val terms = Robolectric.buildActivity(TNCActivity::class.java, intent).setup().also { settle() }
+                if (!terms.get().isFinishing) {
+                    val accept = terms.get().findViewById<View>(R.id.buttonText)
+                    accept.performClick() // the terms page opens in the browser and the user comes back
+                    nextStarted()
+                    terms.pause().resume()
+                    accept.performClick()
+                    settle()
+                }
+            } else {
+                val activity: Activity = launch(intent)
+                if (activity is MainActivity) return activity
             }
             next = awaitStarted()
         }
