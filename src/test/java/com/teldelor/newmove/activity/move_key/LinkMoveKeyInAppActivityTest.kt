@@ -18,6 +18,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
+import java.io.File
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +32,12 @@ import org.robolectric.shadows.ShadowDialog
 class LinkMoveKeyInAppActivityTest {
     companion object {
         private lateinit var backend: Backend
-        @BeforeClass @JvmStatic fun up() { backend = AppHost.startBackend() }
+        /** The seed, with the region's tracker redemption off: an activated key ends on the success page. */
+        @BeforeClass @JvmStatic fun up() {
+            val seed = ObjectMapper().readTree(File("stubs/backend/seed.json")) as ObjectNode
+            seed.with("packages").with("prd-configuration.zip").with("prd-hk-configuration.json").with("content").put("redeemEnable", false)
+            backend = AppHost.startBackend(File.createTempFile("seed", ".json").apply { deleteOnExit(); ObjectMapper().writeValue(this, seed) })
+        }
         @AfterClass @JvmStatic fun down() { AppHost.stopBackend() }
     }
 
