@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity
 import androidkeystore.AndroidKeyStoreProvider
 import backend.Backend
 import com.google.firebase.provider.FirebaseInitProvider
+import com.teldelor.newmove.BiometricDevice
 import java.io.File
 import java.net.URI
 import java.security.Security
@@ -43,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = [BiometricDevice.PlayServices::class, BiometricDevice.FidoClient::class])
 class StartApp {
     companion object {
         private var server: Backend? = null
@@ -65,6 +66,7 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        BiometricDevice.setUp() // the phone's fingerprint sensor and FIDO2 client (stubs/fido2authenticator)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java) // Robolectric installs no manifest providers itself
         val target = System.getProperty("start.target")
         var intent: Intent? = when {

@@ -8,6 +8,10 @@ import com.teldelor.move.R
 import com.teldelor.move5.application.ui.main.MainActivity
 import com.teldelor.newmove.AppHost
 import com.teldelor.newmove.AppUnderTest
+import com.teldelor.newmove.BiometricDevice
+import com.teldelor.newmove.sign_in.fragment.SignInBiometricOTPMethodFragment
+import com.teldelor.newmove.sign_in.fragment.SignInBiometricVerifyOTPFragment
+import com.teldelor.newmove.sign_in.fragment.SignInSetupBiometricFragment
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
@@ -21,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Policy servicing sign-in (job 44): on the My Policies tab a member signs in to servicing with password and SMS OTP. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +70,30 @@ class CWSSignInFragmentTest {
         val member = AppUnderTest.waitFor { AppHost.tabFragment(main) as? MyPolicyMemberFragment }
         val page = member.requireView().findViewById<WebView>(com.teldelor.dsaframework.R.id.j)
         assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith("https://dsa.example/#/home?"))
+    }
+
+    /** Biometric sign-in set-up (job 12): after the servicing OTP, "Enable" has the authenticator make a credential, bound with an e-mail OTP. */
+    @Test
+    @Config(shadows = [BiometricDevice.PlayServices::class, BiometricDevice.FidoClient::class])
+    fun withBiometricsOnThePhoneTheServicingOtpOffersTheSetUpAndEnableBindsTheAuthenticatorsCredential() {
+        BiometricDevice.setUp()
+        val main = servicingSignIn("Passw0rd!")
+        AppUnderTest.waitFor { AppHost.tabFragment(main) as? CWSOTPMethodFragment }
+        AppUnderTest.click(main, LocalizationKey.AuthenticationCTA.translateOrEmpty())
+        val verify = AppUnderTest.waitFor { AppHost.tabFragment(main) as? CWSVerifyOTPFragment }
+        AppHost.type(verify.requireView(), AppUnderTest.waitFor { backend.state().otpSentTo("+85290000001") })
+        AppUnderTest.click(main, LocalizationKey.VerifyOtpCTA.translateOrEmpty())
+
+        AppUnderTest.waitFor { AppHost.tabFragment(main) as? SignInSetupBiometricFragment }
+        AppUnderTest.click(main, translateOrEmpty(LocalizationKey.SetupBiometricCtaEnable, "Enable"))
+        BiometricDevice.answer(main)
+        AppUnderTest.waitFor { AppHost.tabFragment(main) as? SignInBiometricOTPMethodFragment }
+        AppUnderTest.click(main, LocalizationKey.AuthenticationCTA.translateOrEmpty())
+        val bind = AppUnderTest.waitFor { AppHost.tabFragment(main) as? SignInBiometricVerifyOTPFragment }
+        AppHost.type(bind.requireView(), AppUnderTest.waitFor { backend.state().otpSentTo("member@example.com") })
+        AppUnderTest.click(main, LocalizationKey.VerifyOtpCTA.translateOrEmpty())
+
+        AppUnderTest.waitFor { backend.state().webAuthnCredentials("cws:member@example.com").singleOrNull() }
     }
 
     @Test
