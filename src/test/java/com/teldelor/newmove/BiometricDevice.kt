@@ -28,6 +28,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
 /**
  * The phone's fingerprint sensor and FIDO2 client, as the host hands them to the app: a strong biometric enrolled,
@@ -39,7 +41,7 @@ object BiometricDevice {
     private var answered: Any? = null
 
     fun setUp() {
-        shadowOf(AppHost.app.getSystemService(BiometricManager::class.java)).apply {
+        Shadow.extract<ShadowBiometricManager>(AppHost.app.getSystemService(BiometricManager::class.java)).apply {
             setCanAuthenticate(true)
             setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
         }

@@ -1,6 +1,7 @@
 package com.teldelor.newmove.sign_in.fragment
 
 import android.view.View
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** Biometric sign-in (job 6): a member who turned it on signs in again, signed out, with the authenticator's credential. */
+@OptIn(ExperimentalAnimationApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BiometricDevice.PlayServices::class, BiometricDevice.FidoClient::class])
 class BiometricSignInTest {
