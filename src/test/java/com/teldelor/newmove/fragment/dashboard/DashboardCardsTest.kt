@@ -61,7 +61,10 @@ class DashboardCardsTest {
 
     @Test
     fun todayStepCardOpensStepHistory() {
-        backend { trackerMember(it) }
+        backend { seed ->
+            trackerMember(seed) // the today-step card is the dashboard's where the daily activity card is off
+            seed.with("packages").with("prd-configuration.zip").with("prd-hk-configuration.json").with("content").put("yourDailyActivityCardControlEnabled", false)
+        }
         val history = AppHost.launch<StepHistoryActivity>(tapCard(AppHost.signInToMain(), DashboardTodayStepModel_::class.java))
         assertTrue(AppHost.shownFragment(history) is StepHistoryFragment)
     }
@@ -70,7 +73,8 @@ class DashboardCardsTest {
     fun dasCardOpensMoveProgramDetails() {
         backend { trackerMember(it) }
         val details = AppHost.launch<MoveProgramDetailsActivity>(tapCard(AppHost.signInToMain(), DashboardDASModel_::class.java))
-        assertTrue(LocalizationKey.MoveProgramDailyAverage.translateOrEmpty() in AppUnderTest.texts(details))
+        val dailyAverage = Regex(Regex.escape(LocalizationKey.MoveProgramDailyAverage.translateOrEmpty()).replace("%s", "\\E.+\\Q"))
+        assertTrue(AppUnderTest.texts(details).any { dailyAverage.matches(it) })
     }
 
     @Test

@@ -33,14 +33,15 @@ class SelfChallengeRewardTutorialDialogTest {
         assertEquals(R.id.selfChallengeRewardTutorialDialog, AppUnderTest.destination(selfSet))
         val tutorial = selfSet.supportFragmentManager.fragments.first().childFragmentManager.fragments
             .filterIsInstance<SelfChallengeRewardTutorialDialog>().single()
-        val slides = (0..4).map { LocalizationKey.valueOf("SelfSetChallengeRewardTutorialMsg$it").translateOrEmpty() }
+        // each slide's configured text, its %s filled with the challenge's numbers
+        val slides = (0..4).map { Regex(Regex.escape(LocalizationKey.valueOf("SelfSetChallengeRewardTutorialMsg$it").translateOrEmpty()).replace("%s", "\\E\\d+\\Q")) }
         val dots = with(tutorial.binding) { listOf(firstDot, secondDot, thirdDot, fourthDot) }
         fun shows(slide: Int) {
             val binding = tutorial.binding
             // Robolectric's ViewAnimator shadow keeps its own shown index, so the switcher's child that setText filled is not
             // always the one it shows here: the slide's text is in the switcher, the previous one's no more.
             val switcher = (0..1).map { (binding.textSwitcher.getChildAt(it) as TextView).text.toString() }
-            assertTrue(switcher.toString(), slides[slide] in switcher && (slide == 0 || slides[slide - 1] !in switcher))
+            assertTrue(switcher.toString(), switcher.any { slides[slide].matches(it) } && (slide == 0 || switcher.none { slides[slide - 1].matches(it) }))
             assertEquals(if (slide == 0) View.INVISIBLE else View.VISIBLE, binding.indicatorContainer.visibility)
             assertEquals((1..4).map { if (it <= slide) 1f else 0f }, dots.map { it.layout.findViewById<View>(R.id.tutorialIndicatorOn).alpha })
             val video = Uri.parse("android.resource://${AppHost.app.packageName}/" +

@@ -1,0 +1,40 @@
+package com.teldelor.newmove.widget.navigation
+
+import com.teldelor.newmove.AppHost
+import com.teldelor.newmove.AppUnderTest
+import com.teldelor.newmove.tool.localisation.LocalizationKey
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A member's walk through the five tabs with the shipped configuration: each tab's first screen shows its texts, none missing. */
+@RunWith(RobolectricTestRunner::class)
+class TabsTextTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() { AppHost.startBackend() }
+        @AfterClass @JvmStatic fun down() { AppHost.stopBackend() }
+    }
+
+    @Test
+    fun everyTabShowsItsTexts() {
+        AppUnderTest.online()
+        val main = AppHost.signInToMain()
+        val tabs = listOf(
+            LocalizationKey.MyPoliciesBottomNavigation, LocalizationKey.MyHealthLabel, LocalizationKey.MyWinTitle,
+            LocalizationKey.ProfileBottomNavigation, LocalizationKey.ProgressTitle
+        )
+        val missing = mutableMapOf<String, List<String>>()
+        fun look(screen: String) = AppUnderTest.texts(main).filter { "missing_translation" in it }
+            .takeIf { it.isNotEmpty() }?.let { missing[screen] = it }
+        look(AppHost.tabFragment(main).javaClass.simpleName)
+        tabs.forEach { tab ->
+            AppUnderTest.click(main, tab.translateOrEmpty())
+            look(AppHost.tabFragment(main).javaClass.simpleName)
+        }
+        assertEquals(emptyMap<String, List<String>>(), missing)
+    }
+}
