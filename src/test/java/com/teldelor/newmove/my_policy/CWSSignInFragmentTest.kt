@@ -60,7 +60,7 @@ class CWSSignInFragmentTest {
     @Config(shadows = [BiometricDevice.PlayServices::class, BiometricDevice.FidoClient::class])
     fun withBiometricsOnThePhoneTheServicingOtpOffersTheSetUpAndEnableBindsTheAuthenticatorsCredential() {
         BiometricDevice.setUp()
-        val main = servicingSignIn("Passw0rd!")
+        val main = servicingSignIn("member@example.com", "Passw0rd!")
         AppUnderTest.waitFor { AppHost.tabFragment(main) as? CWSOTPMethodFragment }
         AppUnderTest.click(main, LocalizationKey.AuthenticationCTA.translateOrEmpty())
         val verify = AppUnderTest.waitFor { AppHost.tabFragment(main) as? CWSVerifyOTPFragment }

@@ -29,18 +29,13 @@ class MyPolicyMemberFragmentTest {
     companion object {
         private lateinit var backend: Backend
 
-        @BeforeClass @JvmStatic fun up() { backend = AppHost.startBackend(phSeed()) }
+        @BeforeClass @JvmStatic fun up() { backend = AppHost.startBackend(seed()) }
         @AfterClass @JvmStatic fun down() { AppHost.stopBackend() }
 
-        /** The seed with a PH policy holder (country ph, English; the web app serves vn and ph) and the dashboard's portfolio cards. */
-        private fun phSeed(): File {
+        /** The seed (its PH policy holder: the web app serves vn and ph) with the dashboard's portfolio cards. */
+        private fun seed(): File {
             val mapper = ObjectMapper()
             val seed = mapper.readTree(File("stubs/backend/seed.json")) as ObjectNode
-            seed.withArray("users").addPOJO(mapOf("id" to "user-ph-1", "email" to "ph.member@example.com",
-                "mobile" to "+639170000001", "password" to "Passw0rd!", "country" to "ph", "language" to "en",
-                "memberStatus" to "V", "memberSince" to "2026-11-01", "staffType" to "MOVE_POLICY"))
-            seed.withArray("policies").addPOJO(mapOf("govId" to "P1234567", "birthDate" to "1988-08-08",
-                "email" to "ph.member@example.com", "moveKey" to "MK-PH-0001", "status" to "V", "activatedBy" to "user-ph-1"))
             seed.with("packages").with("prd-configuration.zip").with("prd-hk-configuration.json").with("content")
                 .put("dashboardPortfolioSectionVisible", true)
             return File.createTempFile("seed", ".json").apply { deleteOnExit(); mapper.writeValue(this, seed) }
