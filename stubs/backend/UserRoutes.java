@@ -323,7 +323,10 @@ final class UserRoutes {
         String first = days.isEmpty() ? null : State.iso(State.parse(days.firstKey()));
         s.put("originalFirstDataSync", first).put("firstDataSync", first);
         s.put("lastDataSync", user.path("lastDataSync").asText(null));
-        s.put("staffType", user.path("staffType").asText(null)).put("levelVip", user.path("levelVip").asText(null));
+        // The user model holds the MoveAccountType name (MOVE_STAFF); the user state its value ("staff").
+        String type = user.path("staffType").asText(null);
+        s.put("staffType", type == null ? null : type.substring(type.indexOf('_') + 1).toLowerCase().replace('_', '-'))
+                .put("levelVip", user.path("levelVip").asText(null));
         s.put("staffActivationStatus", user.path("staffActivationStatus").asText(null));
         s.put("distChannelType", user.path("distChannelType").asText(null));
         return s;

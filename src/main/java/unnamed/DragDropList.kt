@@ -78,10 +78,12 @@ fun DragDropList(
     }
 
     // The list and the drag logic share one lazyListState, so dragged indices and edge scrolling
-    // refer to what is actually on screen.
+    // refer to what is actually on screen. The list's own scrolling would take the drag from the
+    // detector above it, so it moves only by the edge scroll.
     LazyColumn(
         modifier = dragModifier,
-        state = dragDropListState.lazyListState
+        state = dragDropListState.lazyListState,
+        userScrollEnabled = false
     ) {
         itemsIndexed(items) { index, item ->
             Column(

@@ -5,7 +5,10 @@ import android.os.Looper
 import androidkeystore.AndroidKeyStoreProvider
 import backend.Backend
 import com.google.firebase.provider.FirebaseInitProvider
+import com.teldelor.move.R
 import com.teldelor.move5.application.MoveApplication
+import com.teldelor.newmove.AppHost
+import com.teldelor.newmove.AppUnderTest
 import com.teldelor.newmove.activity.SelectionActivity
 import com.teldelor.newmove.activity.SplashScreenActivity
 import com.teldelor.newmove.activity.WelcomeActivity
@@ -23,7 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: the launcher's splash loads the configuration from the backend stand-in and routes by the stored state. */
+/**
+ * Job 2: the launcher's splash loads the configuration from the backend stand-in and routes by the stored state; job 76:
+ * with the configuration host unreachable it shows the no-network dialog, whose "Try again" downloads again.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SplashFragmentTest {
     companion object {
@@ -68,5 +74,21 @@ class SplashFragmentTest {
 
         (RuntimeEnvironment.getApplication() as MoveApplication).appData.get().setCountry("HK")
         assertEquals(WelcomeActivity::class.java.name, route())
+    }
+
+    @Test
+    fun withTheConfigurationHostUnreachableTryAgainDownloadsOnceItIsBack() {
+        // The configuration host (kept by the app's configuration manager from its first start) stops answering.
+        val port = backend.url().substringAfterLast(':').toInt()
+        backend.stop()
+        AppUnderTest.online()
+        val splash = AppHost.launch<SplashScreenActivity>(AppHost.launcherIntent())
+        // with no configuration downloaded yet, the dialog's own label
+        val tryAgain = splash.getString(R.string.network_try_again)
+        AppUnderTest.waitForText(splash, tryAgain)
+
+        backend = Backend.start(port, File("stubs/backend/seed.json"))
+        AppUnderTest.click(splash, tryAgain)
+        assertEquals(SelectionActivity::class.java.name, AppHost.awaitStarted()?.component?.className)
     }
 }

@@ -1,18 +1,15 @@
 package com.teldelor.newmove.fragment.setup_tracker.force_unbind_tracker
 
-import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.View
 import androidkeystore.AndroidKeyStoreProvider
 import backend.Backend
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ObjectNode
-import com.google.firebase.provider.FirebaseInitProvider
 import com.teldelor.move.R
 import com.teldelor.newmove.AppHost
 import com.teldelor.newmove.AppUnderTest
 import com.teldelor.newmove.activity.SetupTrackerActivity
-import com.teldelor.newmove.fragment.setup_tracker.SetupTrackerV2FragmentArgs
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import java.io.File
@@ -29,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -60,12 +56,11 @@ class ForceUnbindTrackerTest {
 
     private val phone = "phone-1@phone-1@mobile_phone"
 
-    /** The member signed in, another account holding the phone's tracker, and the setup opened from the dashboard. */
+    /** The member signed in from the app's start, another account holding the phone's tracker, and the setup opened from the dashboard. */
     private fun setupWithPhoneBoundElsewhere(forceUnbindsToday: Int): Triple<ObjectNode, ObjectNode, SetupTrackerActivity> {
         System.setProperty("health.data", File.createTempFile("health", ".json").apply { deleteOnExit(); writeText("""
             {"samsungHealth": {"localDevice": {"uuid": "phone-1", "customName": "My phone", "group": 360001}, "devices": []}}""") }.path)
         shadowOf(AppHost.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.sec.android.app.shealth" })
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         // The phone is online (a failed bind offline only shows the network error).
         AppUnderTest.online()
         val seedUser = ObjectMapper().readTree(File("stubs/backend/seed.json"))["users"][0] as ObjectNode
@@ -73,9 +68,10 @@ class ForceUnbindTrackerTest {
             .put("forceUnbindDay", LocalDate.now(ZoneOffset.UTC).toString()).put("forceUnbindCount", forceUnbindsToday))
         val other = backend.state().addUser(seedUser.deepCopy().put("id", "user-other").put("email", "other@example.com").put("mobile", "+85290000026"))
         other.putObject("tracker").put("identifier", phone).put("status", "active").putObject("data").put("deviceName", "samsunghealth")
-        AppUnderTest.signIn("m25@example.com")
-        val setup: SetupTrackerActivity = AppHost.launch(
-            Intent(AppHost.app, SetupTrackerActivity::class.java).putExtras(SetupTrackerV2FragmentArgs(2).toBundle()))
+        val main = AppHost.signInToMain("m25@example.com")
+        main.findViewById<View>(R.id.trackerStatusView).performClick()
+        AppHost.settle()
+        val setup: SetupTrackerActivity = AppHost.launch(AppHost.nextStarted()!!)
         setup.findViewById<View>(R.id.samsungHealthView).performClick()
         AppUnderTest.waitForDestination(setup, R.id.alreadyConnectTrackerDialog)
         return Triple(member, other, setup)
@@ -92,7 +88,11 @@ class ForceUnbindTrackerTest {
         assertFalse(other.has("tracker"))
         assertEquals(2, member["forceUnbindCount"].asInt())
 
+        // "Connect tracker" returns to the set-up, with none of the dialogs about the tracker left.
         AppUnderTest.click(setup, LocalizationKey.UnbindCompleteScreenCTA.translateOrEmpty())
+        assertEquals(R.id.setupTrackerV2Fragment, AppUnderTest.destination(setup))
+        val shown = AppUnderTest.texts(setup)
+        assertFalse(shown.toString(), shown.any { phone in it || it == LocalizationKey.UnbindTrackerHalfModalUnbindNowCTA.translateOrEmpty() })
         setup.findViewById<View>(R.id.samsungHealthView).performClick()
         AppUnderTest.waitFor { if (setup.isFinishing) true else null }
         assertEquals(phone, member["tracker"]["identifier"].asText())
