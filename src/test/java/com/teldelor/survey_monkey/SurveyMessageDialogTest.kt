@@ -1,12 +1,10 @@
 package com.teldelor.survey_monkey
 
-import android.app.Activity
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidkeystore.AndroidKeyStoreProvider
 import backend.Backend
-import com.google.firebase.provider.FirebaseInitProvider
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.teldelor.move.R
@@ -27,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -59,18 +56,6 @@ class SurveyMessageDialogTest {
         @AfterClass @JvmStatic fun stopBackend() { backend.stop() }
     }
 
-    /** A returning member signs in; the app goes on to the main screen. */
-    private fun signInToMain(identifier: String = "member@example.com"): MainActivity {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        var next = AppUnderTest.signIn(identifier)
-        repeat(3) {
-            val activity: Activity = AppHost.launch(next)
-            if (activity is MainActivity) return activity
-            next = AppUnderTest.waitFor { AppHost.nextStarted() }
-        }
-        error("main screen not reached")
-    }
-
     private fun dialog(main: MainActivity) =
         AppHost.tabHost(main).childFragmentManager.findFragmentByTag(SurveyMessageDialog::class.simpleName) as SurveyMessageDialog?
 
@@ -83,7 +68,7 @@ class SurveyMessageDialogTest {
 
     @Test
     fun theSyncShowsTheSurveyPromptAndItsButtonOpensTheSurveyOnce() {
-        val main = signInToMain()
+        val main = AppHost.signInToMain()
         val prompt = AppUnderTest.waitFor { dialog(main) }
         assertTrue(AppUnderTest.texts(main).contains("How likely are you to recommend Move?"))
 
@@ -104,7 +89,7 @@ class SurveyMessageDialogTest {
 
     @Test
     fun closingThePromptSkipsTheSurveyWithoutOpeningIt() {
-        val main = signInToMain("walker@example.com")
+        val main = AppHost.signInToMain("walker@example.com")
         AppUnderTest.waitFor { dialog(main) }.requireView().findViewById<View>(R.id.closeIcon).performClick()
         AppHost.settle()
         assertNull(dialog(main))
