@@ -96,10 +96,12 @@ class DashboardCardsTest {
     /** Taps the dashboard card of [type], scrolled into view, as a user would; returns the screen the app starts. */
     private fun tapCard(main: MainActivity, type: Class<out EpoxyModel<*>>): Intent {
         val list = AppHost.tabFragment(main).requireView().findViewById<RecyclerView>(R.id.dashboardRecyclerView)
-        val position = models(main).indexOfFirst { type.isInstance(it) }
+        // the card shows once the member's data is in (slower under load)
+        val position = (1..10).firstOrNull { models(main).any { type.isInstance(it) } || run { AppHost.settle(); false } }
+            ?.let { models(main).indexOfFirst { type.isInstance(it) } } ?: error("no ${type.simpleName} on the dashboard")
         list.scrollToPosition(position)
-        AppHost.settle()
-        AppHost.shownViews(list.findViewHolderForAdapterPosition(position)!!.itemView).first { it.hasOnClickListeners() }.performClick()
+        val card = (1..10).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(position) ?: run { AppHost.settle(); null } }!!
+        AppHost.shownViews(card.itemView).first { it.hasOnClickListeners() }.performClick()
         return AppUnderTest.waitFor { AppHost.nextStarted() }
     }
 
