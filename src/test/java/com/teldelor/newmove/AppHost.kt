@@ -3,6 +3,7 @@ package com.teldelor.newmove
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -99,15 +100,20 @@ object AppHost {
         activity.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.primaryNavigationFragment
             ?: activity.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments?.lastOrNull()
 
-    /** Runs the main looper until nothing is due for 1 s (at most 3000 delayed tasks: animations, timers), letting the stand-in's answers (other threads) arrive. */
+    /**
+     * Runs the main looper until nothing is due for 1 s (at most 3000 delayed tasks: animations, timers), letting the stand-in's
+     * answers (other threads) arrive. A task a minute or more ahead (a timeout, such as the app's health-data read's) waits
+     * for that quiet first, so that the work on other threads it guards lands before it.
+     */
     fun settle() {
         val looper = shadowOf(Looper.getMainLooper())
         var quiet = 0
         var delayed = 0
         while (quiet < 20) {
+            val far = looper.nextScheduledTaskTime >= Duration.ofMillis(SystemClock.uptimeMillis() + 60_000)
             when {
                 !looper.isIdle -> { looper.idle(); quiet = 0 }
-                looper.nextScheduledTaskTime != Duration.ZERO && delayed < 3000 -> { looper.runToNextTask(); delayed++ }
+                looper.nextScheduledTaskTime != Duration.ZERO && delayed < 3000 && (!far || quiet == 19) -> { looper.runToNextTask(); delayed++ }
                 else -> { Thread.sleep(50); quiet++ }
             }
         }

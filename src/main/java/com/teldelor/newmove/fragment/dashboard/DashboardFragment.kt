@@ -743,7 +743,7 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 
 					// READING_DATA, PROCESSING, SENDING and UPDATING_DATA keep the spinner on.
 					// COMPLETED refreshes the text, resets the animation level to 0 and pulls the
-					// survey. ERROR stops the spinner and vibrates for 500 ms. Any other status
+					// survey and the challenge celebrations. ERROR stops the spinner and vibrates for 500 ms. Any other status
 					// just stops the spinner.
 					when (syncingStatus) {
 						SyncingProcessManager.STATUS.READING_DATA -> {
@@ -763,6 +763,9 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 							dashboardView.setLoading(false)
 							animationLevelManager.updateLevel(0)
 							pullNpsSurvey()
+							// A synced day may have completed a challenge: its celebration follows.
+							compositeDisposable.add(challengeCompletionManager.onDashboardRefreshed().subscribeOn(Schedulers.io())
+								.subscribe({ NotifyDashboardRefreshingSuccessHandler.instance(it) }, { NotifyDashboardRefreshingFailureHandler.instance(it) }))
 						}
 						SyncingProcessManager.STATUS.ERROR -> {
 							dashboardView.setLoading(false)

@@ -1,6 +1,9 @@
 package com.teldelor.newmove.fragment.dashboard
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.airbnb.epoxy.EpoxyModel
@@ -20,10 +23,13 @@ import com.teldelor.newmove.epoxy.dashboard.DashboardChallengeUpcomingModel_
 import com.teldelor.newmove.epoxy.dashboard.DashboardDASModel_
 import com.teldelor.newmove.epoxy.dashboard.DashboardSetupTrackerModel_
 import com.teldelor.newmove.epoxy.dashboard.DashboardTodayStepModel_
+import com.teldelor.newmove.fragment.birthday_event.BirthdayBadgeFragment
+import com.teldelor.newmove.fragment.challenge_completion.badge.CompletionBadgeDialogFragment
 import com.teldelor.newmove.fragment.setup_tracker.SetupTrackerV2Fragment
 import com.teldelor.newmove.fragment.step_detail.StepHistoryFragment
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
+import com.teldelor.newmove.widget.MoveSwipeRefreshLayout
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -40,7 +46,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Dashboard cards (jobs 20, 24, 33, 36): a signed-in member taps a card on the dashboard tab and reaches its screen. */
+/**
+ * Dashboard cards (jobs 20, 24, 33, 36): a signed-in member taps a card on the dashboard tab and reaches its screen; the
+ * dashboard's sync (job 29) and the celebrations that follow it (jobs 34, 35).
+ */
 @RunWith(RobolectricTestRunner::class)
 class DashboardCardsTest {
     companion object {
@@ -86,6 +95,61 @@ class DashboardCardsTest {
         assertEquals("challenge-steps", facade("GET", "/Challenges/detail?challengeId=challenge-steps")["participation"]["challengeId"].asText())
     }
 
+    @Test
+    fun pullToRefreshUploadsTheDaysNewCount() {
+        backend { trackerMember(it, 0 to 1200) }
+        val main = AppHost.signInToMain() // the main screen's start syncs
+        assertEquals(1200, AppUnderTest.waitFor { stepsToday() })
+
+        // The member walks on, then pulls the dashboard down past the sync height and lets go.
+        phoneSteps(0 to 3400)
+        val refresh = AppHost.tabFragment(main).requireView().findViewById<MoveSwipeRefreshLayout>(R.id.splRefresh)
+        fun touch(action: Int, y: Float) =
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, refresh.width / 2f, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 20f)
+        for (step in 1..30) touch(MotionEvent.ACTION_MOVE, 20f + step * 40f)
+        touch(MotionEvent.ACTION_UP, 1220f)
+        AppUnderTest.waitFor { stepsToday()?.takeIf { it == 3400 } }
+    }
+
+    @Test
+    fun syncedStepsPassingAJoinedChallengesGoalAreCelebratedWithItsBadge() {
+        backend { seed ->
+            trackerMember(seed, 0 to 1500)
+            val goal = seed["challenges"][0]["goals"][0] as ObjectNode
+            goal.put("value", 1000)["rewards"].let { (it[0]["data"]["badge"]["data"]["images"] as com.fasterxml.jackson.databind.node.ArrayNode).add("badge/walker.png") }
+        }
+        facade("POST", "/Challenges/accept?challengeId=challenge-steps") // joined earlier
+        val main = AppHost.signInToMain()
+        assertTrue("Walker" in celebration(main, CompletionBadgeDialogFragment::class.java))
+    }
+
+    @Test
+    fun theMembersBirthdayEventShowsItsBirthdayBadge() {
+        backend { seed ->
+            val challenges = seed["challenges"] as com.fasterxml.jackson.databind.node.ArrayNode
+            // The member's birthday event: a birthday challenge whose goal is met on joining, with a badge.
+            val event = challenges.addObject().put("id", "birthday-badge").put("name", "birthday").put("template", "birthday")
+                .put("country", "hk").put("status", "active").put("startDate", "2026-01-01T00:00:00.000Z").put("endDate", "2030-12-31T23:59:59.000Z")
+            event.putArray("goals").addObject().put("id", "goal-1").put("type", "steps").put("metric", "steps-total-sum").put("value", 0)
+                .putArray("rewards").addObject().put("id", "reward-1").put("type", "badge").putObject("data")
+                .set<JsonNode>("badge", challenges[0]["goals"][0]["rewards"][0]["data"]["badge"])
+        }
+        facade("POST", "/Challenges/accept?challengeId=birthday-badge")
+        val main = AppHost.signInToMain()
+        assertTrue(LocalizationKey.BirthdayBadgeCardDesc.translateOrEmpty("Birthday Badge") in celebration(main, BirthdayBadgeFragment::class.java))
+    }
+
+    /** The texts of the celebration dialog of [type] on the main screen, once it shows. */
+    private fun celebration(main: MainActivity, type: Class<out Fragment>): List<String> =
+        AppHost.texts(AppUnderTest.waitFor { main.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) && it.isResumed } }.requireView())
+
+    /** The steps the stand-in holds for the member's day today. */
+    private fun stepsToday(): Int? {
+        val today = iso.format(Date(System.currentTimeMillis() / TimeUnit.DAYS.toMillis(1) * TimeUnit.DAYS.toMillis(1)))
+        return facade("GET", "/Health/days?userId=user-seed-1&begin=$today&end=$today").firstOrNull()?.get("steps")?.asInt()
+    }
+
     private fun models(main: MainActivity) =
         (AppHost.tabFragment(main).requireView().findViewById<RecyclerView>(R.id.dashboardRecyclerView).adapter as EpoxyControllerAdapter).copyOfModels
 
@@ -112,6 +176,11 @@ class DashboardCardsTest {
             .put("status", "active").put("type", "samsunghealth").putObject("data").put("deviceName", "samsunghealth")
         seed.with("packages").with("prd-configuration.zip").with("prd-master-configuration.json").with("content")
             .with("trackers").with("samsung").putArray("permissions").add("com.samsung.health.step_count").add("com.samsung.shealth.step_daily_trend")
+        phoneSteps(*steps)
+    }
+
+    /** Samsung Health on this phone, holding [steps] (days ago to steps). */
+    private fun phoneSteps(vararg steps: Pair<Int, Int>) {
         val day = TimeUnit.DAYS.toMillis(1)
         val records = steps.joinToString(",") { (ago, count) ->
             """{"day_time": ${System.currentTimeMillis() / day * day - ago * day}, "count": $count, "calorie": 120.5, "deviceuuid": "phone-1", "source_type": -2}"""
