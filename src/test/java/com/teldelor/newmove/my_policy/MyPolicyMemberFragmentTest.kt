@@ -2,8 +2,6 @@ package com.teldelor.newmove.my_policy
 
 import android.webkit.WebView
 import backend.Backend
-import com.fasterxml.jackson.databind.ObjectMapper
-import com.fasterxml.jackson.databind.node.ObjectNode
 import com.teldelor.dsaframework.helper.CommonHelper
 import com.teldelor.move.R
 import com.teldelor.newmove.AppHost
@@ -11,7 +9,6 @@ import com.teldelor.newmove.AppUnderTest
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.AfterClass
@@ -29,17 +26,8 @@ class MyPolicyMemberFragmentTest {
     companion object {
         private lateinit var backend: Backend
 
-        @BeforeClass @JvmStatic fun up() { backend = AppHost.startBackend(seed()) }
+        @BeforeClass @JvmStatic fun up() { backend = AppHost.startBackend() } // its PH policy holder: the web app serves vn and ph
         @AfterClass @JvmStatic fun down() { AppHost.stopBackend() }
-
-        /** The seed (its PH policy holder: the web app serves vn and ph) with the dashboard's portfolio cards. */
-        private fun seed(): File {
-            val mapper = ObjectMapper()
-            val seed = mapper.readTree(File("stubs/backend/seed.json")) as ObjectNode
-            seed.with("packages").with("prd-configuration.zip").with("prd-hk-configuration.json").with("content")
-                .put("dashboardPortfolioSectionVisible", true)
-            return File.createTempFile("seed", ".json").apply { deleteOnExit(); mapper.writeValue(this, seed) }
-        }
     }
 
     @Before
