@@ -1,6 +1,7 @@
 package com.teldelor.newmove.fragment.calories_detail
 
 import com.teldelor.newmove.AppGraph
+import com.teldelor.newmove.fragment.step_detail.StepHistoryViewModelTest
 import com.teldelor.newmove.fragment.step_detail.StepHistoryViewModelTest.Companion.uploadDays
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -16,7 +17,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CaloriesHistoryViewModelTest {
-    private val yesterday = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DATE, -1) }.time)
+    private val yesterday = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = StepHistoryViewModelTest.policyZone }
+        .format(Calendar.getInstance(StepHistoryViewModelTest.policyZone).apply { add(Calendar.DATE, -1) }.time)
     private val graph = AppGraph(settings = mapOf("caloriesDeploymentDate" to yesterday)).signIn()
 
     @After

@@ -5,6 +5,7 @@ import com.teldelor.newmove.external.api.facade.model.UploadHealthDataRequest.He
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,10 +37,13 @@ class StepHistoryViewModelTest {
 
     companion object {
         /** Uploads steps and calories (steps / 20) for the given days before today, as the tracker sync does. */
+        /** The policy's time zone (PolicyTimeManager's GMT+8 where the configuration names none), whose days the charts count. */
+        val policyZone: TimeZone = TimeZone.getTimeZone("GMT+08:00")
+
         fun uploadDays(graph: AppGraph, vararg daysAgoToSteps: Pair<Int, Long>) {
-            val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+            val format = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = policyZone }
             val days = daysAgoToSteps.map { (daysAgo, steps) ->
-                val day = Calendar.getInstance().apply { add(Calendar.DATE, -daysAgo) }.time
+                val day = Calendar.getInstance(policyZone).apply { add(Calendar.DATE, -daysAgo) }.time
                 HealthData(date = format.format(day), steps = steps, caloriesBurnt = steps / 20, summaryType = "daily")
             }
             graph.call { graph.moveServiceManager.uploadHealthData(days) }
