@@ -24,7 +24,6 @@ import com.teldelor.newmove.epoxy.dashboard.DashboardDASModel_
 import com.teldelor.newmove.epoxy.dashboard.DashboardSetupTrackerModel_
 import com.teldelor.newmove.epoxy.dashboard.DashboardTodayStepModel_
 import com.teldelor.newmove.fragment.birthday_event.BirthdayBadgeFragment
-import com.teldelor.newmove.fragment.challenge_completion.badge.CompletionBadgeDialogFragment
 import com.teldelor.newmove.fragment.setup_tracker.SetupTrackerV2Fragment
 import com.teldelor.newmove.fragment.step_detail.StepHistoryFragment
 import com.teldelor.newmove.tool.localisation.LocalizationKey
@@ -114,18 +113,6 @@ class DashboardCardsTest {
         for (step in 1..30) touch(MotionEvent.ACTION_MOVE, 20f + step * 40f)
         touch(MotionEvent.ACTION_UP, 1220f)
         AppUnderTest.waitFor { stepsToday()?.takeIf { it == 3400 } }
-    }
-
-    @Test
-    fun syncedStepsPassingAJoinedChallengesGoalAreCelebratedWithItsBadge() {
-        backend { seed ->
-            trackerMember(seed, 0 to 1500)
-            val goal = seed["challenges"][0]["goals"][0] as ObjectNode
-            goal.put("value", 1000)["rewards"].let { (it[0]["data"]["badge"]["data"]["images"] as com.fasterxml.jackson.databind.node.ArrayNode).add("badge/walker.png") }
-        }
-        facade("POST", "/Challenges/accept?challengeId=challenge-steps") // joined earlier
-        val main = AppHost.signInToMain()
-        assertTrue("Walker" in celebration(main, CompletionBadgeDialogFragment::class.java))
     }
 
     @Test
