@@ -253,9 +253,10 @@ public final class State {
         return format.format(date);
     }
 
+    /** The day of the date in the policy's time zone (GMT+8, the app's PolicyTimeManager default), as the app counts days. */
     static String day(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        format.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
         return format.format(date);
     }
 

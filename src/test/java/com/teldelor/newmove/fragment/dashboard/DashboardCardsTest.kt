@@ -26,6 +26,7 @@ import com.teldelor.newmove.epoxy.dashboard.DashboardTodayStepModel_
 import com.teldelor.newmove.fragment.birthday_event.BirthdayBadgeFragment
 import com.teldelor.newmove.fragment.setup_tracker.SetupTrackerV2Fragment
 import com.teldelor.newmove.fragment.step_detail.StepHistoryFragment
+import com.teldelor.newmove.fragment.step_detail.StepHistoryViewModelTest.Companion.policyZone
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.widget.MoveSwipeRefreshLayout
@@ -137,7 +138,7 @@ class DashboardCardsTest {
 
     /** The steps the stand-in holds for the member's day today. */
     private fun stepsToday(): Int? {
-        val today = iso.format(Date(System.currentTimeMillis() / TimeUnit.DAYS.toMillis(1) * TimeUnit.DAYS.toMillis(1)))
+        val today = iso.format(Date(policyToday()))
         return facade("GET", "/Health/days?userId=user-seed-1&begin=$today&end=$today").firstOrNull()?.get("steps")?.asInt()
     }
 
@@ -172,11 +173,14 @@ class DashboardCardsTest {
         phoneSteps(*steps)
     }
 
+    /** The policy's (GMT+8) date today, as Samsung Health's day_time of a phone in that zone: that date's midnight in UTC. */
+    private fun policyToday() = (System.currentTimeMillis() + policyZone.rawOffset) / TimeUnit.DAYS.toMillis(1) * TimeUnit.DAYS.toMillis(1)
+
     /** Samsung Health on this phone, holding [steps] (days ago to steps). */
     private fun phoneSteps(vararg steps: Pair<Int, Int>) {
         val day = TimeUnit.DAYS.toMillis(1)
         val records = steps.joinToString(",") { (ago, count) ->
-            """{"day_time": ${System.currentTimeMillis() / day * day - ago * day}, "count": $count, "calorie": 120.5, "deviceuuid": "phone-1", "source_type": -2}"""
+            """{"day_time": ${policyToday() - ago * day}, "count": $count, "calorie": 120.5, "deviceuuid": "phone-1", "source_type": -2}"""
         }
         health.writeText("""{"samsungHealth": {"localDevice": {"uuid": "phone-1"}, "granted": ["com.samsung.health.step_count", "com.samsung.shealth.step_daily_trend"],
             "data": {"com.samsung.shealth.step_daily_trend": [$records]}}}""")
