@@ -47,7 +47,8 @@ object AppUnderTest {
         val welcome = start(WelcomeActivity::class.java)
         AppHost.type(welcome.window.decorView, identifier, password)
         click(welcome, LocalizationKey.SignInCTAText.translateOrEmpty())
-        return waitFor { AppHost.nextStarted() }
+        // a late second start of the sign-in screen from the splash (slow hosts) is not the sign-in's next screen
+        return waitFor { AppHost.nextStarted()?.takeIf { it.component?.className != WelcomeActivity::class.java.name } }
     }
 
     /** Lets the app run until [value] is not null (the backend's answers come on other threads). */
