@@ -52,6 +52,7 @@ public final class Backend {
         InboxRoutes.register(this);
         PackageRoutes.register(this);
         DsaRoutes.register(this);
+        PageRoutes.register(this);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool());
     }

@@ -256,7 +256,7 @@ final class UserRoutes {
     }
 
     /** Keeps a received form and answers its reference. */
-    private static String record(State state, String kind, JsonNode body) {
+    static String record(State state, String kind, JsonNode body) {
         String id = state.newId(kind);
         ObjectNode copy = body.deepCopy();
         state.received.add(copy.put("kind", kind).put("id", id));

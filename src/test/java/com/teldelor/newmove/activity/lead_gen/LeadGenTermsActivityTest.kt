@@ -1,12 +1,12 @@
 package com.teldelor.newmove.activity.lead_gen
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import backend.Backend
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
-import com.fasterxml.jackson.databind.node.ObjectNode
 import com.google.firebase.provider.FirebaseInitProvider
 import com.teldelor.move.R
 import com.teldelor.newmove.AppGraph
@@ -36,12 +36,7 @@ class LeadGenTermsActivityTest {
         @BeforeClass @JvmStatic
         fun up() {
             AppGraph.deviceKeystore()
-            // The seed, with the region's lead-gen form and the address that form lands on when it is sent.
-            val seed = ObjectMapper().readTree(File("stubs/backend/seed.json")) as ObjectNode
-            seed.with("packages").with("prd-configuration.zip").with("prd-hk-en-localization.json").with("content")
-                .put("leadGenFormUrl", "https://leadgen.example/form").put("leadGenFormSuccessDeepLinkUrl", "https://leadgen.example/done")
-            val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); ObjectMapper().writeValue(this, seed) }
-            backend = Backend.start(URI(System.getProperty("backend.url") ?: "http://localhost:8080").port, file)
+            backend = Backend.start(URI(System.getProperty("backend.url") ?: "http://localhost:8080").port, File("stubs/backend/seed.json"))
         }
 
         @AfterClass @JvmStatic
@@ -58,8 +53,8 @@ class LeadGenTermsActivityTest {
         return ObjectMapper().readTree(connection.inputStream)["user"]
     }
 
-    /** Signs in, accepts the terms on [terms] (started as its callers start it), sends the form with [reference]. */
-    private fun sendForm(terms: Class<out android.app.Activity>, reference: String) {
+    /** Signs in, accepts the terms on [terms] (started as its callers start it), sends the stand-in's form; returns the lead's reference. */
+    private fun sendForm(terms: Class<out android.app.Activity>): String {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         AppUnderTest.signIn()
         val page: android.app.Activity = AppHost.launch(Intent(AppHost.app, terms))
@@ -72,25 +67,31 @@ class LeadGenTermsActivityTest {
         assertTrue(page.isFinishing)
 
         val started = AppHost.nextStarted()!!
-        assertEquals("https://leadgen.example/form", started.getStringExtra("url"))
+        val formUrl = URL(started.getStringExtra("url"))
+        assertEquals("${backend.url()}/lead-gen/form", formUrl.toString())
         val form: LeadGenWebViewActivity = AppHost.launch(started)
-        // The form, once sent, lands on the success address with the lead's reference.
+        // The member fills and sends the form; its answer redirects to the success address with the lead's reference.
+        val action = Regex("action=\"([^\"]+)\"").find(formUrl.readText())!!.groupValues[1]
+        val send = URL(formUrl, "$action?name=Jane&mobile=91234567").openConnection() as HttpURLConnection
+        send.instanceFollowRedirects = false
+        val done = URL(send.url, send.getHeaderField("Location")).toString()
         val webView = AppHost.shownFragment(form)!!.requireView().findViewById<WebView>(R.id.webview)
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://leadgen.example/done?result=success&refId=$reference"))
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, done))
         AppUnderTest.waitFor { if (form.isFinishing) true else null }
+        return Uri.parse(done).getQueryParameter("refId")!!
     }
 
     @Test
     fun acceptedTermsOpenTheFormAndItsReferenceIsStored() {
         // As RewardzManager and SelfChallengeMainFragment start it.
-        sendForm(LeadGenTermsActivity::class.java, "LG-7")
-        assertEquals("LG-7", storedMember()["refId"].asText())
+        val reference = sendForm(LeadGenTermsActivity::class.java)
+        assertEquals(reference, storedMember()["refId"].asText())
     }
 
     @Test
     fun theMyHealthFormsReferenceIsStoredAsAHealthLead() {
         // As the health & wellness page starts it.
-        sendForm(MyHealthLeadGenTermsActivity::class.java, "LG-8")
-        assertEquals("LG-8", storedMember()["myHealthRefId"].asText())
+        val reference = sendForm(MyHealthLeadGenTermsActivity::class.java)
+        assertEquals(reference, storedMember()["myHealthRefId"].asText())
     }
 }

@@ -11,6 +11,7 @@ import com.teldelor.newmove.fragment.setting.SettingFragment
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
+import java.net.URL
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,5 +53,6 @@ class AboutActivityTest {
         val opened = AppHost.nextStarted()!!
         assertEquals(WebViewActivity::class.java.name, opened.component?.className)
         assertEquals("${backend.url()}/terms", opened.getStringExtra("url"))
+        assertTrue(URL(opened.getStringExtra("url")).readText().contains("<h1>Terms of use</h1>")) // the page the stand-in serves
     }
 }

@@ -10,8 +10,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyControllerAdapter
-import com.fasterxml.jackson.databind.ObjectMapper
-import com.fasterxml.jackson.databind.node.ObjectNode
 import com.teldelor.move.R
 import com.teldelor.move5.application.MoveApplication
 import com.teldelor.move5.application.ui.main.MainActivity
@@ -21,7 +19,6 @@ import com.teldelor.newmove.epoxy.dashboard.DashboardSetupTrackerModel_
 import com.teldelor.newmove.epoxy.dashboard.compose.DashboardPortfolioComposeModel_
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
-import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -36,13 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class DashboardCustomiseTest {
     companion object {
-        @BeforeClass @JvmStatic fun up() {
-            // The seed, with the customise switch and the portfolio section on in the region's configuration.
-            val seed = ObjectMapper().readTree(File("stubs/backend/seed.json")) as ObjectNode
-            seed.with("packages").with("prd-configuration.zip").with("prd-hk-configuration.json").with("content")
-                .put("isDashboardCustomiseEnabled", true).put("dashboardPortfolioSectionVisible", true)
-            AppHost.startBackend(File.createTempFile("seed", ".json").apply { deleteOnExit(); ObjectMapper().writeValue(this, seed) })
-        }
+        @BeforeClass @JvmStatic fun up() { AppHost.startBackend() } // its PH member: PH shows the portfolio section and its customising
 
         @AfterClass @JvmStatic fun down() { AppHost.stopBackend() }
     }
@@ -75,7 +66,7 @@ class DashboardCustomiseTest {
 
     @Test
     fun theMemberMovesThePortfolioFirstAndTheDashboardKeepsThatOrder() {
-        val main = AppHost.signInToMain()
+        val main = AppHost.signInToMain("ph.member@example.com")
         assertEquals(listOf(move, portfolio), sections(main))
 
         AppUnderTest.click(main, LocalizationKey.DashboardCustomiseCTA.translateOrEmpty())

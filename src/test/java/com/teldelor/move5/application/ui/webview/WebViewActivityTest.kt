@@ -6,6 +6,9 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.webkit.WebView
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.fragment.app.FragmentActivity
+import backend.Backend
 import com.github.barteksc.pdfviewer.PDFView
 import com.sun.net.httpserver.HttpServer
 import com.teldelor.move.R
@@ -13,12 +16,16 @@ import com.teldelor.move5.application.ui.pdfviewer.PdfViewActivity
 import com.teldelor.newmove.AppHost
 import com.teldelor.newmove.AppUnderTest
 import com.teldelor.newmove.fragment.app_support.JavaScriptInterface
+import com.teldelor.newmove.tool.localisation.LocalizationKey
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
+import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
+import java.net.URL
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,11 +37,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 63 and 64: the in-app web view shows a page with the JavaScript bridge; a PDF link goes to the PDF viewer. */
+/** Jobs 60, 63 and 64: the in-app web view shows the help centre's FAQ page with the JavaScript bridge; a PDF link goes to the PDF viewer. */
+@OptIn(ExperimentalAnimationApi::class)
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() { AppHost.startBackend() }
+        private lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic fun start() { backend = AppHost.startBackend() }
         @AfterClass @JvmStatic fun stop() { AppHost.stopBackend() }
     }
 
@@ -46,12 +56,24 @@ class WebViewActivityTest {
         Intent(AppHost.app, WebViewActivity::class.java).putExtras(WebViewFragmentArgs(url = url).toBundle())
     )
 
+    /** Help centre (job 60): the FAQ card opens the stand-in's FAQ page, whose feedback goes through the bridge to the backend. */
     @Test
-    fun aPageLoadsInTheWebViewWithTheBridgeAttached() {
-        val page = "http://127.0.0.1:8080/help/faq.html"
-        val web = open(page).findViewById<WebView>(R.id.webview)
-        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith(page))
-        assertTrue(shadowOf(web).getJavascriptInterface("javascript_obj") is JavaScriptInterface)
+    fun theHelpCentresFaqPageSendsItsFeedbackThroughTheBridge() {
+        val main = AppHost.signInToMain()
+        main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.main_setting)
+        AppHost.settle()
+        AppHost.tapSettingsRow(AppHost.tabFragment(main), "view_item_help_center")
+        val helpCentre: FragmentActivity = AppHost.launch(AppHost.nextStarted()!!)
+        AppUnderTest.click(helpCentre, LocalizationKey.HelpCentreFAQCardTitle.translateOrEmpty())
+
+        val web = AppHost.launch<WebViewActivity>(AppHost.nextStarted()!!).findViewById<WebView>(R.id.webview)
+        val page = shadowOf(web).lastLoadedUrl
+        assertTrue(page, page.startsWith("${backend.url()}/faq/help-centre"))
+        assertTrue(URL(page).readText().contains("window.teldelorMove.submitCustomerFeedback(")) // the page's feedback buttons
+        // What a button sends; the bridge answers only pages on the configuration's jsBridgeWhitelist.
+        (shadowOf(web).getJavascriptInterface("javascript_obj") as JavaScriptInterface).submitCustomerFeedback(
+            """{"callbackFunctionName":"feedbackDone","category":"Steps","question":"How do I sync my steps?","feedbackSummary":"Yes","feedbackDetails":""}""")
+        AppUnderTest.waitFor { shadowOf(web).lastEvaluatedJavascript?.takeIf { it.startsWith("javascript:feedbackDone('submitCustomerFeedback', true") } }
     }
 
     /** A page's link to a two-page PDF (a red and a blue page, 200 x 100 pt) opens the viewer, which draws the file's pages. */
