@@ -24,6 +24,8 @@ import com.teldelor.newmove.epoxy.dashboard.DashboardDASModel_
 import com.teldelor.newmove.epoxy.dashboard.DashboardSetupTrackerModel_
 import com.teldelor.newmove.epoxy.dashboard.DashboardTodayStepModel_
 import com.teldelor.newmove.fragment.birthday_event.BirthdayBadgeFragment
+import com.teldelor.newmove.fragment.birthday_event.BirthdayRewardFragment
+import com.teldelor.newmove.fragment.challenge_completion.badge.CompletionBadgeDialogFragment
 import com.teldelor.newmove.fragment.setup_tracker.SetupTrackerV2Fragment
 import com.teldelor.newmove.fragment.step_detail.StepHistoryFragment
 import com.teldelor.newmove.fragment.step_detail.StepHistoryViewModelTest.Companion.policyZone
@@ -117,19 +119,40 @@ class DashboardCardsTest {
     }
 
     @Test
-    fun theMembersBirthdayEventShowsItsBirthdayBadge() {
+    fun syncedStepsPassingAJoinedChallengesGoalAreCelebratedWithItsBadge() {
         backend { seed ->
-            val challenges = seed["challenges"] as com.fasterxml.jackson.databind.node.ArrayNode
-            // The member's birthday event: a birthday challenge whose goal is met on joining, with a badge.
-            val event = challenges.addObject().put("id", "birthday-badge").put("name", "birthday").put("template", "birthday")
-                .put("country", "hk").put("status", "active").put("startDate", "2026-01-01T00:00:00.000Z").put("endDate", "2030-12-31T23:59:59.000Z")
-            event.putArray("goals").addObject().put("id", "goal-1").put("type", "steps").put("metric", "steps-total-sum").put("value", 0)
-                .putArray("rewards").addObject().put("id", "reward-1").put("type", "badge").putObject("data")
-                .set<JsonNode>("badge", challenges[0]["goals"][0]["rewards"][0]["data"]["badge"])
+            trackerMember(seed, 0 to 1500)
+            val goal = seed["challenges"][0]["goals"][0] as ObjectNode
+            // the dialog names the badge when its localization's image index holds an image (a full URL: this machine's)
+            goal.put("value", 1000)["rewards"].let { (it[0]["data"]["badge"]["data"]["images"] as com.fasterxml.jackson.databind.node.ArrayNode).add(System.getProperty("backend.url") + "/badge/walker.png") }
+        }
+        facade("POST", "/Challenges/accept?challengeId=challenge-steps") // joined earlier
+        val main = AppHost.signInToMain()
+        assertTrue("Walker" in celebration(main, CompletionBadgeDialogFragment::class.java))
+    }
+
+    @Test
+    fun theMembersBirthdayEventShowsItsBirthdayBadge() {
+        val main = birthdayEvent { seed, reward -> reward.set<JsonNode>("badge", seed["challenges"][0]["goals"][0]["rewards"][0]["data"]["badge"]) }
+        assertTrue(LocalizationKey.BirthdayBadgeCardDesc.translateOrEmpty("Birthday Badge") in celebration(main, BirthdayBadgeFragment::class.java))
+    }
+
+    @Test
+    fun theMembersBirthdayEventShowsItsBirthdayReward() {
+        val main = birthdayEvent { _, reward -> reward.putObject("rewardz").put("id", "rewardz-birthday") }
+        assertTrue(LocalizationKey.BirthdayRewardPopupTitle.translateOrEmpty("Happy Birthday!") in celebration(main, BirthdayRewardFragment::class.java))
+    }
+
+    /** The member's birthday event, joined: a birthday challenge whose goal is met on joining, its reward's data as [reward] writes it; signs in. */
+    private fun birthdayEvent(reward: (ObjectNode, ObjectNode) -> Unit): MainActivity {
+        backend { seed ->
+            val event = (seed["challenges"] as com.fasterxml.jackson.databind.node.ArrayNode).addObject().put("id", "birthday-badge").put("name", "birthday")
+                .put("template", "birthday").put("country", "hk").put("status", "active").put("startDate", "2026-01-01T00:00:00.000Z").put("endDate", "2030-12-31T23:59:59.000Z")
+            reward(seed, event.putArray("goals").addObject().put("id", "goal-1").put("type", "steps").put("metric", "steps-total-sum").put("value", 0)
+                .putArray("rewards").addObject().put("id", "reward-1").put("type", "badge").putObject("data"))
         }
         facade("POST", "/Challenges/accept?challengeId=birthday-badge")
-        val main = AppHost.signInToMain()
-        assertTrue(LocalizationKey.BirthdayBadgeCardDesc.translateOrEmpty("Birthday Badge") in celebration(main, BirthdayBadgeFragment::class.java))
+        return AppHost.signInToMain()
     }
 
     /** The texts of the celebration dialog of [type] on the main screen, once it shows. */
