@@ -65,7 +65,7 @@ class ForceUnbindTrackerTest {
         AppUnderTest.online()
         val seedUser = ObjectMapper().readTree(File("stubs/backend/seed.json"))["users"][0] as ObjectNode
         val member = backend.state().addUser(seedUser.deepCopy().put("id", "user-25").put("email", "m25@example.com").put("mobile", "+85290000025")
-            .put("forceUnbindDay", LocalDate.now(ZoneOffset.UTC).toString()).put("forceUnbindCount", forceUnbindsToday))
+            .put("forceUnbindDay", LocalDate.now(ZoneOffset.ofHours(8)).toString()).put("forceUnbindCount", forceUnbindsToday))
         val other = backend.state().addUser(seedUser.deepCopy().put("id", "user-other").put("email", "other@example.com").put("mobile", "+85290000026"))
         other.putObject("tracker").put("identifier", phone).put("status", "active").putObject("data").put("deviceName", "samsunghealth")
         val main = AppHost.signInToMain("m25@example.com")
