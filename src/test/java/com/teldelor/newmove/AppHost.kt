@@ -38,6 +38,7 @@ import java.security.Security
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -68,10 +69,20 @@ object AppHost {
 
     fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
 
+    /** The activities [launch] started since the app's start, to move them on through their lifecycle as Android does. */
+    private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
+
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> launch(intent: Intent): T {
         val type = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+        return Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = it }.get().also { settle() }
+    }
+
+    /** The user goes back from [screen] to [below]: [screen] closes, and Android resumes [below] (paused while [screen] showed). */
+    fun back(screen: Activity, below: Activity) {
+        screen.finish()
+        controllers.getValue(below).pause().resume()
+        settle()
     }
 
     /** The next activity the app started (null if none), to launch it in turn. */
@@ -85,6 +96,7 @@ object AppHost {
 
     /** Launches the launcher activity and follows the activities started until the one of [type]. */
     fun <T : Activity> startAppUntil(type: Class<T>): T {
+        controllers.clear()
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider::class.java)
         var intent: Intent? = launcherIntent()
         repeat(4) {

@@ -24,7 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Rewards tab (jobs 40, 33): a started challenge the member has not joined is offered to join; its join button opens its page. */
+/**
+ * Rewards tab (jobs 40, 33): a started challenge the member has not joined is offered to join; its join button opens its
+ * page, where the member joins it; back on the tab it runs with its progress.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RewardMainFragmentTest {
     companion object {
@@ -43,7 +46,7 @@ class RewardMainFragmentTest {
     }
 
     @Test
-    fun anOpenChallengeIsOfferedToJoinInTheRewardsTab() {
+    fun memberJoinsAnOpenChallengeFromTheRewardsTab() {
         val main = AppHost.signInToMain()
         AppUnderTest.online()
         val tabs = main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView)
@@ -59,7 +62,13 @@ class RewardMainFragmentTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         AppHost.settle()
 
-        assertEquals(ChallengeDetailActivity::class.java.name, AppHost.nextStarted()?.component?.className)
         assertTrue(backend.state().participationsOf("user-seed-1").isEmpty())
+        val detail = AppHost.launch<ChallengeDetailActivity>(AppHost.nextStarted()!!)
+        AppUnderTest.click(detail, LocalizationKey.MarketChallengeJoinCTALabel.translateOrEmpty())
+        AppUnderTest.click(detail, LocalizationKey.ChallengeAckDialogAckBtn.translateOrEmpty())
+        assertEquals(setOf("challenge-steps"), backend.state().participationsOf("user-seed-1").keys)
+
+        AppHost.back(detail, main) // back on the rewards tab
+        AppUnderTest.waitForText(main, "300,000")
     }
 }
