@@ -19,6 +19,7 @@ import com.teldelor.newmove.activity.MoveProgramDetailsActivity
 import com.teldelor.newmove.activity.SetupTrackerActivity
 import com.teldelor.newmove.activity.StepHistoryActivity
 import com.teldelor.newmove.activity.challenge.ChallengeDetailActivity
+import com.teldelor.newmove.epoxy.dashboard.DashboardChallengePendingStartModel_
 import com.teldelor.newmove.epoxy.dashboard.DashboardChallengeUpcomingModel_
 import com.teldelor.newmove.epoxy.dashboard.DashboardDASModel_
 import com.teldelor.newmove.epoxy.dashboard.DashboardSetupTrackerModel_
@@ -73,11 +74,15 @@ class DashboardCardsTest {
     @Test
     fun todayStepCardOpensStepHistory() {
         backend { seed ->
-            trackerMember(seed) // the today-step card is the dashboard's where the daily activity card is off
+            trackerMember(seed, 0 to 1200, 1 to 3000) // the today-step card is the dashboard's where the daily activity card is off
             seed.with("packages").with("prd-configuration.zip").with("prd-hk-configuration.json").with("content").put("yourDailyActivityCardControlEnabled", false)
         }
-        val history = AppHost.launch<StepHistoryActivity>(tapCard(AppHost.signInToMain(), DashboardTodayStepModel_::class.java))
-        assertTrue(AppHost.shownFragment(history) is StepHistoryFragment)
+        val main = AppHost.signInToMain()
+        val history = AppHost.launch<StepHistoryActivity>(tapCard(main, DashboardTodayStepModel_::class.java))
+        val fragment = AppHost.shownFragment(history) as StepHistoryFragment
+        // the week chart ends with yesterday's and today's synced counts
+        assertEquals(listOf(3000f, 1200f), AppUnderTest.waitFor { fragment.viewModel.chartData.takeLast(2).takeIf { it.sum() > 0 } })
+        assertEquals("1,200", main.findViewById<android.widget.TextView>(R.id.todayStepCountTextView).text.toString())
     }
 
     @Test
@@ -95,10 +100,14 @@ class DashboardCardsTest {
             (seed["challenges"][0] as ObjectNode).put("startDate", iso.format(Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(2))))
         }
         val main = AppHost.signInToMain()
+        AppUnderTest.online() // the join's refresh of the challenges asks the network first
         val detail = AppHost.launch<ChallengeDetailActivity>(tapCard(main, DashboardChallengeUpcomingModel_::class.java))
         AppUnderTest.click(detail, LocalizationKey.MarketChallengeJoinCTALabel.translateOrEmpty())
         AppUnderTest.click(detail, LocalizationKey.ChallengeAckDialogAckBtn.translateOrEmpty())
         assertEquals("challenge-steps", facade("GET", "/Challenges/detail?challengeId=challenge-steps")["participation"]["challengeId"].asText())
+        detail.finish() // back on the dashboard, the card shows the joined challenge waiting for its start
+        assertEquals("challenge-steps", AppUnderTest.waitFor { models(main).filterIsInstance<DashboardChallengePendingStartModel_>().firstOrNull() }.challengeId)
+        assertTrue(models(main).filterIsInstance<DashboardChallengeUpcomingModel_>().none { it.challengeItemUpcoming.id == "challenge-steps" })
     }
 
     @Test
