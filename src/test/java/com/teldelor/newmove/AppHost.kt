@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.toSize
@@ -115,9 +116,20 @@ object AppHost {
             when {
                 !looper.isIdle -> { looper.idle(); quiet = 0 }
                 looper.nextScheduledTaskTime != Duration.ZERO && delayed < 3000 && (!far || quiet == 19) -> { looper.runToNextTask(); delayed++ }
-                else -> { Thread.sleep(50); quiet++ }
+                else -> { layOut(); Thread.sleep(50); quiet++ }
             }
         }
+    }
+
+    /**
+     * Lays out the Compose views of the shown windows, as their next frame would: Robolectric draws no frames, so the
+     * layout that a change within a view's size asks for (through invalidate) would wait, and a lazy list would compose
+     * none of its items.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut() {
+        val windows = Class.forName("android.view.WindowManagerGlobal").let { it.getDeclaredField("mViews").apply { isAccessible = true }.get(it.getMethod("getInstance").invoke(null)) }
+        (windows as List<*>).filterIsInstance<View>().flatMap { shownViews(it) }.filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
     }
 
     /** The views under [root] that are shown (the root first), in screen order. */

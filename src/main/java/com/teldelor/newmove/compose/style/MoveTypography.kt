@@ -43,7 +43,7 @@ object MoveTypography {
     val h6DemiBold = demiBold(18.sp)
     val h6Bold = bold(18.sp)
     val h7Light = light(16.sp)
-    val subBody = regular(14.sp)
+    val subBody = regular(14.sp).copy(lineHeight = 20.sp)
     val subBody2 = regular(13.sp)
     val subBodyLight = light(14.sp).copy(color = MoveColor.navy04)
     val subBodyDemiBold = demiBold(14.sp)

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Move+ tab (job 46): the member's medical card and access cards from the backend; "Find clinics" opens the clinic finder. */
+/** Move+ tab (job 46): the member's medical card and access cards from the backend; "Find clinics" opens the clinic finder, which lists the clinics that its search and filters narrow. */
 @OptIn(ExperimentalAnimationApi::class, ExperimentalPagerApi::class)
 @RunWith(RobolectricTestRunner::class)
 class MyHealthFragmentTest {
@@ -50,6 +50,18 @@ class MyHealthFragmentTest {
         AppHost.settle()
         val myHealth = AppHost.tabFragment(main) as MyHealthFragment
         AppHost.clickText(myHealth.requireView(), "Find clinics")
-        assertEquals(FindClinicsActivity::class.java.name, AppHost.awaitStarted()?.component?.className)
+        val finder = AppHost.awaitStarted()!!
+        assertEquals(FindClinicsActivity::class.java.name, finder.component?.className)
+        // the seed's Hong Kong clinics, in list mode (the map needs Google Play services); the search and a filter narrow them
+        val clinics: FindClinicsActivity = AppHost.launch(finder)
+        fun listed() = AppUnderTest.texts(clinics).filter { it == "Harbour Clinic" || it == "Kowloon Dental Centre" }
+        AppUnderTest.click(clinics, "location")
+        assertEquals(listOf("Harbour Clinic", "Kowloon Dental Centre"), listed())
+        AppHost.type(clinics.window.decorView, "nathan")
+        assertEquals(listOf("Kowloon Dental Centre"), listed())
+        AppUnderTest.click(clinics, "clear")
+        AppUnderTest.click(clinics, LocalizationKey.FindClinicsAllBillingFilter.translateOrEmpty())
+        AppUnderTest.click(clinics, LocalizationKey.FindClinicsBillingOptionOutPatient.translateOrEmpty())
+        assertEquals(listOf("Harbour Clinic"), listed())
     }
 }
