@@ -116,7 +116,7 @@ object AppHost {
             when {
                 !looper.isIdle -> { looper.idle(); quiet = 0 }
                 looper.nextScheduledTaskTime != Duration.ZERO && delayed < 3000 && (!far || quiet == 19) -> { looper.runToNextTask(); delayed++ }
-                else -> { layOut(); Thread.sleep(50); quiet++ }
+                else -> { if (quiet == 0) layOut(); Thread.sleep(50); quiet++ }
             }
         }
     }
