@@ -161,33 +161,35 @@ final class ChallengeRoutes {
             return wrap(State.object().put("joinedMarketingChallengeId", challenge.get("id").asText(""))
                     .put("joinedParticipationId", p.get("id").asText("")).put("abandonedSelfSetTargetId", abandoned));
         });
-        b.route("GET", "/SelfSetTargets/userState/snapshot", c -> {
-            ObjectNode user = c.user();
-            int year = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.YEAR);
-            ObjectNode snapshot = State.object().put("userId", user.get("id").asText("")).put("year", year);
-            ObjectNode streak = snapshot.putObject("streak").put("year", year);
-            ArrayNode quarters = streak.putArray("list");
-            int total = 0;
-            for (ObjectNode stored : c.state.selfSetTargets.getOrDefault(user.get("id").asText(""), List.of())) {
-                ObjectNode t = targetModel(c.state, user, stored);
-                Calendar start = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-                start.setTime(State.parse(t.get("startDate").asText("")));
-                if (!"completed".equals(t.path("status").asText("")) || start.get(Calendar.YEAR) != year) continue;
-                total++;
-                int quarter = start.get(Calendar.MONTH) / 3 + 1;
-                ObjectNode q = null;
-                for (JsonNode existing : quarters) if (existing.path("quarter").asInt() == quarter) q = (ObjectNode) existing;
-                if (q == null) q = quarters.addObject().put("quarter", quarter).put("streaks", 0);
-                q.put("streaks", q.get("streaks").asInt() + 1);
-                q.withArray("records").addObject().put("startDate", t.get("startDate").asText("")).put("endDate", t.get("endDate").asText(""))
-                        .put("type", stored.path("isPreset").asBoolean() ? "preset" : "custom")
-                        .put("steps", t.get("steps").asInt()).put("days", t.get("days").asInt());
-            }
-            streak.put("streaks", total);
-            int tierLimit = c.state.setting("selfSetConfig", user.path("country").asText("")).path("tierLimit").asInt(Integer.MAX_VALUE);
-            snapshot.putObject("reward").put("year", year).put("tier", Math.min(total, tierLimit)).putArray("redemptions");
-            return wrap(snapshot);
-        });
+        b.route("GET", "/SelfSetTargets/userState/snapshot", c -> wrap(snapshot(c.state, c.user())));
+    }
+
+    /** The member's self-set year: completed targets by quarter (the streak) and the reward tier they reach. */
+    static ObjectNode snapshot(State state, ObjectNode user) {
+        int year = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.YEAR);
+        ObjectNode snapshot = State.object().put("userId", user.get("id").asText("")).put("year", year);
+        ObjectNode streak = snapshot.putObject("streak").put("year", year);
+        ArrayNode quarters = streak.putArray("list");
+        int total = 0;
+        for (ObjectNode stored : state.selfSetTargets.getOrDefault(user.get("id").asText(""), List.of())) {
+            ObjectNode t = targetModel(state, user, stored);
+            Calendar start = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+            start.setTime(State.parse(t.get("startDate").asText("")));
+            if (!"completed".equals(t.path("status").asText("")) || start.get(Calendar.YEAR) != year) continue;
+            total++;
+            int quarter = start.get(Calendar.MONTH) / 3 + 1;
+            ObjectNode q = null;
+            for (JsonNode existing : quarters) if (existing.path("quarter").asInt() == quarter) q = (ObjectNode) existing;
+            if (q == null) q = quarters.addObject().put("quarter", quarter).put("streaks", 0);
+            q.put("streaks", q.get("streaks").asInt() + 1);
+            q.withArray("records").addObject().put("startDate", t.get("startDate").asText("")).put("endDate", t.get("endDate").asText(""))
+                    .put("type", stored.path("isPreset").asBoolean() ? "preset" : "custom")
+                    .put("steps", t.get("steps").asInt()).put("days", t.get("days").asInt());
+        }
+        streak.put("streaks", total);
+        int tierLimit = state.setting("selfSetConfig", user.path("country").asText("")).path("tierLimit").asInt(Integer.MAX_VALUE);
+        snapshot.putObject("reward").put("year", year).put("tier", Math.min(total, tierLimit)).putArray("redemptions");
+        return snapshot;
     }
 
     /** The app's Data wrapper. */

@@ -5,9 +5,17 @@
  * sends its feedback through the app's JavaScript bridge (window.teldelorMove.submitCustomerFeedback, answered on the
  * callback it names); the lead-generation form sends to /lead-gen/send, which keeps the lead and redirects to
  * /lead-gen/done?result=success&refId=<the lead's id>, the address the app's web view takes the reference from.
+ * The rewards store (the configuration's rewardBaseUrl, /rewards?userId=..) lists the member's achieved challenge
+ * rewards, and the self-set reward page (the facade's Rewards/navigation/self-set-target-reward, opened with the
+ * member's session) shows the tier the member's completed self-set targets reach; both ask the app for the member
+ * through the bridge (getUserInfo, answered on the callback they name) and go back to the app with
+ * dismissCurrentWebView. An unknown member or a missing session is answered with an error status.
  * Part of the backend stand-in named in Backend.java.
  */
 package backend;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,6 +36,8 @@ final class PageRoutes {
         page("/tnc/policy/updated", "Updated terms and conditions", "Our terms for members with a policy have changed.");
         page("/tnc/non-policy/new", "Terms and conditions", "Terms for new members.");
         page("/tnc/non-policy/updated", "Updated terms and conditions", "Our terms have changed.");
+        page("/faq", "FAQ", "<a href=\"faq/move\">MOVE</a> | <a href=\"faq/move-plus\">MOVE+</a> | <a href=\"faq/trackers\">Trackers</a>"
+                + " | <a href=\"faq/badges\">Badges</a> | <a href=\"faq/rewards\">Rewards</a>");
         page("/faq/badges", "Badges FAQ", "You earn a badge each time you reach a goal.");
         page("/faq/move", "MOVE FAQ", "Link a tracker and sync your steps every day.");
         page("/faq/move-plus", "MOVE+ FAQ", "MOVE+ brings health benefits to policy holders.");
@@ -49,6 +59,23 @@ final class PageRoutes {
         b.route("GET", "/lead-gen/send", c -> {
             String id = UserRoutes.record(c.state, "lead", Backend.JSON.valueToTree(c.query));
             return Backend.Reply.redirect("done?result=success&refId=" + id);
+        });
+        b.route("GET", "/rewards", c -> {
+            ObjectNode user = c.state.users.get(c.q("userId"));
+            if (user == null) throw new Backend.Fail(404, "member unknown");
+            StringBuilder list = new StringBuilder();
+            for (JsonNode a : ChallengeRoutes.achievements(c.state, user)) {
+                list.append("<li>").append(a.at("/participation/challenge/name").asText("")).append(": ")
+                        .append(a.at("/userReward/data/badge/title").asText(a.at("/userReward/data/value").asText("")))
+                        .append("</li>\n");
+            }
+            return Backend.Reply.html(html("Rewards", (list.length() == 0 ? "<p>No rewards yet: reach a challenge's goal to earn one.</p>"
+                    : "<p>Your rewards</p>\n<ul>\n" + list + "</ul>") + REWARD_BRIDGE));
+        });
+        b.route("GET", "/Rewards/navigation/self-set-target-reward", c -> {
+            JsonNode reward = ChallengeRoutes.snapshot(c.state, c.user()).path("reward");
+            return Backend.Reply.html(html("Self-set rewards", "<p>Your self-set targets of " + reward.path("year").asInt()
+                    + " reach reward tier " + reward.path("tier").asInt() + ".</p>" + REWARD_BRIDGE));
         });
     }
 
@@ -74,6 +101,22 @@ final class PageRoutes {
                 category: 'Steps', question: 'How do I sync my steps?', feedbackSummary: summary,
                 feedbackDetails: document.getElementById('details').value}));
             }
+            </script>""";
+
+    /** The reward pages' talk with the app: who the member is (getUserInfo) and back to the app (dismissCurrentWebView). */
+    private static final String REWARD_BRIDGE = """
+
+            <p id="member"></p>
+            <p><button onclick="window.teldelorMove.dismissCurrentWebView()">Back to MOVE</button></p>
+            <script>
+            window.teldelorMove = window.teldelorMove || {};
+            function memberInfo(action, known, info) {
+              if (known) document.getElementById('member').textContent = 'Signed in as ' + info.email;
+            }
+            (function askMember() {
+              if (window.teldelorMove.getUserInfo) window.teldelorMove.getUserInfo(JSON.stringify({callbackFunctionName: 'memberInfo'}));
+              else setTimeout(askMember, 100);
+            })();
             </script>""";
 
     private static final String LEAD_FORM = """

@@ -1,5 +1,6 @@
 package com.teldelor.newmove.rewards
 
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -11,10 +12,13 @@ import com.teldelor.move.R
 import com.teldelor.newmove.AppHost
 import com.teldelor.newmove.AppUnderTest
 import com.teldelor.newmove.activity.challenge.ChallengeDetailActivity
+import com.teldelor.newmove.fragment.app_support.JavaScriptInterface
+import com.teldelor.newmove.rewards.rewardz.RewardWebViewActivity
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
 import java.io.File
+import java.net.URL
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,9 +26,14 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Rewards tab (jobs 40, 33): a started challenge the member has not joined is offered to join; its join button opens its page. */
+/**
+ * Rewards tab (jobs 40, 33, 41): a started challenge the member has not joined is offered to join; its join button opens
+ * its page. The tab's store shows the stand-in's store page, which goes back to the app through the JavaScript bridge.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RewardMainFragmentTest {
     companion object {
@@ -61,5 +70,28 @@ class RewardMainFragmentTest {
 
         assertEquals(ChallengeDetailActivity::class.java.name, AppHost.nextStarted()?.component?.className)
         assertTrue(backend.state().participationsOf("user-seed-1").isEmpty())
+    }
+
+    @Test
+    fun theStorePageGoesBackToTheAppThroughTheBridge() {
+        val main = AppHost.signInToMain()
+        AppUnderTest.online()
+        main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.main_rewards)
+        AppHost.settle()
+        AppUnderTest.click(main, LocalizationKey.RewardMainRewardEarned.translateOrEmpty())
+        // Not drawn: the store's loading animation would run without end on Robolectric's clock (its page never finishes).
+        val store = Robolectric.buildActivity(RewardWebViewActivity::class.java, AppHost.awaitStarted()!!)
+            .create().start().postCreate(null).resume().get()
+
+        val web = store.findViewById<WebView>(R.id.webview)
+        val page = shadowOf(web).lastLoadedUrl
+        assertTrue(page, page.startsWith("${backend.url()}/rewards?userId=user-seed-1&"))
+        val text = URL(page).readText()
+        assertTrue(text, "No rewards yet" in text && "getUserInfo(" in text && "dismissCurrentWebView()" in text)
+        // The page's back button, as its script calls it (Robolectric runs none): the bridge answers only pages on the
+        // configuration's jsBridgeWhitelist, and closes the store.
+        (shadowOf(web).getJavascriptInterface("javascript_obj") as JavaScriptInterface).dismissCurrentWebView()
+        AppHost.settle()
+        assertTrue(store.isFinishing)
     }
 }
