@@ -1,6 +1,7 @@
 package com.teldelor.newmove
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -26,6 +27,9 @@ import com.teldelor.move.R
 import com.teldelor.move5.application.ui.main.MainActivity
 import com.teldelor.newmove.activity.SelectionActivity
 import com.teldelor.newmove.activity.TNCActivity
+import com.teldelor.newmove.activity.WelcomeActivity
+import com.teldelor.move5.application.MoveApplication
+import io.reactivex.disposables.Disposable
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import androidx.fragment.app.Fragment
@@ -73,8 +77,23 @@ object AppHost {
     /** The activities [launch] started since the app's start, to move them on through their lifecycle as Android does. */
     private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
 
+    /**
+     * The app of the test before: a Robolectric test's app has no process of its own to end with it, so its sign-out on an
+     * unauthorized answer (its pollers' old tokens, refused by this test's stand-in) would start the sign-in screen over
+     * this test's screens. It ends here, as its process would have.
+     */
+    private var lastApp: Application? = null
+
+    private fun endLastApp() {
+        (lastApp.takeIf { it !== app } as? MoveApplication)?.let {
+            (MoveApplication::class.java.getDeclaredField("subscription").apply { isAccessible = true }.get(it) as Disposable?)?.dispose()
+        }
+        lastApp = app
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> launch(intent: Intent): T {
+        endLastApp()
         val type = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = it }.get().also { settle() }
     }
@@ -212,9 +231,11 @@ object AppHost {
         type(signIn, identifier, "Passw0rd!")
         clickText(signIn, LocalizationKey.SignInCTAText.translateOrEmpty())
         var next = awaitStarted()
-        repeat(3) {
+        repeat(4) {
             val intent = next ?: error("sign-in stopped at ${welcome.javaClass.simpleName}")
-            if (intent.component?.className == TNCActivity::class.java.name) {
+            if (intent.component?.className == WelcomeActivity::class.java.name) {
+                // a sign-in screen started by another test's app is not the sign-in's next screen
+            } else if (intent.component?.className == TNCActivity::class.java.name) {
                 val terms = Robolectric.buildActivity(TNCActivity::class.java, intent).setup().also { settle() }
                 if (!terms.get().isFinishing) {
                     val accept = terms.get().findViewById<View>(R.id.buttonText)

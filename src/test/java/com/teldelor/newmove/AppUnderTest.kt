@@ -47,7 +47,7 @@ object AppUnderTest {
         val welcome = start(WelcomeActivity::class.java)
         AppHost.type(welcome.window.decorView, identifier, password)
         click(welcome, LocalizationKey.SignInCTAText.translateOrEmpty())
-        // a late second start of the sign-in screen from the splash (slow hosts) is not the sign-in's next screen
+        // a sign-in screen started by another test's app is not the sign-in's next screen
         return waitFor { AppHost.nextStarted()?.takeIf { it.component?.className != WelcomeActivity::class.java.name } }
     }
 
