@@ -137,6 +137,7 @@ class DashboardCardsTest {
         }
         facade("POST", "/Challenges/accept?challengeId=challenge-steps") // joined earlier
         val main = AppHost.signInToMain()
+        assertEquals(1500, AppUnderTest.waitFor { stepsToday() }) // the main screen's start syncs
         assertTrue("Walker" in celebration(main, CompletionBadgeDialogFragment::class.java))
     }
 
