@@ -13,7 +13,7 @@ import com.teldelor.newmove.AppHost
 import com.teldelor.newmove.AppUnderTest
 import com.teldelor.newmove.activity.challenge.ChallengeDetailActivity
 import com.teldelor.newmove.fragment.app_support.JavaScriptInterface
-import com.teldelor.newmove.rewards.rewardz.RewardWebViewActivity
+import com.teldelor.newmove.rewards.rewardz.openStore
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
@@ -26,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -81,14 +80,7 @@ class RewardMainFragmentTest {
 
     @Test
     fun theStorePageGoesBackToTheAppThroughTheBridge() {
-        val main = AppHost.signInToMain()
-        AppUnderTest.online()
-        main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.main_rewards)
-        AppHost.settle()
-        AppUnderTest.click(main, LocalizationKey.RewardMainRewardEarned.translateOrEmpty())
-        // Not drawn: the store's loading animation would run without end on Robolectric's clock (its page never finishes).
-        val store = Robolectric.buildActivity(RewardWebViewActivity::class.java, AppHost.awaitStarted()!!)
-            .create().start().postCreate(null).resume().get()
+        val store = openStore()
 
         val web = store.findViewById<WebView>(R.id.webview)
         val page = shadowOf(web).lastLoadedUrl

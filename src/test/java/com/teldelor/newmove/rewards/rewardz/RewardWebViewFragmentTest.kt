@@ -47,14 +47,7 @@ class RewardWebViewFragmentTest {
 
     @Test
     fun aStorePageThatFailsToLoadShowsTheErrorAndItsButtonClosesTheStore() {
-        val main = AppHost.signInToMain()
-        AppUnderTest.online()
-        main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.main_rewards)
-        AppHost.settle()
-        AppUnderTest.click(main, LocalizationKey.RewardMainRewardEarned.translateOrEmpty())
-        // Not drawn before the failure: the store's loading animation would run without end on Robolectric's clock.
-        val store = Robolectric.buildActivity(RewardWebViewActivity::class.java, AppHost.awaitStarted()!!)
-            .create().start().postCreate(null).resume().get()
+        val store = openStore()
 
         // Robolectric's web view loads nothing: the test fetches the page as the web view would and reports its failure.
         val web = store.findViewById<WebView>(R.id.webview)
@@ -77,4 +70,18 @@ class RewardWebViewFragmentTest {
         AppUnderTest.click(store, LocalizationKey.RewardWebViewErrorTryAgainLabel.translateOrEmpty())
         assertTrue(store.isFinishing)
     }
+}
+
+/**
+ * A signed-in member opens the rewards tab's store. Not drawn: the store's loading animation would run without end on
+ * Robolectric's clock (its page never finishes).
+ */
+internal fun openStore(): RewardWebViewActivity {
+    val main = AppHost.signInToMain()
+    AppUnderTest.online()
+    main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.main_rewards)
+    AppHost.settle()
+    AppUnderTest.click(main, LocalizationKey.RewardMainRewardEarned.translateOrEmpty())
+    return Robolectric.buildActivity(RewardWebViewActivity::class.java, AppHost.awaitStarted()!!)
+        .create().start().postCreate(null).resume().get()
 }
