@@ -80,7 +80,8 @@ object AppHost {
     /**
      * The app of the test before: a Robolectric test's app has no process of its own to end with it, so its sign-out on an
      * unauthorized answer (its pollers' old tokens, refused by this test's stand-in) would start the sign-in screen over
-     * this test's screens. It ends here, as its process would have.
+     * this test's screens. It ends here, as its process would have, and with it the trackers that TrackerFactory keeps in
+     * statics, which hold that app's context and cache (this app's dashboard then never saw its own sync complete).
      */
     private var lastApp: Application? = null
 
@@ -88,6 +89,7 @@ object AppHost {
         (lastApp.takeIf { it !== app } as? MoveApplication)?.let {
             (MoveApplication::class.java.getDeclaredField("subscription").apply { isAccessible = true }.get(it) as Disposable?)?.dispose()
         }
+        if (lastApp !== app) freshTrackers()
         lastApp = app
     }
 
