@@ -5,11 +5,13 @@
  * sends its feedback through the app's JavaScript bridge (window.teldelorMove.submitCustomerFeedback, answered on the
  * callback it names); the lead-generation form sends to /lead-gen/send, which keeps the lead and redirects to
  * /lead-gen/done?result=success&refId=<the lead's id>, the address the app's web view takes the reference from.
- * The rewards store (the configuration's rewardBaseUrl, /rewards?userId=..) lists the member's achieved challenge
- * rewards, and the self-set reward page (the facade's Rewards/navigation/self-set-target-reward, opened with the
- * member's session) shows the tier the member's completed self-set targets reach; both ask the app for the member
- * through the bridge (getUserInfo, answered on the callback they name) and go back to the app with
- * dismissCurrentWebView. An unknown member or a missing session is answered with an error status.
+ * The rewards store (the configuration's rewardBaseUrl, /rewards?userId=..) and the facade's rewards dashboard
+ * (Rewards/navigation/dashboard?userId=..) list the member's achieved challenge rewards; the facade's pages opened with
+ * the member's session show one of them (Rewards/navigation/reward/<its rewardz id>), the member's customer privileges
+ * (Rewards/navigation/customer-privileges-reward), and the tier the member's completed self-set targets reach
+ * (Rewards/navigation/self-set-target-reward). Each asks the app for the member through the bridge (getUserInfo,
+ * answered on the callback it names) and goes back to the app with dismissCurrentWebView. An unknown member or reward
+ * or a missing session is answered with an error status.
  * Part of the backend stand-in named in Backend.java.
  */
 package backend;
@@ -60,23 +62,37 @@ final class PageRoutes {
             String id = UserRoutes.record(c.state, "lead", Backend.JSON.valueToTree(c.query));
             return Backend.Reply.redirect("done?result=success&refId=" + id);
         });
-        b.route("GET", "/rewards", c -> {
-            ObjectNode user = c.state.users.get(c.q("userId"));
-            if (user == null) throw new Backend.Fail(404, "member unknown");
-            StringBuilder list = new StringBuilder();
-            for (JsonNode a : ChallengeRoutes.achievements(c.state, user)) {
-                list.append("<li>").append(a.at("/participation/challenge/name").asText("")).append(": ")
-                        .append(a.at("/userReward/data/badge/title").asText(a.at("/userReward/data/value").asText("")))
-                        .append("</li>\n");
+        for (String store : new String[]{"/rewards", "/Rewards/navigation/dashboard"}) {
+            b.route("GET", store, c -> {
+                ObjectNode user = c.state.users.get(c.q("userId"));
+                if (user == null) throw new Backend.Fail(404, "member unknown");
+                StringBuilder list = new StringBuilder();
+                for (JsonNode a : ChallengeRoutes.achievements(c.state, user)) list.append("<li>").append(reward(a, c.q("language"))).append("</li>\n");
+                return Backend.Reply.html(html("Rewards", (list.length() == 0 ? "<p>No rewards yet: reach a challenge's goal to earn one.</p>"
+                        : "<p>Your rewards</p>\n<ul>\n" + list + "</ul>") + REWARD_BRIDGE));
+            });
+        }
+        b.route("GET", "/Rewards/navigation/reward/{rewardId}", c -> {
+            for (JsonNode a : ChallengeRoutes.achievements(c.state, c.user())) {
+                if (!c.path.get("rewardId").equals(a.at("/userReward/data/rewardz/id").asText(null))) continue;
+                return Backend.Reply.html(html("Your reward", "<p>" + reward(a, c.q("language")) + "</p>" + REWARD_BRIDGE));
             }
-            return Backend.Reply.html(html("Rewards", (list.length() == 0 ? "<p>No rewards yet: reach a challenge's goal to earn one.</p>"
-                    : "<p>Your rewards</p>\n<ul>\n" + list + "</ul>") + REWARD_BRIDGE));
+            throw new Backend.Fail(404, "reward unknown");
         });
+        b.route("GET", "/Rewards/navigation/customer-privileges-reward", c -> Backend.Reply.html(html("Customer privileges",
+                "<p>Offers for " + c.user().path("email").asText("") + " as a Teldelor customer.</p>" + REWARD_BRIDGE)));
         b.route("GET", "/Rewards/navigation/self-set-target-reward", c -> {
             JsonNode reward = ChallengeRoutes.snapshot(c.state, c.user()).path("reward");
             return Backend.Reply.html(html("Self-set rewards", "<p>Your self-set targets of " + reward.path("year").asInt()
                     + " reach reward tier " + reward.path("tier").asInt() + ".</p>" + REWARD_BRIDGE));
         });
+    }
+
+    /** An achieved reward as the reward pages show it: its challenge's name and the reward's title in [language]. */
+    private static String reward(JsonNode a, String language) {
+        JsonNode data = a.at("/userReward/data");
+        return a.at("/participation/challenge/name").asText("") + ": " + data.at("/rewardz/title").path(String.valueOf(language))
+                .asText(data.at("/badge/title").asText(data.path("value").asText("")));
     }
 
     private static String html(String title, String body) {

@@ -3,6 +3,7 @@ package com.teldelor.newmove.fragment.dashboard
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyControllerAdapter
@@ -30,6 +31,7 @@ import com.teldelor.newmove.fragment.challenge_completion.badge.CompletionBadgeD
 import com.teldelor.newmove.fragment.setup_tracker.SetupTrackerV2Fragment
 import com.teldelor.newmove.fragment.step_detail.StepHistoryFragment
 import com.teldelor.newmove.fragment.step_detail.StepHistoryViewModelTest.Companion.policyZone
+import com.teldelor.newmove.rewards.rewardz.RewardWebViewActivity
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.widget.MoveSwipeRefreshLayout
@@ -47,11 +49,14 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Dashboard cards (jobs 20, 24, 33, 36): a signed-in member taps a card on the dashboard tab and reaches its screen; the
- * dashboard's sync (job 29) and the celebrations that follow it (jobs 34, 35).
+ * dashboard's sync (job 29) and the celebrations that follow it (jobs 34, 35), the birthday reward's card opening its page
+ * in the rewards web view (job 41).
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardCardsTest {
@@ -148,9 +153,22 @@ class DashboardCardsTest {
     }
 
     @Test
-    fun theMembersBirthdayEventShowsItsBirthdayReward() {
-        val main = birthdayEvent { _, reward -> reward.putObject("rewardz").put("id", "rewardz-birthday") }
+    fun theMembersBirthdayEventShowsItsBirthdayRewardWhoseCardOpensTheRewardsPage() {
+        val main = birthdayEvent { seed, reward ->
+            (seed["users"][0] as ObjectNode).put("isEmailVerified", true) // the reward's page opens for a verified member
+            reward.putObject("rewardz").put("id", "rewardz-birthday").putObject("title").put("en", "Cake voucher")
+        }
         assertTrue(LocalizationKey.BirthdayRewardPopupTitle.translateOrEmpty("Happy Birthday!") in celebration(main, BirthdayRewardFragment::class.java))
+        AppUnderTest.click(main, LocalizationKey.BirthdayRewardCardContent.translateOrEmpty("Keep pushing yourself on your fitness journey."))
+        val store = Robolectric.buildActivity(RewardWebViewActivity::class.java, AppUnderTest.waitFor { AppHost.nextStarted() })
+            .create().start().postCreate(null).resume().get() // not drawn: its loading animation never ends on Robolectric's clock
+        // Robolectric's web view loads nothing: the page as the web view asks for it, with the member's session
+        val web = shadowOf(store.findViewById<WebView>(R.id.webview))
+        val page = (URL(web.lastLoadedUrl).openConnection() as HttpURLConnection)
+            .apply { web.lastAdditionalHttpHeaders.forEach { (name, value) -> setRequestProperty(name, value) } }.inputStream.reader().readText()
+        assertTrue(page, "birthday: Cake voucher" in page && "dismissCurrentWebView()" in page)
+        store.finish() // and the page's posted scripts run out, which would otherwise stall the next test's screens
+        AppHost.settle()
     }
 
     /** The member's birthday event, joined: a birthday challenge whose goal is met on joining, its reward's data as [reward] writes it; signs in. */
