@@ -5,13 +5,11 @@
  * sends its feedback through the app's JavaScript bridge (window.teldelorMove.submitCustomerFeedback, answered on the
  * callback it names); the lead-generation form sends to /lead-gen/send, which keeps the lead and redirects to
  * /lead-gen/done?result=success&refId=<the lead's id>, the address the app's web view takes the reference from.
- * The rewards store (the configuration's rewardBaseUrl, /rewards?userId=..) and the facade's rewards dashboard
- * (Rewards/navigation/dashboard?userId=..) list the member's achieved challenge rewards; the facade's pages opened with
- * the member's session show one of them (Rewards/navigation/reward/<its rewardz id>), the member's customer privileges
- * (Rewards/navigation/customer-privileges-reward), and the tier the member's completed self-set targets reach
- * (Rewards/navigation/self-set-target-reward). Each asks the app for the member through the bridge (getUserInfo,
- * answered on the callback it names) and goes back to the app with dismissCurrentWebView. An unknown member or reward
- * or a missing session is answered with an error status.
+ * The rewards store (the configuration's rewardBaseUrl, /rewards?userId=..) lists the member's achieved challenge
+ * rewards; the facade's pages opened with the member's session show one of them (Rewards/navigation/reward/<its rewardz
+ * id>) and the tier the member's completed self-set targets reach (Rewards/navigation/self-set-target-reward). Each
+ * asks the app for the member through the bridge (getUserInfo, answered on the callback it names) and goes back to the
+ * app with dismissCurrentWebView. An unknown member or reward or a missing session is answered with an error status.
  * Part of the backend stand-in named in Backend.java.
  */
 package backend;
@@ -62,16 +60,14 @@ final class PageRoutes {
             String id = UserRoutes.record(c.state, "lead", Backend.JSON.valueToTree(c.query));
             return Backend.Reply.redirect("done?result=success&refId=" + id);
         });
-        for (String store : new String[]{"/rewards", "/Rewards/navigation/dashboard"}) {
-            b.route("GET", store, c -> {
-                ObjectNode user = c.state.users.get(c.q("userId"));
-                if (user == null) throw new Backend.Fail(404, "member unknown");
-                StringBuilder list = new StringBuilder();
-                for (JsonNode a : ChallengeRoutes.achievements(c.state, user)) list.append("<li>").append(reward(a, c.q("language"))).append("</li>\n");
-                return Backend.Reply.html(html("Rewards", (list.length() == 0 ? "<p>No rewards yet: reach a challenge's goal to earn one.</p>"
-                        : "<p>Your rewards</p>\n<ul>\n" + list + "</ul>") + REWARD_BRIDGE));
-            });
-        }
+        b.route("GET", "/rewards", c -> {
+            ObjectNode user = c.state.users.get(c.q("userId"));
+            if (user == null) throw new Backend.Fail(404, "member unknown");
+            StringBuilder list = new StringBuilder();
+            for (JsonNode a : ChallengeRoutes.achievements(c.state, user)) list.append("<li>").append(reward(a, c.q("language"))).append("</li>\n");
+            return Backend.Reply.html(html("Rewards", (list.length() == 0 ? "<p>No rewards yet: reach a challenge's goal to earn one.</p>"
+                    : "<p>Your rewards</p>\n<ul>\n" + list + "</ul>") + REWARD_BRIDGE));
+        });
         b.route("GET", "/Rewards/navigation/reward/{rewardId}", c -> {
             for (JsonNode a : ChallengeRoutes.achievements(c.state, c.user())) {
                 if (!c.path.get("rewardId").equals(a.at("/userReward/data/rewardz/id").asText(null))) continue;
@@ -79,8 +75,6 @@ final class PageRoutes {
             }
             throw new Backend.Fail(404, "reward unknown");
         });
-        b.route("GET", "/Rewards/navigation/customer-privileges-reward", c -> Backend.Reply.html(html("Customer privileges",
-                "<p>Offers for " + c.user().path("email").asText("") + " as a Teldelor customer.</p>" + REWARD_BRIDGE)));
         b.route("GET", "/Rewards/navigation/self-set-target-reward", c -> {
             JsonNode reward = ChallengeRoutes.snapshot(c.state, c.user()).path("reward");
             return Backend.Reply.html(html("Self-set rewards", "<p>Your self-set targets of " + reward.path("year").asInt()
