@@ -20,6 +20,7 @@ import androidkeystore.AndroidKeyStoreProvider
 import backend.Backend
 import com.google.firebase.provider.FirebaseInitProvider
 import com.teldelor.newmove.BiometricDevice
+import com.teldelor.newmove.LocationDevice
 import java.io.File
 import java.net.URI
 import java.security.Security
@@ -44,7 +45,8 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = [BiometricDevice.PlayServices::class, BiometricDevice.FidoClient::class])
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = [BiometricDevice.PlayServices::class, BiometricDevice.FidoClient::class,
+    LocationDevice.FusedLocation::class])
 class StartApp {
     companion object {
         private var server: Backend? = null
@@ -67,6 +69,7 @@ class StartApp {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         BiometricDevice.setUp() // the phone's fingerprint sensor and FIDO2 client (stubs/fido2authenticator)
+        LocationDevice.setUp() // the phone's location (stubs/devicelocation), the location section of -Dhealth.data's file
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java) // Robolectric installs no manifest providers itself
         val target = System.getProperty("start.target")
         var intent: Intent? = when {
