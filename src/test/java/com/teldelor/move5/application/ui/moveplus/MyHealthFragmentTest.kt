@@ -52,7 +52,7 @@ class MyHealthFragmentTest {
         AppHost.clickText(myHealth.requireView(), "Find clinics")
         val finder = AppHost.awaitStarted()!!
         assertEquals(FindClinicsActivity::class.java.name, finder.component?.className)
-        // the seed's Hong Kong clinics, in list mode (the map needs Google Play services); the search and a filter narrow them
+        // the seed's Hong Kong clinics, in list mode; the search and a filter narrow them
         val clinics: FindClinicsActivity = AppHost.launch(finder)
         fun listed() = AppUnderTest.texts(clinics).filter { it == "Harbour Clinic" || it == "Kowloon Dental Centre" }
         AppUnderTest.click(clinics, "location")

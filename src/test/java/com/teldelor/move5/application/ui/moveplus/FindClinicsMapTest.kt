@@ -1,0 +1,78 @@
+package com.teldelor.move5.application.ui.moveplus
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.animation.ExperimentalAnimationApi
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.Marker
+import com.teldelor.move.R
+import com.teldelor.newmove.AppHost
+import com.teldelor.newmove.AppUnderTest
+import com.teldelor.newmove.external.api.facade.model.HospitalInformation
+import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Find clinics' map (job 46): a marker per clinic of the search, and the clinic card of the marker a member taps. */
+@OptIn(ExperimentalAnimationApi::class, ExperimentalPagerApi::class)
+@RunWith(RobolectricTestRunner::class)
+class FindClinicsMapTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() { AppHost.startBackend() }
+        @AfterClass @JvmStatic fun down() { AppHost.stopBackend() }
+    }
+
+    /** Move+ tab → Find clinics, which opens in map mode. */
+    private fun openFindClinics(): FindClinicsActivity {
+        val main = AppHost.signInToMain()
+        main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.main_move_plus)
+        AppHost.settle()
+        AppHost.clickText((AppHost.tabFragment(main) as MyHealthFragment).requireView(), "Find clinics")
+        return AppHost.launch(AppHost.awaitStarted()!!)
+    }
+
+    private fun mapOf(mapView: MapView): GoogleMap {
+        var map: GoogleMap? = null
+        mapView.getMapAsync { map = it }
+        return AppUnderTest.waitFor { map }
+    }
+
+    /** A member's tap on the map where [marker] shows. */
+    private fun tap(screen: FindClinicsActivity, mapView: MapView, marker: Marker) {
+        val at = mapOf(mapView).projection.toScreenLocation(marker.position)
+        val origin = IntArray(2).also { mapView.getLocationInWindow(it) }
+        val x = origin[0] + at.x.toFloat()
+        val y = origin[1] + at.y.toFloat()
+        val down = SystemClock.uptimeMillis()
+        screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down + 80, MotionEvent.ACTION_UP, x, y, 0))
+        AppHost.settle()
+    }
+
+    @Test
+    fun mapShowsAMarkerPerClinicAndATappedMarkerOpensItsCard() {
+        val clinics = openFindClinics()
+        val fragment = AppHost.shownFragment(clinics) as FindClinicsFragment
+        val mapView = clinics.window.decorView.findViewWithTag<MapView>("map_view")
+        val markers = AppUnderTest.waitFor { FindClinicsFragment.getMarkers(fragment).takeIf { it.isNotEmpty() } }
+        assertEquals(FindClinicsFragment.getViewModelOf(fragment).searchList.value!!.map { it.hospitalClinicName },
+            markers.map { (it.tag as HospitalInformation).hospitalClinicName })
+        markers.forEach {
+            val at = mapOf(mapView).projection.toScreenLocation(it.position)
+            assertTrue(it.isVisible && at.x in 0 until mapView.width && at.y in 0 until mapView.height)
+        }
+        assertFalse("8 Nathan Road, Tsim Sha Tsui" in AppUnderTest.texts(clinics))
+        // the whole world shows (no camera move yet): both clinics' markers lie on one spot, the one added last on top
+        tap(clinics, mapView, markers.last())
+        val texts = AppUnderTest.texts(clinics)
+        assertTrue(texts.containsAll(listOf("Kowloon Dental Centre", "8 Nathan Road, Tsim Sha Tsui")))
+    }
+}

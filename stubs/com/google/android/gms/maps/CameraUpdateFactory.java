@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the Maps library's map renderer (com.google.android.gms:play-services-maps, left out
+ * of the build): the served MapView loads its map from Google Play services, a device service this
+ * host lacks, so its map never becomes ready. This plain stand-in keeps what the app gives the map
+ * and draws it plainly (see MapView).
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+public final class CameraUpdateFactory {
+    private CameraUpdateFactory() {
+    }
+
+    public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
+        return new CameraUpdate(target, zoom, null, 0);
+    }
+
+    public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
+        return new CameraUpdate(null, 0f, bounds, padding);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Maps library's map renderer (com.google.android.gms:play-services-maps, left out
+ * of the build): the served MapView loads its map from Google Play services, a device service this
+ * host lacks, so its map never becomes ready. This plain stand-in keeps what the app gives the map
+ * and draws it plainly (see MapView).
+ */
+package com.google.android.gms.maps.model;
+
+/** A marker's image: a drawable resource of the app. */
+public final class BitmapDescriptor {
+    final int resourceId;
+
+    BitmapDescriptor(int resourceId) {
+        this.resourceId = resourceId;
+    }
+
+    public int getResourceId() {
+        return resourceId;
+    }
+}
