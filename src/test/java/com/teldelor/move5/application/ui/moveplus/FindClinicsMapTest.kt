@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Find clinics' map (job 46): a marker per clinic of the search, and the clinic card of the marker a member taps. */
+/** Find clinics' map (job 46): a marker per clinic of the search, and the clinic card of the marker a member taps or of the clinic tapped in the search list. */
 @OptIn(ExperimentalAnimationApi::class, ExperimentalPagerApi::class)
 @RunWith(RobolectricTestRunner::class)
 class FindClinicsMapTest {
@@ -74,5 +74,13 @@ class FindClinicsMapTest {
         tap(clinics, mapView, markers.last())
         val texts = AppUnderTest.texts(clinics)
         assertTrue(texts.containsAll(listOf("Kowloon Dental Centre", "8 Nathan Road, Tsim Sha Tsui")))
+    }
+
+    @Test
+    fun aClinicTappedInTheSearchListOpensItsCard() {
+        val clinics = openFindClinics()
+        AppHost.type(clinics.window.decorView, "nathan")
+        AppUnderTest.click(clinics, "Kowloon Dental Centre")
+        assertTrue(AppUnderTest.texts(clinics).containsAll(listOf("Kowloon Dental Centre", "8 Nathan Road, Tsim Sha Tsui")))
     }
 }
