@@ -10,8 +10,6 @@ package com.google.android.gms.maps;
 public final class UiSettings {
     private boolean rotateGestures = true;
     private boolean zoomGestures = true;
-    private boolean scrollGestures = true;
-    private boolean tiltGestures = true;
     private boolean myLocationButton = true;
 
     public boolean isRotateGesturesEnabled() {
@@ -41,7 +39,5 @@ public final class UiSettings {
     public void setAllGesturesEnabled(boolean enabled) {
         rotateGestures = enabled;
         zoomGestures = enabled;
-        scrollGestures = enabled;
-        tiltGestures = enabled;
     }
 }
