@@ -62,7 +62,8 @@ class FindClinicsMapTest {
         val clinics = openFindClinics()
         val fragment = AppHost.shownFragment(clinics) as FindClinicsFragment
         val mapView = clinics.window.decorView.findViewWithTag<MapView>("map_view")
-        val markers = AppUnderTest.waitFor { FindClinicsFragment.getMarkers(fragment).takeIf { it.isNotEmpty() } }
+        // the markers, once the map view is laid out (its size places them)
+        val markers = AppUnderTest.waitFor { FindClinicsFragment.getMarkers(fragment).takeIf { it.isNotEmpty() && mapView.width > 0 } }
         assertEquals(FindClinicsFragment.getViewModelOf(fragment).searchList.value!!.map { it.hospitalClinicName },
             markers.map { (it.tag as HospitalInformation).hospitalClinicName })
         markers.forEach {
