@@ -224,11 +224,11 @@ object AppHost {
     }
 
     /**
-     * The app's start for a seed member ([identifier], the seed's member@example.com unless given; password Passw0rd!): [reachSignIn], sign in, terms (read, then
-     * accepted, where the configuration asks this member); returns the main screen it reaches.
+     * The app's start for a seed member ([identifier], the seed's member@example.com unless given; password Passw0rd!): [reachSignIn] (in the
+     * member's [region]), sign in, terms (read, then accepted, where the configuration asks this member); returns the main screen it reaches.
      */
-    fun signInToMain(identifier: String = "member@example.com"): MainActivity {
-        val welcome = reachSignIn()
+    fun signInToMain(identifier: String = "member@example.com", region: Int = 0): MainActivity {
+        val welcome = reachSignIn(region)
         val signIn = shownFragment(welcome)!!.requireView()
         type(signIn, identifier, "Passw0rd!")
         clickText(signIn, LocalizationKey.SignInCTAText.translateOrEmpty())
@@ -256,18 +256,22 @@ object AppHost {
         error("main screen not reached")
     }
 
-    /** The app's first run up to the sign-in screen: region (Hong Kong, the first) and its first language, then the welcome carousel skipped. */
-    fun reachSignIn(): FragmentActivity {
+    /**
+     * The app's first run up to the sign-in screen: the region at [region] in the list (0: Hong Kong, 1: Singapore, 2: the Philippines),
+     * its first city where it has cities and its first language, then the welcome carousel skipped.
+     */
+    fun reachSignIn(region: Int = 0): FragmentActivity {
         val selection = startAppUntil(SelectionActivity::class.java)
-        repeat(2) { // the region, then the language where the region offers more than one
+        repeat(3) { step -> // the region, then the city where the region has cities, then the language where it offers more than one
             if (shadowOf(app).peekNextStartedActivity() != null) return@repeat
             val page = shownFragment(selection)!!.requireView()
             val items = page.findViewById<RecyclerView>(R.id.recyclerView)
+            val position = if (step == 0) region else 0
             // the list fills once the configuration is read (slower under load)
-            (1..10).firstNotNullOfOrNull { items.findViewHolderForAdapterPosition(0) ?: run { settle(); null } }!!
+            (1..10).firstNotNullOfOrNull { items.findViewHolderForAdapterPosition(position) ?: run { settle(); null } }!!
                 .itemView.findViewById<View>(R.id.selectionRadioItem).performClick()
             settle()
-            page.findViewById<View>(R.id.titleText).performClick()
+            (page.findViewById<View>(R.id.titleText) ?: page.findViewById<View>(R.id.ctaText)).performClick()
             settle()
         }
         val welcome: FragmentActivity = launch(awaitStarted()!!)
@@ -282,16 +286,24 @@ object AppHost {
         shownViews(root).filterIsInstance<TextView>().map { it.text.toString() } +
             nodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** Taps the settings-style row (SettingSectionItem) of [identity] in the list under [screen], scrolled into view. */
-    fun tapSettingsRow(screen: Fragment, identity: String) {
+    /** The settings-style rows (SettingSectionItem) in the list under [screen], each scrolled into view as it is reached, with their identities. */
+    private fun settingsRows(screen: Fragment): Sequence<Pair<String?, View>> {
         val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { i ->
+        return (0 until list.adapter!!.itemCount).asSequence().mapNotNull { i ->
             list.scrollToPosition(i)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf {
-                (DataBindingUtil.getBinding<ViewDataBinding>(it) as? EpoxyLayoutSettingSectionItemBinding)?.viewItemIdentity == identity
+            list.findViewHolderForAdapterPosition(i)?.itemView?.let {
+                (DataBindingUtil.getBinding<ViewDataBinding>(it) as? EpoxyLayoutSettingSectionItemBinding)?.viewItemIdentity to it
             }
-        }?.performClick() ?: error("no row $identity")
+        }
+    }
+
+    /** The identities of the settings-style rows in the list under [screen], in list order. */
+    fun settingsRowIdentities(screen: Fragment): List<String> = settingsRows(screen).mapNotNull { it.first }.toList()
+
+    /** Taps the settings-style row (SettingSectionItem) of [identity] in the list under [screen], scrolled into view. */
+    fun tapSettingsRow(screen: Fragment, identity: String) {
+        settingsRows(screen).firstOrNull { it.first == identity }?.second?.performClick() ?: error("no row $identity")
         settle()
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.webkit.WebView
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyControllerAdapter
@@ -91,11 +92,21 @@ class DashboardCardsTest {
     }
 
     @Test
-    fun dasCardOpensMoveProgramDetails() {
+    fun dasCardOpensMoveProgramDetailsWhoseIntroShowsTheLevelStepsTheDetailsShow() {
         backend { trackerMember(it) }
         val details = AppHost.launch<MoveProgramDetailsActivity>(tapCard(AppHost.signInToMain(), DashboardDASModel_::class.java))
-        val dailyAverage = Regex(Regex.escape(LocalizationKey.MoveProgramDailyAverage.translateOrEmpty()).replace("%s", "\\E.+\\Q"))
-        assertTrue(AppUnderTest.texts(details).any { dailyAverage.matches(it) })
+        fun values(key: LocalizationKey) = Regex(Regex.escape(key.translateOrEmpty()).replace("%s", "\\E(.+)\\Q")).let { format ->
+            AppUnderTest.texts(details).mapNotNull { format.matchEntire(it)?.groupValues?.get(1) }
+        }
+        assertTrue(values(LocalizationKey.MoveProgramDailyAverage).isNotEmpty())
+        val minimums = values(LocalizationKey.MoveProgramProgramMinimumStep) // the stand-in's levels, the highest first
+
+        // The toolbar's info button opens the programme's intro, whose levels read their steps from the configuration.
+        AppHost.shownViews(details.findViewById(R.id.toolbar)).filterIsInstance<AppCompatImageView>().single().performClick()
+        AppHost.settle()
+        val steps = values(LocalizationKey.ProgramDetailRewardRequirementLevel1Desc) // "Daily average of %s", as level 2's
+        assertEquals(listOf("5,000", "8,000"), steps)
+        assertEquals(minimums.reversed().take(2), steps)
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.teldelor.newmove.sign_in.fragment
 
+import android.widget.TextView
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.teldelor.move.R
+import com.teldelor.move5.application.ui.main.MainActivity
 import com.teldelor.move.data.pref.AppSharedPref
 import backend.Backend
 import com.teldelor.newmove.AppHost
@@ -16,6 +19,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -44,9 +48,22 @@ class SignInFragmentTest {
     }
 
     @Test
-    fun aMemberSignsInWithPasswordAndGoesOnToTheTerms() {
+    fun aMemberSignsInWithPasswordAndGoesOnToTheTermsWhoseButtonAcceptsOnceTheyWereViewed() {
         val next = AppUnderTest.signIn("member@example.com", "Passw0rd!")
         assertEquals(TNCActivity::class.java.name, next.component?.className)
+
+        val terms = Robolectric.buildActivity(TNCActivity::class.java, next).setup().also { AppHost.settle() }
+        val button = terms.get().findViewById<TextView>(R.id.buttonText)
+        button.performClick() // the terms page opens in the browser and the member comes back
+        AppHost.nextStarted()
+        terms.pause().resume()
+        AppHost.settle()
+        // the line above the button names the tap that now accepts: the button reads so
+        val asked = LocalizationKey.TncAfterLoginNewUserAfterViewContent.translateOrEmpty()
+        assertTrue(AppUnderTest.texts(terms.get()).toString(), asked in AppUnderTest.texts(terms.get()))
+        assertTrue("\"$asked\" above \"${button.text}\"", button.text.isNotEmpty() && button.text.toString() in asked)
+        button.performClick()
+        assertEquals(MainActivity::class.java.name, AppHost.awaitStarted()?.component?.className)
     }
 
     @Test
