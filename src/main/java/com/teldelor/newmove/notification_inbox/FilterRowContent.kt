@@ -19,7 +19,7 @@ class FilterRowContent(
             MessageFilterBox(
                 filterState = category,
                 onClick = {
-                    if (fragment.viewModel.loading.value != true && fragment.viewModel.refreshing.value != true) {
+                    if (fragment.viewModel.loadMore.value != true && fragment.viewModel.refreshing.value != true) {
                         // The first visible index is saved before the category changes, then the
                         // list jumps to the top.
                         fragment.viewModel.indexPrevCategory = fragment.listState.firstVisibleItemIndex

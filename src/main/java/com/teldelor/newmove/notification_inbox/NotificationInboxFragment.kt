@@ -264,7 +264,7 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
             Arrangement.Center,
             Alignment.Start
         ) {
-            val showRetentionNote = viewModel.hintVisible.value
+            val showRetentionNote = viewModel.hintVisible.observeAsState().value
             // The filter row needs both filter visibility and the retention note. The retention
             // text needs only the note.
             if (viewModel.areFiltersEnabled() && showRetentionNote == true) {

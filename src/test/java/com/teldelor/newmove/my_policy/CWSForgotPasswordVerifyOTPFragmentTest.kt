@@ -25,17 +25,17 @@ class CWSForgotPasswordVerifyOTPFragmentTest {
 
     @Test
     fun passwordResetThroughAnEmailOtpSignsInToServicing() {
-        val main = AppHost.signInToMain()
+        val main = AppHost.signInToMain("ph.member@example.com")
         main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.my_policies)
         AppHost.settle()
         AppUnderTest.click(main, translateOrEmpty(LocalizationKey.SignInForgotPassword, "Forgot password?"))
         AppUnderTest.click(main, LocalizationKey.ForgotPasswordOptionEmail.translateOrEmpty())
         AppUnderTest.click(main, LocalizationKey.ForgotPasswordNext.translateOrEmpty())
-        AppHost.type(AppHost.tabFragment(main).requireView(), "member@example.com")
+        AppHost.type(AppHost.tabFragment(main).requireView(), "ph.member@example.com")
         AppUnderTest.click(main, translateOrEmpty(LocalizationKey.ForgotPasswordDetailConfirm, "Confirm"))
 
         val verify = AppUnderTest.waitFor { AppHost.tabFragment(main) as? CWSForgotPasswordVerifyOTPFragment }
-        AppHost.type(verify.requireView(), AppUnderTest.waitFor { backend.state().otpSentTo("member@example.com") })
+        AppHost.type(verify.requireView(), AppUnderTest.waitFor { backend.state().otpSentTo("ph.member@example.com") })
         AppUnderTest.click(main, LocalizationKey.VerifyOtpCTA.translateOrEmpty())
         val upgrade = AppUnderTest.waitFor { AppHost.tabFragment(main) as? CWSUpgradePasswordFragment }
         AppHost.type(upgrade.requireView(), "N3w-Passw0rd") // the confirmation opens once the new password is valid
@@ -46,7 +46,7 @@ class CWSForgotPasswordVerifyOTPFragmentTest {
 
         // Back on the servicing sign-in, the new password signs in.
         val signIn = AppUnderTest.waitFor { AppHost.tabFragment(main) as? CWSSignInFragment }
-        AppHost.type(signIn.requireView(), "member@example.com", "N3w-Passw0rd")
+        AppHost.type(signIn.requireView(), "ph.member@example.com", "N3w-Passw0rd")
         AppUnderTest.click(main, translateOrEmpty(LocalizationKey.SignInCTAText, "Sign in"))
         AppUnderTest.waitFor { AppHost.tabFragment(main) as? CWSOTPMethodFragment }
     }

@@ -1,10 +1,7 @@
 package com.teldelor.newmove.my_policy
 
-import android.webkit.WebView
 import backend.Backend
 import com.teldelor.dsaframework.helper.CommonHelper
-import com.teldelor.dsaframework.utils.common.DSASessionManager
-import com.teldelor.dsaframework.utils.enum_.DSAEnv
 import com.teldelor.move.R
 import com.teldelor.move5.application.ui.main.MainActivity
 import com.teldelor.newmove.AppHost
@@ -18,17 +15,14 @@ import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Policy servicing sign-in (job 44): on the My Policies tab a member signs in to servicing with password and SMS OTP. */
+/** Policy servicing sign-in (job 44): on the My Policies tab a PH member signs in to servicing (password and SMS OTP: MyPolicyMemberFragmentTest). */
 @RunWith(RobolectricTestRunner::class)
 class CWSSignInFragmentTest {
     companion object {
@@ -46,25 +40,16 @@ class CWSSignInFragmentTest {
         CommonHelper::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
-    @Test
-    fun passwordThenSmsOtpOpensThePolicyWebApp() {
-        val main = servicingSignIn("member@example.com", "Passw0rd!")
-        assertFalse("no servicing session before the OTP", DSASessionManager.isSessionValid())
-        val member = servicingOtp(main, backend, "+85290000001")
-        val page = member.requireView().findViewById<WebView>(com.teldelor.dsaframework.R.id.j)
-        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith("${DSAEnv.PRD.host}/#/home?"))
-    }
-
     /** Biometric sign-in set-up (job 12): after the servicing OTP, "Enable" has the authenticator make a credential, bound with an e-mail OTP. */
     @Test
     @Config(shadows = [BiometricDevice.PlayServices::class, BiometricDevice.FidoClient::class])
     fun withBiometricsOnThePhoneTheServicingOtpOffersTheSetUpAndEnableBindsTheAuthenticatorsCredential() {
         BiometricDevice.setUp()
-        val main = servicingSignIn("member@example.com", "Passw0rd!")
+        val main = servicingSignIn("ph.member@example.com", "Passw0rd!")
         AppUnderTest.waitFor { AppHost.tabFragment(main) as? CWSOTPMethodFragment }
         AppUnderTest.click(main, LocalizationKey.AuthenticationCTA.translateOrEmpty())
         val verify = AppUnderTest.waitFor { AppHost.tabFragment(main) as? CWSVerifyOTPFragment }
-        AppHost.type(verify.requireView(), AppUnderTest.waitFor { backend.state().otpSentTo("+85290000001") })
+        AppHost.type(verify.requireView(), AppUnderTest.waitFor { backend.state().otpSentTo("+639170000001") })
         AppUnderTest.click(main, LocalizationKey.VerifyOtpCTA.translateOrEmpty())
 
         AppUnderTest.waitFor { AppHost.tabFragment(main) as? SignInSetupBiometricFragment }
@@ -73,15 +58,15 @@ class CWSSignInFragmentTest {
         AppUnderTest.waitFor { AppHost.tabFragment(main) as? SignInBiometricOTPMethodFragment }
         AppUnderTest.click(main, LocalizationKey.AuthenticationCTA.translateOrEmpty())
         val bind = AppUnderTest.waitFor { AppHost.tabFragment(main) as? SignInBiometricVerifyOTPFragment }
-        AppHost.type(bind.requireView(), AppUnderTest.waitFor { backend.state().otpSentTo("member@example.com") })
+        AppHost.type(bind.requireView(), AppUnderTest.waitFor { backend.state().otpSentTo("ph.member@example.com") })
         AppUnderTest.click(main, LocalizationKey.VerifyOtpCTA.translateOrEmpty())
 
-        AppUnderTest.waitFor { backend.state().webAuthnCredentials("cws:member@example.com").singleOrNull() }
+        AppUnderTest.waitFor { backend.state().webAuthnCredentials("cws:ph.member@example.com").singleOrNull() }
     }
 
     @Test
     fun wrongPasswordShowsItsErrorOnTheSignIn() {
-        val main = servicingSignIn("member@example.com", "Wr0ngPass!")
+        val main = servicingSignIn("ph.member@example.com", "Wr0ngPass!")
         AppUnderTest.waitForText(main, LocalizationKey.LogInWrongUsernamePassword.translateOrEmpty())
         assertEquals(CWSSignInFragment::class.java, AppHost.tabFragment(main).javaClass)
     }

@@ -3,6 +3,7 @@ package com.teldelor.newmove.my_policy
 import android.webkit.WebView
 import backend.Backend
 import com.teldelor.dsaframework.helper.CommonHelper
+import com.teldelor.dsaframework.utils.common.DSASessionManager
 import com.teldelor.move.R
 import com.teldelor.newmove.AppHost
 import com.teldelor.newmove.AppUnderTest
@@ -13,6 +14,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -43,6 +45,7 @@ class MyPolicyMemberFragmentTest {
     @Test
     fun servicingSignInShowsTheHomePageThenTheDashboardOpensChangeHistoryInTheOpenTab() {
         val main = servicingSignIn("ph.member@example.com", "Passw0rd!")
+        assertFalse("no servicing session before the OTP", DSASessionManager.isSessionValid())
         val home = servicingOtp(main, backend, "+639170000001")
         val webApp = "${System.getProperty("backend.url")}/dsa/"
         assertEquals("${webApp}#/home?language=en&country=ph", loadedUrl(home))
@@ -55,5 +58,18 @@ class MyPolicyMemberFragmentTest {
 
         val changes = AppUnderTest.waitFor { AppHost.tabFragment(main) as? MyPolicyMemberFragment }
         assertEquals("${webApp}#/policy-change-history?language=en&country=ph", loadedUrl(changes))
+    }
+
+    /** Settings (job 50): with a servicing session, the policy address row opens the policy tab on the web app's address page. */
+    @Test
+    fun thePolicyAddressRowOfTheSettingsShowsTheAddressPageInThePolicyTab() {
+        val main = servicingSignIn("ph.member@example.com", "Passw0rd!")
+        servicingOtp(main, backend, "+639170000001")
+        main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.main_setting)
+        AppHost.settle()
+        AppHost.tapSettingsRow(AppHost.tabFragment(main), "view_item_policy_address")
+
+        val address = AppUnderTest.waitFor { AppHost.tabFragment(main) as? MyPolicyMemberFragment }
+        assertEquals("${System.getProperty("backend.url")}/dsa/#/policy-address?language=en&country=ph", loadedUrl(address))
     }
 }

@@ -1,17 +1,23 @@
 package com.teldelor.newmove.my_policy
 
+import com.google.android.material.tabs.TabLayout
 import com.teldelor.move.R
 import com.teldelor.newmove.AppHost
 import com.teldelor.newmove.AppUnderTest
+import com.teldelor.newmove.tool.localisation.LocalizationKey
+import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** My Policies tab (job 43): a member without a servicing session is sent to the servicing sign-in; the tab tapped again starts over. */
+/** My Policies tab (job 43): a PH member without a servicing session is sent to the servicing sign-in; the tab tapped again starts over. */
 @RunWith(RobolectricTestRunner::class)
 class MyPolicyRoutingFragmentTest {
     companion object {
@@ -21,16 +27,28 @@ class MyPolicyRoutingFragmentTest {
 
     @Test
     fun memberWithoutServicingSessionGetsServicingSignIn() {
-        val main = AppHost.signInToMain()
+        val main = AppHost.signInToMain("ph.member@example.com")
         main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.my_policies)
         AppHost.settle()
         assertEquals(CWSSignInFragment::class.java, AppHost.tabFragment(main).javaClass)
     }
 
+    /** The servicing web app serves PH alone: an HK policy holder gets neither the tab nor the settings' policy address row. */
+    @Test
+    fun anHkPolicyHolderIsOfferedNoServicingPath() {
+        val main = AppHost.signInToMain()
+        val tabs = AppHost.texts(main.findViewById<TabLayout>(R.id.bottomTabLayout))
+        assertTrue(tabs.toString(), LocalizationKey.ProfileBottomNavigation.translateOrEmpty() in tabs)
+        assertFalse(tabs.toString(), LocalizationKey.MyPoliciesBottomNavigation.translateOrEmpty() in tabs)
+        main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.main_setting)
+        AppHost.settle()
+        assertThrows(IllegalStateException::class.java) { AppHost.tapSettingsRow(AppHost.tabFragment(main), "view_item_policy_address") }
+    }
+
     @Test
     fun reselectedTabReturnsToItsStartDestination() {
         AppUnderTest.online()
-        val main = servicingSignIn("member@example.com", "Passw0rd!")
+        val main = servicingSignIn("ph.member@example.com", "Passw0rd!")
         AppUnderTest.waitFor { AppHost.tabFragment(main) as? CWSOTPMethodFragment }
 
         main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.my_policies)

@@ -5,11 +5,10 @@ import android.view.View
 import backend.Backend
 import com.teldelor.newmove.AppHost
 import com.teldelor.newmove.AppUnderTest
-import com.teldelor.newmove.external.api.facade.model.FilterType
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import org.junit.AfterClass
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,19 +25,18 @@ class NotificationInboxFragmentTest {
     }
 
     @Test
-    fun listsMessagesAndFiltersByCategory() {
+    fun theBellOpensTheMessagesAndTheChipsNarrowThemByCategory() {
         val main = AppHost.signInToMain()
-        AppHost.tabHost(main).navController.navigate(R.id.toNotificationInboxMessagePage)
+        main.findViewById<View>(R.id.notificationInboxView).performClick() // the dashboard's bell
         AppHost.settle()
         val inbox = AppHost.tabFragment(main) as NotificationInboxFragment
-        assertTrue(AppHost.texts(inbox.requireView()).containsAll(listOf("Welcome", "Your policy")))
+        fun shown() = AppHost.texts(inbox.requireView())
+        assertTrue(shown().containsAll(listOf("Welcome", "Your policy")))
 
-        // what the MOVE chip of the filter row does
-        inbox.viewModel.selectFilter(inbox.viewModel.inboxFilters.first { it.filterType == FilterType.MOVE })
-        AppHost.settle()
-        val moveOnly = AppHost.texts(inbox.requireView())
-        assertTrue("Welcome" in moveOnly)
-        assertFalse("Your policy" in moveOnly)
+        AppUnderTest.click(main, LocalizationKey.NotificationInboxFilterMOVE.translateOrEmpty())
+        assertEquals(listOf(true, false), listOf("Welcome" in shown(), "Your policy" in shown()))
+        AppUnderTest.click(main, LocalizationKey.NotificationInboxFilterMyPolicies.translateOrEmpty())
+        assertEquals(listOf(false, true), listOf("Welcome" in shown(), "Your policy" in shown()))
     }
 
     @Test

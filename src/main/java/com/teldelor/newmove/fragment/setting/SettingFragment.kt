@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.teldelor.dacadoo.toast.ToastDisplayManager
+import com.teldelor.move.R
 import com.teldelor.move.cache.AppCache
 import com.teldelor.move5.application.MoveApplication
 import com.teldelor.move5.application.ui.change_password.ChangePassswordActivity
@@ -34,6 +35,8 @@ import com.teldelor.newmove.delete_account.AccountDeletionActivity
 import com.teldelor.newmove.fragment.setting.dialog.background_sync.BackgroundSyncDialog
 import com.teldelor.newmove.fragment.setup_tracker.SetupTrackerV2FragmentArgs
 import com.teldelor.newmove.language.LanguageViewModel
+import com.teldelor.newmove.my_policy.MyPolicyDeepLink
+import com.teldelor.newmove.my_policy.MyPolicyRoutingFragmentArgs
 import com.teldelor.newmove.rewards.rewardz.RewardzManager
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.base.ConfigChangeManager
@@ -149,6 +152,10 @@ class SettingFragment : Hilt_SettingFragment(), ChangeProfileDialog.RequestPicke
         }
         subscribe(viewModel.profileClickPublishSubject) {
             startActivity(Intent(requireContext(), UpdateContactInfoActivity::class.java))
+        }
+        subscribe(viewModel.policyAddressClickPublishSubject) {
+            analyticsManager.trackPolicyAddress()
+            bottomNavigationManager.selectTab(R.id.my_policies, MyPolicyRoutingFragmentArgs(MyPolicyDeepLink.POLICY_ADDRESS).toBundle())
         }
         subscribe(viewModel.verifyEmailClickPublishSubject) {
             startActivity(Intent(requireContext(), VerifyEmailActivity::class.java).apply {

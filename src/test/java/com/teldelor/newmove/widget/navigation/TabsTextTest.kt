@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A member's walk through the five tabs with the shipped configuration: each tab's first screen shows its texts, none missing. */
+/** An HK policy holder's walk through the tabs with the shipped configuration: each tab's first screen shows its texts, none missing. */
 @RunWith(RobolectricTestRunner::class)
 class TabsTextTest {
     companion object {
@@ -24,7 +24,8 @@ class TabsTextTest {
         AppUnderTest.online()
         val main = AppHost.signInToMain()
         val tabs = listOf(
-            LocalizationKey.MyPoliciesBottomNavigation, LocalizationKey.MyHealthLabel, LocalizationKey.MyWinTitle,
+            // no My Policies: its servicing pages serve PH alone, so an HK policy holder has no such tab
+            LocalizationKey.MyHealthLabel, LocalizationKey.MyWinTitle,
             LocalizationKey.ProfileBottomNavigation, LocalizationKey.ProgressTitle
         )
         val missing = mutableMapOf<String, List<String>>()
