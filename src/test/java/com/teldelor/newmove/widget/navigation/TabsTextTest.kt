@@ -4,6 +4,7 @@ import android.app.Activity
 import com.teldelor.newmove.AppGraph
 import com.teldelor.newmove.AppHost
 import com.teldelor.newmove.AppUnderTest
+import com.teldelor.newmove.fragment.setting.SettingFragment
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import org.junit.After
@@ -16,7 +17,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * A member's walk in each shipped region (HK, SG, PH) with the shipped configuration, through the five tabs and every
+ * A member's walk in each shipped region (HK, SG, PH) with the shipped configuration, through its tabs and every
  * settings row: each tab's first screen and each row's screen (or dialog) shows its texts, none missing.
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
@@ -46,12 +47,15 @@ class TabsTextTest(private val region: Int, private val member: String) {
             shown.filter { "missing_translation" in it }.takeIf { it.isNotEmpty() }?.let { missing[screen] = it }
         fun lookAtTab() = look(AppHost.tabFragment(main).javaClass.simpleName, AppUnderTest.texts(main))
         lookAtTab()
-        tabs.forEach { tab ->
+        // an HK or SG policy holder has no My Policies tab (its servicing pages serve PH alone)
+        tabs.filter { it.translateOrEmpty() in AppUnderTest.texts(main) }.forEach { tab ->
             AppUnderTest.click(main, tab.translateOrEmpty())
             lookAtTab()
         }
         AppUnderTest.click(main, LocalizationKey.ProfileBottomNavigation.translateOrEmpty())
         AppHost.settingsRowIdentities(AppHost.tabFragment(main)).forEach { row ->
+            // the Policy address row shows its page in the My Policies tab
+            if (AppHost.tabFragment(main) !is SettingFragment) AppUnderTest.click(main, LocalizationKey.ProfileBottomNavigation.translateOrEmpty())
             AppHost.tapSettingsRow(AppHost.tabFragment(main), row)
             val started = AppHost.nextStarted()
             if (started != null) {
