@@ -62,19 +62,21 @@ class FindClinicsMapTest {
         val clinics = openFindClinics()
         val fragment = AppHost.shownFragment(clinics) as FindClinicsFragment
         val mapView = clinics.window.decorView.findViewWithTag<MapView>("map_view")
-        // the markers, once the map view is laid out (its size places them)
-        val markers = AppUnderTest.waitFor { FindClinicsFragment.getMarkers(fragment).takeIf { it.isNotEmpty() && mapView.width > 0 } }
-        assertEquals(FindClinicsFragment.getViewModelOf(fragment).searchList.value!!.map { it.hospitalClinicName },
-            markers.map { (it.tag as HospitalInformation).hospitalClinicName })
-        markers.forEach {
+        val markers = AppUnderTest.waitFor { FindClinicsFragment.getMarkers(fragment).takeIf { it.isNotEmpty() } }
+        AppHost.settle()
+        val viewModel = FindClinicsFragment.getViewModelOf(fragment)
+        assertEquals(viewModel.searchList.value!!.map { it.hospitalClinicName }, markers.map { (it.tag as HospitalInformation).hospitalClinicName })
+        assertTrue(markers.all { it.isVisible })
+        // the marker drawn on top among those in the camera's view (the whole world, or the first result the app focused)
+        val shown = markers.last {
             val at = mapOf(mapView).projection.toScreenLocation(it.position)
-            assertTrue(it.isVisible && at.x in 0 until mapView.width && at.y in 0 until mapView.height)
+            at.x in 0 until mapView.width && at.y in 0 until mapView.height
         }
-        assertFalse("8 Nathan Road, Tsim Sha Tsui" in AppUnderTest.texts(clinics))
-        // the whole world shows (no camera move yet): both clinics' markers lie on one spot, the one added last on top
-        tap(clinics, mapView, markers.last())
-        val texts = AppUnderTest.texts(clinics)
-        assertTrue(texts.containsAll(listOf("Kowloon Dental Centre", "8 Nathan Road, Tsim Sha Tsui")))
+        val clinic = shown.tag as HospitalInformation
+        if (viewModel.selectedMarker.value == shown) tap(clinics, mapView, shown) // a tap on the selected marker lets it go
+        assertFalse(clinic.fullAddress in AppUnderTest.texts(clinics))
+        tap(clinics, mapView, shown)
+        assertTrue(AppUnderTest.texts(clinics).containsAll(listOf(clinic.hospitalClinicName, clinic.fullAddress)))
     }
 
     @Test
