@@ -81,6 +81,8 @@ class DashboardCardsTest {
     fun todayStepCardOpensStepHistory() {
         backend { seed ->
             trackerMember(seed, 0 to 1200, 1 to 3000) // the today-step card is the dashboard's where the daily activity card is off
+            // registered a week ago: a first sync reads the phone from the registration day (the stand-in's default is now)
+            (seed["users"][0] as ObjectNode).put("created", iso.format(Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7))))
             seed.with("packages").with("prd-configuration.zip").with("prd-hk-configuration.json").with("content").put("yourDailyActivityCardControlEnabled", false)
         }
         val main = AppHost.signInToMain()
