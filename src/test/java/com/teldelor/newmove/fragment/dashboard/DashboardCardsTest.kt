@@ -102,13 +102,22 @@ class DashboardCardsTest {
         }
         assertTrue(values(LocalizationKey.MoveProgramDailyAverage).isNotEmpty())
         val minimums = values(LocalizationKey.MoveProgramProgramMinimumStep) // the stand-in's levels, the highest first
+        assertTrue(LocalizationKey.MoveProgramNotEligible.translateOrEmpty() !in AppUnderTest.texts(details)) // a qualified member
 
         // The toolbar's info button opens the programme's intro, whose levels read their steps from the configuration.
         AppHost.shownViews(details.findViewById(R.id.toolbar)).filterIsInstance<AppCompatImageView>().single().performClick()
         AppHost.settle()
         val steps = values(LocalizationKey.ProgramDetailRewardRequirementLevel1Desc) // "Daily average of %s", as level 2's
-        assertEquals(listOf("5,000", "8,000"), steps)
-        assertEquals(minimums.reversed().take(2), steps)
+        assertEquals(listOf("5,000", "8,000", "10,000"), steps)
+        assertEquals(minimums.reversed(), steps)
+    }
+
+    @Test
+    fun aSuspendedMembersProgramDetailsShowTheSuspendedBanner() {
+        backend { trackerMember(it); (it["users"][0] as ObjectNode).put("memberStatus", "S") }
+        val details = AppHost.launch<MoveProgramDetailsActivity>(tapCard(AppHost.signInToMain(), DashboardDASModel_::class.java))
+        val banner = listOf(LocalizationKey.SuspendedWarningBannerTitle, LocalizationKey.SuspendedWarningBannerMessage).map { it.translateOrEmpty() }
+        assertTrue(AppUnderTest.texts(details).containsAll(banner))
     }
 
     @Test
