@@ -15,6 +15,7 @@ import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -63,6 +64,27 @@ class LinkMoveKeyInAppActivityTest {
         assertEquals(View.VISIBLE, view.binding.errorTextView.visibility)
         assertEquals(LocalizationKey.LinkMoveKeyActivateError.translateOrEmpty("Ooops, something isn't right"),
             view.binding.errorTextView.text.toString())
+    }
+
+    @Test
+    fun verifyLaterOpensTheSkipDialogAndTheCaptionIsNoButton() {
+        val screen = reachFromTheDashboard()
+        assertFalse(AppHost.tap(listOf(screen.window.decorView), LocalizationKey.ActivateMoveSelectTypeTitle.translateOrEmpty()))
+        assertEquals(R.id.linkMoveKeyInAppFragment, AppUnderTest.destination(screen))
+
+        AppUnderTest.click(screen, LocalizationKey.CreateAccountCustomerVerifyLater.translateOrEmpty())
+        assertEquals(R.id.linkMoveKeySkipInAppDialog, AppUnderTest.destination(screen))
+        assertTrue(AppUnderTest.texts(screen).containsAll(listOf("Cancel", "Skip")))
+    }
+
+    /** A member without a policy (e-mail verified) taps the dashboard's Move Key card, then "Already have an account?". */
+    private fun reachFromTheDashboard(): LinkMoveKeyInAppActivity {
+        backend.state().addUser(ObjectMapper().createObjectNode().put("email", "visitor@example.com").put("password", "Passw0rd!")
+            .put("country", "hk").put("language", "en").put("isEmailVerified", true))
+        val main = AppHost.signInToMain("visitor@example.com")
+        AppUnderTest.click(main, LocalizationKey.NewDashboardEnjoyExclusivePremium.translateOrEmpty())
+        AppUnderTest.click(main, LocalizationKey.ProgramDetailAlreadyHaveAccount.translateOrEmpty())
+        return AppHost.launch(AppUnderTest.waitFor { AppHost.nextStarted() })
     }
 
     /** The signed-in member's dashboard opens the screen as DashboardFragment does. */
