@@ -362,7 +362,7 @@ final class ChallengeRoutes {
         return targets.isEmpty() ? null : targetModel(state, user, targets.get(targets.size() - 1));
     }
 
-    /** The app's SelfSetChallenge: the uploaded steps of each day of the target, and whether every day reached it. */
+    /** The app's SelfSetChallenge: the uploaded steps of each day of the target (keyed from 0, its first day), and whether every day reached it. */
     private static ObjectNode targetModel(State state, ObjectNode user, ObjectNode stored) {
         ObjectNode t = stored.deepCopy();
         t.remove("abandoned");
@@ -377,7 +377,7 @@ final class ChallengeRoutes {
             ObjectNode uploaded = state.days(user.get("id").asText("")).get(day);
             if (uploaded == null) continue;
             int daySteps = uploaded.path("steps").asInt();
-            progress.putObject(String.valueOf(i + 1)).put("steps", daySteps);
+            progress.putObject(String.valueOf(i)).put("steps", daySteps);
             if (daySteps >= steps) reached++;
             t.put("lastSyncDate", uploaded.path("modified").asText(""));
         }

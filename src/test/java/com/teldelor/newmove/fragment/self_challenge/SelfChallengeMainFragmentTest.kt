@@ -4,19 +4,27 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
 import com.teldelor.move.R
 import com.teldelor.move.auth.AuthManager
 import com.teldelor.move.data.pref.EncryptedAuthSharedPref
+import com.teldelor.newmove.AppGraph
 import com.teldelor.newmove.AppHost
 import com.teldelor.newmove.AppUnderTest
 import com.teldelor.newmove.activity.self_challenge.SelfChallengeMainActivity
+import com.teldelor.newmove.fragment.step_detail.StepHistoryViewModelTest.Companion.policyZone
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import org.junit.AfterClass
+import java.util.concurrent.TimeUnit
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,9 +35,26 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SelfChallengeMainFragmentTest {
     companion object {
-        @BeforeClass @JvmStatic fun up() { AppHost.startBackend() }
-        @AfterClass @JvmStatic fun down() { AppHost.stopBackend() }
+        @BeforeClass @JvmStatic fun keystore() = AppGraph.deviceKeystore()
     }
+
+    /** The member uses Samsung Health on this phone, which holds 3,456 steps today (the policy's date). */
+    @Before
+    fun up() {
+        val seed = ObjectMapper().readTree(File("stubs/backend/seed.json")) as ObjectNode
+        (seed["users"][0] as ObjectNode).putObject("tracker").put("identifier", "phone-1").put("status", "active")
+            .put("type", "samsunghealth").putObject("data").put("deviceName", "samsunghealth")
+        seed.with("packages").with("prd-configuration.zip").with("prd-master-configuration.json").with("content")
+            .with("trackers").with("samsung").putArray("permissions").add("com.samsung.health.step_count").add("com.samsung.shealth.step_daily_trend")
+        AppHost.startBackend(File.createTempFile("seed", ".json").apply { deleteOnExit(); ObjectMapper().writeValue(this, seed) })
+        val today = (System.currentTimeMillis() + policyZone.rawOffset) / TimeUnit.DAYS.toMillis(1) * TimeUnit.DAYS.toMillis(1)
+        System.setProperty("health.data", File.createTempFile("health", ".json").apply { deleteOnExit(); writeText("""
+            {"samsungHealth": {"localDevice": {"uuid": "phone-1"}, "granted": ["com.samsung.health.step_count", "com.samsung.shealth.step_daily_trend"],
+            "data": {"com.samsung.shealth.step_daily_trend": [{"day_time": $today, "count": 3456, "calorie": 120.5, "deviceuuid": "phone-1", "source_type": -2}]}}}""") }.path)
+    }
+
+    @After
+    fun down() { AppHost.stopBackend(); System.clearProperty("health.data"); AppHost.freshTrackers() }
 
     @Test
     fun memberSetsATargetFromTheRewardsTab() {
@@ -39,6 +64,21 @@ class SelfChallengeMainFragmentTest {
         val target = ObjectMapper().readTree(selfSetTargets("GET", null))["data"]
         assertEquals(5000, target["steps"].asInt())
         assertEquals("active", target["status"].asText())
+        // the running target's card: its steps per day, its first day of the preset's 7, and today's steps from the phone
+        val shown = AppHost.texts(selfSet.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("5,000", "Day 1 of 7", "3,456")))
+    }
+
+    @Test
+    fun beforeATargetTheScreenHasNoProgressCardAndTheReminderClosesWithItsX() {
+        val selfSet = openSelfSetChallenge()
+        tapDialogView(R.id.closeIcon) // the reward tutorial's intro
+        val perDay = LocalizationKey.SelfSetChallengeDashboardProgressCardPerDay.translateOrEmpty()
+        assertFalse(AppHost.texts(selfSet.window.decorView).contains(perDay))
+        val reminder = selfSet.findViewById<TextView>(R.id.titleText)
+        assertTrue(reminder.isShown && reminder.text.isNotEmpty())
+        selfSet.findViewById<View>(R.id.secondaryIcon).performClick()
+        assertFalse(reminder.isShown)
     }
 }
 
