@@ -173,7 +173,7 @@ final class ChallengeRoutes {
         int total = 0;
         for (ObjectNode stored : state.selfSetTargets.getOrDefault(user.get("id").asText(""), List.of())) {
             ObjectNode t = targetModel(state, user, stored);
-            Calendar start = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+            Calendar start = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));
             start.setTime(State.parse(t.get("startDate").asText("")));
             if (!"completed".equals(t.path("status").asText("")) || start.get(Calendar.YEAR) != year) continue;
             total++;
@@ -338,8 +338,11 @@ final class ChallengeRoutes {
         if (days <= 0 || steps < config.path("minSteps").asInt(0) || steps > config.path("maxSteps").asInt(Integer.MAX_VALUE)) {
             throw new Backend.Fail(400, "steps or days out of range");
         }
-        Calendar start = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        start.setTime(State.parse(State.day(new Date())));
+        Calendar start = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00")); // today's start in the policy's zone
+        start.set(Calendar.HOUR_OF_DAY, 0);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
         Calendar end = (Calendar) start.clone();
         end.add(Calendar.DATE, days);
         end.add(Calendar.MILLISECOND, -1);

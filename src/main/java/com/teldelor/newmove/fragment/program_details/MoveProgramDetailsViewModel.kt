@@ -212,13 +212,13 @@ class MoveProgramDetailsViewModel @Inject constructor(
 
     @get:DrawableRes
     val relevantImage: Int
-        get() = if (isTerminated) {
+        get() = (if (isTerminated) {
             1
         } else if (trophyList.value?.let { allTrophiesAchieved(it) } == true) {
             2
         } else {
             3
-        }.let {
+        }).let {
             when (it) {
                 1 -> R.drawable.ic_information
                 2 -> R.drawable.ic_calendar_navy05_20dp

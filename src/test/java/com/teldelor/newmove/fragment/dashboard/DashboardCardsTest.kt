@@ -121,6 +121,13 @@ class DashboardCardsTest {
     }
 
     @Test
+    fun aTerminatedMembersProgramDetailsShowTheEndedBanner() {
+        backend { trackerMember(it); (it["users"][0] as ObjectNode).put("memberStatus", "T") }
+        val details = AppHost.launch<MoveProgramDetailsActivity>(tapCard(AppHost.signInToMain(), DashboardDASModel_::class.java))
+        assertTrue(AppUnderTest.texts(details).contains(LocalizationKey.TerminatedWarningBannerTitle.translateOrEmpty()))
+    }
+
+    @Test
     fun memberJoinsAnUpcomingChallengeFromItsCard() {
         backend { seed ->
             trackerMember(seed)

@@ -19,6 +19,9 @@ import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,9 +67,14 @@ class SelfChallengeMainFragmentTest {
         val target = ObjectMapper().readTree(selfSetTargets("GET", null))["data"]
         assertEquals(5000, target["steps"].asInt())
         assertEquals("active", target["status"].asText())
-        // the running target's card: its steps per day, its first day of the preset's 7, and today's steps from the phone
+        // the running target's card: its steps per day, its first day of the preset's 7, today's steps from the phone,
+        // and its period from today to its last day, both dates in the policy's zone
+        val day = SimpleDateFormat(LocalizationKey.SelfSetChallengeOngoingPeriodDateFormat.translateOrEmpty(), Locale.ENGLISH).apply { timeZone = policyZone }
+        val now = System.currentTimeMillis()
+        val period = LocalizationKey.SelfSetChallengeOngoingPeriodStringFormat.translateOrEmpty()
+            .format(day.format(Date(now)), day.format(Date(now + TimeUnit.DAYS.toMillis(6))))
         val shown = AppHost.texts(selfSet.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("5,000", "Day 1 of 7", "3,456")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("5,000", "Day 1 of 7", "3,456", period)))
     }
 
     @Test
