@@ -166,7 +166,7 @@ final class ChallengeRoutes {
 
     /** The member's self-set year: completed targets by quarter (the streak) and the reward tier they reach. */
     static ObjectNode snapshot(State state, ObjectNode user) {
-        int year = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.YEAR);
+        int year = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00")).get(Calendar.YEAR);
         ObjectNode snapshot = State.object().put("userId", user.get("id").asText("")).put("year", year);
         ObjectNode streak = snapshot.putObject("streak").put("year", year);
         ArrayNode quarters = streak.putArray("list");
