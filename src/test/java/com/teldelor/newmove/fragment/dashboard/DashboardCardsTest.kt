@@ -103,6 +103,7 @@ class DashboardCardsTest {
         assertTrue(values(LocalizationKey.MoveProgramDailyAverage).isNotEmpty())
         val minimums = values(LocalizationKey.MoveProgramProgramMinimumStep) // the stand-in's levels, the highest first
         assertTrue(LocalizationKey.MoveProgramNotEligible.translateOrEmpty() !in AppUnderTest.texts(details)) // a qualified member
+        assertTrue("Level 1" in AppUnderTest.texts(details)) // the level bars' labels carry their numbers
 
         // The toolbar's info button opens the programme's intro, whose levels read their steps from the configuration.
         AppHost.shownViews(details.findViewById(R.id.toolbar)).filterIsInstance<AppCompatImageView>().single().performClick()
