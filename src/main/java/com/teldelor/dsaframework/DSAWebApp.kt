@@ -19,6 +19,7 @@ import com.teldelor.dsaframework.utils.model.DSAModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -74,6 +75,7 @@ class DSAWebApp  : DSACore {
         CommonHelper.log("DSAWebApp", "openDSAWebView")
 
         val webView = DSAWebView(parentView.context)
+        this.webView = webView
         // Clearing first leaves the new web view as the parent's only child.
         parentView.removeAllViews()
         parentView.addView(webView.createWebView(uri))
@@ -136,6 +138,7 @@ class DSAWebApp  : DSACore {
         webView?.onDestroy()
         webView = null
         webListener = null
+        scope.cancel()
     }
 
     fun showPolicyChangeHistory(parentView: ViewGroup) {

@@ -541,8 +541,8 @@ class DSAWebView(private val context: Context): DSAWebCore {
         webView.clearHistory()
         webView.stopLoading()
         webView.removeJavascriptInterface("postToApp")
-        val parentView = webView.parent as ViewGroup
-        parentView.removeView(webView)
+        // DSAWebApp and DSAWebViewManager may both destroy the same view; the second finds it detached.
+        (webView.parent as? ViewGroup)?.removeView(webView)
         webView.destroy()
     }
 
