@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import org.json.JSONTokener
 import timber.log.Timber
 
 object CommonHelper {
@@ -105,22 +106,25 @@ object CommonHelper {
         val array = arrayOf("ACCESSTOKEN","REFRESH_TOKEN","EXPIRES_IN")
         val item  = hashMapOf<String, String>()
 
+        var done = 0
         for (i in array.indices) {
             webview.post {
                 webview.evaluateJavascript("javascript: window.localStorage.getItem('${array[i]}')") {
                     log("Webview_updateKeystoreFromWebview", "Localstorage (${array[i]}): [hidden]")
-                    if (it!!.isNotEmpty()) {
-                        item[array[i]] = it
+                    // The result comes JSON-encoded: a quoted string, or null for a missing item.
+                    val value = JSONTokener(it!!).nextValue()
+                    if (value is String && value.isNotEmpty()) {
+                        item[array[i]] = value
+                    }
+                    done++
+                    if (done == array.size && item.isNotEmpty()) {
+                        val accessToken = item["ACCESSTOKEN"].orEmpty()
+                        val refreshToken = item["REFRESH_TOKEN"].orEmpty()
+                        val expiresIn = item["EXPIRES_IN"]?.toInt() ?: 0
+                        keyStoreHelper.setSessionData(DSAModel.Token(accessToken, refreshToken, expiresIn))
                     }
                 }
             }
-        }
-
-        if (item.isNotEmpty()) {
-            val accessToken = item["ACCESSTOKEN"].orEmpty()
-            val refreshToken = item["REFRESH_TOKEN"].orEmpty()
-            val expiresIn = item["EXPIRES_IN"]?.toInt() ?: 0
-            keyStoreHelper.setSessionData(DSAModel.Token(accessToken, refreshToken, expiresIn))
         }
     }
 
