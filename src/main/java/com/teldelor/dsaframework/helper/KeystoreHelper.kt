@@ -137,8 +137,10 @@ class KeystoreHelper(private val context: Context) {
     private fun encryptWithAes(plainText: String): String {
         if (isTestRunner()) return plainText
 
+        val freshIv = ByteArray(12).also { SecureRandom().nextBytes(it) }
+        sessionStorage.putValue(context, PREF_KEY_IV, Base64.encodeToString(freshIv, Base64.DEFAULT))
         val cipher = Cipher.getInstance(CIPHER_ALGORITHM).apply {
-            init(Cipher.ENCRYPT_MODE, getAESKey(), IvParameterSpec(this@KeystoreHelper.iv))
+            init(Cipher.ENCRYPT_MODE, getAESKey(), IvParameterSpec(freshIv))
         }
 
         val encryptedBase64 = cipher.doFinal(plainText.toByteArray()).let {
@@ -206,7 +208,7 @@ class KeystoreHelper(private val context: Context) {
         if (!encryptedAccessToken.isNullOrEmpty()) {
             Timber.d("Getting access token in local storage")
             val decryptedToken = decrypt(encryptedAccessToken)
-            return gson.value.fromJson(decryptedToken, Token::class.java)
+            return gson.value.fromJson(decryptedToken, Token::class.java) ?: Token()
         }
         return Token()
     }
