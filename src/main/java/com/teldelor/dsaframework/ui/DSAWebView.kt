@@ -42,6 +42,7 @@ import com.teldelor.dsaframework.utils.environment.DSAEnvManager
 import com.teldelor.dsaframework.utils.interface_.DSAWebCore
 
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
 import java.util.concurrent.Executors
@@ -108,7 +109,7 @@ class DSAWebView(private val context: Context): DSAWebCore {
                     val statusCode = errorResponse.statusCode.toString()
                     CommonHelper.log("DSAWebview","onReceivedHttpError: " + statusCode)
 
-                    if (!pageFinished && statusCode == "400" || statusCode == "403" || statusCode == "500") {
+                    if (!pageFinished && (statusCode == "400" || statusCode == "403" || statusCode == "500")) {
                         CommonHelper.postGenericError(statusCode, false)
                     }
                 }
@@ -146,9 +147,11 @@ class DSAWebView(private val context: Context): DSAWebCore {
 
                             CommonHelper.log("DSAWebview_getWebviewClient", "Document download with native share panel on temp file: $decodedUrl")
                             CommonHelper.log("DSAWebview_getWebviewClient", "Token: [redacted]")
-                            Executors.newSingleThreadExecutor().execute{
+                            val executor = Executors.newSingleThreadExecutor()
+                            executor.execute{
                                 downloadDocument(decodedUrl, decodedAccessToken, decodedApiKey)
                             }
+                            executor.shutdown()
                         }
                         "profile" -> {
                             CommonHelper.log("DSAWebview_getWebviewClient", "Profile Deeplink")
@@ -363,6 +366,7 @@ class DSAWebView(private val context: Context): DSAWebCore {
             conn.setRequestProperty("Authorization", "Bearer $accessToken")
             conn.setRequestProperty("x-api-key", "$apiKey")
             val contentDisposition: String? = conn.getHeaderField("Content-Disposition")
+            (conn as? HttpURLConnection)?.disconnect()
             val downloadManager: DownloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             var fileName = URLUtil.guessFileName(url, contentDisposition, null)
             if (!isZipOrPdf(fileName)) {
@@ -381,6 +385,7 @@ class DSAWebView(private val context: Context): DSAWebCore {
                 override fun onReceive(context: Context?, intent: Intent?) {
                     val downloadID: Long? = intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
                     if (downloadID != null && downloadID == downloadReference) {
+                        this@DSAWebView.context.unregisterReceiver(this)
                         shareFile(fileName!!)
                     }
                 }
