@@ -102,7 +102,7 @@ class DSAWebViewManager {
      */
     private fun removeWebView(index: Int) {
         CommonHelper.log("WebViewManager", "removeWebView: 【index】: $index")
-        // HOME is never removed, so clearAllWebViews and closeWebView leave its entry in the list.
+        // HOME is never removed, so closeWebView leaves its entry in the list.
         if(webViews[index].host.toString() != DSAWebHost.HOME.toString()) {
             webViews.removeAt(index)
         }
@@ -150,7 +150,7 @@ class DSAWebViewManager {
         webViews.indices.reversed().forEach { index ->
             val dsaWebView: DSAWebView? = getWebViewByIndex(index).dsaWebView
             dsaWebView?.stopIdleService()
-            removeWebView(index)
+            webViews.removeAt(index)
             dsaWebView?.onDestroy()
         }
     }
