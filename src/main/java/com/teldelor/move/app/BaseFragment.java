@@ -14,6 +14,8 @@ import com.teldelor.newmove.tool.base.UIComponentManager;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import javax.inject.Inject;
+
 import timber.log.Timber;
 
 @AndroidEntryPoint
@@ -23,6 +25,7 @@ public class BaseFragment extends Hilt_BaseFragment {
      * Package-private and non-final so BaseFragment_MembersInjector can assign it; null until
      * members are injected.
      */
+    @Inject
     UIComponentManager uiComponentManager;
 
     @Override
