@@ -85,6 +85,7 @@ public class ApplicationLifecycleHandler implements Application.ActivityLifecycl
     @Override
     public void onActivityResumed(Activity activity) {
         resumedToken = String.valueOf(activity.hashCode());
+        pausedToken = null;
         currentToken = String.valueOf(activity.hashCode());
         // Resuming the activity that last paused clears the pending pause, so isInBackgroundV2
         // turns false.
