@@ -13,11 +13,19 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthManager_Factory implements Factory<AuthManager> {
-  private Provider<AuthData> authDataProvider;
+  private final Provider<AuthData> authDataProvider;
+
+  public AuthManager_Factory(Provider<AuthData> authDataProvider) {
+    this.authDataProvider = authDataProvider;
+  }
 
   @Override
   public AuthManager get() {
     return newInstance(authDataProvider.get());
+  }
+
+  public static AuthManager_Factory create(Provider<AuthData> authDataProvider) {
+    return new AuthManager_Factory(authDataProvider);
   }
 
   /**
