@@ -13,16 +13,31 @@ public final class CacheConfig {
     private static HashMap callbacks = new HashMap();
 
     /**
-     * Entries are keyed by hashCode string, so re-registering an instance keeps one entry.
+     * Entries are keyed by hashCode string, suffixed when another callback holds that key;
+     * re-registering an instance keeps one entry.
      */
     public static void register(ICache.Callback callback) {
-        if (callback != null) {
-            callbacks.put(String.valueOf(callback.hashCode()), callback);
+        if (callback != null && keyOf(callback) == null) {
+            String key = String.valueOf(callback.hashCode());
+            for (int i = 1; callbacks.containsKey(key); i++) {
+                key = callback.hashCode() + "#" + i;
+            }
+            callbacks.put(key, callback);
         }
     }
 
+    private static String keyOf(ICache.Callback callback) {
+        for (Object k : callbacks.keySet()) {
+            if (callbacks.get(k) == callback) return (String) k;
+        }
+        return null;
+    }
+
     public static void unregister(ICache.Callback callback) {
-        if (callback != null) callbacks.remove(String.valueOf(callback.hashCode()));
+        if (callback != null) {
+            String key = keyOf(callback);
+            if (key != null) callbacks.remove(key);
+        }
     }
 
     public static HashMap<String, ICache.Callback> getCallbacks() {
