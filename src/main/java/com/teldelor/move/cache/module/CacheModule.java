@@ -15,15 +15,18 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
+import javax.inject.Singleton;
+
 /**
- * Installed in the application component, but neither binding is scoped, so each injection point
- * gets a new instance.
+ * Installed in the application component. The ICache binding is scoped to it, so every injection
+ * point shares one instance; AppCache is not scoped, so each injection point gets a new one.
  */
 @Module
 @InstallIn(SingletonComponent.class)
 public class CacheModule {
 
     @Provides
+    @Singleton
     ICache createCacheManager(@ApplicationContext Context context, ObjectMapper mapper) {
         return new CacheManager(context, mapper);
     }
