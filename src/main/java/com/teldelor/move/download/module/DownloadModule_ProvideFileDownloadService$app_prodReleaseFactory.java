@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class DownloadModule_ProvideFileDownloadService$app_prodReleaseFactory implements Factory<FileDownloadService> {
   private DownloadModule module;
 
+  public DownloadModule_ProvideFileDownloadService$app_prodReleaseFactory(DownloadModule module) {
+    this.module = module;
+  }
+
   @Override
   public FileDownloadService get() {
     return provideFileDownloadService(module);
