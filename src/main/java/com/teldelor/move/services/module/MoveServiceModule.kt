@@ -72,6 +72,7 @@ class MoveServiceModule {
                 return chain.proceed(OkHttp3Instrumentation.build(newRequest))
             }
         })
+        .addInterceptor(adminApiLogInterceptor)
         .connectTimeout(45, TimeUnit.SECONDS).writeTimeout(45, TimeUnit.SECONDS)
         .readTimeout(45,TimeUnit.SECONDS).build()
     }
