@@ -3,6 +3,7 @@ package com.teldelor.move.services.service
 import com.teldelor.move.app.model.Resource
 import com.teldelor.move.app.model.Error
 import com.teldelor.newmove.external.api.facade.model.NoContent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -11,7 +12,7 @@ import timber.log.Timber
 
 /**
  * Runs one request and turns any outcome into a Resource. A throwable from the request or from the
- * callback becomes an error Resource instead of propagating.
+ * callback becomes an error Resource instead of propagating; cancellation is rethrown.
  */
 internal class GetResponse(
     private val block: suspend () -> Response<*>,
@@ -42,6 +43,7 @@ internal class GetResponse(
                 manager.errorResourceFromResponse(response)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.d(e)
 
             Resource.error<Any>(
