@@ -21,6 +21,12 @@ public final class LifeGuardManager_Factory implements Factory<LifeGuardManager>
 
   private Provider<UnauthorizedEventManager> managerProvider;
 
+  public LifeGuardManager_Factory(Provider<AppCache> cacheProvider,
+      Provider<UnauthorizedEventManager> managerProvider) {
+    this.cacheProvider = cacheProvider;
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public LifeGuardManager get() {
     return newInstance(cacheProvider.get(), managerProvider.get());
