@@ -1903,7 +1903,6 @@ class MoveServiceManager @Inject constructor(
                     Resource.success("Success")
                 } else {
                     errorResourceFromResponse<String>(response)
-                    Resource.error<String>(null, response.message())
                 }
             }
             .onErrorReturn { Resource.error(null, Error(30002, it.message, it)) }
