@@ -19,9 +19,17 @@ import javax.inject.Provider;
 public final class UnauthorizedEventManager_Factory implements Factory<UnauthorizedEventManager> {
   private Provider<ObjectMapper> mapperProvider;
 
+  public UnauthorizedEventManager_Factory(Provider<ObjectMapper> mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public UnauthorizedEventManager get() {
     return newInstance(mapperProvider.get());
+  }
+
+  public static UnauthorizedEventManager_Factory create(Provider<ObjectMapper> mapperProvider) {
+    return new UnauthorizedEventManager_Factory(mapperProvider);
   }
 
   public static UnauthorizedEventManager newInstance(ObjectMapper mapper) {
