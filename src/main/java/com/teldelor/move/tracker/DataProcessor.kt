@@ -50,7 +50,9 @@ abstract class DataProcessor {
                     iterator.remove()
                 }
             }
-            mergedGroups.add(mergeGroup)
+            if (mergeGroup.isNotEmpty()) {
+                mergedGroups.add(mergeGroup)
+            }
         }
 
         val mergedHealths = ArrayList<LatestHealthInfo>()
