@@ -11,9 +11,10 @@ import com.teldelor.newmove.utility.date_converter.PolicyTimeManager
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 class TrackerModule {
 
     @Provides
