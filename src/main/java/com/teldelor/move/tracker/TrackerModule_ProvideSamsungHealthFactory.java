@@ -39,6 +39,21 @@ public final class TrackerModule_ProvideSamsungHealthFactory implements Factory<
 
   private Provider policyTimeManagerProvider;
 
+  public TrackerModule_ProvideSamsungHealthFactory(TrackerModule module,
+      Provider<Context> contextProvider, Provider<AppCache> cacheProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<AdminManager> adminManagerProvider,
+      Provider<PolicyTimeManager> policyTimeManagerProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.cacheProvider = cacheProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.localizationManagerProvider = localizationManagerProvider;
+    this.adminManagerProvider = adminManagerProvider;
+    this.policyTimeManagerProvider = policyTimeManagerProvider;
+  }
+
   // Every get() asks each of the six providers for a value, in argument order, before delegating.
   // Any reuse of instances comes from the providers' own bindings.
   @Override
