@@ -173,7 +173,7 @@ class GoogleDataReaderV2(private val appContext: Context,
             val readDataResponse = Tasks.await(historyClient.readData(readRequest),30000, TimeUnit.MILLISECONDS)
 
             readDataResponse.buckets.forEach { bucket ->
-                val startMillis = bucket.getEndTime(TimeUnit.MILLISECONDS)
+                val startMillis = bucket.getStartTime(TimeUnit.MILLISECONDS)
 
                 val latestHealthInfo = LatestHealthInfo().apply {
                     recordDate = policyTimeManager.convertDeviceDate(Date(startMillis))
