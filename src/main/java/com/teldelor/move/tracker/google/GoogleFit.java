@@ -92,7 +92,7 @@ public class GoogleFit implements Tracker {
     public void setup(Intent data) {
         String accountId = null;
         Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
-        GoogleSignInAccount account = task.getResult();
+        GoogleSignInAccount account = task.isSuccessful() ? task.getResult() : null;
         if (account != null) {
             accountId = account.getId();
         }
