@@ -88,6 +88,9 @@ public class SamsungDataReader extends DataProcessor implements DataReader, Trac
                 df.format(endTimeInclusive)
         );
 
+        expectedQueryCount = 0;
+        completionSubject = PublishSubject.create();
+
         if (sleepEnabled) {
             requestSleepData(startTimeInclusive, endTimeInclusive);
             expectedQueryCount++;
@@ -99,7 +102,8 @@ public class SamsungDataReader extends DataProcessor implements DataReader, Trac
             requestExerciseData(startTimeInclusive, endTimeInclusive);
         }
 
-        // The step query is always issued, and it is never added to expectedQueryCount.
+        // The step query is always issued and counted.
+        expectedQueryCount++;
         requestStepCountData(startTimeInclusive, endTimeInclusive);
 
         // The subject carries no values, only a terminal event. If nothing completes it within 30
@@ -272,8 +276,8 @@ public class SamsungDataReader extends DataProcessor implements DataReader, Trac
     }
 
     /**
-     * The sleep query asks only for start and end times. It catches only SecurityException, unlike
-     * the other two queries.
+     * The sleep query asks only for start and end times. It catches the same exceptions as the
+     * other two queries.
      */
     private void requestSleepData(long startTime, long endTime){
 
@@ -299,6 +303,11 @@ public class SamsungDataReader extends DataProcessor implements DataReader, Trac
         } catch (final SecurityException e) {
             Timber.d(e);
             FirebaseCrashlytics.getInstance().recordException(e);
+
+            completionSubject.onComplete();
+        } catch(final IllegalStateException e) {
+            Timber.d(e);
+            FirebaseError.SAMSUNG_DEADOBJECT_ERROR.log(e);
 
             completionSubject.onComplete();
         }
