@@ -157,7 +157,7 @@ public class SamsungHealth implements Tracker {
             } else {
                 // Code 999 is built here for an empty device UUID. resolveConnectionError opens
                 // the Samsung Health settings screen for it when it has no resolution.
-                HealthConnectionErrorResult error = new HealthConnectionErrorResult(999, true);
+                HealthConnectionErrorResult error = new HealthConnectionErrorResult(999, false);
                 if (showDialogIfNeeded) {
                     showConnectionErrorDialog(error);
                 }
@@ -246,6 +246,10 @@ public class SamsungHealth implements Tracker {
                 } catch (Exception e) {
                     Timber.e(e, "Permission setting fails.");
                     FirebaseCrashlytics.getInstance().recordException(e);
+                    if (loginCallback != null) {
+                        connected = false;
+                        loginCallback.onError(getErrorMessage(null));
+                    }
                 }
             }
 
