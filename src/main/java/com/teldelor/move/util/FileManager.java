@@ -91,7 +91,7 @@ public final class FileManager {
      * Download file using ResponseBody
      */
     public static boolean writeResponseBodyToDisk(ResponseBody body, String folderPath, String fileName) {
-        InputStream inputStream = null;
+        InputStream inputStream = body.byteStream();
         // Overwrites any existing file of that name. A false return can leave a partly written
         // file behind.
         File saveFile = new File(folderPath + File.separator + fileName);
@@ -101,7 +101,6 @@ public final class FileManager {
             // OkHttp reports -1 when the length is unknown, and that value then shows in the
             // progress log.
             long fileSize = body.contentLength();
-            inputStream = body.byteStream();
 
             while (true) {
                 int bytesRead = inputStream.read(fileReader);
@@ -237,6 +236,7 @@ public final class FileManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } finally {
             zipIn.close();
         }
