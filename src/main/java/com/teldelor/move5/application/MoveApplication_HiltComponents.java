@@ -196,6 +196,7 @@ import com.teldelor.newmove.widget.navigation.MoveBottomNavigator_GeneratedInjec
 import com.teldelor.survey_monkey.NPSSurveyActivity_GeneratedInjector;
 import com.teldelor.survey_monkey.SurveyMessageDialog_GeneratedInjector;
 
+import dagger.Binds;
 import dagger.Component;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
@@ -222,6 +223,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.android.scopes.FragmentScoped;
@@ -239,19 +241,25 @@ import javax.inject.Singleton;
  * declares no members, so only the nested types are ever used.
  */
 public final class MoveApplication_HiltComponents {
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewWithFragmentC.class)
   @DisableInstallInCheck
   interface ViewWithFragmentCBuilderModule {
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = FragmentC.class)
   @DisableInstallInCheck
   interface FragmentCBuilderModule {
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewC.class)
   @DisableInstallInCheck
   interface ViewCBuilderModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   @dagger.Module
@@ -259,22 +267,34 @@ public final class MoveApplication_HiltComponents {
   interface ViewModelCBuilderModule {
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ActivityC.class)
   @DisableInstallInCheck
   interface ActivityCBuilderModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ActivityRetainedC.class)
   @DisableInstallInCheck
   interface ActivityRetainedCBuilderModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ServiceC.class)
   @DisableInstallInCheck
   interface ServiceCBuilderModule {
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
-  @Component
+  @Component(
+      modules = {
+          ApplicationContextModule.class,
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class
+      }
+  )
   @Singleton
   public abstract static class SingletonC implements MoveApplication_GeneratedInjector,
       MoveNotificationReceivedHandlerEntryPoint,
@@ -285,7 +305,12 @@ public final class MoveApplication_HiltComponents {
       GeneratedComponent {
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class
+      }
+  )
   @ActivityScoped
   public abstract static class ActivityC implements ChangePassswordActivity_GeneratedInjector,
       DeviceSelectionActivity_GeneratedInjector,
@@ -337,7 +362,9 @@ public final class MoveApplication_HiltComponents {
     }
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = ViewWithFragmentCBuilderModule.class
+  )
   @FragmentScoped
   public abstract static class FragmentC implements BaseFragment_GeneratedInjector,
       AppFragment_GeneratedInjector,
@@ -554,7 +581,9 @@ public final class MoveApplication_HiltComponents {
     }
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = ActivityCBuilderModule.class
+  )
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
