@@ -26,6 +26,16 @@ public final class AppModule_ProvideActivityNavigationControllerFactory implemen
 
   private Provider<ConfigRepository> repositoryProvider;
 
+  public AppModule_ProvideActivityNavigationControllerFactory(AppModule module, Provider<AppCache> cacheProvider, Provider<ConfigRepository> repositoryProvider) {
+    this.module = module;
+    this.cacheProvider = cacheProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static AppModule_ProvideActivityNavigationControllerFactory create(AppModule module, Provider<AppCache> cacheProvider, Provider<ConfigRepository> repositoryProvider) {
+    return new AppModule_ProvideActivityNavigationControllerFactory(module, cacheProvider, repositoryProvider);
+  }
+
   @Override
   public RedirectManager get() {
     return provideActivityNavigationController(module, cacheProvider.get(), repositoryProvider.get());
