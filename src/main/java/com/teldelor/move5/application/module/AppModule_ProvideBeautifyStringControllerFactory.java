@@ -23,6 +23,12 @@ public final class AppModule_ProvideBeautifyStringControllerFactory implements F
 
   private Provider<PolicyTimeManager> policyTimeManagerProvider;
 
+  public AppModule_ProvideBeautifyStringControllerFactory(AppModule module,
+      Provider<PolicyTimeManager> policyTimeManagerProvider) {
+    this.module = module;
+    this.policyTimeManagerProvider = policyTimeManagerProvider;
+  }
+
   @Override
   public BeautifyStringManager get() {
     return provideBeautifyStringController(module, policyTimeManagerProvider.get());
