@@ -171,18 +171,20 @@ class MoveNotificationOpenedHandler @Inject constructor(
             if (notificationData.type == "challenge-completed") {
                 challengeCompletionManager.get().initialize()
                 // Both the success and error callbacks dispose this subscription.
-                notificationDisposable = challengeCompletionManager.get()
+                var disposable: Disposable? = null
+                disposable = challengeCompletionManager.get()
                     .onUserOpenedNotification(notificationData)
                     .subscribeOn(Schedulers.io())
                     .subscribe({
 
                         Timber.d("onUserOpenedNotification success")
-                        notificationDisposable?.dispose()
+                        disposable?.dispose()
                     }, { error ->
 
                         Timber.d("onUserOpenedNotification failed")
-                        notificationDisposable?.dispose()
+                        disposable?.dispose()
                     })
+                notificationDisposable = disposable
             }
 
             if (!notificationData.landing.isNullOrEmpty()) {
