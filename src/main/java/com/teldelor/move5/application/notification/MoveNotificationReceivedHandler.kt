@@ -95,6 +95,8 @@ class MoveNotificationReceivedHandler : OneSignal.OSRemoteNotificationReceivedHa
             } catch (e: Exception) {
                 Timber.d(e)
                 Timber.i(e, "notificationReceived data but parse failed.")
+                // Will display the push notification on the notification tray
+                notificationReceivedEvent?.complete(notificationReceivedEvent.notification)
             }
         }
     }
