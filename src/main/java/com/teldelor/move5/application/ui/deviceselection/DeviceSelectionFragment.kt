@@ -853,7 +853,7 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
         // Every emission dismisses the stored warning dialog. A connection is forced with
         // warningOverride only when the state is true and both the tracker type and id in the
         // shared state are non-null.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             setupTrackerSharedViewModel.proceedClickState.collectLatest { state ->
                 Timber.d("WarningTrackerConnection isProceed: $state")
                 warningDialog?.dismiss()
