@@ -78,9 +78,11 @@ public class TrackerViewModel<N> extends DataViewModel<N> {
         final HealthTracker activeTracker = getActiveHealthTracker();
         Timber.d("current activeTracker %s", activeTracker);
         if (activeTracker != null) {
+            final String activeDeviceName = activeTracker.getData() != null
+                    ? activeTracker.getData().getDeviceName() : null;
             // Resets Google Fit only when it is not the active device; the name check ignores
             // case.
-            if (!Tracker.Device.GoogleFit.device().equalsIgnoreCase(activeTracker.getData().getDeviceName())) {
+            if (!Tracker.Device.GoogleFit.device().equalsIgnoreCase(activeDeviceName)) {
                 Timber.d("Try to disconnect connection with GoogleFit as active tracker is not GoogleFit type");
                 final Tracker tracker = TrackerFactory.getGoogleFitTracker();
                 // Only connected trackers are reset; null or disconnected ones are skipped.
@@ -89,7 +91,7 @@ public class TrackerViewModel<N> extends DataViewModel<N> {
                 }
             }
 
-            if (!Tracker.Device.SamsungHealth.device().equalsIgnoreCase(activeTracker.getData().getDeviceName())) {
+            if (!Tracker.Device.SamsungHealth.device().equalsIgnoreCase(activeDeviceName)) {
                 Timber.d("Try to disconnect connection with SamsungHealth as active tracker is not SamsungHealth type");
                 Tracker tracker = TrackerFactory.getSamsungHealthTracker();
                 if (tracker != null && tracker.isConnected()) {
