@@ -64,6 +64,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
@@ -106,6 +107,8 @@ class MainActivity : Hilt_MainActivity() {
     private var navHostLiveData: LiveData<NavHostFragment>? = null
 
     private var isLaunched: Boolean = false
+
+    private var notificationJob: Job? = null
 
     private val intentNavigationHolder: NavigationHolder? by lazy {
         // deep link start screen must be processed here
@@ -379,11 +382,15 @@ class MainActivity : Hilt_MainActivity() {
     override fun onResume() {
         super.onResume()
 
-        // The collection is tied to lifecycleScope, so it is cancelled at destroy, not at pause.
-        moveNotificationManager.registerNotification().launchIn(lifecycleScope)
+        // The collection is tied to lifecycleScope and is cancelled at pause.
+        notificationJob?.cancel()
+        notificationJob = moveNotificationManager.registerNotification().launchIn(lifecycleScope)
     }
 
     override fun onPause() {
+        notificationJob?.cancel()
+        notificationJob = null
+
         // resetting our recorded time interval
         mainTrackerManager.resetSyncStartMill()
         backgroundSyncManager.checkBackgroundSyncScheduler()
@@ -593,9 +600,11 @@ class MainActivity : Hilt_MainActivity() {
 
         getInitialDataFromServer()
 
-        // This runs on every creation, including restore, using the target read from the launching
+        // This runs on first creation only, using the target read from the launching
         // intent.
-        handleNavigationHolder(targetNavigation = intentNavigationHolder)
+        if (savedInstanceState == null) {
+            handleNavigationHolder(targetNavigation = intentNavigationHolder)
+        }
         model.getCountryConfig()
     }
 
