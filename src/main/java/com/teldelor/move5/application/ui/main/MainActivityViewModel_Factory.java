@@ -33,6 +33,34 @@ public final class MainActivityViewModel_Factory implements Factory<MainActivity
 
   private Provider<SelfChallengeLogic> selfChallengeLogicProvider;
 
+  public MainActivityViewModel_Factory(
+      Provider<MarkNotificationAsReadUseCase> markNotificationAsReadUseCaseProvider,
+      Provider<AppCache> appCacheProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<UserAvatarManager> userAvatarManagerProvider,
+      Provider<MoveServiceManager> moveServiceManagerProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<SelfChallengeLogic> selfChallengeLogicProvider) {
+    this.markNotificationAsReadUseCaseProvider = markNotificationAsReadUseCaseProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.localizationManagerProvider = localizationManagerProvider;
+    this.userAvatarManagerProvider = userAvatarManagerProvider;
+    this.moveServiceManagerProvider = moveServiceManagerProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.selfChallengeLogicProvider = selfChallengeLogicProvider;
+  }
+
+  public static MainActivityViewModel_Factory create(
+      Provider<MarkNotificationAsReadUseCase> markNotificationAsReadUseCaseProvider,
+      Provider<AppCache> appCacheProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<UserAvatarManager> userAvatarManagerProvider,
+      Provider<MoveServiceManager> moveServiceManagerProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<SelfChallengeLogic> selfChallengeLogicProvider) {
+    return new MainActivityViewModel_Factory(markNotificationAsReadUseCaseProvider, appCacheProvider, localizationManagerProvider, userAvatarManagerProvider, moveServiceManagerProvider, configRepositoryProvider, selfChallengeLogicProvider);
+  }
+
   @Override
   public MainActivityViewModel get() {
     // Every get() call asks each provider anew and returns a new view model; nothing here caches
