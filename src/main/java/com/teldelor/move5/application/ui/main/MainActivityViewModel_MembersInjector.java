@@ -28,6 +28,31 @@ public final class MainActivityViewModel_MembersInjector implements MembersInjec
 
   private Provider<SelfChallengeLogic> selfChallengeLogicProvider;
 
+  public MainActivityViewModel_MembersInjector(Provider<AppCache> appCacheProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<UserAvatarManager> userAvatarManagerProvider,
+      Provider<MoveServiceManager> moveServiceManagerProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<SelfChallengeLogic> selfChallengeLogicProvider) {
+    this.appCacheProvider = appCacheProvider;
+    this.localizationManagerProvider = localizationManagerProvider;
+    this.userAvatarManagerProvider = userAvatarManagerProvider;
+    this.moveServiceManagerProvider = moveServiceManagerProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.selfChallengeLogicProvider = selfChallengeLogicProvider;
+  }
+
+  public static MembersInjector<MainActivityViewModel> create(Provider<AppCache> appCacheProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<UserAvatarManager> userAvatarManagerProvider,
+      Provider<MoveServiceManager> moveServiceManagerProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<SelfChallengeLogic> selfChallengeLogicProvider) {
+    return new MainActivityViewModel_MembersInjector(appCacheProvider, localizationManagerProvider,
+        userAvatarManagerProvider, moveServiceManagerProvider, configRepositoryProvider,
+        selfChallengeLogicProvider);
+  }
+
   @Override
   public void injectMembers(MainActivityViewModel instance) {
     // Each provider is read at call time, so injecting twice overwrites every field with what the
