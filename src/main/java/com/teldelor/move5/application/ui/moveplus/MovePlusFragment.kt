@@ -115,7 +115,6 @@ class MovePlusFragment : Hilt_MovePlusFragment() {
   override fun onDestroyView() {
     super.onDestroyView()
     disposables.apply {
-      dispose()
       clear()
     }
   }
