@@ -25,6 +25,19 @@ public final class MovePlusPackageManager_Factory implements Factory<MovePlusPac
 
   private Provider networkErrorProvider;
 
+  public MovePlusPackageManager_Factory(Provider<ZIPToJSONManager> zipToJsonProvider,
+      Provider<AppData> appDataProvider, Provider<NetworkErrorManager> networkErrorProvider) {
+    this.zipToJsonProvider = zipToJsonProvider;
+    this.appDataProvider = appDataProvider;
+    this.networkErrorProvider = networkErrorProvider;
+  }
+
+  public static MovePlusPackageManager_Factory create(Provider<ZIPToJSONManager> zipToJsonProvider,
+      Provider<AppData> appDataProvider, Provider<NetworkErrorManager> networkErrorProvider) {
+    return new MovePlusPackageManager_Factory(zipToJsonProvider, appDataProvider,
+        networkErrorProvider);
+  }
+
   /**
    * Every call asks each provider afresh and builds a new MovePlusPackageManager; nothing is
    * cached here.
