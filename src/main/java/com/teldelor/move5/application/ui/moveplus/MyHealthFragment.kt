@@ -27,6 +27,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
 import com.google.accompanist.pager.ExperimentalPagerApi
@@ -278,7 +279,7 @@ class MyHealthFragment : Hilt_MyHealthFragment() {
             networkErrorManager.showToastIfDisconnected()
         }
 
-        viewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each language emission both refreshes and reloads the lists.
             languageViewModel.languageUpdateFlow.collect {
                 Timber.d("Language : $it")
