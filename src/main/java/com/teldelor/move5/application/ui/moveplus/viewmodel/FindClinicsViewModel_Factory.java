@@ -23,6 +23,15 @@ import javax.inject.Provider;
 public final class FindClinicsViewModel_Factory implements Factory<FindClinicsViewModel> {
   private Provider<MoveServiceManager> managerProvider;
 
+  public FindClinicsViewModel_Factory(Provider<MoveServiceManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static FindClinicsViewModel_Factory create(
+      Provider<MoveServiceManager> managerProvider) {
+    return new FindClinicsViewModel_Factory(managerProvider);
+  }
+
   @Override
   public FindClinicsViewModel get() {
     return newInstance(managerProvider.get());
