@@ -1,7 +1,10 @@
 package com.teldelor.move5.application.ui.moveplus.viewmodel;
 
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -23,6 +26,9 @@ public final class FindClinicsViewModel_HiltModules {
   @InstallIn({ViewModelComponent.class})
   @SuppressWarnings("unchecked")
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.teldelor.move5.application.ui.moveplus.viewmodel.FindClinicsViewModel";
     }
