@@ -40,6 +40,25 @@ public final class MovePlusViewModel_Factory implements Factory<MovePlusViewMode
 
   private Provider<ViewModelClassHolder> holderProvider;
 
+  public MovePlusViewModel_Factory(Provider<CasMemberDataStream> streamProvider,
+      Provider<AnalyticsManager> managerProvider,
+      Provider<MovePlusPackageManager> packageManagerProvider, Provider<AppCache> cacheProvider,
+      Provider<FAQUtils> utilsProvider, Provider<ViewModelClassHolder> holderProvider) {
+    this.streamProvider = streamProvider;
+    this.managerProvider = managerProvider;
+    this.packageManagerProvider = packageManagerProvider;
+    this.cacheProvider = cacheProvider;
+    this.utilsProvider = utilsProvider;
+    this.holderProvider = holderProvider;
+  }
+
+  public static MovePlusViewModel_Factory create(Provider<CasMemberDataStream> streamProvider,
+      Provider<AnalyticsManager> managerProvider,
+      Provider<MovePlusPackageManager> packageManagerProvider, Provider<AppCache> cacheProvider,
+      Provider<FAQUtils> utilsProvider, Provider<ViewModelClassHolder> holderProvider) {
+    return new MovePlusViewModel_Factory(streamProvider, managerProvider, packageManagerProvider, cacheProvider, utilsProvider, holderProvider);
+  }
+
   @Override
   public MovePlusViewModel get() {
     return newInstance(streamProvider.get(), managerProvider.get(), packageManagerProvider.get(), cacheProvider.get(), utilsProvider.get(), holderProvider.get());
