@@ -72,9 +72,9 @@ class MyHealthViewModel @Inject constructor(
      * for example across rotation.
      */
     private val randomExploreIndex by lazy {
-        // nextInt(0, 6) returns 0 to 5. A 5 has no branch above and falls to card 0, so card 0
-        // comes up two times in six.
-        val number = Random.nextInt(0, 6)
+        // nextInt(0, 5) returns 0 to 4, one index for each card above, so each card is
+        // equally likely.
+        val number = Random.nextInt(0, 5)
         Timber.d("randomExploreIndex random new number %s", number)
         number
     }
