@@ -36,6 +36,26 @@ public final class MyHealthViewModel_Factory implements Factory<MyHealthViewMode
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public MyHealthViewModel_Factory(Provider<AppCache> cacheProvider,
+      Provider<RedirectManager> redirectManagerProvider,
+      Provider<MoveServiceManager> serviceManagerProvider,
+      Provider<MedicalCardManager> medicalCardManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.cacheProvider = cacheProvider;
+    this.redirectManagerProvider = redirectManagerProvider;
+    this.serviceManagerProvider = serviceManagerProvider;
+    this.medicalCardManagerProvider = medicalCardManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  public static MyHealthViewModel_Factory create(Provider<AppCache> cacheProvider,
+      Provider<RedirectManager> redirectManagerProvider,
+      Provider<MoveServiceManager> serviceManagerProvider,
+      Provider<MedicalCardManager> medicalCardManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new MyHealthViewModel_Factory(cacheProvider, redirectManagerProvider, serviceManagerProvider, medicalCardManagerProvider, analyticsManagerProvider);
+  }
+
   @Override
   public MyHealthViewModel get() {
     return newInstance(cacheProvider.get(), redirectManagerProvider.get(), serviceManagerProvider.get(), medicalCardManagerProvider.get(), analyticsManagerProvider.get());
