@@ -532,6 +532,9 @@ public class RemoteTrackerFragment extends Hilt_RemoteTrackerFragment
         webView.clearCache(true);
         webView.clearHistory();
         compositeDisposable.dispose();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroyView();
     }
 
