@@ -24,6 +24,24 @@ public final class RemoteTrackerViewModel_Factory implements Factory<RemoteTrack
 
   private Provider<MainTrackerManager> trackerManagerProvider;
 
+  public RemoteTrackerViewModel_Factory(Provider<SwitchableApiGatewayManager> apiGatewayProvider,
+      Provider<ViewModelClassHolder> holderProvider,
+      Provider<MoveServiceManager> serviceManagerProvider,
+      Provider<MainTrackerManager> trackerManagerProvider) {
+    this.apiGatewayProvider = apiGatewayProvider;
+    this.holderProvider = holderProvider;
+    this.serviceManagerProvider = serviceManagerProvider;
+    this.trackerManagerProvider = trackerManagerProvider;
+  }
+
+  public static RemoteTrackerViewModel_Factory create(
+      Provider<SwitchableApiGatewayManager> apiGatewayProvider,
+      Provider<ViewModelClassHolder> holderProvider,
+      Provider<MoveServiceManager> serviceManagerProvider,
+      Provider<MainTrackerManager> trackerManagerProvider) {
+    return new RemoteTrackerViewModel_Factory(apiGatewayProvider, holderProvider, serviceManagerProvider, trackerManagerProvider);
+  }
+
   @Override
   public RemoteTrackerViewModel get() {
     RemoteTrackerViewModel instance = newInstance(apiGatewayProvider.get(), holderProvider.get());
