@@ -347,7 +347,10 @@ class SplashFragment : Hilt_SplashFragment() {
         if (splashViewModel.getIdentifier() != null) {
             // A false return means no update UI was shown, so the announcement step runs at once.
             // Otherwise it runs from the callback.
-            if (!inAppUpdateManager.get().showUpgradeIfNeeded { checkAnnouncementThenGo() }) {
+            if (inAppUpdateManager.get().inAppUpdateModel != null &&
+                announcementBoxManager.get().announcementBox != null &&
+                !inAppUpdateManager.get().showUpgradeIfNeeded { checkAnnouncementThenGo() }
+            ) {
                 checkAnnouncementThenGo()
             }
 
@@ -635,7 +638,7 @@ class SplashFragment : Hilt_SplashFragment() {
                 it.progress = 0.6f
             }
         }
-        if (moveLogoView?.progress != 0.6f) {
+        if (teldelorLogoView?.progress != 1f) {
             moveLogoView?.cancelAnimation()
             moveLogoView?.progress = 0.6f
             teldelorLogoView?.cancelAnimation()
@@ -749,7 +752,7 @@ class SplashFragment : Hilt_SplashFragment() {
                 val throwable: Throwable? = response.error?.cause
 
                 when (throwable) {
-                    is UnknownHostException -> emitter.onError(throwable) /* fall to no network dialog */
+                    is UnknownHostException, is SocketTimeoutException -> emitter.onError(throwable) /* fall to no network dialog */
                     is ConfigurationUnzipException -> emitter.onError(throwable)
                     else -> emitter.onError(ConfigurationUnzipException(Throwable("Unzip Error")))
                 }
