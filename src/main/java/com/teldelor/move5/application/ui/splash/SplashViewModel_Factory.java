@@ -50,6 +50,30 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 
     private Provider<ConfigRepository> configRepositoryProvider;
 
+    public SplashViewModel_Factory(Provider lazyProvider,
+                                   Provider<ConfigRepository> configRepositoryProvider,
+                                   Provider<AuthData> authDataProvider,
+                                   Provider<AppData> appDataProvider,
+                                   Provider<AppCache> appCacheProvider,
+                                   Provider<RootCheckingManager> rootCheckingManagerProvider,
+                                   Provider<DatabaseMigrationManager> databaseMigrationManagerProvider,
+                                   Provider<AnalyticsManager> analyticsManagerProvider,
+                                   Provider<MovePlusPackageManager> movePlusPackageManagerProvider,
+                                   Provider<ZIPToJSONManager> zipToJsonManagerProvider,
+                                   Provider<SwitchableApiGatewayManager> switchableApiGatewayManagerProvider) {
+        this.lazyProvider = lazyProvider;
+        this.configRepositoryProvider = configRepositoryProvider;
+        this.authDataProvider = authDataProvider;
+        this.appDataProvider = appDataProvider;
+        this.appCacheProvider = appCacheProvider;
+        this.rootCheckingManagerProvider = rootCheckingManagerProvider;
+        this.databaseMigrationManagerProvider = databaseMigrationManagerProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.movePlusPackageManagerProvider = movePlusPackageManagerProvider;
+        this.zipToJsonManagerProvider = zipToJsonManagerProvider;
+        this.switchableApiGatewayManagerProvider = switchableApiGatewayManagerProvider;
+    }
+
     @Override
     public SplashViewModel get() {
         // The first argument is wrapped from lazyProvider rather than fetched with get(), to match
