@@ -32,6 +32,7 @@ import com.teldelor.newmove.external.api.model.StatusResponse;
 import com.teldelor.newmove.tool.analytics.AnalyticsManager;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 
 /**
  * Screen where the user enters the emailed one-time code, or asks for a new one; after a
@@ -40,6 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public class SubmitOTPFragment extends Hilt_SubmitOTPFragment {
 
+    @Inject
     AnalyticsManager analyticsManager;
 
     protected String email;
