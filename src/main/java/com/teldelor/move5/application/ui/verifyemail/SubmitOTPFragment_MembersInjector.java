@@ -15,7 +15,16 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SubmitOTPFragment_MembersInjector implements MembersInjector<SubmitOTPFragment> {
-  private Provider<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  public SubmitOTPFragment_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  public static MembersInjector<SubmitOTPFragment> create(
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new SubmitOTPFragment_MembersInjector(analyticsManagerProvider);
+  }
 
   @Override
   public void injectMembers(SubmitOTPFragment instance) {
