@@ -16,6 +16,8 @@ import com.teldelor.newmove.tool.localisation.LocalizationKey;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+import javax.inject.Inject;
+
 /**
  * Holds the email and countdown state that pick the screen's texts, and turns request objects into
  * service calls.
@@ -36,6 +38,7 @@ public class SubmitOTPViewModel extends AppViewModel {
 
     private AppCache cache;
 
+    @Inject
     public SubmitOTPViewModel(ViewModelClassHolder holder) {
         super(holder);
         cache = holder.getCache();
