@@ -70,9 +70,9 @@ public class VerifyEmailFragment extends Hilt_VerifyEmailFragment {
         bindContent();
         updateContinueButton();
         binding.verifyEmailLayout.continueButton.setOnClickListener(this::onContinueClicked);
-        // Results arrive through the view model's event and are observed with this fragment as
-        // owner, so delivery stops once the fragment is destroyed.
-        viewModel.getGenerateOtpCode().observe(this, response -> handleOtpResult(response));
+        // Results arrive through the view model's event and are observed with the view's lifecycle
+        // as owner, so delivery stops once the view is destroyed.
+        viewModel.getGenerateOtpCode().observe(getViewLifecycleOwner(), response -> handleOtpResult(response));
     }
 
     private void bindContent() {
