@@ -18,6 +18,15 @@ import javax.inject.Provider;
 public final class VerifyEmailViewModel_Factory implements Factory<VerifyEmailViewModel> {
   private Provider<ViewModelClassHolder> holderProvider;
 
+  public VerifyEmailViewModel_Factory(Provider<ViewModelClassHolder> holderProvider) {
+    this.holderProvider = holderProvider;
+  }
+
+  public static VerifyEmailViewModel_Factory create(
+      Provider<ViewModelClassHolder> holderProvider) {
+    return new VerifyEmailViewModel_Factory(holderProvider);
+  }
+
   @Override
   public VerifyEmailViewModel get() {
     return newInstance(holderProvider.get());
