@@ -18,9 +18,18 @@ import javax.inject.Provider;
 public final class VerifySuccessViewModel_Factory implements Factory<VerifySuccessViewModel> {
   private Provider<ViewModelClassHolder> holderProvider;
 
+  public VerifySuccessViewModel_Factory(Provider<ViewModelClassHolder> holderProvider) {
+    this.holderProvider = holderProvider;
+  }
+
   @Override
   public VerifySuccessViewModel get() {
     return newInstance(holderProvider.get());
+  }
+
+  public static VerifySuccessViewModel_Factory create(
+      Provider<ViewModelClassHolder> holderProvider) {
+    return new VerifySuccessViewModel_Factory(holderProvider);
   }
 
   /**
