@@ -84,7 +84,7 @@ class WearableSelectionFragment : Hilt_WearableSelectionFragment() {
 
         // collectLatest drops the handling of a state once a newer one arrives. Loading detaches
         // the UI; any other state reattaches it.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             shareViewModel.bindTrackerState.collectLatest {
                 Timber.d("BindTrackerState, state: $it")
                 if (it.isLoading) {
@@ -104,7 +104,7 @@ class WearableSelectionFragment : Hilt_WearableSelectionFragment() {
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             shareViewModel.proceedClickState.collectLatest {
                 Timber.d("proceedClickState, state: $it")
                 // Only true starts binding and only false closes the activity; null, as sent from
