@@ -358,9 +358,9 @@ open class WebViewFragment : Hilt_WebViewFragment(), OnBackListener {
 
                     Intent(Intent.ACTION_GET_CONTENT).apply {
                         addCategory(Intent.CATEGORY_OPENABLE)
-                        mapAcceptTypes(fileChooserParams).let {
+                        mapAcceptTypes(fileChooserParams).filterNot { it.isNullOrEmpty() }.toTypedArray().let {
+                            type = if (it.size == 1) it[0] else "*/*"
                             if (it.isNotEmpty()) {
-                                type = if (it.size == 1) it[0] else "*/*"
                                 putExtra(Intent.EXTRA_MIME_TYPES, it)
                             }
                         }
@@ -459,7 +459,14 @@ open class WebViewFragment : Hilt_WebViewFragment(), OnBackListener {
                             .let { WebViewUtil.resolveUrl(configRepository, it) ?: "" }
                             .let { decorateUrl(it) }
                             .also { currentLoadedUrl = it }
-                            .let { super.shouldOverrideUrlLoading(view, it) }
+                            .let {
+                                if (it.isEmpty() || it == url) {
+                                    super.shouldOverrideUrlLoading(view, it)
+                                } else {
+                                    view.loadUrl(it)
+                                    true
+                                }
+                            }
                     }
                 }
             }
