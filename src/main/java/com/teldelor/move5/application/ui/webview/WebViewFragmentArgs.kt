@@ -55,7 +55,7 @@ public data class WebViewFragmentArgs(
         if (overlayText != other.overlayText) return false
         if (isShowNonMemberOverlay != other.isShowNonMemberOverlay) return false
         if (overlayConditionText != other.overlayConditionText) return false
-        if (extraHeader != other.extraHeader) return false
+        if (!extraHeader.contentEquals(other.extraHeader)) return false
         if (isEnableProgressOverlay != other.isEnableProgressOverlay) return false
         if (entryPoint != other.entryPoint) return false
 
