@@ -39,6 +39,36 @@ public final class ViewModelClassHolder_Factory implements Factory<ViewModelClas
 
   private Provider<MoveNotificationManager> moveNotificationManagerProvider;
 
+  public ViewModelClassHolder_Factory(Provider<AuthData> authDataProvider,
+      Provider<AppData> appDataProvider, Provider<AppCache> appCacheProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<TrackerManager> trackerManagerProvider,
+      Provider<PolicyTimeManager> policyTimeManagerProvider,
+      Provider<MoveServiceManager> moveServiceManagerProvider,
+      Provider<MoveNotificationManager> moveNotificationManagerProvider) {
+    this.authDataProvider = authDataProvider;
+    this.appDataProvider = appDataProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.localizationManagerProvider = localizationManagerProvider;
+    this.trackerManagerProvider = trackerManagerProvider;
+    this.policyTimeManagerProvider = policyTimeManagerProvider;
+    this.moveServiceManagerProvider = moveServiceManagerProvider;
+    this.moveNotificationManagerProvider = moveNotificationManagerProvider;
+  }
+
+  public static ViewModelClassHolder_Factory create(Provider<AuthData> authDataProvider,
+      Provider<AppData> appDataProvider, Provider<AppCache> appCacheProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<TrackerManager> trackerManagerProvider,
+      Provider<PolicyTimeManager> policyTimeManagerProvider,
+      Provider<MoveServiceManager> moveServiceManagerProvider,
+      Provider<MoveNotificationManager> moveNotificationManagerProvider) {
+    return new ViewModelClassHolder_Factory(authDataProvider, appDataProvider, appCacheProvider, configRepositoryProvider, localizationManagerProvider, trackerManagerProvider, policyTimeManagerProvider, moveServiceManagerProvider, moveNotificationManagerProvider);
+  }
+
   @Override
   public ViewModelClassHolder get() {
     // The argument order must follow ViewModelClassHolder's constructor, because the values are
