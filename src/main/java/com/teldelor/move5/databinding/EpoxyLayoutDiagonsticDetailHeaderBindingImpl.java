@@ -128,9 +128,9 @@ public class EpoxyLayoutDiagonsticDetailHeaderBindingImpl extends EpoxyLayoutDia
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdaptersKt.setVisibleIfTrue(this.errorIcon, naExplanationVisible);
+            BindingAdaptersKt.setVisibleIfTrue(this.errorIcon, stepErrorVisible);
             BindingAdaptersKt.setVisibleIfTrue(this.naExplanationText, naExplanationVisible);
-            BindingAdaptersKt.setVisibleIfTrue(this.naIcon, stepErrorVisible);
+            BindingAdaptersKt.setVisibleIfTrue(this.naIcon, naExplanationVisible);
             BindingAdaptersKt.setVisibleIfTrue(this.stepErrorText, stepErrorVisible);
             // The update time fills the StepDiagnosticLastUpdated template. It is reapplied on
             // every view-model change.
