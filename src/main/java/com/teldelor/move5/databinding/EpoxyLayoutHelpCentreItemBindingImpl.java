@@ -132,17 +132,17 @@ public class EpoxyLayoutHelpCentreItemBindingImpl extends EpoxyLayoutHelpCentreI
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
-            // titleText shows itemDesc and is GONE whenever itemDesc is null.
-            TextViewBindingAdapter.setText(this.titleText, itemDesc);
-            this.titleText.setVisibility(itemDescVisibility);
+            // descText shows itemDesc and is GONE whenever itemDesc is null.
+            TextViewBindingAdapter.setText(this.descText, itemDesc);
+            this.descText.setVisibility(itemDescVisibility);
         }
         // 0xc means itemTitle changed or a full rebind is pending; 0xa means the same for
         // itemValue.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.valueText, itemTitle);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.descText, itemValue);
+            TextViewBindingAdapter.setText(this.valueText, itemValue);
         }
     }
     @Override
