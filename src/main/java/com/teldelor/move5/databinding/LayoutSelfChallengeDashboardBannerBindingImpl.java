@@ -209,14 +209,14 @@ public class LayoutSelfChallengeDashboardBannerBindingImpl extends LayoutSelfCha
             com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setImageResId(this.iconView, (iconViewIntegerZero));
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setHtmlText(this.titleView, desc);
+            com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setHtmlText(this.descView, desc);
         }
         if ((dirtyFlags & 0x26L) != 0) {
             // Mask 0x26 = full 0x20 | state 0x4 | logic 0x2.
             com.teldelor.newmove.utility.databinding.BindingAdaptersKt.setVisibleIfNotFalse(this.containerLayout, stateTargetErrorViewVisible);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 }
