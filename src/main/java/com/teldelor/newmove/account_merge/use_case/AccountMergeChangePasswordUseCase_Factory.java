@@ -25,6 +25,20 @@ public final class AccountMergeChangePasswordUseCase_Factory implements Factory<
 
   private Provider<AppData> dataProvider;
 
+  public AccountMergeChangePasswordUseCase_Factory(
+      Provider<MoveServiceManager> serviceManagerProvider, Provider<AppCache> cacheProvider,
+      Provider<AppData> dataProvider) {
+    this.serviceManagerProvider = serviceManagerProvider;
+    this.cacheProvider = cacheProvider;
+    this.dataProvider = dataProvider;
+  }
+
+  public static AccountMergeChangePasswordUseCase_Factory create(
+      Provider<MoveServiceManager> serviceManagerProvider, Provider<AppCache> cacheProvider,
+      Provider<AppData> dataProvider) {
+    return new AccountMergeChangePasswordUseCase_Factory(serviceManagerProvider, cacheProvider, dataProvider);
+  }
+
   @Override
   public AccountMergeChangePasswordUseCase get() {
     return newInstance(serviceManagerProvider.get(), cacheProvider.get(), dataProvider.get());
