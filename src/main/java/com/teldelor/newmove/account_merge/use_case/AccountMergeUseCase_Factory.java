@@ -17,7 +17,16 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountMergeUseCase_Factory implements Factory<AccountMergeUseCase> {
-  private Provider<MoveServiceManager> serviceManagerProvider;
+  private final Provider<MoveServiceManager> serviceManagerProvider;
+
+  public AccountMergeUseCase_Factory(Provider<MoveServiceManager> serviceManagerProvider) {
+    this.serviceManagerProvider = serviceManagerProvider;
+  }
+
+  public static AccountMergeUseCase_Factory create(
+      Provider<MoveServiceManager> serviceManagerProvider) {
+    return new AccountMergeUseCase_Factory(serviceManagerProvider);
+  }
 
   @Override
   public AccountMergeUseCase get() {
