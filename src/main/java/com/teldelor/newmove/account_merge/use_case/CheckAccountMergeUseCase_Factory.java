@@ -25,6 +25,19 @@ public final class CheckAccountMergeUseCase_Factory implements Factory<CheckAcco
 
   private Provider<PolicyTimeManager> policyTimeManagerProvider;
 
+  public CheckAccountMergeUseCase_Factory(Provider<ConfigRepository> configRepositoryProvider,
+      Provider<AppCache> cacheProvider, Provider<PolicyTimeManager> policyTimeManagerProvider) {
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.cacheProvider = cacheProvider;
+    this.policyTimeManagerProvider = policyTimeManagerProvider;
+  }
+
+  public static CheckAccountMergeUseCase_Factory create(
+      Provider<ConfigRepository> configRepositoryProvider, Provider<AppCache> cacheProvider,
+      Provider<PolicyTimeManager> policyTimeManagerProvider) {
+    return new CheckAccountMergeUseCase_Factory(configRepositoryProvider, cacheProvider, policyTimeManagerProvider);
+  }
+
   @Override
   public CheckAccountMergeUseCase get() {
     return newInstance(configRepositoryProvider.get(), cacheProvider.get(), policyTimeManagerProvider.get());
