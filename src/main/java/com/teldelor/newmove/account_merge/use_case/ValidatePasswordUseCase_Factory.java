@@ -25,6 +25,13 @@ public final class ValidatePasswordUseCase_Factory implements Factory<ValidatePa
 
   private Provider<AppData> dataProvider;
 
+  public ValidatePasswordUseCase_Factory(Provider<MoveServiceManager> serviceManagerProvider,
+      Provider<AppCache> cacheProvider, Provider<AppData> dataProvider) {
+    this.serviceManagerProvider = serviceManagerProvider;
+    this.cacheProvider = cacheProvider;
+    this.dataProvider = dataProvider;
+  }
+
   @Override
   public ValidatePasswordUseCase get() {
     return newInstance(serviceManagerProvider.get(), cacheProvider.get(), dataProvider.get());
