@@ -19,6 +19,16 @@ import javax.inject.Provider;
 public final class AccountMergeInfoViewModel_Factory implements Factory<AccountMergeInfoViewModel> {
   private Provider<CheckAccountMergeUseCase> checkAccountMergeUseCaseProvider;
 
+  public AccountMergeInfoViewModel_Factory(
+      Provider<CheckAccountMergeUseCase> checkAccountMergeUseCaseProvider) {
+    this.checkAccountMergeUseCaseProvider = checkAccountMergeUseCaseProvider;
+  }
+
+  public static AccountMergeInfoViewModel_Factory create(
+      Provider<CheckAccountMergeUseCase> checkAccountMergeUseCaseProvider) {
+    return new AccountMergeInfoViewModel_Factory(checkAccountMergeUseCaseProvider);
+  }
+
   @Override
   public AccountMergeInfoViewModel get() {
     return newInstance(checkAccountMergeUseCaseProvider.get());
