@@ -128,6 +128,7 @@ abstract class BaseActivity : ChallengeCompletionDialogCallback, Hilt_BaseActivi
         )
 
         observeBaseSharedViewModel()
+        observeFullPageProgress()
         setupChallengeCompletionObservable()
     }
 
@@ -136,8 +137,6 @@ abstract class BaseActivity : ChallengeCompletionDialogCallback, Hilt_BaseActivi
         super.onResume()
 
         resumeAdobeLifecycle()
-
-        observeFullPageProgress()
 
         // observables are cleared in onPause(),but we need to re-create them in onResume()
         if (disposables.size() == 0) {
@@ -211,10 +210,19 @@ abstract class BaseActivity : ChallengeCompletionDialogCallback, Hilt_BaseActivi
                 fragment.onConfigChanged()
             }
             val childFragments = fragment.childFragmentManager.fragments
-            dispatchConfigChange(childFragments)
+            notifyConfigListeners(childFragments)
         }
         // Also emit through the config change manager
         configChangeManager.emitConfigChange()
+    }
+
+    private fun notifyConfigListeners(fragments: List<Fragment>) {
+        for (fragment in fragments) {
+            if (fragment is OnConfigListener) {
+                fragment.onConfigChanged()
+            }
+            notifyConfigListeners(fragment.childFragmentManager.fragments)
+        }
     }
 
     /**
