@@ -33,6 +33,22 @@ public final class HealthWellnessViewModel_Factory implements Factory<HealthWell
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public HealthWellnessViewModel_Factory(Provider<AppCache> cacheProvider,
+      Provider<ConfigRepository> repositoryProvider,
+      Provider<LeadGenManager> leadGenManagerProvider,
+      Provider<LocalizationMapSelector> selectorProvider,
+      Provider<RewardzManager> rewardzManagerProvider,
+      Provider<RedirectManager> redirectManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.cacheProvider = cacheProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.leadGenManagerProvider = leadGenManagerProvider;
+    this.selectorProvider = selectorProvider;
+    this.rewardzManagerProvider = rewardzManagerProvider;
+    this.redirectManagerProvider = redirectManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   @Override
   public HealthWellnessViewModel get() {
     // Provider order must match the parameter order of newInstance and the constructor, or
