@@ -97,7 +97,7 @@ class UpgradePasswordViewModel @Inject constructor(
         validationManager.hasUpperAndLowerCase(newPassword)
 
     private fun checkSufficientSymbolAndNumber(): Boolean =
-        validationManager.hasDigit(newPassword)
+        validationManager.hasDigit(newPassword) && newPassword.any { !it.isLetterOrDigit() }
 
 
     private fun checkPasswordsIdentical(): Boolean =
