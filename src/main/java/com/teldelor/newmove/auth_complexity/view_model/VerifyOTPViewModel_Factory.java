@@ -27,6 +27,22 @@ public final class VerifyOTPViewModel_Factory implements Factory<VerifyOTPViewMo
 
   private Provider<BiometricManager> biometricProvider;
 
+  public VerifyOTPViewModel_Factory(Provider<ConfigRepository> repositoryProvider,
+      Provider<RequestOTP> otpProvider, Provider<StaffActivationVerifyOTP> staffOtpProvider,
+      Provider<AppCache> cacheProvider, Provider<BiometricManager> biometricProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.otpProvider = otpProvider;
+    this.staffOtpProvider = staffOtpProvider;
+    this.cacheProvider = cacheProvider;
+    this.biometricProvider = biometricProvider;
+  }
+
+  public static VerifyOTPViewModel_Factory create(Provider<ConfigRepository> repositoryProvider,
+      Provider<RequestOTP> otpProvider, Provider<StaffActivationVerifyOTP> staffOtpProvider,
+      Provider<AppCache> cacheProvider, Provider<BiometricManager> biometricProvider) {
+    return new VerifyOTPViewModel_Factory(repositoryProvider, otpProvider, staffOtpProvider, cacheProvider, biometricProvider);
+  }
+
   @Override
   public VerifyOTPViewModel get() {
     return newInstance(repositoryProvider.get(), otpProvider.get(), staffOtpProvider.get(), cacheProvider.get(), biometricProvider.get());
