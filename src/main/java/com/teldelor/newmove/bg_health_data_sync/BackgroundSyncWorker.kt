@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 
@@ -24,7 +25,7 @@ class BackgroundSyncWorker @AssistedInject constructor(
         var needSyncData = false
         // The sync runs in a separately launched IO job; doWork waits on join, and the flags are
         // read only after it ends.
-        val job = GlobalScope.launch(Dispatchers.IO) {
+        val job = coroutineScope { launch(Dispatchers.IO) {
             val startTime = System.currentTimeMillis()
             try {
                 // 5 * 60 * 1000 = 300,000 ms covers both the check and the sync.
@@ -60,7 +61,7 @@ class BackgroundSyncWorker @AssistedInject constructor(
                 val endTime = System.currentTimeMillis()
                 debug.logBgSync("doWork-backgroundSyncWorker was completed in ${endTime - startTime} ms" + "-needSyncData:$needSyncData" + "-isSyncSuccess:$isSyncSuccess" + "-needRetry:$needRetry" + "-runAttemptCount:$runAttemptCount", true)
             }
-        }
+        } }
         job.join()
         // A cancelled job ignores the flags and ends as a failure.
         return if (job.isCompleted && !job.isCancelled) {
