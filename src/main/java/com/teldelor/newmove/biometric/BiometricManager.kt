@@ -386,7 +386,9 @@ class BiometricManager(
      */
     private fun checkBiometricSupport() {
         GlobalScope.launch {
-            val available = getFidoClient()?.isUserVerifyingPlatformAuthenticatorAvailable()?.await()
+            val available = runCatching { getFidoClient()?.isUserVerifyingPlatformAuthenticatorAvailable()?.await() }
+                .onFailure { logErrorEvent("isUserVerifyingPlatformAuthenticatorAvailable", it.message) }
+                .getOrNull()
             userVerifyingPlatformAuthenticatorAvailable = available ?: false
 
             val biometricManager = androidx.biometric.BiometricManager.from(application)
@@ -567,7 +569,10 @@ class BiometricManager(
      * match.
      */
     fun clearBindIfEmailChanged(email: String) {
-        if (isBiometricEnabled() && getBindCompletedIdentifier() != email) {
+        val bindCompletedIdentifier = getBindCompletedIdentifier()
+        if (isBiometricEnabled() && bindCompletedIdentifier != email &&
+            bindCompletedIdentifier != appCache.newUserModel?.username && bindCompletedIdentifier != appCache.newUserModel?.mobile
+        ) {
             saveBindCompletedIdentifier(null, null)
         }
 
