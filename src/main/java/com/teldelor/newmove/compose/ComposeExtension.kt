@@ -6,8 +6,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.debugInspectorInfo
 
 // Clickable without a ripple indication
@@ -37,9 +39,9 @@ fun Modifier.ignoreSpecialKey(
     // The preview pass sees the key before any focused child does, so returning true keeps Tab and
     // Enter from reaching it. This holds even when onClick is null.
     Modifier.onPreviewKeyEvent {
-        // Key down and key up both match, so onClick runs for each event.
+        // Key down and key up both match and are consumed, but onClick runs on key down only.
         if (it.key == Key.Tab || it.key == Key.Enter) {
-            onClick?.invoke()
+            if (it.type == KeyEventType.KeyDown) onClick?.invoke()
             true
         } else {
             false
