@@ -43,7 +43,7 @@ fun BottomMessageColumn(
         Spacer(
             modifier = Modifier.fillMaxWidth()
                 .weight(1f)
-                .background(color = Color(60000000))
+                .background(color = Color(0x60000000))
                 .noRippleClickable(onClick)
         )
         // Converts the display's pixel height to dp with the current density; e.g. 2000 px at
