@@ -115,7 +115,7 @@ fun AnimatedCTA(
         .background(backgroundColor)
     // A border is added only for a positive width; the default 0dp draws none.
     if (borderWidth > 0.dp) {
-        modifier = modifier.border(borderWidth, borderColor, RectangleShape)
+        modifier = modifier.border(borderWidth, borderColor, shape)
     }
     // Clicks act only while the transition rests in DEFAULT, so taps during loading, success or
     // any animation between states are ignored.
