@@ -1,5 +1,6 @@
 package com.teldelor.newmove.compose.view
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -157,7 +158,11 @@ private fun startDialActivity(context: Context, phone: String) {
     // call permission is needed.
     val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone))
 
-    context.startActivity(intent)
+    try {
+        context.startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        Timber.w(e, "No app available to dial")
+    }
 }
 
 private fun startEmailActivity(context: Context, email: String) {
@@ -168,7 +173,11 @@ private fun startEmailActivity(context: Context, email: String) {
 
     intent.putExtra(Intent.EXTRA_EMAIL, email.trim())
 
-    context.startActivity(intent)
+    try {
+        context.startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        Timber.w(e, "No app available to send email")
+    }
 }
 
 private fun hasPhone(phone: String?): Boolean {
