@@ -85,7 +85,7 @@ fun NewCTAPrimary(
             if (icon > 0) {
                 Icon(
                     painter = painterResource(id = icon),
-                    contentDescription = "NewCTASecondary Icon",
+                    contentDescription = "NewCTAPrimary Icon",
                     modifier = Modifier.size(20.dp),
                     tint = contentColor
                 )
