@@ -17,6 +17,12 @@ public final class AppsUserOverallDataStream_Factory implements Factory<AppsUser
 
   private Provider<AppsUserOverallDataStream.DataManagerImpl> implProvider;
 
+  public AppsUserOverallDataStream_Factory(Provider<NetworkUtils> utilsProvider,
+      Provider<AppsUserOverallDataStream.DataManagerImpl> implProvider) {
+    this.utilsProvider = utilsProvider;
+    this.implProvider = implProvider;
+  }
+
   /**
    * Each call builds a new AppsUserOverallDataStream, pairing the network helper with whatever
    * DataManagerImpl implProvider supplies at that moment.
