@@ -27,6 +27,26 @@ public final class CasMemberDataStream_DataManagerImpl_Factory implements Factor
 
   private Provider<SwitchableApiGatewayManager> switchableApiGatewayManagerProvider;
 
+  public CasMemberDataStream_DataManagerImpl_Factory(
+      Provider<UnauthorizedEventManager> unauthorizedEventManagerProvider,
+      Provider<FacadeService> facadeServiceProvider, Provider<AuthData> authDataProvider,
+      Provider<AppCache> cacheProvider,
+      Provider<SwitchableApiGatewayManager> switchableApiGatewayManagerProvider) {
+    this.unauthorizedEventManagerProvider = unauthorizedEventManagerProvider;
+    this.facadeServiceProvider = facadeServiceProvider;
+    this.authDataProvider = authDataProvider;
+    this.cacheProvider = cacheProvider;
+    this.switchableApiGatewayManagerProvider = switchableApiGatewayManagerProvider;
+  }
+
+  public static CasMemberDataStream_DataManagerImpl_Factory create(
+      Provider<UnauthorizedEventManager> unauthorizedEventManagerProvider,
+      Provider<FacadeService> facadeServiceProvider, Provider<AuthData> authDataProvider,
+      Provider<AppCache> cacheProvider,
+      Provider<SwitchableApiGatewayManager> switchableApiGatewayManagerProvider) {
+    return new CasMemberDataStream_DataManagerImpl_Factory(unauthorizedEventManagerProvider, facadeServiceProvider, authDataProvider, cacheProvider, switchableApiGatewayManagerProvider);
+  }
+
   /**
    * The providers are asked in constructor parameter order. Each call yields a new
    * DataManagerImpl, so separate callers do not share one.
