@@ -10,15 +10,17 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
 class DatabaseModule {
 
     /**
-     * Not scoped, so each injection builds a new database. The file is named "MainDatabase".
+     * Scoped to the singleton component, so all injections share one database. The file is named "MainDatabase".
      */
     @Provides
+    @Singleton
     fun provideMainDatabase(
         context: Context
     ) = Room.databaseBuilder(
