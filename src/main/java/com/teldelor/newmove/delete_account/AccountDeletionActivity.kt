@@ -34,7 +34,9 @@ class AccountDeletionActivity : Hilt_AccountDeletionActivity() {
             },
             modifier = modifier,
             update = {
-                setUpNavigation(containerId.value)
+                if (supportFragmentManager.findFragmentById(containerId.value) == null) {
+                    setUpNavigation(containerId.value)
+                }
             }
         )
     }
