@@ -23,6 +23,10 @@ import javax.inject.Provider;
 public final class AccountDeletionUseCase_Factory implements Factory<AccountDeletionUseCase> {
   private Provider<MoveServiceManager> managerProvider;
 
+  public AccountDeletionUseCase_Factory(Provider<MoveServiceManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public AccountDeletionUseCase get() {
     return newInstance(managerProvider.get());
