@@ -28,6 +28,19 @@ public final class AccountDeletionViewModel_Factory implements Factory<AccountDe
 
   private Provider<AppCache> cacheProvider;
 
+  public AccountDeletionViewModel_Factory(Provider<ValidationManager> managerProvider,
+      Provider<AccountDeletionUseCase> useCaseProvider, Provider<AppCache> cacheProvider) {
+    this.managerProvider = managerProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  public static AccountDeletionViewModel_Factory create(
+      Provider<ValidationManager> managerProvider,
+      Provider<AccountDeletionUseCase> useCaseProvider, Provider<AppCache> cacheProvider) {
+    return new AccountDeletionViewModel_Factory(managerProvider, useCaseProvider, cacheProvider);
+  }
+
   @Override
   public AccountDeletionViewModel get() {
     // Arguments reach the constructor as validation manager, use case, cache. newInstance must
