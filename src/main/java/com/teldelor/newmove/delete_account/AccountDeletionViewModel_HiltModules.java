@@ -1,10 +1,13 @@
 package com.teldelor.newmove.delete_account;
 
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
     topLevelClass = AccountDeletionViewModel.class
@@ -25,6 +28,9 @@ public final class AccountDeletionViewModel_HiltModules {
      * The key equals the view model's fully qualified class name, so renaming or moving the class
      * changes it.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.teldelor.newmove.delete_account.AccountDeletionViewModel";
     }
