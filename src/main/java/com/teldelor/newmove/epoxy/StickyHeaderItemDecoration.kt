@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyViewHolder
 
 /**
@@ -19,6 +20,7 @@ class StickyHeaderItemDecoration(
 
     private var headerHolder: EpoxyViewHolder? = null
     private var headerPosition = RecyclerView.NO_POSITION
+    private var headerModel: EpoxyModel<*>? = null
 
     fun setHeaderList(headerIds: List<Long>) {
         this.headerIds = headerIds
@@ -54,11 +56,13 @@ class StickyHeaderItemDecoration(
     private fun headerView(parent: RecyclerView, position: Int): View {
         val adapter = controller.adapter
         val viewType = adapter.getItemViewType(position)
-        val holder = headerHolder?.takeIf { it.itemViewType == viewType }
-            ?: adapter.createViewHolder(parent, viewType).also { headerHolder = it }
-        if (headerPosition != position) {
+        val cached = headerHolder?.takeIf { it.itemViewType == viewType }
+        val holder = cached ?: adapter.createViewHolder(parent, viewType).also { headerHolder = it }
+        val model = adapter.getModelAtPosition(position)
+        if (cached == null || headerPosition != position || headerModel != model) {
             adapter.bindViewHolder(holder, position)
             headerPosition = position
+            headerModel = model
         }
         val view = holder.itemView
         val widthSpec = View.MeasureSpec.makeMeasureSpec(parent.width, View.MeasureSpec.EXACTLY)
