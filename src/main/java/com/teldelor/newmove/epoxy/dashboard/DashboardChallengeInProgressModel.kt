@@ -57,6 +57,7 @@ abstract class DashboardChallengeInProgressModel(
     if (!onGoingChallengeState.isLocationChallenge) {
       checkInGroup.visibility = View.GONE
     } else {
+      checkInGroup.visibility = View.VISIBLE
       checkInTitle.text =
           translateOrEmpty(LocalizationKey.DashboardOngoingChallengeCheckInTitle)
       // Counts are shown as raw numbers, unlike the preformatted step values.
@@ -72,6 +73,8 @@ abstract class DashboardChallengeInProgressModel(
       caloriesUnitText.visibility = View.VISIBLE
       caloriesUnitText.text =
           translateOrEmpty(LocalizationKey.CaloriesChallengeUnit, "kcal")
+    } else {
+      caloriesUnitText.visibility = View.GONE
     }
   }
 
