@@ -50,8 +50,8 @@ abstract class DashboardChallengeUpcomingModel constructor(
         holder.backgroundTopShadowView.visibility = View.GONE
         holder.backgroundBottomShadowView.visibility = View.GONE
 
-        // With no image URL Glide is skipped and the old bitmap is cleared, so a reused holder
-        // never shows another challenge's background.
+        // With no image URL nothing is loaded: a pending load and the old bitmap are cleared, so a
+        // reused holder never shows another challenge's background.
         if (challengeItemUpcoming.image.isNotEmpty()) {
             Glide.with(holder.backgroundImage.context)
                 .load(challengeItemUpcoming.image)
@@ -86,6 +86,7 @@ abstract class DashboardChallengeUpcomingModel constructor(
                 )
                 .into(holder.backgroundImage)
         } else {
+            Glide.with(holder.backgroundImage.context).clear(holder.backgroundImage)
             holder.backgroundImage.setImageBitmap(null)
         }
 
