@@ -75,14 +75,14 @@ abstract class DashboardDASModel(
 
     /**
      * Up to 99,999 the count is shown in full. From 100,000 to 999,999 it is divided by 1000 and
-     * the last three characters of the formatted result are dropped. Above that it is shown in
+     * shown in thousands. Above that it is shown in
      * millions with one decimal; for example, 2,500,000 is formatted from 2.5. Null gives an empty
      * string.
      */
     private fun formatStepCount(value: Long?): String = when {
         value == null -> ""
         value.toDouble() <= 99999.0 -> CommonUtils.formatWholeNumber(value.toDouble(), language)
-        value.toDouble() in 100000.0..999999.0 -> CommonUtils.formatWholeNumber(value.toDouble() / 1000, language).dropLast(3)
+        value.toDouble() in 100000.0..999999.0 -> CommonUtils.formatWholeNumber(value.toDouble() / 1000, language)
         value.toDouble() > 999999.0 -> CommonUtils.formatWithOneDecimal(value.toDouble() / 1_000_000, language)
         else -> ""
     }
@@ -633,11 +633,13 @@ abstract class DashboardDASModel(
     }
 
     /**
-     * Makes the same two ring calls Q makes before binding, then defers to the superclass.
+     * Makes the same two ring calls Q makes before binding, clears the subscriptions, then defers
+     * to the superclass.
      */
     override fun unbind(holder: Holder) {
         holder.ringView.removeAllAnimatorListeners()
         holder.ringView.removeAllUpdateListeners()
+        disposables.clear()
         super.unbind(holder)
     }
 
