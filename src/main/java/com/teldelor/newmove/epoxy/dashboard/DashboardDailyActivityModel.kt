@@ -64,6 +64,8 @@ abstract class DashboardDailyActivityModel(
 
     private var todayCaloriesAnimator: ValueAnimator? = null
 
+    private var currentHolder: Holder? = null
+
     /**
      * The last value shown by each animator. 0 means the next animation starts from 0.
      */
@@ -72,6 +74,7 @@ abstract class DashboardDailyActivityModel(
 
     override fun bind(holder: Holder) {
         Timber.d("dashboard_daily_activity_item bind view")
+        currentHolder = holder
         setLabels(holder = holder)
 
         // Only an explicit false hides the count. Null is treated as granted.
@@ -133,6 +136,11 @@ abstract class DashboardDailyActivityModel(
                     Timber.w("ListenProvidePermissionErr: $t")
                 })
         )
+    }
+
+    override fun unbind(holder: Holder) {
+        super.unbind(holder)
+        disposables.clear()
     }
 
     private fun setLabels(holder: Holder) {
@@ -233,8 +241,8 @@ abstract class DashboardDailyActivityModel(
     }
 
     private fun initStepAnimator(holder: Holder) {
-        // Built once per model instance. The update listener writes into the holder passed on that
-        // first call.
+        // Built once per model instance. The update listener writes into the most recently bound
+        // holder.
         if (todayStepsAnimator == null) {
             todayStepsAnimator = ValueAnimator()
             todayStepsAnimator?.apply {
@@ -247,7 +255,7 @@ abstract class DashboardDailyActivityModel(
                 addUpdateListener { animation ->
                     val value = animation.animatedValue as Int
                     todaySteps = value
-                    holder.todayStepCountTextView.text = numberFormat.format(animation.animatedValue)
+                    currentHolder?.todayStepCountTextView?.text = numberFormat.format(animation.animatedValue)
                 }
 
                 addListener(object : AnimatorListenerAdapter() {
@@ -284,7 +292,7 @@ abstract class DashboardDailyActivityModel(
                 addUpdateListener { animation ->
                     val value = animation.animatedValue as Int
                     todayCalories = value
-                    holder.txtCalorieCount.text = numberFormat.format(animation.animatedValue)
+                    currentHolder?.txtCalorieCount?.text = numberFormat.format(animation.animatedValue)
                 }
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
@@ -317,15 +325,15 @@ abstract class DashboardDailyActivityModel(
         holder.icPermissionInfo.visibility = View.VISIBLE
         holder.txtPermissionMessage.visibility = View.VISIBLE
 
-        // Only reached when at least one permission is false. A null on one side with false on the
-        // other matches no branch, so the message is empty.
+        // Only reached when at least one permission is false. A null on one side counts as granted,
+        // as in bind.
         holder.txtPermissionMessage.text = when {
-            appCache.flagOne == false && appCache.flagTwo == true -> {
+            appCache.flagOne == false && appCache.flagTwo != false -> {
                 analyticsManager.trackStepsPermission()
 
                 localizationManager.getLocalized(LocalizationKey.StepPermissionNotGranted)
             }
-            appCache.flagOne == true && appCache.flagTwo == false -> {
+            appCache.flagOne != false && appCache.flagTwo == false -> {
                 analyticsManager.trackActiveCaloriesPermission()
 
                 localizationManager.getLocalized(LocalizationKey.CaloriePermissionNotGranted)
