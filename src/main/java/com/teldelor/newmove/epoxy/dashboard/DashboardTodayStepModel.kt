@@ -36,6 +36,7 @@ abstract class DashboardTodayStepModel(
      */
     var animatedStep: Int = 0
     private val disposables: CompositeDisposable = CompositeDisposable()
+    private var boundHolder: Holder? = null
 
     private fun triggerAnimation(holder: Holder) {
         Timber.d("animation_logging_today_step triggerAnimation animationLevelManager.level:"+animationLevelManager.level)
@@ -87,8 +88,10 @@ abstract class DashboardTodayStepModel(
             onItemClicked(id(), null)
         }
 
-        // The animator and its listeners are built only once, so they keep writing to the holder
-        // from that first bind.
+        boundHolder = holder
+
+        // The animator and its listeners are built only once; they write to the most recently
+        // bound holder.
         if (valueAnimator == null) {
             valueAnimator = ValueAnimator().apply {
                 setIntValues(0, AnimationLevelManager.todaySteps)
@@ -101,7 +104,7 @@ abstract class DashboardTodayStepModel(
 
             valueAnimator?.addUpdateListener { animation ->
                 animatedStep = animation.animatedValue as Int
-                holder.todayStepCountTextView.text = numberFormat.format(animation.animatedValue)
+                boundHolder?.let { it.todayStepCountTextView.text = numberFormat.format(animation.animatedValue) }
             }
 
             valueAnimator?.addListener(object : AnimatorListenerAdapter() {
@@ -127,6 +130,7 @@ abstract class DashboardTodayStepModel(
 
         // Each emission re-evaluates the animation on the main thread because it touches views;
         // errors are only logged.
+        disposables.clear()
         val disposable = animationLevelManager.getPublishSubject()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
