@@ -30,10 +30,9 @@ public class CirclePagerIndicatorDecoration extends RecyclerView.ItemDecoration 
     private int inactiveColorRes = R.color.white_translucent;
 
     /**
-     * The density is cast to int before multiplying, so a density of 2.75 gives 2 * 16 = 32, not
-     * 44.
+     * The product is cast to int after multiplying, so a density of 2.75 gives 2.75 * 16 = 44.
      */
-    private int bottomMargin = (int) displayDensity * 16;
+    private int bottomMargin = (int) (displayDensity * 16);
     private float dotSize = 6 * displayDensity;
     private float dotSpacing = 8 * displayDensity;
     private float rightMargin = 20 * displayDensity;
