@@ -91,8 +91,10 @@ public class CyclicEpoxyAdapter extends RecyclerView.Adapter {
      */
     @Override
     public void setHasStableIds(boolean hasStableIds) {
-        super.setHasStableIds(hasStableIds);
         wrappedAdapter.setHasStableIds(hasStableIds);
+        super.unregisterAdapterDataObserver(dataObserver);
+        super.setHasStableIds(hasStableIds);
+        super.registerAdapterDataObserver(dataObserver);
     }
 
     @Override
