@@ -250,6 +250,9 @@ class AnnouncementBoxManager(private val context: Context, private val zipToJSON
                                     // until the listener closes it.
                                     dialog!!.setOnShowListener { aDialog ->
                                         val positiveButton = (aDialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)
+                                        if (!TextUtils.isEmpty(button)) {
+                                            positiveButton?.isAllCaps = false
+                                        }
                                         positiveButton?.setOnClickListener { v -> listener?.onPositiveClick(aDialog, 0) }
                                     }
                                     Timber.d("show announcement dialog")
