@@ -1,6 +1,18 @@
 package com.teldelor.newmove.external.api.app.model
 
 import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.databind.DeserializationContext
+import com.fasterxml.jackson.databind.JsonDeserializer
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize
+
+private class TransportsDeserializer : JsonDeserializer<String>() {
+	override fun deserialize(p: JsonParser, ctxt: DeserializationContext): String {
+		val node: JsonNode = p.codec.readTree(p)
+		return if (node.isArray) node.joinToString(",") { it.asText() } else node.asText()
+	}
+}
 
 /**
  * Every property has a default, so a field absent from the JSON keeps its empty string, zero,
@@ -53,6 +65,7 @@ data class WebAuthnCreationOptionsResponse(
 		val type: String = "",
 
 		@JsonProperty("transports")
+		@JsonDeserialize(using = TransportsDeserializer::class)
 		val transports: String = "",
 	)
 
