@@ -107,7 +107,7 @@ data class CasMember(
     val startDate: Date?
         get() {
             val programId = programs?.firstOrNull { it.short == "steps" }?.id
-            return participations?.firstOrNull { it.challengeId == programId }?.startDate
+            return participations?.firstOrNull { it.challengeId != null && it.challengeId == programId }?.startDate
         }
 
     fun allTrophiesCompleted(): Boolean {
