@@ -247,6 +247,10 @@ class Configuration {
 
         @get:JsonProperty("faqBaseUrl") val faqBaseUrl: String = ""
 
+        @JsonProperty("yourDailyActivityCardControlEnabled") private val yourDailyActivityCardControlEnabled: Boolean = false
+
+        @JsonProperty("isBancaAverageCardDisable") private val isBancaAverageCardDisable: Boolean = false
+
         /**
          * This is field-by-field value equality. A property added to Content compares equal across
          * two configs unless it is also added here. Lists and the map are compared by their
@@ -366,6 +370,9 @@ class Configuration {
             if (connectTrackerCookieCleanUpSites != other.connectTrackerCookieCleanUpSites) return false
             return true
         }
+
+        override fun hashCode(): Int =
+            listOf(suspensionUrl, daysToGo, otpLength, faqBaseUrl, teldelorStaffDomain, teldelorAgentDomain).hashCode()
 
         /**
          * The JSON key is "androidRequiredChargingForBgSync" with a "d", while the property is
