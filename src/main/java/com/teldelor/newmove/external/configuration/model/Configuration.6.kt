@@ -20,7 +20,7 @@ data class Configuration constructor(
      * Nested configuration section holding the content/programme settings.
      */
     @get:JsonProperty("content")
-    val contentValue: Configuration?,
+    val contentValue: Content?,
     @get:JsonProperty("cookieDomain")
     val cookieDomainValue: String?,
     @get:JsonProperty("dashboardBaseURL")
