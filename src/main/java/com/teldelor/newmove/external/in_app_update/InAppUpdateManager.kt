@@ -126,8 +126,8 @@ class InAppUpdateManager(
 
                 alertDialog = builder.create()
                 alertDialog!!.setCancelable(false)
-                alertDialog!!.setOnShowListener { di -> disableAllCaps(okButtonText, di) }
                 alertDialog!!.setOnShowListener { di ->
+                    disableAllCaps(okButtonText, di)
                     configureDialogButtons(isForceUpgrade, upgradeDialogText, title, unitFunction, di)
                 }
 
