@@ -21,6 +21,18 @@ public final class InAppUpdateManager_Factory implements Factory<InAppUpdateMana
 
     private Provider<AppData> appDataProvider;
 
+    public InAppUpdateManager_Factory(Provider<ZIPToJSONManager> zipToJSONManagerProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider, Provider<AppData> appDataProvider) {
+        this.zipToJSONManagerProvider = zipToJSONManagerProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.appDataProvider = appDataProvider;
+    }
+
+    public static InAppUpdateManager_Factory create(Provider<ZIPToJSONManager> zipToJSONManagerProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider, Provider<AppData> appDataProvider) {
+        return new InAppUpdateManager_Factory(zipToJSONManagerProvider, analyticsManagerProvider, appDataProvider);
+    }
+
     @Override
     public InAppUpdateManager get() {
         // Provider order must match the constructor's; the three types differ, so a swapped order
