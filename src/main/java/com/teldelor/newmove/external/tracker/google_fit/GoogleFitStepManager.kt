@@ -146,6 +146,8 @@ class GoogleFitStepManager(
             } catch (e: ExecutionException) {
                 Timber.d(e)
                 FirebaseCrashlytics.getInstance().recordException(e)
+                emitter.onError(e)
+                return
             } catch (e: TimeoutException) {
                 Timber.e(e, "Data too large")
                 emitter.onError(Exception("Data Too large, timeout"))
@@ -154,10 +156,12 @@ class GoogleFitStepManager(
             } catch (e: InterruptedException) {
                 Timber.d(e)
                 FirebaseCrashlytics.getInstance().recordException(e)
+                if (!emitter.isCancelled) emitter.onError(e)
+                return
             }
         }
-        // Completion is signalled only after the whole range has been read. The timeout path
-        // returns before this line, so onError and onComplete are never both sent.
+        // Completion is signalled only after the whole range has been read. The error paths
+        // return before this line, so onError and onComplete are never both sent.
         emitter.onComplete()
     }
 
@@ -197,9 +201,9 @@ class GoogleFitStepManager(
 
             }
         } catch (e: Exception) {
-            // A failed read is only logged, so this chunk adds no calorie records and reading
-            // continues.
+            // A failed read is logged and passed on to the caller.
             Timber.e("===>readCalories-err:%s", e)
+            throw e
         }
         normalizeHealths(healthInfos)
         return healthInfos
@@ -215,8 +219,7 @@ class GoogleFitStepManager(
     private fun readSteps(startTime: Long, endTime: Long): List<LatestHealthInfo> {
         val latestHealthInfos = mutableListOf<LatestHealthInfo>()
         val readRequest = buildReadRequest(startTime, endTime)
-        // Any failure, including a timeout, is only logged. The records collected so far are
-        // returned and the caller moves on to the next chunk.
+        // Any failure, including a timeout, is logged and passed on to the caller.
         try {
             Tasks.await(historyClient.readData(readRequest), timeoutMs, TimeUnit.MILLISECONDS).run {
                 // Every bucket becomes a record, including buckets with zero steps, unlike
@@ -233,6 +236,7 @@ class GoogleFitStepManager(
             normalizeHealths(latestHealthInfos)
         } catch (e: Exception) {
             Timber.e(e)
+            throw e
         }
         return latestHealthInfos
     }
