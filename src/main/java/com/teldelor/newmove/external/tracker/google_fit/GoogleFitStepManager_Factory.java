@@ -29,6 +29,24 @@ public final class GoogleFitStepManager_Factory implements Factory<GoogleFitStep
      */
     private Provider<Long> startTimeProvider;
 
+    public GoogleFitStepManager_Factory(Provider<HistoryClient> historyClientProvider,
+            Provider<PolicyTimeManager> policyTimeManagerProvider,
+            Provider<MasterConfiguration> masterConfigurationProvider,
+            Provider<GoogleFitStepManager.Mode> modeProvider, Provider<Long> startTimeProvider) {
+        this.historyClientProvider = historyClientProvider;
+        this.policyTimeManagerProvider = policyTimeManagerProvider;
+        this.masterConfigurationProvider = masterConfigurationProvider;
+        this.modeProvider = modeProvider;
+        this.startTimeProvider = startTimeProvider;
+    }
+
+    public static GoogleFitStepManager_Factory create(Provider<HistoryClient> historyClientProvider,
+            Provider<PolicyTimeManager> policyTimeManagerProvider,
+            Provider<MasterConfiguration> masterConfigurationProvider,
+            Provider<GoogleFitStepManager.Mode> modeProvider, Provider<Long> startTimeProvider) {
+        return new GoogleFitStepManager_Factory(historyClientProvider, policyTimeManagerProvider, masterConfigurationProvider, modeProvider, startTimeProvider);
+    }
+
     @Override
     public GoogleFitStepManager get() {
         return newInstance(historyClientProvider.get(), policyTimeManagerProvider.get(), masterConfigurationProvider.get(), modeProvider.get(), startTimeProvider.get());
