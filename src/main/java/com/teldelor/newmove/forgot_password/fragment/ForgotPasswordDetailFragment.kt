@@ -405,8 +405,8 @@ class ForgotPasswordDetailFragment : Hilt_ForgotPasswordDetailFragment() {
         ) {
             // Navigation runs inside the map of the date-of-birth flow, so it uses whatever value
             // that flow emits, which may be empty when no date was picked. It fires once per
-            // emission while subscribed, not once per call.
-            viewModel.inputDob.asFlowable().map {
+            // call, for the first value emitted.
+            viewModel.inputDob.asFlowable().take(1).map {
                 findNavController().navigate(
                     ForgotPasswordDetailFragmentDirections.actionToVerifyOtp(
                         args.otpType, viewModel.inputValue, it
