@@ -19,6 +19,16 @@ import javax.inject.Provider;
 public final class ForgotPasswordDetailViewModel_Factory implements Factory<ForgotPasswordDetailViewModel> {
   private Provider<ValidationManager> validationManagerProvider;
 
+  public ForgotPasswordDetailViewModel_Factory(
+      Provider<ValidationManager> validationManagerProvider) {
+    this.validationManagerProvider = validationManagerProvider;
+  }
+
+  public static ForgotPasswordDetailViewModel_Factory create(
+      Provider<ValidationManager> validationManagerProvider) {
+    return new ForgotPasswordDetailViewModel_Factory(validationManagerProvider);
+  }
+
   @Override
   public ForgotPasswordDetailViewModel get() {
     return newInstance(validationManagerProvider.get());
