@@ -17,11 +17,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ForgotPasswordViewModel_Factory implements Factory<ForgotPasswordViewModel> {
-  private Provider<ConfigRepository> repositoryProvider;
+  private final Provider<ConfigRepository> repositoryProvider;
+
+  public ForgotPasswordViewModel_Factory(Provider<ConfigRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public ForgotPasswordViewModel get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static ForgotPasswordViewModel_Factory create(
+      Provider<ConfigRepository> repositoryProvider) {
+    return new ForgotPasswordViewModel_Factory(repositoryProvider);
   }
 
   /**
