@@ -15,7 +15,7 @@ class ForgotUserNameSucessFragmentArgs(
 
         other as ForgotUserNameSucessFragmentArgs
 
-        if (userNames != other.userNames) return false
+        if (!userNames.contentEquals(other.userNames)) return false
 
         return true
     }
