@@ -28,7 +28,7 @@ class ForgotUserNameVerifyOTPFragmentDirections {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is ToForgotUserNameSuccessFragment) return false
-            if (userNames != other.userNames) return false
+            if (!Arrays.equals(userNames, other.userNames)) return false
             return true
         }
 
