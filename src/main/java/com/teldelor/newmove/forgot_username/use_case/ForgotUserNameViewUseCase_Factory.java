@@ -22,6 +22,17 @@ public final class ForgotUserNameViewUseCase_Factory implements Factory<ForgotUs
 
   private Provider<AppData> dataProvider;
 
+  public ForgotUserNameViewUseCase_Factory(Provider<MoveServiceManager> managerProvider,
+      Provider<AppData> dataProvider) {
+    this.managerProvider = managerProvider;
+    this.dataProvider = dataProvider;
+  }
+
+  public static ForgotUserNameViewUseCase_Factory create(
+      Provider<MoveServiceManager> managerProvider, Provider<AppData> dataProvider) {
+    return new ForgotUserNameViewUseCase_Factory(managerProvider, dataProvider);
+  }
+
   @Override
   public ForgotUserNameViewUseCase get() {
     return newInstance(managerProvider.get(), dataProvider.get());
