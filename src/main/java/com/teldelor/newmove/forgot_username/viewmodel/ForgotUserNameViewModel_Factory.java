@@ -31,6 +31,26 @@ public final class ForgotUserNameViewModel_Factory implements Factory<ForgotUser
 
   private Provider<ForgotUserNameViewUseCase> useCaseProvider;
 
+  public ForgotUserNameViewModel_Factory(Provider<ConfigRepository> repositoryProvider,
+      Provider<AppData> dataProvider, Provider<ActiveMoveValidation> validationProvider,
+      Provider<ValidationManager> managerProvider,
+      Provider<ForgotUserNameViewUseCase> useCaseProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dataProvider = dataProvider;
+    this.validationProvider = validationProvider;
+    this.managerProvider = managerProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  public static ForgotUserNameViewModel_Factory create(
+      Provider<ConfigRepository> repositoryProvider, Provider<AppData> dataProvider,
+      Provider<ActiveMoveValidation> validationProvider,
+      Provider<ValidationManager> managerProvider,
+      Provider<ForgotUserNameViewUseCase> useCaseProvider) {
+    return new ForgotUserNameViewModel_Factory(repositoryProvider, dataProvider,
+        validationProvider, managerProvider, useCaseProvider);
+  }
+
   @Override
   public ForgotUserNameViewModel get() {
     // Dependencies are resolved in constructor order: repository, data, validation, manager, use
