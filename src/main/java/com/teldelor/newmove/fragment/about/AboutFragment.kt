@@ -63,7 +63,7 @@ class AboutFragment: Hilt_AboutFragment() {
 
     override fun onDestroyView() {
         // Subscriptions end with the view, before the base class tears it down.
-        disposables.dispose()
+        disposables.clear()
         super.onDestroyView()
     }
 
