@@ -22,9 +22,20 @@ public final class AboutViewModel_Factory implements Factory<AboutViewModel> {
 
   private Provider<AnalyticsManager> managerProvider;
 
+  public AboutViewModel_Factory(Provider<ConfigRepository> repositoryProvider,
+      Provider<AnalyticsManager> managerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public AboutViewModel get() {
     return newInstance(repositoryProvider.get(), managerProvider.get());
+  }
+
+  public static AboutViewModel_Factory create(Provider<ConfigRepository> repositoryProvider,
+      Provider<AnalyticsManager> managerProvider) {
+    return new AboutViewModel_Factory(repositoryProvider, managerProvider);
   }
 
   public static AboutViewModel newInstance(ConfigRepository repository, AnalyticsManager manager) {
