@@ -19,8 +19,8 @@ class AdminAnalyticsLogFragment : Hilt_AdminAnalyticsLogFragment(), OnBackListen
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentAdminBinding.inflate(inflater, container, false)
-        // Lets LiveData bound in the layout update while this fragment is alive.
-        binding.setLifecycleOwner(this)
+        // Lets LiveData bound in the layout update while this fragment's view is alive.
+        binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root
     }
 
