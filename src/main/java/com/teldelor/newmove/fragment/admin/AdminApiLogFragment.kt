@@ -19,8 +19,8 @@ class AdminApiLogFragment : Hilt_AdminApiLogFragment(), OnBackListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentAdminBinding.inflate(inflater, container, false)
-        // Data-bound LiveData in the layout follows this fragment's lifecycle.
-        binding.setLifecycleOwner(this)
+        // Data-bound LiveData in the layout follows this fragment's view lifecycle.
+        binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root
     }
 
