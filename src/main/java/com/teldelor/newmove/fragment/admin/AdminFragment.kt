@@ -16,6 +16,7 @@ import com.teldelor.newmove.utility.rx.addDisposable
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
@@ -27,6 +28,7 @@ class AdminFragment : Hilt_AdminFragment(), OnBackListener {
     private lateinit var binding: FragmentAdminBinding
     private lateinit var epoxyController: EpoxyController
 
+    @Inject
     lateinit var adminPageModel: AdminViewModel
     private lateinit var compositeDisposable: CompositeDisposable
 
@@ -144,6 +146,7 @@ class AdminFragment : Hilt_AdminFragment(), OnBackListener {
 
         // Set up the list after a short delay
         binding.recyclerView.postDelayed({
+            if (this.view == null) return@postDelayed
             // Initialize controller thru model.
             epoxyController = adminPageModel.createController(binding.recyclerView.context, this.viewLifecycleOwner)
             binding.recyclerView.setController(epoxyController)
