@@ -1,6 +1,7 @@
 package com.teldelor.newmove.fragment.admin.model
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -33,6 +34,7 @@ abstract class AdminSwitchToShowAPILog(
         val content by bindViewLazy<TextView>(R.id.content)
         val editText by bindViewLazy<EditText>(R.id.editText)
         val sc by bindViewLazy<SwitchCompat>(R.id.sc)
+        var defaultHeader2Colors: ColorStateList? = null
     }
 
     private open inner class CustomEditTextListener : TextWatcher {
@@ -84,8 +86,8 @@ abstract class AdminSwitchToShowAPILog(
     override fun bind(holder: Holder) {
         holder.header1.text = header1
         holder.header2.text = header2
-        // The match ignores case. Other methods keep whatever text color the recycled view already
-        // has.
+        if (holder.defaultHeader2Colors == null) holder.defaultHeader2Colors = holder.header2.textColors
+        // The match ignores case. Other methods get the layout's default text color back.
         if (header2.equals("GET",true)) {
             context.resources?.let {
                 val yellowGreenColor = it.getColor(R.color.admin_yellow)
@@ -96,6 +98,8 @@ abstract class AdminSwitchToShowAPILog(
                 val greenColor = it.getColor(R.color.admin_green)
                 holder.header2.setTextColor(greenColor)
             }
+        } else {
+            holder.defaultHeader2Colors?.let { holder.header2.setTextColor(it) }
         }
         holder.header3.text = header3
         holder.content.text = content
