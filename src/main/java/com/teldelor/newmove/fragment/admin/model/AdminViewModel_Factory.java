@@ -41,6 +41,22 @@ public final class AdminViewModel_Factory implements Factory<AdminViewModel> {
 
   private Provider<AppData> appDataProvider;
 
+  public AdminViewModel_Factory(Provider<ConfigRepository> repositoryProvider,
+      Provider<Context> contextProvider, Provider<AdminManager> adminManagerProvider,
+      Provider<ClipboardManager> clipboardManagerProvider,
+      Provider<BeautifyStringManager> beautifyStringManagerProvider,
+      Provider<AppCache> appCacheProvider, Provider<AuthData> authDataProvider,
+      Provider<AppData> appDataProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.contextProvider = contextProvider;
+    this.adminManagerProvider = adminManagerProvider;
+    this.clipboardManagerProvider = clipboardManagerProvider;
+    this.beautifyStringManagerProvider = beautifyStringManagerProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.authDataProvider = authDataProvider;
+    this.appDataProvider = appDataProvider;
+  }
+
   @Override
   public AdminViewModel get() {
     // Each provider is read once per call, in constructor-argument order, so any provider side
