@@ -28,7 +28,7 @@ class BadgeDetailModel @Inject constructor(
         challengesBadges: ChallengesBadges,
         emitter: SingleEmitter<ChallengesBadges>,
     ) {
-        moveServiceManager.getBadges(challengesBadges.userRewardId.orEmpty())
+        emitter.setDisposable(moveServiceManager.getBadges(challengesBadges.userRewardId.orEmpty())
             .subscribeOn(Schedulers.io())
             .map {
                 // first() throws on an empty list, so an empty response reaches the error callback
@@ -53,7 +53,7 @@ class BadgeDetailModel @Inject constructor(
                     if (!emitter.isDisposed) {
                         emitter.onError(it)
                     }
-                })
+                }))
 
     }
 
