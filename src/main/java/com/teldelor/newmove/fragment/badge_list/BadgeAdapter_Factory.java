@@ -23,6 +23,14 @@ public final class BadgeAdapter_Factory implements Factory<BadgeAdapter> {
 
   private Provider<FAQUtils> faqUtilsProvider;
 
+  public BadgeAdapter_Factory(Provider<List> listProvider, Provider<Integer> positionProvider,
+      Provider<BadgeListener> listenerProvider, Provider<FAQUtils> faqUtilsProvider) {
+    this.listProvider = listProvider;
+    this.positionProvider = positionProvider;
+    this.listenerProvider = listenerProvider;
+    this.faqUtilsProvider = faqUtilsProvider;
+  }
+
   @Override
   public BadgeAdapter get() {
     return newInstance(listProvider.get(), positionProvider.get(), listenerProvider.get(), faqUtilsProvider.get());
