@@ -18,6 +18,12 @@ public final class BadgeListModel_Factory implements Factory<BadgeListModel> {
 
   private Provider<FAQUtils> faqUtilsProvider;
 
+  public BadgeListModel_Factory(Provider<ViewModelClassHolder> holderProvider,
+      Provider<FAQUtils> faqUtilsProvider) {
+    this.holderProvider = holderProvider;
+    this.faqUtilsProvider = faqUtilsProvider;
+  }
+
   @Override
   public BadgeListModel get() {
     // The model is constructed with only the holder and faqUtils is assigned afterwards, so
