@@ -19,6 +19,12 @@ public final class BadgeListView_Factory implements Factory<BadgeListView> {
 
   private Provider<FAQUtils> faqUtilsProvider;
 
+  public BadgeListView_Factory(Provider<Context> contextProvider,
+      Provider<FAQUtils> faqUtilsProvider) {
+    this.contextProvider = contextProvider;
+    this.faqUtilsProvider = faqUtilsProvider;
+  }
+
   @Override
   public BadgeListView get() {
     return newInstance(contextProvider.get(), faqUtilsProvider.get());
