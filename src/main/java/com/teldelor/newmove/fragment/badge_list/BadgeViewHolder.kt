@@ -24,6 +24,8 @@ internal class BadgeViewHolder(
     private val mainView: View = itemView.findViewById(R.id.main)
 
     fun bind(item: BadgeItem) {
+        Glide.with(context).clear(badgeImageView)
+        mainView.setOnClickListener(null)
         // Type 1 shows the placeholder badge with no title and gets no click handler.
         if (item.type == 1) {
             // Empty
