@@ -17,7 +17,16 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class BirthdayRewardFragment_MembersInjector implements MembersInjector<BirthdayRewardFragment> {
-  private Provider<RewardzManager> rewardzManagerProvider;
+  private final Provider<RewardzManager> rewardzManagerProvider;
+
+  public BirthdayRewardFragment_MembersInjector(Provider<RewardzManager> rewardzManagerProvider) {
+    this.rewardzManagerProvider = rewardzManagerProvider;
+  }
+
+  public static MembersInjector<BirthdayRewardFragment> create(
+      Provider<RewardzManager> rewardzManagerProvider) {
+    return new BirthdayRewardFragment_MembersInjector(rewardzManagerProvider);
+  }
 
   @Override
   public void injectMembers(BirthdayRewardFragment instance) {
