@@ -39,6 +39,21 @@ public final class CaloriesHistoryViewModel_Factory implements Factory<CaloriesH
 
   private Provider<TrackerManager> trackerManagerProvider;
 
+  public CaloriesHistoryViewModel_Factory(Provider<HealthDay90DaysDataStream> streamProvider,
+      Provider<AppCache> cacheProvider, Provider<DateFormatter> dateFormatterProvider,
+      Provider<NumberFormatter> numberFormatterProvider,
+      Provider<PolicyTimeManager> policyTimeManagerProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<TrackerManager> trackerManagerProvider) {
+    this.streamProvider = streamProvider;
+    this.cacheProvider = cacheProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+    this.numberFormatterProvider = numberFormatterProvider;
+    this.policyTimeManagerProvider = policyTimeManagerProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.trackerManagerProvider = trackerManagerProvider;
+  }
+
   @Override
   public CaloriesHistoryViewModel get() {
     // Arguments must stay in the CaloriesHistoryViewModel constructor's order, and each provider
