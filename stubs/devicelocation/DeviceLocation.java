@@ -9,7 +9,8 @@
  * for updates gets a fix at once and then one each interval of real time (the request's interval), up to its maximum
  * number of updates, each the position the file gives at that moment, on the request's looper. Location permission is
  * what the host grants the app. The host hands it to the app before the app runs (a shadow of LocationServices answers
- * with client(context)), and ends the updates when the app ends (endUpdates).
+ * with client(context)), and ends the updates when the app ends (endUpdates). A removal of a callback's updates ends
+ * that callback's updates.
  */
 package devicelocation;
 
@@ -30,8 +31,8 @@ import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
@@ -47,13 +48,14 @@ public final class DeviceLocation {
         t.setDaemon(true);
         return t;
     });
-    private static final List<Future<?>> UPDATES = new CopyOnWriteArrayList<>();
+    private static final Map<Future<?>, LocationCallback> UPDATES = new ConcurrentHashMap<>();
 
     private DeviceLocation() { }
 
     /**
-     * The fused location client for [context]'s app. It answers the one member the app calls,
-     * requestLocationUpdates(request, callback, looper); any other member is not part of this stand-in.
+     * The fused location client for [context]'s app. It answers the members the app calls,
+     * requestLocationUpdates(request, callback, looper) and removeLocationUpdates(callback); any other member is not
+     * part of this stand-in.
      */
     public static FusedLocationProviderClient client(Context context) {
         return (FusedLocationProviderClient) Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(),
@@ -68,6 +70,11 @@ public final class DeviceLocation {
                                         (Looper) args[2]);
                             }
                             // fall through: the other forms are not called
+                        case "removeLocationUpdates":
+                            if (args.length == 1 && args[0] instanceof LocationCallback) {
+                                return removeLocationUpdates((LocationCallback) args[0]);
+                            }
+                            // fall through: the other forms are not called
                         default:
                             throw new UnsupportedOperationException(method + " is not part of the location stand-in");
                     }
@@ -76,8 +83,18 @@ public final class DeviceLocation {
 
     /** Ends every request's updates, as the end of the app's process does. */
     public static void endUpdates() {
-        for (Future<?> f : UPDATES) f.cancel(false);
+        for (Future<?> f : UPDATES.keySet()) f.cancel(false);
         UPDATES.clear();
+    }
+
+    private static Object removeLocationUpdates(LocationCallback callback) {
+        UPDATES.forEach((f, owner) -> {
+            if (owner == callback) {
+                f.cancel(false);
+                UPDATES.remove(f);
+            }
+        });
+        return Tasks.forResult(null);
     }
 
     private static Object requestLocationUpdates(Context context, LocationRequest request, LocationCallback callback,
@@ -97,13 +114,13 @@ public final class DeviceLocation {
         deliver(fix, handler, callback, left);
         if (left.get() > 0) {
             long interval = Math.max(1, request.getIntervalMillis());
-            UPDATES.add(CLOCK.scheduleWithFixedDelay(() -> {
+            UPDATES.put(CLOCK.scheduleWithFixedDelay(() -> {
                 try {
                     deliver(currentFix(), handler, callback, left);
                 } catch (Exception e) {
                     // an unreadable data file gives no fix this time
                 }
-            }, interval, interval, TimeUnit.MILLISECONDS));
+            }, interval, interval, TimeUnit.MILLISECONDS), callback);
         }
         return Tasks.forResult(null);
     }

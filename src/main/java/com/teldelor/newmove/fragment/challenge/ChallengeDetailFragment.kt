@@ -106,6 +106,7 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
   private val messagePromptEventViewModel: MessagePromptEventViewModel by activityViewModels()
 
   private lateinit var compositeDisposable: CompositeDisposable
+  private var locationCallback: LocationCallback? = null
   /**
    * Registered in a property initializer because registerForActivityResult must run before the
    * fragment reaches STARTED.
@@ -152,8 +153,19 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
     super.onDestroyView()
   }
 
+  override fun onDestroy() {
+    locationCallback?.let { callback ->
+      context?.let { LocationServices.getFusedLocationProviderClient(it).removeLocationUpdates(callback) }
+    }
+    locationCallback = null
+    super.onDestroy()
+  }
+
   override fun onResume() {
     super.onResume()
+    if (viewModel.permissionEnabled.value == true) {
+      requestLocationUpdates()
+    }
 
     // openAppSettings sets this flag before leaving for system settings; it is cleared first so
     // the permission check runs once per return, not on every resume.
@@ -359,7 +371,8 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
   }
 
   private fun requestLocationUpdates() {
-    // Returns without requesting updates if the fragment is detached.
+    // Returns without requesting updates if the fragment is detached or updates are already running.
+    if (locationCallback != null) return
     val context = context ?: return
     val fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
 
@@ -374,8 +387,7 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
       val locationRequest =
         LocationRequest().apply { interval = TimeUnit.SECONDS.toMillis(20L) }
       // Delivered on the main looper, so setting the LiveData value directly below is allowed.
-      fusedLocationClient.requestLocationUpdates(
-        locationRequest,
+      val callback =
         object : LocationCallback() {
           override fun onLocationResult(locationResult: LocationResult) {
             // lastLocation can be null; such results are skipped.
@@ -384,7 +396,11 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
               viewModel.userLocation.value = it
             }
           }
-        },
+        }
+      locationCallback = callback
+      fusedLocationClient.requestLocationUpdates(
+        locationRequest,
+        callback,
         Looper.getMainLooper(),
       )
     }
