@@ -211,7 +211,7 @@ class ChallengeDetailFragmentViewModel @Inject constructor(
 	}
 
 	fun formatParticipationEndDate(formatterStr: String): String {
-		return formatDate(formatterStr, getParticipationEndDate())
+		return formatDate(formatterStr, getParticipationEndDate()?.let { policyTimeManager.convertDeviceDate(it) })
 	}
 
 	fun formatParticipationStartDate(formatterStr: String): String {
@@ -468,7 +468,7 @@ class ChallengeDetailFragmentViewModel @Inject constructor(
 
 		// Strictly before now, so a challenge starting this instant is not yet started. A missing
 		// start date counts as not started.
-		return challengesDetail.challenge?.startDate?.before(now) ?: false
+		return getStartDate()?.before(now) ?: false
 	}
 
 	fun isEmailVerified(): Boolean {
