@@ -262,6 +262,10 @@ class ChallengeDetailFragmentViewModel @Inject constructor(
 			.doOnEvent { _,_ ->
 				getLoadingState().value = false
 			}
+			// A reload disposed with its screen ends the loading state too.
+			.doOnDispose {
+				getLoadingState().value = false
+			}
 			.map {
 				true
 			}

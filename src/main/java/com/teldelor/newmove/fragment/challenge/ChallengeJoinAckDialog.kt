@@ -221,9 +221,9 @@ class ChallengeJoinAckDialog : Hilt_ChallengeJoinAckDialog() {
         // The progress dialog appears on subscribe, and both the success path and the error path
         // dismiss it.
         val done = viewModel.acceptChallenge()
-            .doOnSubscribe { progressDialogManager.show(childFragmentManager) }
             .doOnEvent { _, _ -> }
             .subscribeOn(Schedulers.io())
+            .doOnSubscribe { progressDialogManager.show(childFragmentManager) }
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap { r ->
                 if (r.status === Status.SUCCESS) {
@@ -266,6 +266,11 @@ class ChallengeJoinAckDialog : Hilt_ChallengeJoinAckDialog() {
         super.onViewCreated(view, savedInstanceState)
         //track event
         analyticsManager.trackAboutToJoinChallenge(viewModel.getAnalyticsData())
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
     //update current challenge
     private fun loadData() {
