@@ -33,6 +33,19 @@ public final class ChallengeJoinAckDialog_MembersInjector implements MembersInje
 
     private Provider trackerManagerProvider;
 
+    public ChallengeJoinAckDialog_MembersInjector(Provider networkErrorManagerProvider, Provider progressDialogManagerProvider, Provider analyticsManagerProvider, Provider selfChallengeLogicProvider, Provider errorDialogManagerProvider, Provider trackerManagerProvider) {
+        this.networkErrorManagerProvider = networkErrorManagerProvider;
+        this.progressDialogManagerProvider = progressDialogManagerProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.selfChallengeLogicProvider = selfChallengeLogicProvider;
+        this.errorDialogManagerProvider = errorDialogManagerProvider;
+        this.trackerManagerProvider = trackerManagerProvider;
+    }
+
+    public static MembersInjector<ChallengeJoinAckDialog> create(Provider networkErrorManagerProvider, Provider progressDialogManagerProvider, Provider analyticsManagerProvider, Provider selfChallengeLogicProvider, Provider errorDialogManagerProvider, Provider trackerManagerProvider) {
+        return new ChallengeJoinAckDialog_MembersInjector(networkErrorManagerProvider, progressDialogManagerProvider, analyticsManagerProvider, selfChallengeLogicProvider, errorDialogManagerProvider, trackerManagerProvider);
+    }
+
     @Override
     public void injectMembers(ChallengeJoinAckDialog instance) {
         // Providers run in this order. If one throws, the fields set after it stay null.
