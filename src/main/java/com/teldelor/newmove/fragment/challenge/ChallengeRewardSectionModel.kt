@@ -40,6 +40,7 @@ abstract class ChallengeRewardSectionModel : EpoxyModelWithHolder<ChallengeRewar
     if (rewardItem.isSelectableReward) {
       holder.title.text = translateOrEmpty(LocalizationKey.MarketChallengeSelectionOfReward)
       // Selectable rewards show a fixed icon instead of loading the badge.
+      Glide.with(holder.imageView).clear(holder.imageView)
       holder.imageView.setImageResource(R.drawable.ic_reward_selectable)
 
       if (selectionCtaVisible) {
