@@ -121,10 +121,10 @@ fun OnGoingChallengeImage(
         R.drawable.ic_hourglass
     }
     val iconText: String
-    // Order matters: failed wins over completed, and a zero hour count also shows as completed.
+    // Order matters: failed wins over completed, and a zero or negative hour count also shows as completed.
     if (failed) {
         iconText = translateOrEmpty(LocalizationKey.InProgressSelfSetFailed, "You failed")
-    } else if (completed || remainingHours == 0) {
+    } else if (completed || remainingHours <= 0) {
         iconText = translateOrEmpty(LocalizationKey.InProgressMarketChallengeCompleted, "Completed")
     } else if (remainingHours < 24 && remainingHours != 0 && remainingHours > 1) {
         iconText =
