@@ -25,8 +25,10 @@ import androidx.compose.material.FloatingActionButton
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -35,10 +37,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.github.barteksc.pdfviewer.util.MathUtils
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -128,6 +133,24 @@ fun ChallengeMapView(
                 // Remembering the MapView keeps one instance, with its markers and circles, across
                 // recompositions.
                 val mapView = remember { MapView(context) }
+                
+                val lifecycleOwner = LocalLifecycleOwner.current
+                DisposableEffect(lifecycleOwner) {
+                    val observer = LifecycleEventObserver { _, event ->
+                        when (event) {
+                            Lifecycle.Event.ON_START -> mapView.onStart()
+                            Lifecycle.Event.ON_RESUME -> mapView.onResume()
+                            Lifecycle.Event.ON_PAUSE -> mapView.onPause()
+                            Lifecycle.Event.ON_STOP -> mapView.onStop()
+                            else -> Unit
+                        }
+                    }
+                    lifecycleOwner.lifecycle.addObserver(observer)
+                    onDispose {
+                        lifecycleOwner.lifecycle.removeObserver(observer)
+                        mapView.onDestroy()
+                    }
+                }
                 
                 val markerMutableList = remember {
                     mutableListOf<Marker>()
@@ -389,11 +412,9 @@ fun ChallengeMapView(
                 } != null
                 
                 when {
-                    // A checked-in first operand always compares as greater, so checked-in points
-                    // sink below the rest. Distance only orders pairs where neither side is
-                    // checked in.
-                    isPoint1CheckedIn -> 1
-                    isPoint2CheckedIn -> -1
+                    // A checked-in point compares as greater than one not checked in, so checked-in
+                    // points sink below the rest. Distance orders pairs with the same check-in state.
+                    isPoint1CheckedIn != isPoint2CheckedIn -> if (isPoint1CheckedIn) 1 else -1
                     distance1 > distance2 -> 1
                     distance1 < distance2 -> -1
                     else -> 0
@@ -402,6 +423,7 @@ fun ChallengeMapView(
         )
         
         list.forEach {
+            key(it.id) {
             val isCheckedIn = checkedIns.find { check ->
                 check.locationId == it.id
             } != null
@@ -621,6 +643,7 @@ fun ChallengeMapView(
                 
                 Spacer(modifier = Modifier.height(10.dp))
                 Divider(color = colorResource(R.color.navy06))
+            }
             }
         }
     }
