@@ -18,11 +18,22 @@ public final class CompletionBadgeBaseDialogModel_Factory implements Factory<Com
 
   private Provider<ViewModelClassHolder> viewModelClassHolderProvider;
 
+  public CompletionBadgeBaseDialogModel_Factory(Provider<AppData> appDataProvider,
+      Provider<ViewModelClassHolder> viewModelClassHolderProvider) {
+    this.appDataProvider = appDataProvider;
+    this.viewModelClassHolderProvider = viewModelClassHolderProvider;
+  }
+
   @Override
   public CompletionBadgeBaseDialogModel get() {
     // Both providers are queried on every get(), so each call builds a new model. The argument
     // order must match the constructor.
     return newInstance(appDataProvider.get(), viewModelClassHolderProvider.get());
+  }
+
+  public static CompletionBadgeBaseDialogModel_Factory create(Provider<AppData> appDataProvider,
+      Provider<ViewModelClassHolder> viewModelClassHolderProvider) {
+    return new CompletionBadgeBaseDialogModel_Factory(appDataProvider, viewModelClassHolderProvider);
   }
 
   /**
