@@ -58,8 +58,12 @@ class ChallengeCompletionLoseDialogFragment : Hilt_ChallengeCompletionLoseDialog
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = challengeDialogView.createView(inflater, container)
 
   override fun onDestroyView() {
-    compositeDisposable.dispose()
     super.onDestroyView()
+  }
+
+  override fun onDestroy() {
+    compositeDisposable.dispose()
+    super.onDestroy()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
