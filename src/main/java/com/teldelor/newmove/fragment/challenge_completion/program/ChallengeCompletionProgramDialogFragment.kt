@@ -55,7 +55,6 @@ class ChallengeCompletionProgramDialogFragment : Hilt_ChallengeCompletionProgram
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        subscribeEvents()
     }
 
     override fun onCreateView(
@@ -69,13 +68,14 @@ class ChallengeCompletionProgramDialogFragment : Hilt_ChallengeCompletionProgram
     }
 
     override fun onDestroyView() {
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         challengeDialogView.render(modal)
+        subscribeEvents()
         // Tracking always fires. A missing modal, id or translation is sent as an empty string
         // rather than skipped.
         analyticsManager.trackChallengeWonNoRewardsRemaining(

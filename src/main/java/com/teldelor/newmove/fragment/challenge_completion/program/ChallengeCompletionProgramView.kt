@@ -32,7 +32,7 @@ class ChallengeCompletionProgramView(
 
     /**
      * A PublishSubject delivers only clicks emitted after subscription. The fragment subscribes in
-     * onCreate, before the button exists, so no click is lost.
+     * onViewCreated, before the button can be clicked, so no click is lost.
      */
     private val subject = PublishSubject.create<Unit>()
 
