@@ -19,6 +19,13 @@ public final class ChallengeCompletionProgramDialogFragment_MembersInjector impl
 
   private Provider<ChallengeManager> challengeManagerProvider;
 
+  public ChallengeCompletionProgramDialogFragment_MembersInjector(
+      Provider<ChallengeCompletionProgramView> viewProvider,
+      Provider<ChallengeManager> challengeManagerProvider) {
+    this.viewProvider = viewProvider;
+    this.challengeManagerProvider = challengeManagerProvider;
+  }
+
   @Override
   public void injectMembers(ChallengeCompletionProgramDialogFragment instance) {
     // The view is set before challengeManager. Both fields are assigned directly, so the fragment
