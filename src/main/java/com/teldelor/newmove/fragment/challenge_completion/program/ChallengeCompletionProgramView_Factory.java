@@ -25,6 +25,20 @@ public final class ChallengeCompletionProgramView_Factory implements Factory<Cha
 
   private Provider<LocalizationManager> localizationManagerProvider;
 
+  public ChallengeCompletionProgramView_Factory(Provider<AppData> appDataProvider,
+      Provider<SupportHTMLTextManager> supportHTMLTextManagerProvider,
+      Provider<LocalizationManager> localizationManagerProvider) {
+    this.appDataProvider = appDataProvider;
+    this.supportHTMLTextManagerProvider = supportHTMLTextManagerProvider;
+    this.localizationManagerProvider = localizationManagerProvider;
+  }
+
+  public static ChallengeCompletionProgramView_Factory create(Provider<AppData> appDataProvider,
+      Provider<SupportHTMLTextManager> supportHTMLTextManagerProvider,
+      Provider<LocalizationManager> localizationManagerProvider) {
+    return new ChallengeCompletionProgramView_Factory(appDataProvider, supportHTMLTextManagerProvider, localizationManagerProvider);
+  }
+
   @Override
   public ChallengeCompletionProgramView get() {
     return newInstance(appDataProvider.get(), supportHTMLTextManagerProvider.get(), localizationManagerProvider.get());
