@@ -28,6 +28,23 @@ public final class ChallengeCompletionProgramRewardView_Factory implements Facto
 
   private Provider<LocalizationManager> localizationManagerProvider;
 
+  public ChallengeCompletionProgramRewardView_Factory(Provider<AppData> appDataProvider,
+      Provider<AppCache> appCacheProvider,
+      Provider<SupportHTMLTextManager> supportHTMLTextManagerProvider,
+      Provider<LocalizationManager> localizationManagerProvider) {
+    this.appDataProvider = appDataProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.supportHTMLTextManagerProvider = supportHTMLTextManagerProvider;
+    this.localizationManagerProvider = localizationManagerProvider;
+  }
+
+  public static ChallengeCompletionProgramRewardView_Factory create(
+      Provider<AppData> appDataProvider, Provider<AppCache> appCacheProvider,
+      Provider<SupportHTMLTextManager> supportHTMLTextManagerProvider,
+      Provider<LocalizationManager> localizationManagerProvider) {
+    return new ChallengeCompletionProgramRewardView_Factory(appDataProvider, appCacheProvider, supportHTMLTextManagerProvider, localizationManagerProvider);
+  }
+
   @Override
   public ChallengeCompletionProgramRewardView get() {
     return newInstance(appDataProvider.get(), appCacheProvider.get(), supportHTMLTextManagerProvider.get(), localizationManagerProvider.get());
