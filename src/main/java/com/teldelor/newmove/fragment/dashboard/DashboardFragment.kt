@@ -388,7 +388,7 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 		val shouldShowConnectTrackerPopup = dashboardViewModel.isShowConnectTrackerPopup()
 		if (shouldShowConnectTrackerPopup
 			&&
-			staffActivationViewModel.isOnBoardPopUpShouldShow()
+			!staffActivationViewModel.isOnBoardPopUpShouldShow()
 		) {
 			// The popup is dismissed before navigating, so later destination changes don't show it
 			// again. Setting the result listener again for the same key replaces the earlier one.
