@@ -223,8 +223,9 @@ class DashboardView(
 
     fun bind(dashboardViewModel: DashboardViewModel, languageViewModel: LanguageViewModel) {
         dashboardEpoxyController.setViewModel(dashboardViewModel, languageViewModel)
-        // A new CompositeDisposable is made on every bind, and this class never disposes the
-        // previous one.
+        // A new CompositeDisposable is made on every bind, and the previous one is disposed
+        // first.
+        if (::compositeDisposable.isInitialized) compositeDisposable.dispose()
         compositeDisposable = CompositeDisposable()
         compositeDisposable.addDisposable(
             mainTrackerManager.permissionEvent.observeOn(AndroidSchedulers.mainThread()).subscribe({
