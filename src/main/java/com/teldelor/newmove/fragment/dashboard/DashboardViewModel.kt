@@ -22,12 +22,13 @@ import com.teldelor.newmove.tool.tracker.TrackerManager
 import com.teldelor.newmove.utility.configuration.ConfigRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
 @HiltViewModel
-class DashboardViewModel(
+class DashboardViewModel @Inject constructor(
     val syncingProcessManager: SyncingProcessManager,
     classHolder: ViewModelClassHolder,
     private val getChallengeLanding: GetChallengeLanding,
