@@ -40,6 +40,34 @@ public final class DashboardViewModel_Factory implements Factory<DashboardViewMo
 
   private Provider<TrackerManager> trackerManagerProvider;
 
+  public DashboardViewModel_Factory(Provider<SyncingProcessManager> syncingProcessManagerProvider,
+      Provider<ViewModelClassHolder> viewModelClassHolderProvider,
+      Provider<GetChallengeLanding> getChallengeLandingProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<PushNotiUnAcknowledgeCountUseCase> pushNotiUnAcknowledgeCountUseCaseProvider,
+      Provider<AppCache> appCacheProvider, Provider<FAQUtils> faqUtilsProvider,
+      Provider<TrackerManager> trackerManagerProvider) {
+    this.syncingProcessManagerProvider = syncingProcessManagerProvider;
+    this.viewModelClassHolderProvider = viewModelClassHolderProvider;
+    this.getChallengeLandingProvider = getChallengeLandingProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.pushNotiUnAcknowledgeCountUseCaseProvider = pushNotiUnAcknowledgeCountUseCaseProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.faqUtilsProvider = faqUtilsProvider;
+    this.trackerManagerProvider = trackerManagerProvider;
+  }
+
+  public static DashboardViewModel_Factory create(
+      Provider<SyncingProcessManager> syncingProcessManagerProvider,
+      Provider<ViewModelClassHolder> viewModelClassHolderProvider,
+      Provider<GetChallengeLanding> getChallengeLandingProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<PushNotiUnAcknowledgeCountUseCase> pushNotiUnAcknowledgeCountUseCaseProvider,
+      Provider<AppCache> appCacheProvider, Provider<FAQUtils> faqUtilsProvider,
+      Provider<TrackerManager> trackerManagerProvider) {
+    return new DashboardViewModel_Factory(syncingProcessManagerProvider, viewModelClassHolderProvider, getChallengeLandingProvider, configRepositoryProvider, pushNotiUnAcknowledgeCountUseCaseProvider, appCacheProvider, faqUtilsProvider, trackerManagerProvider);
+  }
+
   @Override
   public DashboardViewModel get() {
     // Providers are queried in constructor order on every call, so each view model gets whatever
