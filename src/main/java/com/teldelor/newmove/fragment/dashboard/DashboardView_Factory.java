@@ -36,6 +36,32 @@ public final class DashboardView_Factory implements Factory<DashboardView> {
 
   private Provider<AnimationLevelManager> animationLevelManagerProvider;
 
+  public DashboardView_Factory(Provider<Context> contextProvider,
+      Provider<DashboardEpoxyController> dashboardEpoxyControllerProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<MainTrackerManager> mainTrackerManagerProvider,
+      Provider<TrackerManager> trackerManagerProvider,
+      Provider<SupportHTMLTextManager> supportHTMLTextManagerProvider,
+      Provider<AnimationLevelManager> animationLevelManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.dashboardEpoxyControllerProvider = dashboardEpoxyControllerProvider;
+    this.localizationManagerProvider = localizationManagerProvider;
+    this.mainTrackerManagerProvider = mainTrackerManagerProvider;
+    this.trackerManagerProvider = trackerManagerProvider;
+    this.supportHTMLTextManagerProvider = supportHTMLTextManagerProvider;
+    this.animationLevelManagerProvider = animationLevelManagerProvider;
+  }
+
+  public static DashboardView_Factory create(Provider<Context> contextProvider,
+      Provider<DashboardEpoxyController> dashboardEpoxyControllerProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<MainTrackerManager> mainTrackerManagerProvider,
+      Provider<TrackerManager> trackerManagerProvider,
+      Provider<SupportHTMLTextManager> supportHTMLTextManagerProvider,
+      Provider<AnimationLevelManager> animationLevelManagerProvider) {
+    return new DashboardView_Factory(contextProvider, dashboardEpoxyControllerProvider, localizationManagerProvider, mainTrackerManagerProvider, trackerManagerProvider, supportHTMLTextManagerProvider, animationLevelManagerProvider);
+  }
+
   @Override
   public DashboardView get() {
     // Each call asks dashboardEpoxyControllerProvider for a controller, and that controller in
