@@ -80,8 +80,9 @@ class DashboardCustomiseDialog : Hilt_DashboardCustomiseDialog() {
                     )
 
                     // option list
-                    val optionList = remember { mutableStateListOf<DashboardCustomiseOption>() }
-                    optionList.addAll(viewModel.getOptionList())
+                    val optionList = remember {
+                        mutableStateListOf<DashboardCustomiseOption>().apply { addAll(viewModel.getOptionList()) }
+                    }
                     // The item is removed before it is reinserted, so j counts positions in the
                     // shortened list. For example, moving 0 to 2 turns [A, B, C] into [B, C, A].
                     DragDropList(
