@@ -138,7 +138,7 @@ class HealthDeviceSelectionFragment : Hilt_HealthDeviceSelectionFragment() {
             .subscribe(::scrollToPosition, Timber::w)
         )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             sharedViewModelLazy.bindTrackerState.collectLatest { bindTrackerCompletionState ->
                 Timber.d(
                     "BindTrackerState, state: $bindTrackerCompletionState"
@@ -162,7 +162,7 @@ class HealthDeviceSelectionFragment : Hilt_HealthDeviceSelectionFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             sharedViewModelLazy.proceedClickState.collectLatest {
                 Timber.d(
                     "ProceedClickState, state: $it"
