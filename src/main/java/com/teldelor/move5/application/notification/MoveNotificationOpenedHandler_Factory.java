@@ -47,6 +47,27 @@ public final class MoveNotificationOpenedHandler_Factory implements Factory<Move
 
   private Provider<AppCache> appCacheProvider;
 
+  public MoveNotificationOpenedHandler_Factory(
+      Provider lazyProvider,
+      Provider<RedirectManager> redirectManagerProvider,
+      Provider<AuthData> authDataProvider,
+      Provider<AppData> appDataProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<MarkNotificationAsReadUseCase> markNotificationAsReadUseCaseProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<AppCache> appCacheProvider) {
+    this.lazyProvider = lazyProvider;
+    this.redirectManagerProvider = redirectManagerProvider;
+    this.authDataProvider = authDataProvider;
+    this.appDataProvider = appDataProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.markNotificationAsReadUseCaseProvider = markNotificationAsReadUseCaseProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.appCacheProvider = appCacheProvider;
+  }
+
   @Override
   public MoveNotificationOpenedHandler get() {
     // Arguments are evaluated left to right. The Lazy is built first, and then each provider is

@@ -71,6 +71,47 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   private Provider<GetChallengeLanding> getChallengeLandingProvider;
 
+  public MainActivity_MembersInjector(
+      Provider<MoveNotificationManager> moveNotificationManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AppCache> cacheProvider,
+      Provider<InAppUpdateManager> inAppUpdateManagerProvider,
+      Provider<RedirectManager> redirectManagerProvider,
+      Provider<SyncingProcessManager> syncingProcessManagerProvider,
+      Provider<MainOnBoardingManager> mainOnBoardingManagerProvider,
+      Provider<OnBoardingCompletionManager> onBoardingCompletionManagerProvider,
+      Provider<LegacyMessageDialogManager> legacyMessageDialogManagerProvider,
+      Provider<MainAnnouncementManager> mainAnnouncementManagerProvider,
+      Provider<MainUserStatusManager> mainUserStatusManagerProvider,
+      Provider<MainLifeGuardManager> mainLifeGuardManagerProvider,
+      Provider<MainGoalRollOverManager> mainGoalRollOverManagerProvider,
+      Provider<MainConfigurationManager> mainConfigurationManagerProvider,
+      Provider<MainTrackerManager> mainTrackerManagerProvider,
+      Provider<AnimationLevelManager> animationLevelManagerProvider,
+      Provider<BackgroundSyncManager> backgroundSyncManagerProvider,
+      Provider<RewardzManager> rewardzManagerProvider,
+      Provider<GetChallengeLanding> getChallengeLandingProvider) {
+    this.moveNotificationManagerProvider = moveNotificationManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.cacheProvider = cacheProvider;
+    this.inAppUpdateManagerProvider = inAppUpdateManagerProvider;
+    this.redirectManagerProvider = redirectManagerProvider;
+    this.syncingProcessManagerProvider = syncingProcessManagerProvider;
+    this.mainOnBoardingManagerProvider = mainOnBoardingManagerProvider;
+    this.onBoardingCompletionManagerProvider = onBoardingCompletionManagerProvider;
+    this.legacyMessageDialogManagerProvider = legacyMessageDialogManagerProvider;
+    this.mainAnnouncementManagerProvider = mainAnnouncementManagerProvider;
+    this.mainUserStatusManagerProvider = mainUserStatusManagerProvider;
+    this.mainLifeGuardManagerProvider = mainLifeGuardManagerProvider;
+    this.mainGoalRollOverManagerProvider = mainGoalRollOverManagerProvider;
+    this.mainConfigurationManagerProvider = mainConfigurationManagerProvider;
+    this.mainTrackerManagerProvider = mainTrackerManagerProvider;
+    this.animationLevelManagerProvider = animationLevelManagerProvider;
+    this.backgroundSyncManagerProvider = backgroundSyncManagerProvider;
+    this.rewardzManagerProvider = rewardzManagerProvider;
+    this.getChallengeLandingProvider = getChallengeLandingProvider;
+  }
+
   /**
    * Must run before any MainActivity code reads these fields. Calling it again reads every
    * provider once more and overwrites all nineteen fields.

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class BillingOptionDialog_MembersInjector implements MembersInjector<BillingOptionDialog> {
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public BillingOptionDialog_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   @Override
   public void injectMembers(BillingOptionDialog instance) {
     injectAnalyticsManager(instance, analyticsManagerProvider.get());

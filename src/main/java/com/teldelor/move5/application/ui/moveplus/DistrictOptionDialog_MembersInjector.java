@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class DistrictOptionDialog_MembersInjector implements MembersInjector<DistrictOptionDialog> {
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public DistrictOptionDialog_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   @Override
   public void injectMembers(DistrictOptionDialog instance) {
     injectAnalyticsManager(instance, analyticsManagerProvider.get());

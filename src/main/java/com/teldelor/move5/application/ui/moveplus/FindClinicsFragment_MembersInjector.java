@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class FindClinicsFragment_MembersInjector implements MembersInjector<FindClinicsFragment> {
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public FindClinicsFragment_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   @Override
   public void injectMembers(FindClinicsFragment instance) {
     injectAnalyticsManager(instance, analyticsManagerProvider.get());

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class SubmitOTPViewModel_Factory implements Factory<SubmitOTPViewModel> {
   private Provider<ViewModelClassHolder> holderProvider;
 
+  public SubmitOTPViewModel_Factory(Provider<ViewModelClassHolder> holderProvider) {
+    this.holderProvider = holderProvider;
+  }
+
   @Override
   public SubmitOTPViewModel get() {
     return newInstance(holderProvider.get());

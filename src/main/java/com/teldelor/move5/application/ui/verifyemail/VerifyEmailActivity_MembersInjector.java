@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class VerifyEmailActivity_MembersInjector implements MembersInjector<VerifyEmailActivity> {
   private Provider<AppCache> cacheProvider;
 
+  public VerifyEmailActivity_MembersInjector(Provider<AppCache> cacheProvider) {
+    this.cacheProvider = cacheProvider;
+  }
+
   @Override
   public void injectMembers(VerifyEmailActivity instance) {
     injectCache(instance, cacheProvider.get());

@@ -16,6 +16,13 @@ public final class WearableSelectionFragment_MembersInjector implements MembersI
 
   private Provider<TrackerConnectionErrorNavigator> trackerConnectionErrorNavigatorProvider;
 
+  public WearableSelectionFragment_MembersInjector(
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<TrackerConnectionErrorNavigator> trackerConnectionErrorNavigatorProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.trackerConnectionErrorNavigatorProvider = trackerConnectionErrorNavigatorProvider;
+  }
+
   @Override
   public void injectMembers(WearableSelectionFragment instance) {
     // Each provider is asked once per injection, analytics first, then the navigator.

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class WearableSelectionViewModel_Factory implements Factory<WearableSelectionViewModel> {
   private Provider<ViewModelClassHolder> holderProvider;
 
+  public WearableSelectionViewModel_Factory(Provider<ViewModelClassHolder> holderProvider) {
+    this.holderProvider = holderProvider;
+  }
+
   @Override
   public WearableSelectionViewModel get() {
     return newInstance(holderProvider.get());

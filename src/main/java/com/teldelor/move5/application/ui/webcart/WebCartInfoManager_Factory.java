@@ -18,6 +18,13 @@ public final class WebCartInfoManager_Factory implements Factory<WebCartInfoMana
 
   private Provider<AppCache> cacheProvider;
 
+  public WebCartInfoManager_Factory(
+      Provider<ConfigRepository> repositoryProvider,
+      Provider<AppCache> cacheProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
   @Override
   public WebCartInfoManager get() {
     return newInstance(repositoryProvider.get(), cacheProvider.get());

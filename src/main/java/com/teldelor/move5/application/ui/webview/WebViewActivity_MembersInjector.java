@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class WebViewActivity_MembersInjector implements MembersInjector<WebViewActivity> {
   private Provider<NetworkUtils> networkUtilsProvider;
 
+  public WebViewActivity_MembersInjector(Provider<NetworkUtils> networkUtilsProvider) {
+    this.networkUtilsProvider = networkUtilsProvider;
+  }
+
   @Override
   public void injectMembers(WebViewActivity instance) {
     injectNetworkUtils(instance, networkUtilsProvider.get());

@@ -40,6 +40,29 @@ public final class WebViewFragment_MembersInjector implements MembersInjector<We
 
   private Provider<NetworkUtils> networkUtilsProvider;
 
+  public WebViewFragment_MembersInjector(
+      Provider<MoveServiceManager> moveServiceManagerProvider,
+      Provider<LeadGenManager> leadGenManagerProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<RedirectManager> redirectManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ObjectMapper> mapperProvider,
+      Provider<AppData> appDataProvider,
+      Provider<TrackerManager> trackerManagerProvider,
+      Provider<AppCache> appCacheProvider,
+      Provider<NetworkUtils> networkUtilsProvider) {
+    this.moveServiceManagerProvider = moveServiceManagerProvider;
+    this.leadGenManagerProvider = leadGenManagerProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.redirectManagerProvider = redirectManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.mapperProvider = mapperProvider;
+    this.appDataProvider = appDataProvider;
+    this.trackerManagerProvider = trackerManagerProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+  }
+
   @Override
   public void injectMembers(WebViewFragment instance) {
     injectMoveServiceManager(instance, moveServiceManagerProvider.get());

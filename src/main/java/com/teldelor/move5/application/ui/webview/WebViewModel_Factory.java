@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class WebViewModel_Factory implements Factory<WebViewModel> {
   private Provider<ViewModelClassHolder> holderProvider;
 
+  public WebViewModel_Factory(Provider<ViewModelClassHolder> holderProvider) {
+    this.holderProvider = holderProvider;
+  }
+
   @Override
   public WebViewModel get() {
     return newInstance(holderProvider.get());
