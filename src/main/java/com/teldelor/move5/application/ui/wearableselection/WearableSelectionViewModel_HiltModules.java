@@ -1,9 +1,12 @@
 package com.teldelor.move5.application.ui.wearableselection;
 
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
     topLevelClass = WearableSelectionViewModel.class
@@ -21,6 +24,9 @@ public final class WearableSelectionViewModel_HiltModules {
      * The view model's fully qualified name as a literal, so moving or renaming the class leaves
      * it stale.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String getKey() {
       return "com.teldelor.move5.application.ui.wearableselection.WearableSelectionViewModel";
     }
