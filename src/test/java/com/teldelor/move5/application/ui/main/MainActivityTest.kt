@@ -1,5 +1,6 @@
 package com.teldelor.move5.application.ui.main
 
+import android.content.Intent
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.tabs.TabLayout
 import com.onesignal.OSNotification
@@ -7,8 +8,10 @@ import com.onesignal.OSNotificationOpenedResult
 import com.teldelor.move.R
 import com.teldelor.move5.application.MoveApplication
 import com.teldelor.newmove.AppHost
+import com.teldelor.newmove.activity.ContactAgentActivity
 import com.teldelor.newmove.account_merge.AccountMergeActivity
 import com.teldelor.newmove.auth_complexity.PasswordSecureActivity
+import com.teldelor.newmove.tool.navigation.NavigationHolder
 import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,6 +19,7 @@ import org.json.JSONObject
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Job 17: after sign-in the main screen shows the dashboard tab; the bottom navigator switches the tab graphs. */
@@ -71,5 +75,22 @@ class MainActivityTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, intent)
         AppHost.settle()
         assertEquals(R.id.main_setting, AppHost.tabHost(main).navController.graph.id)
+    }
+
+    /** Job 49: the main screen opened with a landing (as the terms hand it on) opens the landing's screen once, and not again when it is recreated (a rotation). */
+    @Test
+    fun aLandingsScreenOpensOnceAndNotAgainWhenTheMainScreenIsRecreated() {
+        AppHost.signInToMain()
+        generateSequence { AppHost.nextStarted() }.count()
+        val landing = NavigationHolder(R.id.main_dashboard, "move://main/contact_agent", "move://main/contact_agent")
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(AppHost.app, MainActivity::class.java).putExtra("navigationHolder", landing)).setup()
+        AppHost.settle()
+        fun opened() = generateSequence { AppHost.nextStarted() }.count { it.component?.className == ContactAgentActivity::class.java.name }
+        assertEquals(1, opened())
+
+        main.recreate()
+        AppHost.settle()
+        assertEquals(0, opened())
     }
 }
