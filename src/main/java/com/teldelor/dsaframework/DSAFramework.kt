@@ -18,7 +18,7 @@ object DSAFramework {
         CommonHelper.clearKeystore(context)
         // Builds a throwaway DSAWebApp, so setApplicationContext must already have run or its
         // constructor throws.
-        DSAWebApp().clearWebViews()
+        DSAWebApp().apply { clearWebViews() }.onDestroy()
     }
 
     fun setApplicationContext(applicationContext: Context) {

@@ -606,6 +606,7 @@ class DSAWebView(private val context: Context): DSAWebCore {
                     CommonHelper.clearWebviewLocalStorage(webView)
                     val webApp = DSAWebApp()
                     webApp.clearWebViews()
+                    webApp.onDestroy()
 
                     webView.postDelayed({
                         webViewManager.closeWebView()
@@ -620,6 +621,7 @@ class DSAWebView(private val context: Context): DSAWebCore {
                     CommonHelper.clearKeystore(context)
                     val webApp = DSAWebApp()
                     webApp.clearWebViews()
+                    webApp.onDestroy()
 
                     val ctx = webView.context as Activity
                     ctx.runOnUiThread {
