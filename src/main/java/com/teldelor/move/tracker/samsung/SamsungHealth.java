@@ -233,7 +233,7 @@ public class SamsungHealth implements Tracker {
                                 loginCallback.onSuccess();
                             }
                         } else {
-                            HealthConnectionErrorResult error = new HealthConnectionErrorResult(999, true);
+                            HealthConnectionErrorResult error = new HealthConnectionErrorResult(999, false);
                             if (loginCallback != null && loginCallback.isShowErrorPrompt()) {
                                 showConnectionErrorDialog(error);
                             }
