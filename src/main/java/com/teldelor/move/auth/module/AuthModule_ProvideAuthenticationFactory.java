@@ -19,6 +19,12 @@ public final class AuthModule_ProvideAuthenticationFactory implements Factory<Au
 
   private Provider<AuthData> authDataProvider;
 
+  public AuthModule_ProvideAuthenticationFactory(AuthModule module,
+      Provider<AuthData> authDataProvider) {
+    this.module = module;
+    this.authDataProvider = authDataProvider;
+  }
+
   /**
    * Each get() fetches AuthData from the provider again and builds a new instance.
    */

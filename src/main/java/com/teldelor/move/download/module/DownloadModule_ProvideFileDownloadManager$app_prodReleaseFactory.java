@@ -27,6 +27,13 @@ public final class DownloadModule_ProvideFileDownloadManager$app_prodReleaseFact
 
   private Provider<FileDownloadService> serviceProvider;
 
+  public DownloadModule_ProvideFileDownloadManager$app_prodReleaseFactory(DownloadModule module,
+      Provider<Context> contextProvider, Provider<FileDownloadService> serviceProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public FileDownloadManager get() {
     return provideFileDownloadManager(module, contextProvider.get(), serviceProvider.get());

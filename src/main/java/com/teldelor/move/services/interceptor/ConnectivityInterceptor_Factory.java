@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class ConnectivityInterceptor_Factory implements Factory<ConnectivityInterceptor> {
   private Provider<NetworkUtils> networkUtilsProvider;
 
+  public ConnectivityInterceptor_Factory(Provider<NetworkUtils> networkUtilsProvider) {
+    this.networkUtilsProvider = networkUtilsProvider;
+  }
+
   @Override
   public ConnectivityInterceptor get() {
     return newInstance(networkUtilsProvider.get());

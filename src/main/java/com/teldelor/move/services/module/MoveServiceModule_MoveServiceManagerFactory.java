@@ -66,6 +66,37 @@ public final class MoveServiceModule_MoveServiceManagerFactory implements Factor
 
   private Provider<DocService> docServiceProvider;
 
+  public MoveServiceModule_MoveServiceManagerFactory(MoveServiceModule module,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<UnauthorizedEventManager> unauthorizedEventManagerProvider,
+      Provider<LifeGuardManager> lifeGuardManagerProvider,
+      Provider<FacadeService> facadeServiceProvider, Provider<AppService> appServiceProvider,
+      Provider<AuthInterface> authInterfaceProvider, Provider<AppCache> appCacheProvider,
+      Provider<AuthData> authDataProvider, Provider<AppData> appDataProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<SyncingProcessManager> syncingProcessManagerProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<SwitchableApiGatewayManager> switchableApiGatewayManagerProvider,
+      Provider<SelfChallengeLogic> selfChallengeLogicProvider,
+      Provider<DocService> docServiceProvider) {
+    this.module = module;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.unauthorizedEventManagerProvider = unauthorizedEventManagerProvider;
+    this.lifeGuardManagerProvider = lifeGuardManagerProvider;
+    this.facadeServiceProvider = facadeServiceProvider;
+    this.appServiceProvider = appServiceProvider;
+    this.authInterfaceProvider = authInterfaceProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.authDataProvider = authDataProvider;
+    this.appDataProvider = appDataProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.syncingProcessManagerProvider = syncingProcessManagerProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.switchableApiGatewayManagerProvider = switchableApiGatewayManagerProvider;
+    this.selfChallengeLogicProvider = selfChallengeLogicProvider;
+    this.docServiceProvider = docServiceProvider;
+  }
+
   @Override
   public MoveServiceManager get() {
     // Arguments are passed by position; this order must match provideMoveServiceManager, which

@@ -24,6 +24,12 @@ public final class MoveServiceModule_OkHttpClientFactory implements Factory<OkHt
 
   private Provider<AdminApiLogInterceptor> interceptorProvider;
 
+  public MoveServiceModule_OkHttpClientFactory(MoveServiceModule module,
+      Provider<AdminApiLogInterceptor> interceptorProvider) {
+    this.module = module;
+    this.interceptorProvider = interceptorProvider;
+  }
+
   @Override
   public OkHttpClient get() {
     return provideOkHttpClient(module, interceptorProvider.get());

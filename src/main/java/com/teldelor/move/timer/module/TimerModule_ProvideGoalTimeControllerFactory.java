@@ -23,6 +23,12 @@ public final class TimerModule_ProvideGoalTimeControllerFactory implements Facto
 
   private Provider policyTimeManagerProvider;
 
+  public TimerModule_ProvideGoalTimeControllerFactory(TimerModule module,
+      Provider policyTimeManagerProvider) {
+    this.module = module;
+    this.policyTimeManagerProvider = policyTimeManagerProvider;
+  }
+
   @Override
   public GoalTimeManager get() {
     return provideGoalTimeController(module, (PolicyTimeManager) policyTimeManagerProvider.get());
