@@ -82,4 +82,29 @@ class GoogleDataReaderV2Test {
         // Each activity segment's calories are rounded before the day's sum.
         assertEquals(listOf(46L, 0L, 0L), days.map { it.caloriesBurntLife })
     }
+
+    @Test
+    fun stepsOfTheLastBucketBeforeMidnightCountOnTheirOwnDay() {
+        val start = policyTime("2024-03-04 23:45")
+        val data = File.createTempFile("health", ".json").apply {
+            writeText("""{"googleFit":{"samples":[{"start":$start,"end":${start + 600_000},"steps":300}]}}""")
+        }
+        System.setProperty("health.data", data.path)
+        val fitnessOptions = FitnessOptions.builder().addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_READ)
+            .addDataType(DataType.TYPE_CALORIES_EXPENDED, FitnessOptions.ACCESS_READ).build()
+        val configRepository = ConfigRepository(context, null, NetworkUtils(context), AppExecutors(), LocaleSelectManager(context), ObjectMapper())
+        val reader = GoogleDataReaderV2(context, Fitness.getHistoryClient(context, GoogleSignIn.getAccountForExtension(context, fitnessOptions)),
+            PolicyTimeManager(configRepository), MasterConfiguration(null))
+
+        var received: List<LatestHealthInfo>? = null
+        reader.readData(policyTime("2024-03-04 00:00"), policyTime("2024-03-05 00:00"), Callback.RequestDataCallback { received = it as List<LatestHealthInfo> })
+        val deadline = System.currentTimeMillis() + 20_000
+        while (received == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        assertEquals(300L, received!!.single { day.format(it.recordDate!!) == "2024-03-04" }.stepsLife)
+    }
 }
