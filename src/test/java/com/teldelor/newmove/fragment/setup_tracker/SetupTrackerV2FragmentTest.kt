@@ -148,4 +148,23 @@ class SetupTrackerV2FragmentTest {
         AppUnderTest.waitFor { if (setup.isFinishing) true else null }
         assertEquals(phone, member["tracker"]["identifier"].asText())
     }
+
+    @Test
+    fun samsungHealthWithoutItsAccountAsksTheMemberToSignInThere() {
+        System.setProperty("health.data", File.createTempFile("health", ".json").apply { deleteOnExit(); writeText("""
+            {"samsungHealth": {"devices": []}}""") }.path)
+        shadowOf(AppHost.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.sec.android.app.shealth" })
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        backend.state().addUser((ObjectMapper().readTree(File("stubs/backend/seed.json"))["users"][0] as ObjectNode)
+            .put("id", "user-no-samsung-account").put("email", "nosamsung@example.com").put("mobile", "+85290000324"))
+        AppUnderTest.signIn("nosamsung@example.com")
+
+        val setup: SetupTrackerActivity = AppHost.launch(
+            Intent(AppHost.app, SetupTrackerActivity::class.java).putExtras(SetupTrackerV2FragmentArgs(2).toBundle()))
+        setup.findViewById<View>(R.id.samsungHealthView).performClick()
+        AppHost.settle()
+
+        val message = LocalizationKey.ErrorSamsungHealthAppNotSignedIn.translateOrEmpty()
+        assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && viewWithText(it.window!!.decorView, message) != null })
+    }
 }
