@@ -17,6 +17,12 @@ public final class CasMemberDataStream_Factory implements Factory<CasMemberDataS
 
   private Provider<CasMemberDataStream.DataManagerImpl> implProvider;
 
+  public CasMemberDataStream_Factory(Provider<NetworkUtils> utilsProvider,
+      Provider<CasMemberDataStream.DataManagerImpl> implProvider) {
+    this.utilsProvider = utilsProvider;
+    this.implProvider = implProvider;
+  }
+
   /**
    * Each call builds a new CasMemberDataStream, pairing the network helper with whatever
    * DataManagerImpl implProvider supplies at that moment.

@@ -17,6 +17,12 @@ public final class ChallengeLandingDataStream_Factory implements Factory<Challen
 
   private Provider<ChallengeLandingDataStream.DataManagerImpl> implProvider;
 
+  public ChallengeLandingDataStream_Factory(Provider<NetworkUtils> utilsProvider,
+      Provider<ChallengeLandingDataStream.DataManagerImpl> implProvider) {
+    this.utilsProvider = utilsProvider;
+    this.implProvider = implProvider;
+  }
+
   /**
    * Each call builds a new ChallengeLandingDataStream, pairing the network helper with whatever
    * DataManagerImpl implProvider supplies at that moment.

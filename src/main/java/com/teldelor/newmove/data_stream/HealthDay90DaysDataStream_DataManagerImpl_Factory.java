@@ -27,6 +27,18 @@ public final class HealthDay90DaysDataStream_DataManagerImpl_Factory implements 
 
   private Provider<SwitchableApiGatewayManager> switchableApiGatewayManagerProvider;
 
+  public HealthDay90DaysDataStream_DataManagerImpl_Factory(
+      Provider<UnauthorizedEventManager> unauthorizedEventManagerProvider,
+      Provider<FacadeService> facadeServiceProvider, Provider<AuthData> authDataProvider,
+      Provider<AppCache> cacheProvider,
+      Provider<SwitchableApiGatewayManager> switchableApiGatewayManagerProvider) {
+    this.unauthorizedEventManagerProvider = unauthorizedEventManagerProvider;
+    this.facadeServiceProvider = facadeServiceProvider;
+    this.authDataProvider = authDataProvider;
+    this.cacheProvider = cacheProvider;
+    this.switchableApiGatewayManagerProvider = switchableApiGatewayManagerProvider;
+  }
+
   /**
    * The providers are asked in constructor parameter order. Each call yields a new
    * DataManagerImpl, so separate callers do not share one.

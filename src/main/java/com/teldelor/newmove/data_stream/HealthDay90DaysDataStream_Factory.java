@@ -17,6 +17,12 @@ public final class HealthDay90DaysDataStream_Factory implements Factory<HealthDa
 
   private Provider<HealthDay90DaysDataStream.DataManagerImpl> implProvider;
 
+  public HealthDay90DaysDataStream_Factory(Provider<NetworkUtils> utilsProvider,
+      Provider<HealthDay90DaysDataStream.DataManagerImpl> implProvider) {
+    this.utilsProvider = utilsProvider;
+    this.implProvider = implProvider;
+  }
+
   /**
    * Each call builds a new HealthDay90DaysDataStream, pairing the network helper with whatever
    * DataManagerImpl implProvider supplies at that moment.

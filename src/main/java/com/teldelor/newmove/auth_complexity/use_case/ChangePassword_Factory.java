@@ -21,6 +21,13 @@ public final class ChangePassword_Factory implements Factory<ChangePassword> {
 
   private Provider<AppData> dataProvider;
 
+  public ChangePassword_Factory(Provider<MoveServiceManager> managerProvider,
+      Provider<AppCache> cacheProvider, Provider<AppData> dataProvider) {
+    this.managerProvider = managerProvider;
+    this.cacheProvider = cacheProvider;
+    this.dataProvider = dataProvider;
+  }
+
   @Override
   public ChangePassword get() {
     return newInstance(managerProvider.get(), cacheProvider.get(), dataProvider.get());

@@ -21,6 +21,13 @@ public final class CheckMandatory_Factory implements Factory<CheckMandatory> {
 
   private Provider<PolicyTimeManager> managerProvider;
 
+  public CheckMandatory_Factory(Provider<AppCache> cacheProvider,
+      Provider<ConfigRepository> repositoryProvider, Provider<PolicyTimeManager> managerProvider) {
+    this.cacheProvider = cacheProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public CheckMandatory get() {
     // All three providers are asked on every call, so each decides whether it hands back a fresh

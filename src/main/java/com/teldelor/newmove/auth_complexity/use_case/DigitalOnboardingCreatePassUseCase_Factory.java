@@ -18,6 +18,12 @@ public final class DigitalOnboardingCreatePassUseCase_Factory implements Factory
 
   private Provider<AppData> dataProvider;
 
+  public DigitalOnboardingCreatePassUseCase_Factory(Provider<MoveServiceManager> managerProvider,
+      Provider<AppData> dataProvider) {
+    this.managerProvider = managerProvider;
+    this.dataProvider = dataProvider;
+  }
+
   @Override
   public DigitalOnboardingCreatePassUseCase get() {
     return newInstance(managerProvider.get(), dataProvider.get());

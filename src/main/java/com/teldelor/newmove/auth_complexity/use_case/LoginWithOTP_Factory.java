@@ -18,6 +18,12 @@ public final class LoginWithOTP_Factory implements Factory<LoginWithOTP> {
 
   private Provider<AppData> dataProvider;
 
+  public LoginWithOTP_Factory(Provider<MoveServiceManager> managerProvider,
+      Provider<AppData> dataProvider) {
+    this.managerProvider = managerProvider;
+    this.dataProvider = dataProvider;
+  }
+
   @Override
   public LoginWithOTP get() {
     return newInstance(managerProvider.get(), dataProvider.get());

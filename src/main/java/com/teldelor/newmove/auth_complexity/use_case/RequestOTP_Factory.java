@@ -18,6 +18,12 @@ public final class RequestOTP_Factory implements Factory<RequestOTP> {
 
   private Provider<AppData> dataProvider;
 
+  public RequestOTP_Factory(Provider<MoveServiceManager> managerProvider,
+      Provider<AppData> dataProvider) {
+    this.managerProvider = managerProvider;
+    this.dataProvider = dataProvider;
+  }
+
   @Override
   public RequestOTP get() {
     return newInstance(managerProvider.get(), dataProvider.get());

@@ -21,6 +21,13 @@ public final class SetPasswordByOtp_Factory implements Factory<SetPasswordByOtp>
 
   private Provider<AppData> dataProvider;
 
+  public SetPasswordByOtp_Factory(Provider<MoveServiceManager> managerProvider,
+      Provider<AppCache> cacheProvider, Provider<AppData> dataProvider) {
+    this.managerProvider = managerProvider;
+    this.cacheProvider = cacheProvider;
+    this.dataProvider = dataProvider;
+  }
+
   @Override
   public SetPasswordByOtp get() {
     return newInstance(managerProvider.get(), cacheProvider.get(), dataProvider.get());

@@ -18,6 +18,12 @@ public final class VerifyOTP_Factory implements Factory<VerifyOTP> {
 
   private Provider<AppData> dataProvider;
 
+  public VerifyOTP_Factory(Provider<MoveServiceManager> managerProvider,
+      Provider<AppData> dataProvider) {
+    this.managerProvider = managerProvider;
+    this.dataProvider = dataProvider;
+  }
+
   @Override
   public VerifyOTP get() {
     return newInstance(managerProvider.get(), dataProvider.get());

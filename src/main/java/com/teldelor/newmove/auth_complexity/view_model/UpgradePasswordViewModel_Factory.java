@@ -21,6 +21,13 @@ public final class UpgradePasswordViewModel_Factory implements Factory<UpgradePa
 
   private Provider<ValidationManager> managerProvider;
 
+  public UpgradePasswordViewModel_Factory(Provider<ChangePassword> passwordProvider,
+      Provider<SetPasswordByOtp> otpProvider, Provider<ValidationManager> managerProvider) {
+    this.passwordProvider = passwordProvider;
+    this.otpProvider = otpProvider;
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public UpgradePasswordViewModel get() {
     return newInstance(passwordProvider.get(), otpProvider.get(), managerProvider.get());

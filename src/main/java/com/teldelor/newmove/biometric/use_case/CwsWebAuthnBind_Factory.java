@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class CwsWebAuthnBind_Factory implements Factory<CwsWebAuthnBind> {
   private Provider<MoveServiceManager> managerProvider;
 
+  public CwsWebAuthnBind_Factory(Provider<MoveServiceManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   /**
    * Each call pulls a manager from the provider and builds a new CwsWebAuthnBind; nothing is
    * cached here.

@@ -18,6 +18,12 @@ public final class CwsWebAuthnCreationOptions_Factory implements Factory<CwsWebA
 
   private Provider<MoveServiceManager> managerProvider;
 
+  public CwsWebAuthnCreationOptions_Factory(Provider<AppCache> cacheProvider,
+      Provider<MoveServiceManager> managerProvider) {
+    this.cacheProvider = cacheProvider;
+    this.managerProvider = managerProvider;
+  }
+
   /**
    * Each call builds a new CwsWebAuthnCreationOptions. The cache is fetched before the manager,
    * matching the constructor's argument order.

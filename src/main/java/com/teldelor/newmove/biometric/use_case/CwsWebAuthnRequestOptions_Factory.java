@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class CwsWebAuthnRequestOptions_Factory implements Factory<CwsWebAuthnRequestOptions> {
   private Provider<MoveServiceManager> managerProvider;
 
+  public CwsWebAuthnRequestOptions_Factory(Provider<MoveServiceManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   /**
    * Each call pulls a manager from the provider and builds a new CwsWebAuthnRequestOptions;
    * nothing is cached here.

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class WebAuthnBind_Factory implements Factory<WebAuthnBind> {
   private Provider<MoveServiceManager> managerProvider;
 
+  public WebAuthnBind_Factory(Provider<MoveServiceManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   /**
    * Each call pulls a manager from the provider and builds a new WebAuthnBind; nothing is cached
    * here.

@@ -18,6 +18,12 @@ public final class WebAuthnCreationOptions_Factory implements Factory<WebAuthnCr
 
   private Provider<MoveServiceManager> managerProvider;
 
+  public WebAuthnCreationOptions_Factory(Provider<AppCache> cacheProvider,
+      Provider<MoveServiceManager> managerProvider) {
+    this.cacheProvider = cacheProvider;
+    this.managerProvider = managerProvider;
+  }
+
   /**
    * Each call builds a new WebAuthnCreationOptions. The cache is fetched before the manager,
    * matching the constructor's argument order.

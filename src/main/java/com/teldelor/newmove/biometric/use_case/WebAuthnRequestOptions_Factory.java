@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class WebAuthnRequestOptions_Factory implements Factory<WebAuthnRequestOptions> {
   private Provider<MoveServiceManager> managerProvider;
 
+  public WebAuthnRequestOptions_Factory(Provider<MoveServiceManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   /**
    * Each call pulls a manager from the provider and builds a new WebAuthnRequestOptions; nothing
    * is cached here.
