@@ -1,24 +1,33 @@
 package com.teldelor.newmove.delete_account;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = AccountDeletionViewModel.class
 )
 public final class AccountDeletionViewModel_HiltModules {
   /**
-   * The module is empty, so it adds no bindings to the singleton component.
+   * Binds the view model into the view-model map under its key.
    */
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.teldelor.newmove.delete_account.AccountDeletionViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(AccountDeletionViewModel vm);
   }
 
   @Module
