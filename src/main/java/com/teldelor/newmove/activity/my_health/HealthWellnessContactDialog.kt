@@ -1,5 +1,6 @@
 package com.teldelor.newmove.activity.my_health
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -13,6 +14,7 @@ import com.teldelor.newmove.tool.analytics.AnalyticsManager
 
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * To get a contact number from a bundle.
@@ -77,7 +79,11 @@ class HealthWellnessContactDialog : Hilt_HealthWellnessContactDialog() {
             val intent = Intent(Intent.ACTION_DIAL).apply {
                 data = Uri.parse("tel:$phoneNumber")
             }
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Timber.w(e, "No app available to dial")
+            }
         }
     }
 
