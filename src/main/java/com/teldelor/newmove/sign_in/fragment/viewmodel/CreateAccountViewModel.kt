@@ -68,7 +68,8 @@ class CreateAccountViewModel @Inject constructor(
 
     /**
      * Each pair is (rule passed, localized rule label), listed in display order: length, mixed
-     * case, digit. mapLatest drops an unfinished mapping when the password changes again.
+     * case, digit and symbol. mapLatest drops an unfinished mapping when the password changes
+     * again.
      */
     private val passwordCheckListFlow: Flow<List<Pair<Boolean, String>>> =
         snapshotFlow { password }
@@ -83,7 +84,7 @@ class CreateAccountViewModel @Inject constructor(
                         LocalizationKey.UpdatePasswordRuleSufficientCase.translateOrEmpty()
                     ),
                     Pair(
-                        validationManager.hasDigit(it),
+                        validationManager.hasDigit(it) && it.any { c -> !c.isLetterOrDigit() },
                         LocalizationKey.UpdatePasswordRuleSufficientSymbolAndNumber.translateOrEmpty()
                     )
                 ).toList()

@@ -49,14 +49,14 @@ class DigitalOnboardingCreatePassVM @Inject constructor(
     private val hasSufficientCase: Boolean
         get() = validationManager.hasUpperAndLowerCase(password?:"")
     private val hasSufficientSymbolAndNumber: Boolean
-        get() = validationManager.hasDigit(password?:"")
+        get() = validationManager.hasDigit(password?:"") && (password?:"").any { !it.isLetterOrDigit() }
     private val hasSufficientCharacter: Boolean
         get() = validationManager.hasMinimumLength(password?:"")
 
     /**
      * Builds a fresh flow on every access. It re-emits when the Compose state `password` changes,
      * and mapLatest drops a rule check that is outdated. Rows come in a fixed order: length, case,
-     * digit.
+     * digit and symbol.
      */
     val passwordChecklist: Flow<List<Pair<Boolean, String>>>
         get() = snapshotFlow { password }.mapLatest {
