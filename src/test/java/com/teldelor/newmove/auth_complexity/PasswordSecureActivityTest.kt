@@ -1,6 +1,8 @@
 package com.teldelor.newmove.auth_complexity
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.teldelor.move.R
 import com.teldelor.newmove.AppGraph
 import com.teldelor.newmove.AppHost
@@ -60,5 +62,19 @@ class PasswordSecureActivityTest {
 
         AppUnderTest.waitForText(activity, translateOrEmpty(LocalizationKey.VerifyCodeIncorrect))
         assertEquals(R.id.verifyOTPFragment, AppUnderTest.destination(activity))
+    }
+
+    @Test
+    fun aNewPasswordWithoutASymbolKeepsTheConfirmationShut() {
+        val (activity, otp) = toOtpPage()
+        AppHost.type(activity.window.decorView, otp)
+        AppUnderTest.click(activity, translateOrEmpty(LocalizationKey.VerifyOtpCTA))
+        AppUnderTest.waitForDestination(activity, R.id.upgradePasswordFragment)
+
+        // Both cases and a digit, but no symbol: the confirmation field stays closed.
+        AppHost.type(activity.window.decorView, "Str0ngerPass")
+        val open = AppHost.nodes(activity.window.decorView)
+            .filter { SemanticsActions.SetText in it.config && SemanticsProperties.Disabled !in it.config }
+        assertEquals(1, open.size)
     }
 }
