@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class AdminApiLogInterceptor_Factory implements Factory<AdminApiLogInterceptor> {
     private Provider<AdminManager> managerProvider;
 
+    public AdminApiLogInterceptor_Factory(Provider<AdminManager> managerProvider) {
+        this.managerProvider = managerProvider;
+    }
+
     @Override
     public AdminApiLogInterceptor get() {
         return newInstance(managerProvider.get());

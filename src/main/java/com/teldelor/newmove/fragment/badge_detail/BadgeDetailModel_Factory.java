@@ -18,6 +18,12 @@ public final class BadgeDetailModel_Factory implements Factory<BadgeDetailModel>
 
   private Provider<ViewModelClassHolder> viewModelClassHolderProvider;
 
+  public BadgeDetailModel_Factory(Provider<MoveServiceManager> moveServiceManagerProvider,
+      Provider<ViewModelClassHolder> viewModelClassHolderProvider) {
+    this.moveServiceManagerProvider = moveServiceManagerProvider;
+    this.viewModelClassHolderProvider = viewModelClassHolderProvider;
+  }
+
   @Override
   public BadgeDetailModel get() {
     return newInstance(moveServiceManagerProvider.get(), viewModelClassHolderProvider.get());

@@ -25,6 +25,15 @@ public final class BadgeDetailView_Factory implements Factory<BadgeDetailView> {
 
   private Provider<AppData> appDataProvider;
 
+  public BadgeDetailView_Factory(Provider<Context> contextProvider,
+      Provider<PolicyTimeManager> policyTimeManagerProvider,
+      Provider<LocalizationManager> localizationManagerProvider, Provider<AppData> appDataProvider) {
+    this.contextProvider = contextProvider;
+    this.policyTimeManagerProvider = policyTimeManagerProvider;
+    this.localizationManagerProvider = localizationManagerProvider;
+    this.appDataProvider = appDataProvider;
+  }
+
   @Override
   public BadgeDetailView get() {
     return newInstance(contextProvider.get(), policyTimeManagerProvider.get(), localizationManagerProvider.get(), appDataProvider.get());

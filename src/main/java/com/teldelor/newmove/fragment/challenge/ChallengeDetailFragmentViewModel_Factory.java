@@ -44,6 +44,18 @@ public final class ChallengeDetailFragmentViewModel_Factory implements Factory<C
 
     private Provider policyTimeManagerProvider;
 
+    public ChallengeDetailFragmentViewModel_Factory(Provider appDataProvider, Provider appCacheProvider, Provider challengeManagerProvider, Provider numberFormatterProvider, Provider dateFormatterProvider, Provider moveServiceManagerProvider, Provider analyticsManagerProvider, Provider getChallengeDetailProvider, Provider policyTimeManagerProvider) {
+        this.appDataProvider = appDataProvider;
+        this.appCacheProvider = appCacheProvider;
+        this.challengeManagerProvider = challengeManagerProvider;
+        this.numberFormatterProvider = numberFormatterProvider;
+        this.dateFormatterProvider = dateFormatterProvider;
+        this.moveServiceManagerProvider = moveServiceManagerProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.getChallengeDetailProvider = getChallengeDetailProvider;
+        this.policyTimeManagerProvider = policyTimeManagerProvider;
+    }
+
     @Override
     public ChallengeDetailFragmentViewModel get() {
         // Constructor dependencies are resolved first, in parameter order. Each provider is asked

@@ -17,6 +17,10 @@ public final class ChallengeDetailFragmentViewModel_MembersInjector implements M
 
     private Provider policyTimeManagerProvider;
 
+    public ChallengeDetailFragmentViewModel_MembersInjector(Provider policyTimeManagerProvider) {
+        this.policyTimeManagerProvider = policyTimeManagerProvider;
+    }
+
     @Override
     public void injectMembers(ChallengeDetailFragmentViewModel instance) {
         injectPolicyTimeManager(instance, (PolicyTimeManager) this.policyTimeManagerProvider.get());

@@ -36,6 +36,16 @@ public final class ChallengeDetailFragment_MembersInjector implements MembersInj
 
     private Provider errorDialogManagerProvider;
 
+    public ChallengeDetailFragment_MembersInjector(Provider networkErrorManagerProvider, Provider progressDialogManagerProvider, Provider analyticsManagerProvider, Provider rewardzManagerProvider, Provider numberFormatterProvider, Provider dateFormatterProvider, Provider errorDialogManagerProvider) {
+        this.networkErrorManagerProvider = networkErrorManagerProvider;
+        this.progressDialogManagerProvider = progressDialogManagerProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.rewardzManagerProvider = rewardzManagerProvider;
+        this.numberFormatterProvider = numberFormatterProvider;
+        this.dateFormatterProvider = dateFormatterProvider;
+        this.errorDialogManagerProvider = errorDialogManagerProvider;
+    }
+
     @Override
     public void injectMembers(ChallengeDetailFragment instance) {
         // Providers run in this fixed order. If one throws, the fields after it stay null.
