@@ -56,8 +56,8 @@ class AboutFragment: Hilt_AboutFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentAboutBinding.inflate(inflater, container, false)
-        // Lets data-bound observable fields in the layout update with this fragment's lifecycle.
-        binding.setLifecycleOwner(this)
+        // Lets data-bound observable fields in the layout update with this fragment's view lifecycle.
+        binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root
     }
 

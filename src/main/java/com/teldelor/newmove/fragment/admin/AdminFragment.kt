@@ -34,7 +34,7 @@ class AdminFragment : Hilt_AdminFragment(), OnBackListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentAdminBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@AdminFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }

@@ -30,9 +30,9 @@ class AdminRemoteTrackerLogFragment : Hilt_AdminRemoteTrackerLogFragment(), OnBa
         savedInstanceState: Bundle?,
     ): View {
         binding = FragmentAdminBinding.inflate(inflater, container, false)
-        // Lets data-binding expressions in the layout observe LiveData for this fragment's
+        // Lets data-binding expressions in the layout observe LiveData for this fragment's view
         // lifecycle.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
