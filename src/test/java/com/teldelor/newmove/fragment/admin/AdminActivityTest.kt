@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -29,5 +30,16 @@ class AdminActivityTest {
 
         val admin = AppHost.launch<AdminActivity>(AppHost.awaitStarted()!!)
         assertTrue(AppHost.shownFragment(admin) is AdminFragment)
+    }
+
+    @Test
+    fun leavingTheAdminToolsAtOnceClosesThemQuietly() {
+        val signIn = AppHost.shownFragment(AppHost.reachSignIn())!!
+        signIn.findNavController().navigate(SignInFragmentDirections.adminActivityAction())
+        AppHost.settle()
+
+        // The user goes back before the list is set up, 300 ms after the screen shows.
+        Robolectric.buildActivity(AdminActivity::class.java, AppHost.awaitStarted()!!).setup().pause().stop().destroy()
+        AppHost.settle()
     }
 }
