@@ -330,7 +330,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
             }, { Timber.e(it) })
         )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The warning dialog's proceed (true) connects the selected tracker again, confirmed.
             sharedViewModel.proceedClickState.collectLatest { isProceedClicked ->
                 SetupTrackerV2FragmentSetupViewEvent5Lambda(this@SetupTrackerV2Fragment).invoke(isProceedClicked)
