@@ -52,7 +52,7 @@ class HelpCentreFragment : Hilt_HelpCentreFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentHelpCentreBinding.inflate(inflater, container, false)
         this.binding = binding
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setObservable()
         return binding.root
     }

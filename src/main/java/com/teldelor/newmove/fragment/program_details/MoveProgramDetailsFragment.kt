@@ -410,8 +410,8 @@ class MoveProgramDetailsFragment : Hilt_MoveProgramDetailsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModelDelegate
-        // Binding expressions follow the fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Binding expressions follow the fragment view's lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.swipeRefresh.setColorSchemeResources(R.color.green03)
 

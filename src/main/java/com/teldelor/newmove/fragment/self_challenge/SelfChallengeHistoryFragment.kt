@@ -77,7 +77,7 @@ class SelfChallengeHistoryFragment : Hilt_SelfChallengeHistoryFragment() {
 
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData expressions in the layout would not refresh.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setupRecyclerView()
 

@@ -106,7 +106,7 @@ class MovePlusFragment : Hilt_MovePlusFragment() {
   ): View {
     FragmentMoveplusBinding.inflate(inflater, container, false).also {
       binding = it
-      binding.lifecycleOwner = this@MovePlusFragment
+      binding.lifecycleOwner = viewLifecycleOwner
     }
 
     return binding.root
