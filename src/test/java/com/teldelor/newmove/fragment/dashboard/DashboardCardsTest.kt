@@ -78,6 +78,18 @@ class DashboardCardsTest {
     }
 
     @Test
+    fun aMemberWithoutATrackerIsAskedToConnectOneAndConnectNowOpensTrackerSetup() {
+        backend { seed ->
+            seed.with("packages").with("prd-configuration.zip").with("prd-hk-configuration.json").with("content").put("isDashboardConnectTrackerPopupEnabled", true)
+        }
+        val main = AppHost.signInToMain()
+        AppUnderTest.waitForText(main, LocalizationKey.DashboardConnectTrackerPopupTitle.translateOrEmpty())
+        AppUnderTest.click(main, LocalizationKey.DashboardConnectTrackerPopupConnectNow.translateOrEmpty())
+        val setup = AppHost.launch<SetupTrackerActivity>(AppUnderTest.waitFor { AppHost.nextStarted() })
+        assertTrue(AppHost.shownFragment(setup) is SetupTrackerV2Fragment)
+    }
+
+    @Test
     fun todayStepCardOpensStepHistory() {
         backend { seed ->
             trackerMember(seed, 0 to 1200, 1 to 3000) // the today-step card is the dashboard's where the daily activity card is off
