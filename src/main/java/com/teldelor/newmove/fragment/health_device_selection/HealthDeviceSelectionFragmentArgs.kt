@@ -45,7 +45,7 @@ data class HealthDeviceSelectionFragmentArgs(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || other !is HealthDeviceSelectionFragmentArgs) return false
-        if (this.wearables != other.wearables) return false
+        if (!this.wearables.contentEquals(other.wearables)) return false
         if (this.isFromOnBoarding != other.isFromOnBoarding) return false
         return true
     }
