@@ -176,8 +176,10 @@ open class ChallengeCodeRecyclerViewAdapter(
     }
 
     protected open fun bindChallengeCode(holder: ChallengeCodeViewHolder, challengeCode: ChallengesCode) {
-        // Holders are recycled, so both images are cleared first. Otherwise a row whose URL is
-        // missing or empty would keep the previous row's picture.
+        // Holders are recycled, so both images and any load still pending for them are cleared
+        // first. Otherwise a row whose URL is missing or empty would keep the previous row's picture.
+        Glide.with(context).clear(holder.challengeCodeRewardImageView)
+        Glide.with(context).clear(holder.challengeCodePartnerImageView)
         holder.challengeCodeRewardImageView.setImageBitmap(null)
         holder.challengeCodePartnerImageView.setImageBitmap(null)
 
