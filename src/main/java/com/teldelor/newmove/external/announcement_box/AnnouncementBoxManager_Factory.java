@@ -29,6 +29,21 @@ public final class AnnouncementBoxManager_Factory implements Factory<Announcemen
 
     private Provider<AppCache> appCacheProvider;
 
+    public AnnouncementBoxManager_Factory(Provider<Context> contextProvider,
+            Provider<ZIPToJSONManager> zipToJSONManagerProvider, Provider<AppData> appDataProvider,
+            Provider<AppCache> appCacheProvider) {
+        this.contextProvider = contextProvider;
+        this.zipToJSONManagerProvider = zipToJSONManagerProvider;
+        this.appDataProvider = appDataProvider;
+        this.appCacheProvider = appCacheProvider;
+    }
+
+    public static AnnouncementBoxManager_Factory create(Provider<Context> contextProvider,
+            Provider<ZIPToJSONManager> zipToJSONManagerProvider, Provider<AppData> appDataProvider,
+            Provider<AppCache> appCacheProvider) {
+        return new AnnouncementBoxManager_Factory(contextProvider, zipToJSONManagerProvider, appDataProvider, appCacheProvider);
+    }
+
     @Override
     public AnnouncementBoxManager get() {
         // Arguments follow the constructor's parameter order.
