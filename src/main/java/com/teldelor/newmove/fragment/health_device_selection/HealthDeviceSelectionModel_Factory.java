@@ -13,6 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata({})
 @DaggerGenerated
 public final class HealthDeviceSelectionModel_Factory implements Factory<HealthDeviceSelectionModel> {
+    public HealthDeviceSelectionModel_Factory(
+            Provider<ViewModelClassHolder> viewModelClassHolderProvider) {
+        this.viewModelClassHolderProvider = viewModelClassHolderProvider;
+    }
+
     // Builds a new model on every call, with a fresh holder from the provider each time.
     @Override
     public HealthDeviceSelectionModel get() {
