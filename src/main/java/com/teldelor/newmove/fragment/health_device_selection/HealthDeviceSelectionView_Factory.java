@@ -13,6 +13,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class HealthDeviceSelectionView_Factory implements Factory<HealthDeviceSelectionView> {
+    public HealthDeviceSelectionView_Factory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static HealthDeviceSelectionView_Factory create(Provider<Context> contextProvider) {
+        return new HealthDeviceSelectionView_Factory(contextProvider);
+    }
+
     /**
      * A new view is built on every call, from whatever context the provider supplies at that
      * moment.
