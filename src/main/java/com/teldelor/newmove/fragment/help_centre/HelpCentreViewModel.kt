@@ -24,10 +24,11 @@ import com.teldelor.newmove.utility.configuration.ConfigRepository
 import com.teldelor.newmove.utility.formatter.toLocalPhoneNumber
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.subjects.PublishSubject
+import javax.inject.Inject
 
 @HiltViewModel
 @StabilityInferred(parameters = 0)
-class HelpCentreViewModel(
+class HelpCentreViewModel @Inject constructor(
   private val cache: AppCache,
   private val appData: AppData,
   private val localizationManager: LocalizationManager,
