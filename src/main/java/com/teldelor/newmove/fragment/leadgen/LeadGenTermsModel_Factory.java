@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class LeadGenTermsModel_Factory implements Factory<LeadGenTermsModel> {
   private Provider<ViewModelClassHolder> holderProvider;
 
+  public LeadGenTermsModel_Factory(Provider<ViewModelClassHolder> holderProvider) {
+    this.holderProvider = holderProvider;
+  }
+
   @Override
   public LeadGenTermsModel get() {
     return newInstance(holderProvider.get());
