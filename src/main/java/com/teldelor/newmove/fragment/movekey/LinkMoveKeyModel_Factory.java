@@ -21,6 +21,18 @@ public final class LinkMoveKeyModel_Factory implements Factory<LinkMoveKeyModel>
 
   private Provider<ActiveMoveValidation> validationProvider;
 
+  public LinkMoveKeyModel_Factory(Provider<ViewModelClassHolder> holderProvider,
+      Provider<ActivateMove> moveProvider, Provider<ActiveMoveValidation> validationProvider) {
+    this.holderProvider = holderProvider;
+    this.moveProvider = moveProvider;
+    this.validationProvider = validationProvider;
+  }
+
+  public static LinkMoveKeyModel_Factory create(Provider<ViewModelClassHolder> holderProvider,
+      Provider<ActivateMove> moveProvider, Provider<ActiveMoveValidation> validationProvider) {
+    return new LinkMoveKeyModel_Factory(holderProvider, moveProvider, validationProvider);
+  }
+
   @Override
   public LinkMoveKeyModel get() {
     return newInstance(holderProvider.get(), moveProvider.get(), validationProvider.get());
