@@ -22,6 +22,12 @@ public final class MoveProgramIntroDialogViewModel_Factory implements Factory<Mo
     private Provider leadGenManagerProvider;
     private Provider viewModelClassHolderProvider;
 
+    public MoveProgramIntroDialogViewModel_Factory(Provider<AppCache> cacheProvider, Provider<LeadGenManager> leadGenManagerProvider, Provider<ViewModelClassHolder> viewModelClassHolderProvider) {
+        this.cacheProvider = cacheProvider;
+        this.leadGenManagerProvider = leadGenManagerProvider;
+        this.viewModelClassHolderProvider = viewModelClassHolderProvider;
+    }
+
     @Override
     public MoveProgramIntroDialogViewModel get() {
         // The providers are raw, so each result is cast. A provider bound to the wrong type fails
