@@ -250,7 +250,7 @@ class MoveProgramDetailsViewModel @Inject constructor(
         }
 
     fun fetchData() {
-        // This is cleared on the first emission of load, and is not cleared on error.
+        // This is cleared on the first emission of load, or on error.
         loading.value = true
         compositeDisposable.add(
             casMemberDataStream
@@ -258,7 +258,10 @@ class MoveProgramDetailsViewModel @Inject constructor(
                 .doOnNext { loading.value = false }
                 .subscribe({
 
-                }, { Timber.w(it) })
+                }, {
+                    loading.value = false
+                    Timber.w(it)
+                })
         )
         compositeDisposable.add(
             casMemberDataStream.loadCached()
@@ -275,6 +278,11 @@ class MoveProgramDetailsViewModel @Inject constructor(
                     it.printStackTrace()
                 })
         )
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
 
