@@ -28,6 +28,18 @@ public final class MoveProgramDetailsViewModel_Factory implements Factory<MovePr
     private Provider formatterProvider;
     private Provider policyTimeManagerProvider;
 
+    public MoveProgramDetailsViewModel_Factory(Provider<AppCache> cacheProvider, Provider<CasMemberDataStream> dataStreamProvider, Provider<Context> contextProvider, Provider<NumberFormatter> formatterProvider, Provider<PolicyTimeManager> policyTimeManagerProvider) {
+        this.cacheProvider = cacheProvider;
+        this.dataStreamProvider = dataStreamProvider;
+        this.contextProvider = contextProvider;
+        this.formatterProvider = formatterProvider;
+        this.policyTimeManagerProvider = policyTimeManagerProvider;
+    }
+
+    public static MoveProgramDetailsViewModel_Factory create(Provider<AppCache> cacheProvider, Provider<CasMemberDataStream> dataStreamProvider, Provider<Context> contextProvider, Provider<NumberFormatter> formatterProvider, Provider<PolicyTimeManager> policyTimeManagerProvider) {
+        return new MoveProgramDetailsViewModel_Factory(cacheProvider, dataStreamProvider, contextProvider, formatterProvider, policyTimeManagerProvider);
+    }
+
     @Override
     public MoveProgramDetailsViewModel get() {
         // The providers are raw, so each value is cast. A provider of the wrong type fails here
