@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class RedeemTrackerModel_Factory implements Factory<RedeemTrackerModel> {
   private Provider<ViewModelClassHolder> holderProvider;
 
+  public RedeemTrackerModel_Factory(Provider<ViewModelClassHolder> holderProvider) {
+    this.holderProvider = holderProvider;
+  }
+
   @Override
   public RedeemTrackerModel get() {
     // Every call asks the provider again and builds a new model; nothing is cached.
