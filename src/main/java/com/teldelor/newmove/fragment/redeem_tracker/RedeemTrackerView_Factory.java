@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class RedeemTrackerView_Factory implements Factory<RedeemTrackerView> {
   private Provider<LocalizationManager> managerProvider;
 
+  public RedeemTrackerView_Factory(Provider<LocalizationManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static RedeemTrackerView_Factory create(Provider<LocalizationManager> managerProvider) {
+    return new RedeemTrackerView_Factory(managerProvider);
+  }
+
   @Override
   public RedeemTrackerView get() {
     // Every call builds a new view with whatever LocalizationManager the provider returns at that
