@@ -199,6 +199,11 @@ class SelectCityFragment : Hilt_SelectCityFragment() {
         disposables.clear()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onStop() {
         // The keyboard is hidden before the superclass call whenever the fragment stops.
         hideKeyboard()
