@@ -21,10 +21,22 @@ public final class SelectCityViewModel_Factory implements Factory<SelectCityView
 
   private Provider<AppData> dataProvider;
 
+  public SelectCityViewModel_Factory(Provider<ConfigRepository> repositoryProvider,
+      Provider<MainDatabase> databaseProvider, Provider<AppData> dataProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.databaseProvider = databaseProvider;
+    this.dataProvider = dataProvider;
+  }
+
   @Override
   public SelectCityViewModel get() {
     // Every call pulls fresh values from all three providers and builds a new view model.
     return newInstance(repositoryProvider.get(), databaseProvider.get(), dataProvider.get());
+  }
+
+  public static SelectCityViewModel_Factory create(Provider<ConfigRepository> repositoryProvider,
+      Provider<MainDatabase> databaseProvider, Provider<AppData> dataProvider) {
+    return new SelectCityViewModel_Factory(repositoryProvider, databaseProvider, dataProvider);
   }
 
   /**
