@@ -75,7 +75,7 @@ class SelectRegionViewModel @Inject constructor(
         return configRepository.masterConfiguration!!.content!!.regionControlByVersion!!.regionConfiguration!!.filter {
             // Keeps a region only when it is enabled and its short name is in the chosen version
             // list; a null enabled flag throws here.
-            it.enabled!! && regionsVersion!!.contains(it.isoCountryShortName)
+            it.enabled!! && regionsVersion?.contains(it.isoCountryShortName) == true
         }
             .toList()
     }
@@ -318,6 +318,7 @@ class SelectRegionViewModel @Inject constructor(
                     // already matched.
                     newRelicLogManager.logSslPinningStatus("sslPinningResponse: ${response.code}")
                     Timber.d("CheckSslPinningResponse, code: ${response.code}")
+                    response.close()
                     // Log success, returned true
                     if (!emitter.isDisposed) emitter.onSuccess(true)
                 }
