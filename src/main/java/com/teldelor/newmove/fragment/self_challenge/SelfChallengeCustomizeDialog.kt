@@ -191,7 +191,7 @@ class SelfChallengeCustomizeDialog : Hilt_SelfChallengeCustomizeDialog() {
                 // Remove listener here to avoid it triggers itself recursively
                 binding.targetEditText.removeTextChangedListener(this)
 
-                if (s.equals(0)) {
+                if (s.toString() == "0") {
                     binding.targetEditText.setText("")
                 } else {
                     // Format input string to number with "," separation
