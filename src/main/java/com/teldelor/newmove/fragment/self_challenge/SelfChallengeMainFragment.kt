@@ -61,7 +61,9 @@ class SelfChallengeMainFragment : Hilt_SelfChallengeMainFragment() {
                 // The callback may arrive off the main thread. If the fragment is no longer
                 // attached, activity is null and the refresh is skipped.
                 activity?.runOnUiThread {
-                    updateDashboard()
+                    if (view != null) {
+                        updateDashboard()
+                    }
                 }
             }
         }
