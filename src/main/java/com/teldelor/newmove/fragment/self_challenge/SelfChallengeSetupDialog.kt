@@ -33,6 +33,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * A dialog for choosing the daily step target of a self-set challenge
@@ -40,17 +41,17 @@ import timber.log.Timber
 @AndroidEntryPoint
 class SelfChallengeSetupDialog : Hilt_SelfChallengeSetupDialog() {
 
-    lateinit var numberFormatter: NumberFormatter
+    @Inject lateinit var numberFormatter: NumberFormatter
 
-    lateinit var scrollEffectManager: ScrollEffectManager
+    @Inject lateinit var scrollEffectManager: ScrollEffectManager
 
-    lateinit var moveServiceManager: MoveServiceManager
+    @Inject lateinit var moveServiceManager: MoveServiceManager
 
-    lateinit var progressDialogManager: ProgressDialogManager
+    @Inject lateinit var progressDialogManager: ProgressDialogManager
 
-    lateinit var analyticsManager: AnalyticsManager
+    @Inject lateinit var analyticsManager: AnalyticsManager
 
-    lateinit var errorDialogManager: ErrorDialogManager
+    @Inject lateinit var errorDialogManager: ErrorDialogManager
 
     lateinit var binding: DialogSetChallengeBinding
 
