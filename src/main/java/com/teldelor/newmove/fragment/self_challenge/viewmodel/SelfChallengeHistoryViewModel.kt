@@ -145,7 +145,7 @@ class SelfChallengeHistoryViewModel @Inject constructor(
                             .setPeriodText(formatDateRange(record))
                             .setItemContent(formatAchievedContent(record))
                             .setShowLastItemTimeLine(recordIndex + 1 < section.records.size)
-                            .id("VIEW_ITEM_HISTORY_SECTION_TITLE_" + --listSize)
+                            .id("VIEW_ITEM_HISTORY_RECORD_" + --listSize)
                             .addTo(this)
                     }
                 }
