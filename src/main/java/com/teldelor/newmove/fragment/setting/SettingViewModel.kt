@@ -232,8 +232,9 @@ class SettingViewModel @Inject constructor(
         }
     }
 
+    private val disposables = CompositeDisposable()
+
     init {
-        val disposables = CompositeDisposable()
         disposables.add(
             appsUserOverallDataStream.loadCached()
                 .subscribeOn(Schedulers.io())
@@ -611,7 +612,7 @@ class SettingViewModel @Inject constructor(
             // In case of re-trigger the request model build
             lastNotificationEnabled = isNotificationStateChanged
 
-            if (this::controller.isInitialized || isForceChange) {
+            if (this::controller.isInitialized) {
                 controller.requestModelBuild()
             }
         }
@@ -1081,5 +1082,10 @@ class SettingViewModel @Inject constructor(
 
     fun uploadAvatar(avatar: Bitmap) {
         userAvatarManager.uploadAvatarV2(avatar, viewModelScope)
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 }
