@@ -63,6 +63,57 @@ public final class SettingViewModel_Factory implements Factory<SettingViewModel>
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public SettingViewModel_Factory(Provider<SettingViewModelDelegate> delegateProvider,
+      Provider<AppCache> cacheProvider, Provider<AppData> dataProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<UserAvatarManager> userAvatarManagerProvider,
+      Provider<SyncingProcessManager> syncingProcessManagerProvider,
+      Provider<WebCartInfoManager> webCartInfoManagerProvider,
+      Provider<MoveServiceManager> moveServiceManagerProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<AppsUserOverallDataStream> appsUserOverallDataStreamProvider,
+      Provider<CasMemberDataStream> casMemberDataStreamProvider,
+      Provider<MainConfigurationManager> mainConfigurationManagerProvider,
+      Provider<MoveNotificationManager> moveNotificationManagerProvider,
+      Provider<BiometricManager> biometricManagerProvider,
+      Provider<TrackerManager> trackerManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.delegateProvider = delegateProvider;
+    this.cacheProvider = cacheProvider;
+    this.dataProvider = dataProvider;
+    this.localizationManagerProvider = localizationManagerProvider;
+    this.userAvatarManagerProvider = userAvatarManagerProvider;
+    this.syncingProcessManagerProvider = syncingProcessManagerProvider;
+    this.webCartInfoManagerProvider = webCartInfoManagerProvider;
+    this.moveServiceManagerProvider = moveServiceManagerProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.appsUserOverallDataStreamProvider = appsUserOverallDataStreamProvider;
+    this.casMemberDataStreamProvider = casMemberDataStreamProvider;
+    this.mainConfigurationManagerProvider = mainConfigurationManagerProvider;
+    this.moveNotificationManagerProvider = moveNotificationManagerProvider;
+    this.biometricManagerProvider = biometricManagerProvider;
+    this.trackerManagerProvider = trackerManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  public static SettingViewModel_Factory create(
+      Provider<SettingViewModelDelegate> delegateProvider, Provider<AppCache> cacheProvider,
+      Provider<AppData> dataProvider, Provider<LocalizationManager> localizationManagerProvider,
+      Provider<UserAvatarManager> userAvatarManagerProvider,
+      Provider<SyncingProcessManager> syncingProcessManagerProvider,
+      Provider<WebCartInfoManager> webCartInfoManagerProvider,
+      Provider<MoveServiceManager> moveServiceManagerProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<AppsUserOverallDataStream> appsUserOverallDataStreamProvider,
+      Provider<CasMemberDataStream> casMemberDataStreamProvider,
+      Provider<MainConfigurationManager> mainConfigurationManagerProvider,
+      Provider<MoveNotificationManager> moveNotificationManagerProvider,
+      Provider<BiometricManager> biometricManagerProvider,
+      Provider<TrackerManager> trackerManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new SettingViewModel_Factory(delegateProvider, cacheProvider, dataProvider, localizationManagerProvider, userAvatarManagerProvider, syncingProcessManagerProvider, webCartInfoManagerProvider, moveServiceManagerProvider, configRepositoryProvider, appsUserOverallDataStreamProvider, casMemberDataStreamProvider, mainConfigurationManagerProvider, moveNotificationManagerProvider, biometricManagerProvider, trackerManagerProvider, analyticsManagerProvider);
+  }
+
   @Override
   public SettingViewModel get() {
     // Arguments follow the constructor's order. Every parameter type is distinct, so a swapped
