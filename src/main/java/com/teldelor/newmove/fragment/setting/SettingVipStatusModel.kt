@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -53,7 +54,9 @@ abstract class SettingVipStatusModel(
 
 @Composable
 fun InitView(viewModel: SettingViewModel) {
-    viewModel.sendVipStatusAnalytics()
+    LaunchedEffect(viewModel) {
+        viewModel.sendVipStatusAnalytics()
+    }
     // The value is null until the LiveData first emits. Null, or any status not listed below,
     // leaves the banner without an image and with an empty title.
     val vipStatus = viewModel.userVipStatusLiveData.observeAsState().value
