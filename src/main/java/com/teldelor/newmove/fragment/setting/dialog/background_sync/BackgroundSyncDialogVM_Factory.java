@@ -18,9 +18,20 @@ public final class BackgroundSyncDialogVM_Factory implements Factory<BackgroundS
 
   private Provider<AppCache> cacheProvider;
 
+  public BackgroundSyncDialogVM_Factory(Provider<MoveServiceManager> managerProvider,
+      Provider<AppCache> cacheProvider) {
+    this.managerProvider = managerProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
   @Override
   public BackgroundSyncDialogVM get() {
     return newInstance(managerProvider.get(), cacheProvider.get());
+  }
+
+  public static BackgroundSyncDialogVM_Factory create(Provider<MoveServiceManager> managerProvider,
+      Provider<AppCache> cacheProvider) {
+    return new BackgroundSyncDialogVM_Factory(managerProvider, cacheProvider);
   }
 
   /**
