@@ -22,6 +22,18 @@ public final class SetupTrackerSharedViewModel_Factory implements Factory<SetupT
 
   private Provider<ViewModelClassHolder> holderProvider;
 
+  public SetupTrackerSharedViewModel_Factory(Provider<Context> contextProvider,
+      Provider<TrackerManager> managerProvider, Provider<ViewModelClassHolder> holderProvider) {
+    this.contextProvider = contextProvider;
+    this.managerProvider = managerProvider;
+    this.holderProvider = holderProvider;
+  }
+
+  public static SetupTrackerSharedViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<TrackerManager> managerProvider, Provider<ViewModelClassHolder> holderProvider) {
+    return new SetupTrackerSharedViewModel_Factory(contextProvider, managerProvider, holderProvider);
+  }
+
   @Override
   public SetupTrackerSharedViewModel get() {
     return newInstance(contextProvider.get(), managerProvider.get(), holderProvider.get());
