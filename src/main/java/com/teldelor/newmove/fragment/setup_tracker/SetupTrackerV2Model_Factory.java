@@ -34,6 +34,21 @@ public final class SetupTrackerV2Model_Factory implements Factory<SetupTrackerV2
 
   private Provider<ViewModelClassHolder> holderProvider;
 
+  public SetupTrackerV2Model_Factory(Provider<Context> contextProvider,
+      Provider<MoveServiceManager> serviceManagerProvider, Provider<AppCache> cacheProvider,
+      Provider<AdminManager> adminManagerProvider,
+      Provider<PolicyTimeManager> policyTimeManagerProvider,
+      Provider<TrackerManager> trackerManagerProvider,
+      Provider<ViewModelClassHolder> holderProvider) {
+    this.contextProvider = contextProvider;
+    this.serviceManagerProvider = serviceManagerProvider;
+    this.cacheProvider = cacheProvider;
+    this.adminManagerProvider = adminManagerProvider;
+    this.policyTimeManagerProvider = policyTimeManagerProvider;
+    this.trackerManagerProvider = trackerManagerProvider;
+    this.holderProvider = holderProvider;
+  }
+
   @Override
   public SetupTrackerV2Model get() {
     return newInstance(contextProvider.get(), serviceManagerProvider.get(), cacheProvider.get(), adminManagerProvider.get(), policyTimeManagerProvider.get(), trackerManagerProvider.get(), holderProvider.get());
