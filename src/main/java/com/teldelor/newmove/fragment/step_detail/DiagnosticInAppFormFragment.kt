@@ -19,11 +19,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
 class DiagnosticInAppFormFragment : Hilt_DiagnosticInAppFormFragment() {
     lateinit var binding: FragmentDiagnosticInAppFormBinding
+    @Inject
     lateinit var progressDialogManager: ProgressDialogManager
     /**
      * Scoped to the step_diagnostic_navigation graph, so every destination in that graph shares
