@@ -47,6 +47,35 @@ public final class StepDiagnosticViewModel_Factory implements Factory<StepDiagno
 
   private Provider<GoogleFit> googleFitProvider;
 
+  public StepDiagnosticViewModel_Factory(Provider<Context> contextProvider,
+      Provider<AppCache> cacheProvider, Provider<AppData> dataProvider,
+      Provider<DateFormatter> dateFormatterProvider, Provider<FAQUtils> faqUtilsProvider,
+      Provider<MoveServiceManager> moveServiceManagerProvider,
+      Provider<PolicyTimeManager> policyTimeManagerProvider,
+      Provider<NumberFormatter> numberFormatterProvider,
+      Provider<SamsungHealth> samsungHealthProvider, Provider<GoogleFit> googleFitProvider) {
+    this.contextProvider = contextProvider;
+    this.cacheProvider = cacheProvider;
+    this.dataProvider = dataProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+    this.faqUtilsProvider = faqUtilsProvider;
+    this.moveServiceManagerProvider = moveServiceManagerProvider;
+    this.policyTimeManagerProvider = policyTimeManagerProvider;
+    this.numberFormatterProvider = numberFormatterProvider;
+    this.samsungHealthProvider = samsungHealthProvider;
+    this.googleFitProvider = googleFitProvider;
+  }
+
+  public static StepDiagnosticViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<AppCache> cacheProvider, Provider<AppData> dataProvider,
+      Provider<DateFormatter> dateFormatterProvider, Provider<FAQUtils> faqUtilsProvider,
+      Provider<MoveServiceManager> moveServiceManagerProvider,
+      Provider<PolicyTimeManager> policyTimeManagerProvider,
+      Provider<NumberFormatter> numberFormatterProvider,
+      Provider<SamsungHealth> samsungHealthProvider, Provider<GoogleFit> googleFitProvider) {
+    return new StepDiagnosticViewModel_Factory(contextProvider, cacheProvider, dataProvider, dateFormatterProvider, faqUtilsProvider, moveServiceManagerProvider, policyTimeManagerProvider, numberFormatterProvider, samsungHealthProvider, googleFitProvider);
+  }
+
   @Override
   public StepDiagnosticViewModel get() {
     // Every provider is queried on each call. The ten parameter types all differ, so passing them
