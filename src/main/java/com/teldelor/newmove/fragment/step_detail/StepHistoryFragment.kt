@@ -164,11 +164,11 @@ open class StepHistoryFragment : Hilt_StepHistoryFragment() {
         }
 
         // Every stepList emission triggers a full rebuild; listSource is read inside buildModels.
-        viewModel.stepList.observe(this) {
+        viewModel.stepList.observe(viewLifecycleOwner) {
             controller.requestModelBuild()
         }
 
-        viewModel.loadingState.observe(this) {
+        viewModel.loadingState.observe(viewLifecycleOwner) {
             viewBinding.swipeRefreshLayout.isRefreshing = it
         }
 
