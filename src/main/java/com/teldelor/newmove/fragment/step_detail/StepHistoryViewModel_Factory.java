@@ -37,6 +37,31 @@ public final class StepHistoryViewModel_Factory implements Factory<StepHistoryVi
 
   private Provider<ConfigRepository> configRepositoryProvider;
 
+  public StepHistoryViewModel_Factory(Provider<HealthDay90DaysDataStream> streamProvider,
+      Provider<AppCache> cacheProvider, Provider<DateFormatter> dateFormatterProvider,
+      Provider<NumberFormatter> numberFormatterProvider,
+      Provider<PolicyTimeManager> policyTimeManagerProvider,
+      Provider<TrackerManager> trackerManagerProvider,
+      Provider<ConfigRepository> configRepositoryProvider) {
+    this.streamProvider = streamProvider;
+    this.cacheProvider = cacheProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
+    this.numberFormatterProvider = numberFormatterProvider;
+    this.policyTimeManagerProvider = policyTimeManagerProvider;
+    this.trackerManagerProvider = trackerManagerProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+  }
+
+  public static StepHistoryViewModel_Factory create(
+      Provider<HealthDay90DaysDataStream> streamProvider, Provider<AppCache> cacheProvider,
+      Provider<DateFormatter> dateFormatterProvider,
+      Provider<NumberFormatter> numberFormatterProvider,
+      Provider<PolicyTimeManager> policyTimeManagerProvider,
+      Provider<TrackerManager> trackerManagerProvider,
+      Provider<ConfigRepository> configRepositoryProvider) {
+    return new StepHistoryViewModel_Factory(streamProvider, cacheProvider, dateFormatterProvider, numberFormatterProvider, policyTimeManagerProvider, trackerManagerProvider, configRepositoryProvider);
+  }
+
   @Override
   public StepHistoryViewModel get() {
     // Argument order must match the constructor. The types are all distinct, so a mismatch is a
