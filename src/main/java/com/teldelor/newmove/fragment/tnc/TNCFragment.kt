@@ -34,6 +34,8 @@ class TNCFragment : Hilt_TNCFragment() {
 
     @Inject lateinit var analyticsManager: AnalyticsManager
 
+    private var cancelAccept: (() -> Unit)? = null
+
     /**
      * First tap opens the terms link and sets tncBtnClick. After the user returns, onResume sets
      * viewedState, and the next tap accepts.
@@ -41,7 +43,7 @@ class TNCFragment : Hilt_TNCFragment() {
     private fun onTncButtonClick(view: View, viewRef: View) {
         if (viewModel.viewedState.value == true) {
             val context = view.context
-            viewModel
+            val disposable = viewModel
                 .acceptTnc(context)
                 .doOnSubscribe { progressDialogManager.show(childFragmentManager) }
                 .subscribe(
@@ -60,6 +62,7 @@ class TNCFragment : Hilt_TNCFragment() {
                         progressDialogManager.dismiss()
                     }
                 )
+            cancelAccept = { disposable.dispose() }
         } else {
             val viewIntent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.getTncLink()))
             startActivity(viewIntent)
@@ -131,6 +134,12 @@ class TNCFragment : Hilt_TNCFragment() {
         dataBinding.buttonText.setOnClickListener {
             onTncButtonClick(view, it)
         }
+    }
+
+    override fun onDestroyView() {
+        cancelAccept?.invoke()
+        cancelAccept = null
+        super.onDestroyView()
     }
 
     companion object {
