@@ -25,6 +25,14 @@ public final class TNCLogic_Factory implements Factory<TNCLogic> {
 
   private Provider<MoveServiceManager> moveServiceManagerProvider;
 
+  public TNCLogic_Factory(Provider<AppCache> cacheProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<MoveServiceManager> moveServiceManagerProvider) {
+    this.cacheProvider = cacheProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.moveServiceManagerProvider = moveServiceManagerProvider;
+  }
+
   @Override
   public TNCLogic get() {
     // All three argument types differ, so a wrong order fails to compile.
