@@ -10,9 +10,10 @@ import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.tool.navigation.RedirectManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
+import javax.inject.Inject
 
 @HiltViewModel
-class TNCViewModel (
+class TNCViewModel @Inject constructor(
     private val logic: TNCLogic,
     private val cache: AppCache,
     private val redirectManager: RedirectManager
