@@ -24,11 +24,23 @@ public final class TNCViewModel_Factory implements Factory<TNCViewModel> {
 
   private Provider<RedirectManager> redirectManagerProvider;
 
+  public TNCViewModel_Factory(Provider<TNCLogic> logicProvider, Provider<AppCache> cacheProvider,
+      Provider<RedirectManager> redirectManagerProvider) {
+    this.logicProvider = logicProvider;
+    this.cacheProvider = cacheProvider;
+    this.redirectManagerProvider = redirectManagerProvider;
+  }
+
   @Override
   public TNCViewModel get() {
     // Each call requests a TNCLogic from logicProvider, so two view models share one only if that
     // binding is scoped.
     return newInstance(logicProvider.get(), cacheProvider.get(), redirectManagerProvider.get());
+  }
+
+  public static TNCViewModel_Factory create(Provider<TNCLogic> logicProvider,
+      Provider<AppCache> cacheProvider, Provider<RedirectManager> redirectManagerProvider) {
+    return new TNCViewModel_Factory(logicProvider, cacheProvider, redirectManagerProvider);
   }
 
   public static TNCViewModel newInstance(TNCLogic logic, AppCache cache,
