@@ -132,7 +132,7 @@ class VerifyStaffOrAgentVerifyOtpFragment : Hilt_VerifyStaffOrAgentVerifyOtpFrag
             // substituted into the translated template.
             val email = navArgs.teldelorEmail ?: identifier
             return String.format(translateOrEmpty(LocalizationKey.AuthenticationEmailFormat,
-                "Registered email address \n(johndoe@email.com)"), email)
+                "Registered email address \n(%s)"), email)
         }
 
     /**
