@@ -120,6 +120,12 @@ class VerifyStaffOrAgentRequestOtpViewModel @Inject constructor(
         isLoading.value = true
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
     fun clearError() {
         mutableErrorMessage.value = ""
     }
