@@ -30,6 +30,18 @@ public final class VerifyStaffOrAgentRequestOtpViewModel_Factory implements Fact
 
   private Provider analyticsManagerProvider;
 
+  public VerifyStaffOrAgentRequestOtpViewModel_Factory(Provider<StaffActivationVerifyOTP> verifyOtpProvider,
+      Provider<StaffActivationResendOTP> resendOtpProvider,
+      Provider<ConfigRepository> configRepositoryProvider, Provider<AppCache> appCacheProvider,
+      Provider<AppData> appDataProvider, Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.verifyOtpProvider = verifyOtpProvider;
+    this.resendOtpProvider = resendOtpProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.appDataProvider = appDataProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   @Override
   public VerifyStaffOrAgentRequestOtpViewModel get() {
     // Every call to get() asks each provider again, so instances are shared only if a provider
