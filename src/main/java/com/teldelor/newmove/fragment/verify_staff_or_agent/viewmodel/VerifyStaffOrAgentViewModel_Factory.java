@@ -27,6 +27,27 @@ public final class VerifyStaffOrAgentViewModel_Factory implements Factory<Verify
 
   private Provider configRepositoryProvider;
 
+  public VerifyStaffOrAgentViewModel_Factory(Provider<StaffActivationRequestOTP> requestOtpProvider,
+      Provider<StaffActivationVerifyEmail> verifyEmailProvider,
+      Provider<ValidationManager> validationManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ConfigRepository> configRepositoryProvider) {
+    this.requestOtpProvider = requestOtpProvider;
+    this.verifyEmailProvider = verifyEmailProvider;
+    this.validationManagerProvider = validationManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+  }
+
+  public static VerifyStaffOrAgentViewModel_Factory create(
+      Provider<StaffActivationRequestOTP> requestOtpProvider,
+      Provider<StaffActivationVerifyEmail> verifyEmailProvider,
+      Provider<ValidationManager> validationManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ConfigRepository> configRepositoryProvider) {
+    return new VerifyStaffOrAgentViewModel_Factory(requestOtpProvider, verifyEmailProvider, validationManagerProvider, analyticsManagerProvider, configRepositoryProvider);
+  }
+
   @Override
   public VerifyStaffOrAgentViewModel get() {
     // Each call builds a new view model from fresh provider values. The casts must line up with
