@@ -27,6 +27,14 @@ public final class ChangeLanguage_Factory implements Factory<ChangeLanguage> {
 
   private Provider<MoveServiceManager> managerProvider;
 
+  public ChangeLanguage_Factory(Provider<AppData> dataProvider,
+      Provider<ConfigRepository> repositoryProvider,
+      Provider<MoveServiceManager> managerProvider) {
+    this.dataProvider = dataProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public ChangeLanguage get() {
     return newInstance(dataProvider.get(), repositoryProvider.get(), managerProvider.get());
