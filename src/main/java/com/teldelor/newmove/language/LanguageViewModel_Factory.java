@@ -26,6 +26,18 @@ public final class LanguageViewModel_Factory implements Factory<LanguageViewMode
 
   private Provider<ChangeLanguage> languageProvider;
 
+  public LanguageViewModel_Factory(Provider<AppData> dataProvider,
+      Provider<ConfigRepository> repositoryProvider, Provider<ChangeLanguage> languageProvider) {
+    this.dataProvider = dataProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.languageProvider = languageProvider;
+  }
+
+  public static LanguageViewModel_Factory create(Provider<AppData> dataProvider,
+      Provider<ConfigRepository> repositoryProvider, Provider<ChangeLanguage> languageProvider) {
+    return new LanguageViewModel_Factory(dataProvider, repositoryProvider, languageProvider);
+  }
+
   @Override
   public LanguageViewModel get() {
     // The ChangeLanguage argument comes from languageProvider, so its lifetime follows that
