@@ -1,18 +1,28 @@
 package com.teldelor.newmove.language;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = LanguageViewModel.class
 )
 public final class LanguageViewModel_HiltModules {
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.teldelor.newmove.language.LanguageViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(LanguageViewModel vm);
   }
 
   @Module
