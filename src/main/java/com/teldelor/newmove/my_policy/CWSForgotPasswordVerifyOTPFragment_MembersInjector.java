@@ -18,9 +18,21 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class CWSForgotPasswordVerifyOTPFragment_MembersInjector implements MembersInjector<CWSForgotPasswordVerifyOTPFragment> {
-  private Provider<CWSLoginWithOTP> otpProvider;
+  private final Provider<CWSLoginWithOTP> otpProvider;
 
-  private Provider<IdentifierHandling> identifierHandlingProvider;
+  private final Provider<IdentifierHandling> identifierHandlingProvider;
+
+  public CWSForgotPasswordVerifyOTPFragment_MembersInjector(Provider<CWSLoginWithOTP> otpProvider,
+      Provider<IdentifierHandling> identifierHandlingProvider) {
+    this.otpProvider = otpProvider;
+    this.identifierHandlingProvider = identifierHandlingProvider;
+  }
+
+  public static MembersInjector<CWSForgotPasswordVerifyOTPFragment> create(
+      Provider<CWSLoginWithOTP> otpProvider,
+      Provider<IdentifierHandling> identifierHandlingProvider) {
+    return new CWSForgotPasswordVerifyOTPFragment_MembersInjector(otpProvider, identifierHandlingProvider);
+  }
 
   // Fields are set in declaration order, each from a fresh provider lookup. With unscoped
   // bindings, every call gives the fragment new instances.
