@@ -22,6 +22,18 @@ public final class CWSOTPMethodFragment_MembersInjector implements MembersInject
 
   private Provider<ErrorDialogManager> errorDialogManagerProvider;
 
+  public CWSOTPMethodFragment_MembersInjector(Provider<CWSGetMobileUseCase> mobileUseCaseProvider,
+      Provider<ErrorDialogManager> errorDialogManagerProvider) {
+    this.mobileUseCaseProvider = mobileUseCaseProvider;
+    this.errorDialogManagerProvider = errorDialogManagerProvider;
+  }
+
+  public static MembersInjector<CWSOTPMethodFragment> create(
+      Provider<CWSGetMobileUseCase> mobileUseCaseProvider,
+      Provider<ErrorDialogManager> errorDialogManagerProvider) {
+    return new CWSOTPMethodFragment_MembersInjector(mobileUseCaseProvider, errorDialogManagerProvider);
+  }
+
   // Each call does a new provider lookup for both fields. A second call replaces both references.
   @Override
   public void injectMembers(CWSOTPMethodFragment instance) {
