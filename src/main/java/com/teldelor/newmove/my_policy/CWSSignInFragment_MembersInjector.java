@@ -28,6 +28,22 @@ public final class CWSSignInFragment_MembersInjector implements MembersInjector<
 
   private Provider<ProgressDialogManager> progressDialogManagerProvider;
 
+  public CWSSignInFragment_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<BiometricManager> biometricManagerProvider, Provider<FAQUtils> faqUtilsProvider,
+      Provider<ProgressDialogManager> progressDialogManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.biometricManagerProvider = biometricManagerProvider;
+    this.faqUtilsProvider = faqUtilsProvider;
+    this.progressDialogManagerProvider = progressDialogManagerProvider;
+  }
+
+  public static MembersInjector<CWSSignInFragment> create(
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<BiometricManager> biometricManagerProvider, Provider<FAQUtils> faqUtilsProvider,
+      Provider<ProgressDialogManager> progressDialogManagerProvider) {
+    return new CWSSignInFragment_MembersInjector(analyticsManagerProvider, biometricManagerProvider, faqUtilsProvider, progressDialogManagerProvider);
+  }
+
   // Four assignments in a fixed order. None reads another, so the order matters only if a provider
   // has side effects.
   @Override
