@@ -22,6 +22,18 @@ public final class CWSVerifyOTPFragment_MembersInjector implements MembersInject
 
   private Provider<VerifyOTP> verifyOtpProvider;
 
+  public CWSVerifyOTPFragment_MembersInjector(Provider<BiometricManager> biometricManagerProvider,
+      Provider<VerifyOTP> verifyOtpProvider) {
+    this.biometricManagerProvider = biometricManagerProvider;
+    this.verifyOtpProvider = verifyOtpProvider;
+  }
+
+  public static MembersInjector<CWSVerifyOTPFragment> create(
+      Provider<BiometricManager> biometricManagerProvider,
+      Provider<VerifyOTP> verifyOtpProvider) {
+    return new CWSVerifyOTPFragment_MembersInjector(biometricManagerProvider, verifyOtpProvider);
+  }
+
   // Biometric manager first, then VerifyOTP. Each comes from a fresh provider lookup per call.
   @Override
   public void injectMembers(CWSVerifyOTPFragment instance) {
