@@ -15,11 +15,19 @@ import javax.inject.Provider;
 public final class CWSGetMobileUseCase_Factory implements Factory<CWSGetMobileUseCase> {
   private Provider<MoveServiceManager> managerProvider;
 
+  public CWSGetMobileUseCase_Factory(Provider<MoveServiceManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public CWSGetMobileUseCase get() {
     // Each call asks the provider for a manager, so how long that manager lives is set by the
     // provider, not by this factory.
     return newInstance(managerProvider.get());
+  }
+
+  public static CWSGetMobileUseCase_Factory create(Provider<MoveServiceManager> managerProvider) {
+    return new CWSGetMobileUseCase_Factory(managerProvider);
   }
 
   public static CWSGetMobileUseCase newInstance(MoveServiceManager manager) {
