@@ -14,15 +14,26 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CWSLoginWithOTP_Factory implements Factory<CWSLoginWithOTP> {
-  private Provider<MoveServiceManager> managerProvider;
+  private final Provider<MoveServiceManager> managerProvider;
 
-  private Provider<AppData> dataProvider;
+  private final Provider<AppData> dataProvider;
+
+  public CWSLoginWithOTP_Factory(Provider<MoveServiceManager> managerProvider,
+      Provider<AppData> dataProvider) {
+    this.managerProvider = managerProvider;
+    this.dataProvider = dataProvider;
+  }
 
   @Override
   public CWSLoginWithOTP get() {
     // Arguments are fetched in constructor order, manager then data, and newInstance passes them
     // straight through positionally.
     return newInstance(managerProvider.get(), dataProvider.get());
+  }
+
+  public static CWSLoginWithOTP_Factory create(Provider<MoveServiceManager> managerProvider,
+      Provider<AppData> dataProvider) {
+    return new CWSLoginWithOTP_Factory(managerProvider, dataProvider);
   }
 
   public static CWSLoginWithOTP newInstance(MoveServiceManager manager, AppData data) {
