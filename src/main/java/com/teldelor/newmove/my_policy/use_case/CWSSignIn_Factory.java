@@ -21,6 +21,18 @@ public final class CWSSignIn_Factory implements Factory<CWSSignIn> {
 
   private Provider<IdentifierHandling> handlingProvider;
 
+  public CWSSignIn_Factory(Provider<MoveServiceManager> managerProvider,
+      Provider<AppData> dataProvider, Provider<IdentifierHandling> handlingProvider) {
+    this.managerProvider = managerProvider;
+    this.dataProvider = dataProvider;
+    this.handlingProvider = handlingProvider;
+  }
+
+  public static CWSSignIn_Factory create(Provider<MoveServiceManager> managerProvider,
+      Provider<AppData> dataProvider, Provider<IdentifierHandling> handlingProvider) {
+    return new CWSSignIn_Factory(managerProvider, dataProvider, handlingProvider);
+  }
+
   @Override
   public CWSSignIn get() {
     return newInstance(managerProvider.get(), dataProvider.get(), handlingProvider.get());
