@@ -24,6 +24,15 @@ public final class CWSSignInViewModel_Factory implements Factory<CWSSignInViewMo
 
   private Provider<ConfigRepository> configRepositoryProvider;
 
+  public CWSSignInViewModel_Factory(Provider<ValidationManager> validationManagerProvider,
+      Provider<BiometricManager> biometricManagerProvider, Provider<CWSSignIn> signInProvider,
+      Provider<ConfigRepository> configRepositoryProvider) {
+    this.validationManagerProvider = validationManagerProvider;
+    this.biometricManagerProvider = biometricManagerProvider;
+    this.signInProvider = signInProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+  }
+
   @Override
   public CWSSignInViewModel get() {
     // Every call builds a new view model and pulls all four dependencies from their providers at
