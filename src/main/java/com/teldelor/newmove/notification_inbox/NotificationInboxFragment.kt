@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
@@ -275,9 +276,10 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
                     FilterRowContent(filterList, this@NotificationInboxFragment)(this)
                 }
 
-                // This sits in the composable body, so it is tracked on each composition that
-                // shows the filter row.
-                analyticsManager.trackNotificationFilters("[All/MOVE/My Policies]")
+                // This is tracked once when the filter row enters the composition.
+                LaunchedEffect(Unit) {
+                    analyticsManager.trackNotificationFilters("[All/MOVE/My Policies]")
+                }
             }
 
             if (showRetentionNote == true) {
@@ -319,9 +321,11 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
             NotificationListContent(items, this@NotificationInboxFragment, showProgress, firstFlag, showEmptyView)(this)
         }
 
-        // This runs on every composition of NotificationsScreen, so any recomposition sends the
-        // list back to the top.
-        scrollToPosition(0)
+        // This runs when NotificationsScreen enters the composition, so the list starts at the
+        // top.
+        LaunchedEffect(Unit) {
+            scrollToPosition(0)
+        }
     }
 
     @OptIn(ExperimentalAnimationApi::class)
@@ -431,6 +435,10 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        markAllReadDialog = childFragmentManager.findFragmentByTag(
+            MarkAllReadLoadingDialog::class.java.simpleName
+        ) as? MarkAllReadLoadingDialog
 
         // Only a true value marks the local items read, closes the loading dialog and shows the
         // snackbar.
