@@ -18,6 +18,15 @@ public final class GetNotificationsPastDaysUseCase_Factory implements Factory<Ge
    */
   private Provider<MoveServiceManager> managerProvider;
 
+  public GetNotificationsPastDaysUseCase_Factory(Provider<MoveServiceManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static GetNotificationsPastDaysUseCase_Factory create(
+      Provider<MoveServiceManager> managerProvider) {
+    return new GetNotificationsPastDaysUseCase_Factory(managerProvider);
+  }
+
   @Override
   public GetNotificationsPastDaysUseCase get() {
     // Nothing is cached here, so every get() builds a new use case around the manager the provider
