@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class MarkNotificationAsReadUseCase_Factory implements Factory<MarkNotificationAsReadUseCase> {
   private Provider<MoveServiceManager> managerProvider;
 
+  public MarkNotificationAsReadUseCase_Factory(Provider<MoveServiceManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static MarkNotificationAsReadUseCase_Factory create(
+      Provider<MoveServiceManager> managerProvider) {
+    return new MarkNotificationAsReadUseCase_Factory(managerProvider);
+  }
+
   @Override
   public MarkNotificationAsReadUseCase get() {
     // Nothing is cached here, so every get() builds a new use case from whatever the provider
