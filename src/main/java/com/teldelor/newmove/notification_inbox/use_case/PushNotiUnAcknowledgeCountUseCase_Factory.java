@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class PushNotiUnAcknowledgeCountUseCase_Factory implements Factory<PushNotiUnAcknowledgeCountUseCase> {
   private Provider<MoveServiceManager> managerProvider;
 
+  public PushNotiUnAcknowledgeCountUseCase_Factory(Provider<MoveServiceManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static PushNotiUnAcknowledgeCountUseCase_Factory create(
+      Provider<MoveServiceManager> managerProvider) {
+    return new PushNotiUnAcknowledgeCountUseCase_Factory(managerProvider);
+  }
+
   @Override
   public PushNotiUnAcknowledgeCountUseCase get() {
     // Nothing is cached here, so every get() builds a new use case from whatever the provider
