@@ -51,7 +51,7 @@ fun LoadingView(
         CircularProgressIndicator(
             modifier = Modifier.size(indicatorSize),
             color = MoveColor.green04,
-            strokeWidth = 8.dp,
+            strokeWidth = strokeWidth,
         )
     }
 }
