@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @HiltViewModel
@@ -121,10 +122,14 @@ class NotificationInboxViewModel @Inject constructor(
                 from = (currentPage ?: 0) * FETCH_RESULTS_MAX,
                 to = FETCH_RESULTS_MAX,
             ).collect { uiState ->
-                when (uiState) {
-                    is UIState.Success -> handleSuccess(uiState)
-                    is UIState.Loading -> Unit
-                    is UIState.Error -> handleError(uiState)
+                // Results are handled on the main thread, where cancellation also happens, so a
+                // cancelled fetch does not touch the state.
+                withContext(Dispatchers.Main) {
+                    when (uiState) {
+                        is UIState.Success -> handleSuccess(uiState)
+                        is UIState.Loading -> Unit
+                        is UIState.Error -> handleError(uiState)
+                    }
                 }
             }
         }
