@@ -18,6 +18,18 @@ public final class NotificationInboxViewModel_Factory implements Factory<Notific
 
   private Provider<GetNotificationsPastDaysUseCase> useCaseProvider;
 
+  public NotificationInboxViewModel_Factory(Provider<ConfigRepository> repositoryProvider,
+      Provider<GetNotificationsPastDaysUseCase> useCaseProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  public static NotificationInboxViewModel_Factory create(
+      Provider<ConfigRepository> repositoryProvider,
+      Provider<GetNotificationsPastDaysUseCase> useCaseProvider) {
+    return new NotificationInboxViewModel_Factory(repositoryProvider, useCaseProvider);
+  }
+
   @Override
   public NotificationInboxViewModel get() {
     // Both providers are read on every get(), and their values go to the constructor in this
