@@ -1,9 +1,12 @@
 package com.teldelor.newmove.notification_inbox.view_model;
 
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(topLevelClass = NotificationInboxViewModel.class)
 public final class NotificationInboxViewModel_HiltModules {
@@ -15,6 +18,9 @@ public final class NotificationInboxViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This key is the view model's fully qualified class name and must follow the class if it is
       // moved or renamed.
