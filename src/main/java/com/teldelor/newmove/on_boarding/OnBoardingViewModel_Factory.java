@@ -18,11 +18,22 @@ public final class OnBoardingViewModel_Factory implements Factory<OnBoardingView
 
   private Provider<AppData> dataProvider;
 
+  public OnBoardingViewModel_Factory(Provider<ConfigRepository> repositoryProvider,
+      Provider<AppData> dataProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dataProvider = dataProvider;
+  }
+
   @Override
   public OnBoardingViewModel get() {
     // Both providers are read on every get(), and their values go to the constructor in this
     // order: repository first, then data.
     return newInstance(repositoryProvider.get(), dataProvider.get());
+  }
+
+  public static OnBoardingViewModel_Factory create(Provider<ConfigRepository> repositoryProvider,
+      Provider<AppData> dataProvider) {
+    return new OnBoardingViewModel_Factory(repositoryProvider, dataProvider);
   }
 
   public static OnBoardingViewModel newInstance(ConfigRepository repository, AppData data) {
