@@ -88,7 +88,7 @@ class RewardIntroDialog : Hilt_RewardIntroDialog() {
                         val image = if (realPage == 0) R.drawable.reward_intro_1 else R.drawable.reward_intro_2
                         Text(text = title, style = MoveTypography.h2DemiBold)
                         Spacer(modifier = Modifier.size(24.dp))
-                        Text(text = desc, style = MoveTypography.h6, modifier = Modifier.size(100.dp))
+                        Text(text = desc, style = MoveTypography.h6, modifier = Modifier.fillMaxWidth())
                         Spacer(modifier = Modifier.size(24.dp))
                         Image(
                             painter = painterResource(id = image),
