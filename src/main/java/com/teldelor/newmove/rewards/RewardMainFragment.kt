@@ -18,6 +18,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -299,15 +300,16 @@ class RewardMainFragment : Hilt_RewardMainFragment() {
                                                 }
                                             )
                                             Spacer(modifier = Modifier.height(16.dp))
+                                            // This call sits inside the periodDuration check. It
+                                            // runs once when the item's card enters the
+                                            // composition, not on every recomposition.
+                                            LaunchedEffect(item.id) {
+                                                analyticsManager.trackUpcomingChallengeReward(
+                                                    item.id,
+                                                    item.name
+                                                )
+                                            }
                                         }
-
-                                        // This call sits outside the periodDuration check. It runs
-                                        // for every upcoming item, including ones with no card,
-                                        // and runs again each time this block recomposes.
-                                        analyticsManager.trackUpcomingChallengeReward(
-                                            item.id,
-                                            item.name
-                                        )
                                     }
                                 }
                             }
