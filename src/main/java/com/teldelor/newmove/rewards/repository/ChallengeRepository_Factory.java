@@ -22,6 +22,12 @@ public final class ChallengeRepository_Factory implements Factory<ChallengeRepos
 
   private Provider<AppCache> cacheProvider;
 
+  public ChallengeRepository_Factory(Provider<MoveServiceManager> managerProvider,
+      Provider<AppCache> cacheProvider) {
+    this.managerProvider = managerProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
   @Override
   public ChallengeRepository get() {
     return newInstance(managerProvider.get(), cacheProvider.get());
