@@ -22,6 +22,12 @@ public final class SelfSetRepository_Factory implements Factory<SelfSetRepositor
 
   private Provider<AppCache> cacheProvider;
 
+  public SelfSetRepository_Factory(
+      Provider<MoveServiceManager> managerProvider, Provider<AppCache> cacheProvider) {
+    this.managerProvider = managerProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
   @Override
   public SelfSetRepository get() {
     return newInstance(managerProvider.get(), cacheProvider.get());
