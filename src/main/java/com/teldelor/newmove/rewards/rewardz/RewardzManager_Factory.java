@@ -34,6 +34,27 @@ public final class RewardzManager_Factory implements Factory<RewardzManager> {
 
   private Provider<LeadGenManager> leadGenManagerProvider;
 
+  public RewardzManager_Factory(Provider<AuthManager> authManagerProvider,
+      Provider<ConfigRepository> configRepositoryProvider, Provider<AppCache> appCacheProvider,
+      Provider<AppData> appDataProvider,
+      Provider<SwitchableApiGatewayManager> apiGatewayManagerProvider,
+      Provider<LeadGenManager> leadGenManagerProvider) {
+    this.authManagerProvider = authManagerProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.appDataProvider = appDataProvider;
+    this.apiGatewayManagerProvider = apiGatewayManagerProvider;
+    this.leadGenManagerProvider = leadGenManagerProvider;
+  }
+
+  public static RewardzManager_Factory create(Provider<AuthManager> authManagerProvider,
+      Provider<ConfigRepository> configRepositoryProvider, Provider<AppCache> appCacheProvider,
+      Provider<AppData> appDataProvider,
+      Provider<SwitchableApiGatewayManager> apiGatewayManagerProvider,
+      Provider<LeadGenManager> leadGenManagerProvider) {
+    return new RewardzManager_Factory(authManagerProvider, configRepositoryProvider, appCacheProvider, appDataProvider, apiGatewayManagerProvider, leadGenManagerProvider);
+  }
+
   @Override
   public RewardzManager get() {
     return newInstance(authManagerProvider.get(), configRepositoryProvider.get(), appCacheProvider.get(), appDataProvider.get(), apiGatewayManagerProvider.get(), leadGenManagerProvider.get());
