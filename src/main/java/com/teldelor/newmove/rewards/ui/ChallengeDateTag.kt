@@ -146,9 +146,9 @@ fun TargetedChallengeDateTag(
     // Order sets priority: failed beats completed, then the remaining-time labels.
     val text = when {
         isFailed -> translateOrEmpty(LocalizationKey.InProgressSelfSetFailed, "You failed")
-        // hoursToFinal is 0 from the exact end time until just under an hour after it (ceil of a
-        // value in (-1, 0] is 0), so that window also reads "Completed".
-        isCompleted || (hoursToFinal) == 0 -> translateOrEmpty(LocalizationKey.InProgressMarketChallengeCompleted, "Completed")
+        // hoursToFinal is 0 or below from the exact end time onward (ceil of a value in (-1, 0] is
+        // 0), so an ended challenge also reads "Completed".
+        isCompleted || (hoursToFinal) <= 0 -> translateOrEmpty(LocalizationKey.InProgressMarketChallengeCompleted, "Completed")
         (hoursToFinal) < 24 && (hoursToFinal) != 0 -> translateOrEmpty(LocalizationKey.InProgressMarketChallengeLessThanOneDayLeft, "Less than 1 day left")
             .format(daysToFinal.toString())
         (hoursToFinal) == 24 -> translateOrEmpty(LocalizationKey.InProgressMarketChallengeOneDayLeft, "1 day left")
@@ -158,6 +158,7 @@ fun TargetedChallengeDateTag(
     }
     val bgColor = when {
         isCompleted -> colorResource(id = R.color.green04)
+        isFailed -> colorResource(id = R.color.navy01)
         else -> Color.White
     }
     val textColor = when {
