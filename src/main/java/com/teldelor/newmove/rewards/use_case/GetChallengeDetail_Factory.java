@@ -17,7 +17,11 @@ public final class GetChallengeDetail_Factory implements Factory<GetChallengeDet
    * get() resolves the repository and always creates a new GetChallengeDetail. No instance is
    * reused.
    */
-  private Provider<ChallengeRepository> repositoryProvider;
+  private final Provider<ChallengeRepository> repositoryProvider;
+
+  public GetChallengeDetail_Factory(Provider<ChallengeRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public GetChallengeDetail get() {
