@@ -66,7 +66,7 @@ class GetChallengeLanding(
                         // the flow, so the detailed landing is then neither emitted nor cached.
                         // Only the fully merged result is cached.
                         var noticeLanding = landing.copy()
-                        runnings.map { detail ->
+                        runnings.filter { it.challenge?.id != null }.map { detail ->
                             async {
                                 // Fetch
                                 val detailId = detail.challenge!!.id!!
@@ -81,7 +81,7 @@ class GetChallengeLanding(
                                     // replace each other.
                                     noticeLanding = noticeLanding.copy(
                                         running = noticeLanding.running?.map {
-                                            if (it.challenge!!.id == challengeDetail.challenge!!.id)
+                                            if (it.challenge?.id == challengeDetail.challenge!!.id)
                                                 challengeDetail
                                             else it
                                         }
