@@ -31,6 +31,25 @@ public final class GetChallengeLanding_Factory implements Factory<GetChallengeLa
 
   private Provider<AppData> appDataProvider;
 
+  public GetChallengeLanding_Factory(Provider<ChallengeRepository> challengeRepositoryProvider,
+      Provider<ChallengeManager> challengeManagerProvider,
+      Provider<NumberFormatter> numberFormatterProvider,
+      Provider<PolicyTimeManager> policyTimeManagerProvider, Provider<AppData> appDataProvider) {
+    this.challengeRepositoryProvider = challengeRepositoryProvider;
+    this.challengeManagerProvider = challengeManagerProvider;
+    this.numberFormatterProvider = numberFormatterProvider;
+    this.policyTimeManagerProvider = policyTimeManagerProvider;
+    this.appDataProvider = appDataProvider;
+  }
+
+  public static GetChallengeLanding_Factory create(
+      Provider<ChallengeRepository> challengeRepositoryProvider,
+      Provider<ChallengeManager> challengeManagerProvider,
+      Provider<NumberFormatter> numberFormatterProvider,
+      Provider<PolicyTimeManager> policyTimeManagerProvider, Provider<AppData> appDataProvider) {
+    return new GetChallengeLanding_Factory(challengeRepositoryProvider, challengeManagerProvider, numberFormatterProvider, policyTimeManagerProvider, appDataProvider);
+  }
+
   @Override
   public GetChallengeLanding get() {
     return newInstance(challengeRepositoryProvider.get(), challengeManagerProvider.get(), numberFormatterProvider.get(), policyTimeManagerProvider.get(), appDataProvider.get());
