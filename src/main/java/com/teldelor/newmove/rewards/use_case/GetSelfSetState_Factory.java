@@ -22,6 +22,18 @@ public final class GetSelfSetState_Factory implements Factory<GetSelfSetState> {
 
   private Provider<SelfChallengeLogic> selfChallengeLogicProvider;
 
+  public GetSelfSetState_Factory(Provider<SelfSetRepository> selfSetRepositoryProvider,
+      Provider<SelfChallengeLogic> selfChallengeLogicProvider) {
+    this.selfSetRepositoryProvider = selfSetRepositoryProvider;
+    this.selfChallengeLogicProvider = selfChallengeLogicProvider;
+  }
+
+  public static GetSelfSetState_Factory create(
+      Provider<SelfSetRepository> selfSetRepositoryProvider,
+      Provider<SelfChallengeLogic> selfChallengeLogicProvider) {
+    return new GetSelfSetState_Factory(selfSetRepositoryProvider, selfChallengeLogicProvider);
+  }
+
   @Override
   public GetSelfSetState get() {
     return newInstance(selfSetRepositoryProvider.get(), selfChallengeLogicProvider.get());
