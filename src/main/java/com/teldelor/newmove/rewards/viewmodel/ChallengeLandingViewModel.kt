@@ -14,6 +14,7 @@ import com.teldelor.newmove.rewards.use_case.OnGoingChallengeState
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
 @HiltViewModel
-class ChallengeLandingViewModel(
+class ChallengeLandingViewModel @Inject constructor(
     private val challengeLandingUseCase: GetChallengeLanding,
     val getChallengeDetail: GetChallengeDetail
 ) : ViewModel() {
@@ -60,7 +61,7 @@ class ChallengeLandingViewModel(
                         _loadingState.value = false
                     }
                     is UIState.Loading -> {
-                        // Loading stays true until a Success arrives.
+                        // Loading stays true until a Success or an Error arrives.
                         _loadingState.value = true
                         // use the loading data only while nothing has been shown yet
                         if(it.data != null && _landingState.value == ChallengeLandingState()) {
@@ -68,6 +69,7 @@ class ChallengeLandingViewModel(
                         }
                     }
                     is UIState.Error -> {
+                        _loadingState.value = false
                         it.exception?.let { e -> _eventFlow.emit(e) }
                         Timber.e("error: ${it.errorCode}")
                         Timber.d(it.exception)
