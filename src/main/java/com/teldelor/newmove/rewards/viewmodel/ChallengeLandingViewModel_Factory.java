@@ -26,6 +26,12 @@ public final class ChallengeLandingViewModel_Factory implements Factory<Challeng
 
   private Provider<GetChallengeDetail> detailProvider;
 
+  public ChallengeLandingViewModel_Factory(Provider<GetChallengeLanding> landingProvider,
+      Provider<GetChallengeDetail> detailProvider) {
+    this.landingProvider = landingProvider;
+    this.detailProvider = detailProvider;
+  }
+
   @Override
   public ChallengeLandingViewModel get() {
     return newInstance(landingProvider.get(), detailProvider.get());
