@@ -12,6 +12,7 @@ import com.teldelor.newmove.compose.UIState
 import com.teldelor.newmove.rewards.use_case.GetSelfSetState
 import com.teldelor.newmove.rewards.use_case.SelfSetState
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
 @HiltViewModel
-class SelfSetViewModel(
+class SelfSetViewModel @Inject constructor(
     private val selfSetUseCase: GetSelfSetState
 ) : ViewModel() {
 
