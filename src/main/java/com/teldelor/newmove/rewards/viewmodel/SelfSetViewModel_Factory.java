@@ -23,9 +23,17 @@ import javax.inject.Provider;
 public final class SelfSetViewModel_Factory implements Factory<SelfSetViewModel> {
   private Provider<GetSelfSetState> stateProvider;
 
+  public SelfSetViewModel_Factory(Provider<GetSelfSetState> stateProvider) {
+    this.stateProvider = stateProvider;
+  }
+
   @Override
   public SelfSetViewModel get() {
     return newInstance(stateProvider.get());
+  }
+
+  public static SelfSetViewModel_Factory create(Provider<GetSelfSetState> stateProvider) {
+    return new SelfSetViewModel_Factory(stateProvider);
   }
 
   // Builds the view model from the given use case, without going through the provider.
