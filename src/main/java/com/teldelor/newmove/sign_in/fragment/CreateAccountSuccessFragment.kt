@@ -419,7 +419,6 @@ class CreateAccountSuccessFragment : Hilt_CreateAccountSuccessFragment() {
                     if (signInViewModel.isMomoUser) {
                         InitMomoUserPage()
                     } else {
-                        x
                         InitNonMomoUserPage()
                     }
                 }
