@@ -120,8 +120,8 @@ class DigitalOnboardingCreatePassFragment :
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Each collector runs in the fragment's lifecycleScope, so it keeps running until the
-        // fragment itself is destroyed, not just its view.
+        // Each collector runs in the view's lifecycleScope, so it stops when the view is
+        // destroyed and starts again with the next view.
         observerLoadingState()
         observerErrorMessage()
         observerSuccessState()
@@ -131,7 +131,7 @@ class DigitalOnboardingCreatePassFragment :
     }
 
     private fun observerLoadingState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A null or false loading value dismisses the progress dialog, so only an explicit
             // true shows it.
             viewModel.loadingStateFlow.collect { isLoading ->
@@ -148,7 +148,7 @@ class DigitalOnboardingCreatePassFragment :
      * show the error message dialog
      */
     private fun observerErrorMessage() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Null messages are skipped. Nothing reaches this collector again until
             // onErrorDismissed clears the message in the view model.
             viewModel.errorMessageFlow.collectLatest { errorMessage ->
@@ -165,7 +165,7 @@ class DigitalOnboardingCreatePassFragment :
      * 3. next page navigation
      */
     private fun observerSuccessState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only an explicit true navigates. The order matters: the session is persisted in the
             // activity-scoped view model before this page's copy is reset, and both happen before
             // leaving the page.
