@@ -32,6 +32,23 @@ public final class RegisterBiometricFragment_MembersInjector implements MembersI
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public RegisterBiometricFragment_MembersInjector(
+      Provider<RegisterResumeLogic> registerResumeLogicProvider,
+      Provider<BiometricManager> biometricManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.registerResumeLogicProvider = registerResumeLogicProvider;
+    this.biometricManagerProvider = biometricManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  public static MembersInjector<RegisterBiometricFragment> create(
+      Provider<RegisterResumeLogic> registerResumeLogicProvider,
+      Provider<BiometricManager> biometricManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new RegisterBiometricFragment_MembersInjector(registerResumeLogicProvider,
+        biometricManagerProvider, analyticsManagerProvider);
+  }
+
   public static void injectRegisterResumeLogic(RegisterBiometricFragment instance,
       RegisterResumeLogic registerResumeLogic) {
     // Plain assignment with no null check, so a null argument leaves the field null.
