@@ -30,6 +30,14 @@ public final class RegisterBiometricVerifyOTPFragment_MembersInjector implements
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public RegisterBiometricVerifyOTPFragment_MembersInjector(Provider<VerifyOTP> verifyOtpProvider,
+      Provider<BiometricManager> biometricManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.verifyOtpProvider = verifyOtpProvider;
+    this.biometricManagerProvider = biometricManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   public static void injectVerifyOtp(RegisterBiometricVerifyOTPFragment instance,
       VerifyOTP verifyOtp) {
     instance.verifyOtp = verifyOtp;
