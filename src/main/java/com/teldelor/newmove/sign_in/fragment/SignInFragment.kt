@@ -138,7 +138,6 @@ class SignInFragment : Hilt_SignInFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.dispose()
         disposables.clear()
     }
 
@@ -630,6 +629,7 @@ class SignInFragment : Hilt_SignInFragment() {
                             }
                             is UIState.Success<*> -> {
                                 handleSignInSuccess(it.data as SignInSuccess?)
+                                progressDialogManager.dismiss()
                             }
                         }
                     }.launchIn(viewLifecycleOwner.lifecycleScope)
