@@ -27,6 +27,22 @@ public final class ActivateMoveViewModel_Factory implements Factory<ActivateMove
 
   private Provider<ValidationManager> validationManagerProvider;
 
+  public ActivateMoveViewModel_Factory(Provider<ConfigRepository> configRepositoryProvider,
+      Provider<AppData> appDataProvider, Provider<ActiveMoveValidation> activeMoveValidationProvider,
+      Provider<ValidationManager> validationManagerProvider) {
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.appDataProvider = appDataProvider;
+    this.activeMoveValidationProvider = activeMoveValidationProvider;
+    this.validationManagerProvider = validationManagerProvider;
+  }
+
+  public static ActivateMoveViewModel_Factory create(
+      Provider<ConfigRepository> configRepositoryProvider, Provider<AppData> appDataProvider,
+      Provider<ActiveMoveValidation> activeMoveValidationProvider,
+      Provider<ValidationManager> validationManagerProvider) {
+    return new ActivateMoveViewModel_Factory(configRepositoryProvider, appDataProvider, activeMoveValidationProvider, validationManagerProvider);
+  }
+
   @Override
   public ActivateMoveViewModel get() {
     // Arguments must follow the constructor's order: configRepository, appData,
