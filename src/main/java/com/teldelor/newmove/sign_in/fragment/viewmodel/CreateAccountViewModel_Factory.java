@@ -28,6 +28,22 @@ public final class CreateAccountViewModel_Factory implements Factory<CreateAccou
 
   private Provider<RegisterAccount> registerAccountProvider;
 
+  public CreateAccountViewModel_Factory(Provider<ValidationManager> validationManagerProvider,
+      Provider<ConfigRepository> configRepositoryProvider, Provider<AppCache> appCacheProvider,
+      Provider<RegisterAccount> registerAccountProvider) {
+    this.validationManagerProvider = validationManagerProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.registerAccountProvider = registerAccountProvider;
+  }
+
+  public static CreateAccountViewModel_Factory create(
+      Provider<ValidationManager> validationManagerProvider,
+      Provider<ConfigRepository> configRepositoryProvider, Provider<AppCache> appCacheProvider,
+      Provider<RegisterAccount> registerAccountProvider) {
+    return new CreateAccountViewModel_Factory(validationManagerProvider, configRepositoryProvider, appCacheProvider, registerAccountProvider);
+  }
+
   @Override
   public CreateAccountViewModel get() {
     // The order here is validationManager, configRepository, appCache, registerAccount, which must
