@@ -25,9 +25,21 @@ public final class DigitalOnboardShareVM_Factory implements Factory<DigitalOnboa
 
   private Provider<AuthData> authDataProvider;
 
+  public DigitalOnboardShareVM_Factory(Provider<AppCache> appCacheProvider,
+      Provider<AppData> appDataProvider, Provider<AuthData> authDataProvider) {
+    this.appCacheProvider = appCacheProvider;
+    this.appDataProvider = appDataProvider;
+    this.authDataProvider = authDataProvider;
+  }
+
   @Override
   public DigitalOnboardShareVM get() {
     return newInstance(appCacheProvider.get(), appDataProvider.get(), authDataProvider.get());
+  }
+
+  public static DigitalOnboardShareVM_Factory create(Provider<AppCache> appCacheProvider,
+      Provider<AppData> appDataProvider, Provider<AuthData> authDataProvider) {
+    return new DigitalOnboardShareVM_Factory(appCacheProvider, appDataProvider, authDataProvider);
   }
 
   public static DigitalOnboardShareVM newInstance(AppCache appCache, AppData appData,
