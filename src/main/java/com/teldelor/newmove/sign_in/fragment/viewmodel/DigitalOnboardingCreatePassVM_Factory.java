@@ -22,6 +22,19 @@ public final class DigitalOnboardingCreatePassVM_Factory implements Factory<Digi
 
   private Provider<ValidationManager> validationManagerProvider;
 
+  public DigitalOnboardingCreatePassVM_Factory(
+      Provider<DigitalOnboardingCreatePassUseCase> digitalOnboardingCreatePassUseCaseProvider,
+      Provider<ValidationManager> validationManagerProvider) {
+    this.digitalOnboardingCreatePassUseCaseProvider = digitalOnboardingCreatePassUseCaseProvider;
+    this.validationManagerProvider = validationManagerProvider;
+  }
+
+  public static DigitalOnboardingCreatePassVM_Factory create(
+      Provider<DigitalOnboardingCreatePassUseCase> digitalOnboardingCreatePassUseCaseProvider,
+      Provider<ValidationManager> validationManagerProvider) {
+    return new DigitalOnboardingCreatePassVM_Factory(digitalOnboardingCreatePassUseCaseProvider, validationManagerProvider);
+  }
+
   @Override
   public DigitalOnboardingCreatePassVM get() {
     return newInstance(digitalOnboardingCreatePassUseCaseProvider.get(), validationManagerProvider.get());
