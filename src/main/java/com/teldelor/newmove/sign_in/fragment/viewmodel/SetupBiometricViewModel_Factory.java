@@ -22,6 +22,17 @@ public final class SetupBiometricViewModel_Factory implements Factory<SetupBiome
 
   private Provider<AppCache> appCacheProvider;
 
+  public SetupBiometricViewModel_Factory(Provider<BiometricManager> biometricManagerProvider,
+      Provider<AppCache> appCacheProvider) {
+    this.biometricManagerProvider = biometricManagerProvider;
+    this.appCacheProvider = appCacheProvider;
+  }
+
+  public static SetupBiometricViewModel_Factory create(
+      Provider<BiometricManager> biometricManagerProvider, Provider<AppCache> appCacheProvider) {
+    return new SetupBiometricViewModel_Factory(biometricManagerProvider, appCacheProvider);
+  }
+
   @Override
   public SetupBiometricViewModel get() {
     return newInstance(biometricManagerProvider.get(), appCacheProvider.get());
