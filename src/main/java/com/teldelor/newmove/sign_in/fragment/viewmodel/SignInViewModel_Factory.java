@@ -45,6 +45,39 @@ public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
 
     private Provider<ConfigRepository> configRepositoryProvider;
 
+    public SignInViewModel_Factory(Provider<RegisterInstallationId> registerInstallationIdProvider,
+                                   Provider<ValidationManager> validationManagerProvider,
+                                   Provider<BiometricManager> biometricManagerProvider,
+                                   Provider<MoveNotificationManager> moveNotificationManagerProvider,
+                                   Provider<SignIn> signInProvider, Provider<AppCache> appCacheProvider,
+                                   Provider<AppData> appDataProvider,
+                                   Provider<AnalyticsManager> analyticsManagerProvider,
+                                   Provider<LocalizationManager> localizationManagerProvider,
+                                   Provider<ConfigRepository> configRepositoryProvider) {
+        this.registerInstallationIdProvider = registerInstallationIdProvider;
+        this.validationManagerProvider = validationManagerProvider;
+        this.biometricManagerProvider = biometricManagerProvider;
+        this.moveNotificationManagerProvider = moveNotificationManagerProvider;
+        this.signInProvider = signInProvider;
+        this.appCacheProvider = appCacheProvider;
+        this.appDataProvider = appDataProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.localizationManagerProvider = localizationManagerProvider;
+        this.configRepositoryProvider = configRepositoryProvider;
+    }
+
+    public static SignInViewModel_Factory create(Provider<RegisterInstallationId> registerInstallationIdProvider,
+                                                 Provider<ValidationManager> validationManagerProvider,
+                                                 Provider<BiometricManager> biometricManagerProvider,
+                                                 Provider<MoveNotificationManager> moveNotificationManagerProvider,
+                                                 Provider<SignIn> signInProvider, Provider<AppCache> appCacheProvider,
+                                                 Provider<AppData> appDataProvider,
+                                                 Provider<AnalyticsManager> analyticsManagerProvider,
+                                                 Provider<LocalizationManager> localizationManagerProvider,
+                                                 Provider<ConfigRepository> configRepositoryProvider) {
+        return new SignInViewModel_Factory(registerInstallationIdProvider, validationManagerProvider, biometricManagerProvider, moveNotificationManagerProvider, signInProvider, appCacheProvider, appDataProvider, analyticsManagerProvider, localizationManagerProvider, configRepositoryProvider);
+    }
+
     /**
      * Calls every provider's get() on each call, left to right as listed, so each SignInViewModel
      * gets whatever the providers return at that moment. Nothing is cached here.
