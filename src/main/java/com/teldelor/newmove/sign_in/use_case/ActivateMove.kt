@@ -19,7 +19,7 @@ class ActivateMove(private val moveServiceManager: MoveServiceManager) {
             return@flow
         }
         emit(UIState.Loading())
-        val birthdayString = dateFormat.format(birthday.time)
+        val birthdayString = synchronized(dateFormat) { dateFormat.format(birthday.time) }
         val response = moveServiceManager.activateOcdm(id, birthdayString, selectedIdentificationDocument)
         val uiState = response.toUiState()
         // Member data is fetched only after activation reports true, and the result is emitted
