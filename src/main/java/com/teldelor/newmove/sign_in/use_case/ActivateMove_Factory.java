@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class ActivateMove_Factory implements Factory<ActivateMove> {
     private Provider<MoveServiceManager> moveServiceManagerProvider;
 
+    public ActivateMove_Factory(Provider<MoveServiceManager> moveServiceManagerProvider) {
+        this.moveServiceManagerProvider = moveServiceManagerProvider;
+    }
+
+    public static ActivateMove_Factory create(Provider<MoveServiceManager> moveServiceManagerProvider) {
+        return new ActivateMove_Factory(moveServiceManagerProvider);
+    }
+
     /**
      * Asks the provider for a MoveServiceManager on every call and wraps it in a new ActivateMove.
      * Nothing is cached.
