@@ -22,7 +22,7 @@ class ActiveMoveValidation(private val moveServiceManager: MoveServiceManager, p
         emit(UIState.Loading())
 
         // Same format as activation, e.g. 1990-03-07.
-        val birthDateString = dateFormat.format(birthDate.time)
+        val birthDateString = synchronized(dateFormat) { dateFormat.format(birthDate.time) }
         // A missing country or user id is sent as an empty string, and the request still goes out.
         val country = appData.country ?: ""
         val userID = appCache.newUserModel?.id ?: ""
