@@ -33,6 +33,32 @@ public final class SignIn_Factory implements Factory<SignIn> {
 
     private Provider<IdentifierHandling> identifierHandlingProvider;
 
+    public SignIn_Factory(Provider<AppData> appDataProvider,
+                          Provider<AnalyticsManager> analyticsManagerProvider,
+                          Provider<AdIdManager> adIdManagerProvider,
+                          Provider<Application> applicationProvider,
+                          Provider<ChangeLanguage> changeLanguageProvider,
+                          Provider<MoveServiceManager> moveServiceManagerProvider,
+                          Provider<IdentifierHandling> identifierHandlingProvider) {
+        this.appDataProvider = appDataProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.adIdManagerProvider = adIdManagerProvider;
+        this.applicationProvider = applicationProvider;
+        this.changeLanguageProvider = changeLanguageProvider;
+        this.moveServiceManagerProvider = moveServiceManagerProvider;
+        this.identifierHandlingProvider = identifierHandlingProvider;
+    }
+
+    public static SignIn_Factory create(Provider<AppData> appDataProvider,
+                                        Provider<AnalyticsManager> analyticsManagerProvider,
+                                        Provider<AdIdManager> adIdManagerProvider,
+                                        Provider<Application> applicationProvider,
+                                        Provider<ChangeLanguage> changeLanguageProvider,
+                                        Provider<MoveServiceManager> moveServiceManagerProvider,
+                                        Provider<IdentifierHandling> identifierHandlingProvider) {
+        return new SignIn_Factory(appDataProvider, analyticsManagerProvider, adIdManagerProvider, applicationProvider, changeLanguageProvider, moveServiceManagerProvider, identifierHandlingProvider);
+    }
+
     /**
      * Resolves all seven providers on every call, in parameter order, and returns a new SignIn.
      * Nothing here caches the result.
