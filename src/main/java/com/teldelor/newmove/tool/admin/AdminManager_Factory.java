@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class AdminManager_Factory implements Factory<AdminManager> {
   private Provider<Context> contextProvider;
 
+  public AdminManager_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public AdminManager get() {
     return newInstance(contextProvider.get());
