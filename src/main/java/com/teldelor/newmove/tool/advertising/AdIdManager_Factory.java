@@ -25,6 +25,20 @@ public final class AdIdManager_Factory implements Factory<AdIdManager> {
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public AdIdManager_Factory(Provider<AppCache> appCacheProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.appCacheProvider = appCacheProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  public static AdIdManager_Factory create(Provider<AppCache> appCacheProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new AdIdManager_Factory(appCacheProvider, configRepositoryProvider, analyticsManagerProvider);
+  }
+
   @Override
   public AdIdManager get() {
     return newInstance(appCacheProvider.get(), configRepositoryProvider.get(), analyticsManagerProvider.get());
