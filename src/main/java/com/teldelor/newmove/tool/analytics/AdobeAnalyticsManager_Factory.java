@@ -23,6 +23,12 @@ public final class AdobeAnalyticsManager_Factory implements Factory<AdobeAnalyti
 
   private Provider<AdminManager> adminManagerProvider;
 
+  public AdobeAnalyticsManager_Factory(Provider<Context> contextProvider,
+      Provider<AdminManager> adminManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.adminManagerProvider = adminManagerProvider;
+  }
+
   @Override
   public AdobeAnalyticsManager get() {
     return newInstance(contextProvider.get(), adminManagerProvider.get());
