@@ -32,6 +32,23 @@ public final class AnalyticsManager_Factory implements Factory<AnalyticsManager>
 
   private Provider<Context> contextProvider;
 
+  public AnalyticsManager_Factory(Provider<AdobeAnalyticsManager> adobeManagerProvider,
+      Provider<ConfigRepository> configRepositoryProvider, Provider<AppData> appDataProvider,
+      Provider<AppCache> appCacheProvider, Provider<Context> contextProvider) {
+    this.adobeManagerProvider = adobeManagerProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.appDataProvider = appDataProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static AnalyticsManager_Factory create(
+      Provider<AdobeAnalyticsManager> adobeManagerProvider,
+      Provider<ConfigRepository> configRepositoryProvider, Provider<AppData> appDataProvider,
+      Provider<AppCache> appCacheProvider, Provider<Context> contextProvider) {
+    return new AnalyticsManager_Factory(adobeManagerProvider, configRepositoryProvider, appDataProvider, appCacheProvider, contextProvider);
+  }
+
   @Override
   public AnalyticsManager get() {
     return newInstance(adobeManagerProvider.get(), configRepositoryProvider.get(), appDataProvider.get(), appCacheProvider.get(), contextProvider.get());
