@@ -81,6 +81,7 @@ class SwitchableApiGatewayManager constructor(
                     retrofitProvider.createHealthCheckService(period)
                         .checkDomainHealth(domain.vitalCheckUrl)
                         .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             { response ->
                                 if (response.isSuccessful) {
@@ -111,7 +112,7 @@ class SwitchableApiGatewayManager constructor(
                                 // this timer fired. Otherwise its pending request is cancelled so
                                 // a late success cannot apply it after the priority phase has
                                 // begun.
-                                if (preferenceDomains.isEmpty()) {
+                                if (preferenceDomains.isEmpty() && this@SwitchableApiGatewayManager.period == Period.PREFERENCE) {
                                     healthCheckUrlDisposables.value.clear()
                                     processPriorityDomain()
                                 }
@@ -331,6 +332,7 @@ class SwitchableApiGatewayManager constructor(
             healthCheckUrlDisposables.value.addDisposable(
                 service.checkDomainHealth(domain.vitalCheckUrl)
                     .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { response ->
                             if (response.isSuccessful) {
