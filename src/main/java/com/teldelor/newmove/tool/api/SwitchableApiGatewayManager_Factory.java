@@ -25,6 +25,20 @@ public final class SwitchableApiGatewayManager_Factory implements Factory<Switch
 
   private Provider<SwitchableApiGatewayRetrofitProvider> retrofitProvider;
 
+  public SwitchableApiGatewayManager_Factory(Provider<Context> contextProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<SwitchableApiGatewayRetrofitProvider> retrofitProvider) {
+    this.contextProvider = contextProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static SwitchableApiGatewayManager_Factory create(Provider<Context> contextProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<SwitchableApiGatewayRetrofitProvider> retrofitProvider) {
+    return new SwitchableApiGatewayManager_Factory(contextProvider, configRepositoryProvider, retrofitProvider);
+  }
+
   @Override
   public SwitchableApiGatewayManager get() {
     return newInstance(contextProvider.get(), configRepositoryProvider.get(), retrofitProvider.get());
