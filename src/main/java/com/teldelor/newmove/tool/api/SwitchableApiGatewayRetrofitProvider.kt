@@ -21,11 +21,12 @@ class SwitchableApiGatewayRetrofitProvider {
         val loggingInterceptor = HttpLoggingInterceptor()
         loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         
-        // Only the connect timeout follows timeoutMs; read and write timeouts keep OkHttp
-        // defaults.
+        // Connect, read and write timeouts all follow timeoutMs.
         return OkHttpClient.Builder()
             .addInterceptor(loggingInterceptor)
             .connectTimeout(timeoutMs, TimeUnit.MILLISECONDS)
+            .readTimeout(timeoutMs, TimeUnit.MILLISECONDS)
+            .writeTimeout(timeoutMs, TimeUnit.MILLISECONDS)
             .build()
     }
     
