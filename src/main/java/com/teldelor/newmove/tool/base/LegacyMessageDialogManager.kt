@@ -496,11 +496,12 @@ class LegacyMessageDialogManager constructor(private val authData: AuthData) {
         } else {
             negativeButton.visibility = View.GONE
         }
+        val created: AlertDialog = builder.create()
         closeView.setOnClickListener { v ->
-            onCloseViewClick(this, v)
+            created.dismiss()
         }
 
-        this.dialog = builder.create()
+        this.dialog = created
         this.dialog?.setCancelable(false)
         this.dialog?.setDialogBarAppearance()
         rootView.applyEdgeInsetsPadding()
