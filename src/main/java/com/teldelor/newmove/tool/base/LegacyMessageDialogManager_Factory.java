@@ -17,11 +17,19 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class LegacyMessageDialogManager_Factory implements Factory<LegacyMessageDialogManager> {
-  private Provider<AuthData> authDataProvider;
+  private final Provider<AuthData> authDataProvider;
+
+  public LegacyMessageDialogManager_Factory(Provider<AuthData> authDataProvider) {
+    this.authDataProvider = authDataProvider;
+  }
 
   @Override
   public LegacyMessageDialogManager get() {
     return newInstance(authDataProvider.get());
+  }
+
+  public static LegacyMessageDialogManager_Factory create(Provider<AuthData> authDataProvider) {
+    return new LegacyMessageDialogManager_Factory(authDataProvider);
   }
 
   public static LegacyMessageDialogManager newInstance(AuthData authData) {
