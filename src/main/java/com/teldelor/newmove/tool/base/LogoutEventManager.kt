@@ -152,6 +152,10 @@ class LogoutEventManager @Inject constructor(
         isAccessPrivilegeRequired: Boolean,
         accessPrivilegeMessage: String?
     ) {
+        if (activity == null) {
+            performLogoutCleanup(null)
+            return
+        }
         val intent = Intent(
             activity,
             WelcomeActivity::class.java
