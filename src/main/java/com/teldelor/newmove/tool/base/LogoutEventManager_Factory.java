@@ -28,6 +28,15 @@ public final class LogoutEventManager_Factory implements Factory<LogoutEventMana
 
   private Provider<BackgroundSyncManager> syncManagerProvider;
 
+  public LogoutEventManager_Factory(Provider<AnimationLevelManager> animationLevelProvider,
+      Provider<AuthData> authDataProvider, Provider<AppCache> appCacheProvider,
+      Provider<BackgroundSyncManager> syncManagerProvider) {
+    this.animationLevelProvider = animationLevelProvider;
+    this.authDataProvider = authDataProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.syncManagerProvider = syncManagerProvider;
+  }
+
   @Override
   public LogoutEventManager get() {
     return newInstance(animationLevelProvider.get(), authDataProvider.get(), appCacheProvider.get(), syncManagerProvider.get());
