@@ -49,15 +49,19 @@ class NetworkErrorManager @Inject constructor(
         // Only show toast if enough time has passed since last display
         if (currentTime - lastToastTime > TOAST_INTERVAL_MILLIS) {
             if (toast == null) {
+                val activity = currentActivity ?: run {
+                    Timber.d("Skip show toast request without current activity")
+                    return
+                }
                 val snackBarView =
-                    LayoutInflater.from(currentActivity).inflate(R.layout.layout_snackbar_custom_view, null) as MoveSnackBarView
+                    LayoutInflater.from(activity).inflate(R.layout.layout_snackbar_custom_view, null) as MoveSnackBarView
                 snackBarView.apply {
                     setBackgroundDrawableRes(R.drawable.rounded_button_solid_gray)
                     setIconDrawableRes(R.drawable.ic_notice)
                     setTitle(translateOrEmpty(LocalizationKey.NetworkErrorTitle))
                     setDescription(translateOrEmpty(LocalizationKey.NetworkErrorMessage))
                 }
-                toast = Toast(currentActivity).apply {
+                toast = Toast(activity).apply {
                     // FILL stretches the custom snackbar view across the screen.
                     setGravity(Gravity.FILL, 0, 0)
                 }
@@ -102,7 +106,11 @@ class NetworkErrorManager @Inject constructor(
 
     fun isNetworkAvailable(): Boolean = connectivityObserver.isNetworkConnected(context)
 
+    @Synchronized
     fun setCurrentActivity(activity: Activity?) {
+        if (activity !== currentActivity) {
+            toast = null
+        }
         currentActivity = activity
     }
 }
