@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class NetworkErrorManager_Factory implements Factory<NetworkErrorManager> {
   private Provider<Context> contextProvider;
 
+  public NetworkErrorManager_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public NetworkErrorManager get() {
     return newInstance(contextProvider.get());
