@@ -17,6 +17,10 @@ import dagger.internal.ScopeMetadata;
 public final class PageInterfaceModule_ProvidePageInterfaceControllerFactory implements Factory<PageInterfaceManager> {
   private PageInterfaceModule module;
 
+  public PageInterfaceModule_ProvidePageInterfaceControllerFactory(PageInterfaceModule module) {
+    this.module = module;
+  }
+
   @Override
   public PageInterfaceManager get() {
     return newInstance(module);
