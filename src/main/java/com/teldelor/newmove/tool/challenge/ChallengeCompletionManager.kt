@@ -521,11 +521,11 @@ class ChallengeCompletionManager(
                 .filter {
                     !isNotificationEnabled()
                 }
-                .flatMapSingle {
+                .flatMapMaybe {
                     Timber.d("requestChallengeCompletion by polling")
-                    // ensureInitialized throws inside this lambda, and a failed request also ends
-                    // the stream; repeat resubscribes only on completion, not on error.
-                    requestChallengeCompletion(null)
+                    // ensureInitialized throws inside this lambda and ends the stream; a failed
+                    // request is skipped so polling continues on the next tick.
+                    requestChallengeCompletion(null).toMaybe().onErrorComplete()
                 }
                 .doOnNext { newReceivedModals ->
                     val nextModal = newReceivedModals.firstOrNull()
