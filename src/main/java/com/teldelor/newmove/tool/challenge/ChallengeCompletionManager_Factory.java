@@ -40,6 +40,36 @@ public final class ChallengeCompletionManager_Factory implements Factory<Challen
 
   private Provider<MoveNotificationManager> moveNotificationManagerProvider;
 
+  public ChallengeCompletionManager_Factory(Provider<Context> contextProvider,
+      Provider<AuthData> authDataProvider, Provider<AppCache> appCacheProvider,
+      Provider<DialogDispatcher> dialogDispatcherProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<MoveServiceManager> moveServiceManagerProvider,
+      Provider<RedirectManager> redirectManagerProvider,
+      Provider<RewardzManager> rewardzManagerProvider,
+      Provider<MoveNotificationManager> moveNotificationManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.authDataProvider = authDataProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.dialogDispatcherProvider = dialogDispatcherProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.moveServiceManagerProvider = moveServiceManagerProvider;
+    this.redirectManagerProvider = redirectManagerProvider;
+    this.rewardzManagerProvider = rewardzManagerProvider;
+    this.moveNotificationManagerProvider = moveNotificationManagerProvider;
+  }
+
+  public static ChallengeCompletionManager_Factory create(Provider<Context> contextProvider,
+      Provider<AuthData> authDataProvider, Provider<AppCache> appCacheProvider,
+      Provider<DialogDispatcher> dialogDispatcherProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<MoveServiceManager> moveServiceManagerProvider,
+      Provider<RedirectManager> redirectManagerProvider,
+      Provider<RewardzManager> rewardzManagerProvider,
+      Provider<MoveNotificationManager> moveNotificationManagerProvider) {
+    return new ChallengeCompletionManager_Factory(contextProvider, authDataProvider, appCacheProvider, dialogDispatcherProvider, configRepositoryProvider, moveServiceManagerProvider, redirectManagerProvider, rewardzManagerProvider, moveNotificationManagerProvider);
+  }
+
   @Override
   public ChallengeCompletionManager get() {
     // Java evaluates arguments left to right, so the providers run in this order, starting with
