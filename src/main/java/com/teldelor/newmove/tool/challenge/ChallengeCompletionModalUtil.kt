@@ -19,7 +19,7 @@ class ChallengeCompletionModalUtil {
 
             // Goal not completed, or the reward was achieved after the challenge end date
             if (userGoal.data?.completed == false ||
-                (challengeEndDate != null && challengeEndDate.before(userReward.data?.achievedDate))
+                (challengeEndDate != null && userReward.data?.achievedDate?.let { challengeEndDate.before(it) } == true)
             ) {
                 // Only an explicit false counts as not completed. A null completed flag falls
                 // through to the reward checks below.
