@@ -34,6 +34,28 @@ public final class ChallengeManager_Factory implements Factory<ChallengeManager>
 
   private Provider<ChallengeLandingDataStream> challengeLandingDataStreamProvider;
 
+  public ChallengeManager_Factory(Provider<Context> contextProvider,
+      Provider<AuthInterface> authInterfaceProvider, Provider<AppData> appDataProvider,
+      Provider<AppCache> appCacheProvider, Provider<PolicyTimeManager> policyTimeManagerProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<ChallengeLandingDataStream> challengeLandingDataStreamProvider) {
+    this.contextProvider = contextProvider;
+    this.authInterfaceProvider = authInterfaceProvider;
+    this.appDataProvider = appDataProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.policyTimeManagerProvider = policyTimeManagerProvider;
+    this.localizationManagerProvider = localizationManagerProvider;
+    this.challengeLandingDataStreamProvider = challengeLandingDataStreamProvider;
+  }
+
+  public static ChallengeManager_Factory create(Provider<Context> contextProvider,
+      Provider<AuthInterface> authInterfaceProvider, Provider<AppData> appDataProvider,
+      Provider<AppCache> appCacheProvider, Provider<PolicyTimeManager> policyTimeManagerProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<ChallengeLandingDataStream> challengeLandingDataStreamProvider) {
+    return new ChallengeManager_Factory(contextProvider, authInterfaceProvider, appDataProvider, appCacheProvider, policyTimeManagerProvider, localizationManagerProvider, challengeLandingDataStreamProvider);
+  }
+
   @Override
   public ChallengeManager get() {
     return newInstance(contextProvider.get(), authInterfaceProvider.get(), appDataProvider.get(), appCacheProvider.get(), policyTimeManagerProvider.get(), localizationManagerProvider.get(), challengeLandingDataStreamProvider.get());
