@@ -26,6 +26,24 @@ public final class OnBoardingCompletionManager_Factory implements Factory<OnBoar
 
   private Provider<OnBoardingRewardManager> onBoardingRewardManagerProvider;
 
+  public OnBoardingCompletionManager_Factory(Provider<AppCache> appCacheProvider,
+      Provider<AppData> appDataProvider, Provider<MoveServiceManager> moveServiceManagerProvider,
+      Provider<DialogDispatcher> dialogDispatcherProvider,
+      Provider<OnBoardingRewardManager> onBoardingRewardManagerProvider) {
+    this.appCacheProvider = appCacheProvider;
+    this.appDataProvider = appDataProvider;
+    this.moveServiceManagerProvider = moveServiceManagerProvider;
+    this.dialogDispatcherProvider = dialogDispatcherProvider;
+    this.onBoardingRewardManagerProvider = onBoardingRewardManagerProvider;
+  }
+
+  public static OnBoardingCompletionManager_Factory create(Provider<AppCache> appCacheProvider,
+      Provider<AppData> appDataProvider, Provider<MoveServiceManager> moveServiceManagerProvider,
+      Provider<DialogDispatcher> dialogDispatcherProvider,
+      Provider<OnBoardingRewardManager> onBoardingRewardManagerProvider) {
+    return new OnBoardingCompletionManager_Factory(appCacheProvider, appDataProvider, moveServiceManagerProvider, dialogDispatcherProvider, onBoardingRewardManagerProvider);
+  }
+
   @Override
   public OnBoardingCompletionManager get() {
     return newInstance(appCacheProvider.get(), appDataProvider.get(), moveServiceManagerProvider.get(), dialogDispatcherProvider.get(), onBoardingRewardManagerProvider.get());
