@@ -136,6 +136,10 @@ class DialogDispatcher(
         return momoBenefitPageEvents
     }
 
+    fun getDacadooHealthMessageEvents(): Observable<MessageDacadoo> {
+        return dacadooHealthMessageEvents
+    }
+
     /**
      * Release the dialog lock first then call [dispatchNextRequest]
      * to dispatch the next pending request.
