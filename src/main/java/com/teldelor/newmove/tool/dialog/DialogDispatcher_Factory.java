@@ -11,11 +11,19 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DialogDispatcher_Factory implements Factory<DialogDispatcher> {
-  private Provider<DialogDispatchLock> lockProvider;
+  private final Provider<DialogDispatchLock> lockProvider;
+
+  public DialogDispatcher_Factory(Provider<DialogDispatchLock> lockProvider) {
+    this.lockProvider = lockProvider;
+  }
 
   @Override
   public DialogDispatcher get() {
     return newInstance(lockProvider.get());
+  }
+
+  public static DialogDispatcher_Factory create(Provider<DialogDispatchLock> lockProvider) {
+    return new DialogDispatcher_Factory(lockProvider);
   }
 
   /**
