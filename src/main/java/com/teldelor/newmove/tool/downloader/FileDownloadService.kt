@@ -65,9 +65,14 @@ class FileDownloadService {
             emitter.setCancellable { cancelCall(call) }
             try {
                 val response = call.execute()
-                val sink = writingLocation.sink().buffer()
-                sink.writeAll(response.body!!.source())
-                sink.close()
+                response.use {
+                    if (!response.isSuccessful) {
+                        throw IOException("Unexpected HTTP status " + response.code)
+                    }
+                    writingLocation.sink().buffer().use { sink ->
+                        sink.writeAll(response.body!!.source())
+                    }
+                }
                 writingLocation.renameTo(saveLocation)
                 // This final emission carries the file, and it is the only one for which isDone()
                 // is true.
