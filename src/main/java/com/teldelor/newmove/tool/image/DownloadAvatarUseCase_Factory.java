@@ -15,9 +15,18 @@ import javax.inject.Provider;
 public final class DownloadAvatarUseCase_Factory implements Factory<DownloadAvatarUseCase> {
   private Provider<MoveServiceManager> moveServiceManagerProvider;
 
+  public DownloadAvatarUseCase_Factory(Provider<MoveServiceManager> moveServiceManagerProvider) {
+    this.moveServiceManagerProvider = moveServiceManagerProvider;
+  }
+
   @Override
   public DownloadAvatarUseCase get() {
     return newInstance(moveServiceManagerProvider.get());
+  }
+
+  public static DownloadAvatarUseCase_Factory create(
+      Provider<MoveServiceManager> moveServiceManagerProvider) {
+    return new DownloadAvatarUseCase_Factory(moveServiceManagerProvider);
   }
 
   public static DownloadAvatarUseCase newInstance(MoveServiceManager moveServiceManager) {
