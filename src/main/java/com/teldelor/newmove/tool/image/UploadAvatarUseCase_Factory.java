@@ -15,9 +15,18 @@ import javax.inject.Provider;
 public final class UploadAvatarUseCase_Factory implements Factory<UploadAvatarUseCase> {
   private Provider<MoveServiceManager> moveServiceManagerProvider;
 
+  public UploadAvatarUseCase_Factory(Provider<MoveServiceManager> moveServiceManagerProvider) {
+    this.moveServiceManagerProvider = moveServiceManagerProvider;
+  }
+
   @Override
   public UploadAvatarUseCase get() {
     return newInstance(moveServiceManagerProvider.get());
+  }
+
+  public static UploadAvatarUseCase_Factory create(
+      Provider<MoveServiceManager> moveServiceManagerProvider) {
+    return new UploadAvatarUseCase_Factory(moveServiceManagerProvider);
   }
 
   public static UploadAvatarUseCase newInstance(MoveServiceManager moveServiceManager) {
