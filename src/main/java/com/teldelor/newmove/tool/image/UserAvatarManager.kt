@@ -79,6 +79,10 @@ class UserAvatarManager(
     @Deprecated("")
     private var avatarLiveData = avatarRequestLiveData.switchMap { request -> moveServiceManager.updateAvatar(request) }
     private val updateAvatarLiveData = MediatorLiveData<Resource<String>>()
+
+    init {
+        updateAvatarLiveData.addSource(avatarLiveData) { updateAvatarLiveData.value = it }
+    }
     val isUploadAvatar: Boolean
         get() = cache.isUploadAvatar
 
