@@ -38,10 +38,14 @@ class LeadGenManager(
             localizationManager.getLocalized(LocalizationKey.LeadGenFormSuccessDeepLinkUrl)
                 .takeIf { it.isNotEmpty() }
                 ?.let { url ->
-                    val myURL = URL(url)
-                    protocol = myURL.protocol
-                    host = myURL.host
-                    path = myURL.path
+                    try {
+                        val myURL = URL(url)
+                        protocol = myURL.protocol
+                        host = myURL.host
+                        path = myURL.path
+                    } catch (e: MalformedURLException) {
+                        Timber.e(e)
+                    }
                 }
         }
     }
