@@ -57,7 +57,7 @@ class MainGoalRollOverManager(
         get() = goalTimeManager
                 .startTimer()
                 .filter { diff -> diff != java.lang.Long.MAX_VALUE && diff <= 0 }
-                .flatMapSingle { trophyPeriodSingle }
+                .switchMapSingle { trophyPeriodSingle }
 
     /**
      * Shows the goal roll over dialog unless one is already showing
