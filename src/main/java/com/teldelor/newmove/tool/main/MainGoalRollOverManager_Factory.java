@@ -27,6 +27,29 @@ public final class MainGoalRollOverManager_Factory implements Factory<MainGoalRo
 
   private Provider<BottomNavigationManager> bottomNavigationManagerProvider;
 
+  public MainGoalRollOverManager_Factory(
+      Provider<AppCache> appCacheProvider,
+      Provider<GoalTimeManager> goalTimeManagerProvider,
+      Provider<MainConfigurationManager> mainConfigurationManagerProvider,
+      Provider<BottomNavigationManager> bottomNavigationManagerProvider) {
+    this.appCacheProvider = appCacheProvider;
+    this.goalTimeManagerProvider = goalTimeManagerProvider;
+    this.mainConfigurationManagerProvider = mainConfigurationManagerProvider;
+    this.bottomNavigationManagerProvider = bottomNavigationManagerProvider;
+  }
+
+  public static MainGoalRollOverManager_Factory create(
+      Provider<AppCache> appCacheProvider,
+      Provider<GoalTimeManager> goalTimeManagerProvider,
+      Provider<MainConfigurationManager> mainConfigurationManagerProvider,
+      Provider<BottomNavigationManager> bottomNavigationManagerProvider) {
+    return new MainGoalRollOverManager_Factory(
+        appCacheProvider,
+        goalTimeManagerProvider,
+        mainConfigurationManagerProvider,
+        bottomNavigationManagerProvider);
+  }
+
   @Override
   public MainGoalRollOverManager get() {
     // The MainConfigurationManager here is whatever its provider returns. Other managers receive
