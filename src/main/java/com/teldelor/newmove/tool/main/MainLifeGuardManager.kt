@@ -29,6 +29,7 @@ class MainLifeGuardManager(
                         unauthorizedEventManager.unauthorized = true
                         val builder = AlertDialog.Builder(activity)
                         builder.setMessage(localizationManager.getLocalized(LocalizationKey.LifeGuardDialogContent))
+                        builder.setCancelable(false)
                         builder.setPositiveButton(localizationManager.getLocalized(LocalizationKey.OkayLabel)) { _, _ ->
                             unauthorizedEventManager.unauthorized = false
                             // The flag is reset before logging out so a later session can show the
