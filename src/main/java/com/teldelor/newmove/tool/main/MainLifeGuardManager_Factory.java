@@ -25,6 +25,23 @@ public final class MainLifeGuardManager_Factory implements Factory<MainLifeGuard
 
   private Provider<LogoutEventManager> logoutEventManagerProvider;
 
+  public MainLifeGuardManager_Factory(
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<UnauthorizedEventManager> unauthorizedEventManagerProvider,
+      Provider<LogoutEventManager> logoutEventManagerProvider) {
+    this.localizationManagerProvider = localizationManagerProvider;
+    this.unauthorizedEventManagerProvider = unauthorizedEventManagerProvider;
+    this.logoutEventManagerProvider = logoutEventManagerProvider;
+  }
+
+  public static MainLifeGuardManager_Factory create(
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<UnauthorizedEventManager> unauthorizedEventManagerProvider,
+      Provider<LogoutEventManager> logoutEventManagerProvider) {
+    return new MainLifeGuardManager_Factory(
+        localizationManagerProvider, unauthorizedEventManagerProvider, logoutEventManagerProvider);
+  }
+
   @Override
   public MainLifeGuardManager get() {
     // Providers run left to right: localization first, then the unauthorized event manager, then
