@@ -25,6 +25,23 @@ public final class MainOnBoardingManager_Factory implements Factory<MainOnBoardi
 
   private Provider<OnBoardingCompletionManager> onBoardingCompletionManagerProvider;
 
+  public MainOnBoardingManager_Factory(
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<MoveServiceManager> moveServiceManagerProvider,
+      Provider<OnBoardingCompletionManager> onBoardingCompletionManagerProvider) {
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.moveServiceManagerProvider = moveServiceManagerProvider;
+    this.onBoardingCompletionManagerProvider = onBoardingCompletionManagerProvider;
+  }
+
+  public static MainOnBoardingManager_Factory create(
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<MoveServiceManager> moveServiceManagerProvider,
+      Provider<OnBoardingCompletionManager> onBoardingCompletionManagerProvider) {
+    return new MainOnBoardingManager_Factory(
+        configRepositoryProvider, moveServiceManagerProvider, onBoardingCompletionManagerProvider);
+  }
+
   @Override
   public MainOnBoardingManager get() {
     // Each provider is asked once per get(), in constructor parameter order. A throwing provider
