@@ -56,6 +56,65 @@ public final class MainTrackerManager_Factory implements Factory<MainTrackerMana
 
   private Provider<BackgroundSyncManager> backgroundSyncManagerProvider;
 
+  public MainTrackerManager_Factory(
+      Provider<AppCache> appCacheProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<SyncingProcessManager> syncingProcessManagerProvider,
+      Provider<OnBoardingCompletionManager> onBoardingCompletionManagerProvider,
+      Provider<TrackerManager> trackerManagerProvider,
+      Provider<MoveServiceManager> moveServiceManagerProvider,
+      Provider<AnimationLevelManager> animationLevelManagerProvider,
+      Provider<NetworkErrorManager> networkErrorManagerProvider,
+      Provider<ToastDisplayManager> toastDisplayManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<GetChallengeLanding> getChallengeLandingProvider,
+      Provider<PushNotiUnAcknowledgeCountUseCase> pushNotiUnAcknowledgeCountUseCaseProvider,
+      Provider<BackgroundSyncManager> backgroundSyncManagerProvider) {
+    this.appCacheProvider = appCacheProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.syncingProcessManagerProvider = syncingProcessManagerProvider;
+    this.onBoardingCompletionManagerProvider = onBoardingCompletionManagerProvider;
+    this.trackerManagerProvider = trackerManagerProvider;
+    this.moveServiceManagerProvider = moveServiceManagerProvider;
+    this.animationLevelManagerProvider = animationLevelManagerProvider;
+    this.networkErrorManagerProvider = networkErrorManagerProvider;
+    this.toastDisplayManagerProvider = toastDisplayManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.getChallengeLandingProvider = getChallengeLandingProvider;
+    this.pushNotiUnAcknowledgeCountUseCaseProvider = pushNotiUnAcknowledgeCountUseCaseProvider;
+    this.backgroundSyncManagerProvider = backgroundSyncManagerProvider;
+  }
+
+  public static MainTrackerManager_Factory create(
+      Provider<AppCache> appCacheProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<SyncingProcessManager> syncingProcessManagerProvider,
+      Provider<OnBoardingCompletionManager> onBoardingCompletionManagerProvider,
+      Provider<TrackerManager> trackerManagerProvider,
+      Provider<MoveServiceManager> moveServiceManagerProvider,
+      Provider<AnimationLevelManager> animationLevelManagerProvider,
+      Provider<NetworkErrorManager> networkErrorManagerProvider,
+      Provider<ToastDisplayManager> toastDisplayManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<GetChallengeLanding> getChallengeLandingProvider,
+      Provider<PushNotiUnAcknowledgeCountUseCase> pushNotiUnAcknowledgeCountUseCaseProvider,
+      Provider<BackgroundSyncManager> backgroundSyncManagerProvider) {
+    return new MainTrackerManager_Factory(
+        appCacheProvider,
+        configRepositoryProvider,
+        syncingProcessManagerProvider,
+        onBoardingCompletionManagerProvider,
+        trackerManagerProvider,
+        moveServiceManagerProvider,
+        animationLevelManagerProvider,
+        networkErrorManagerProvider,
+        toastDisplayManagerProvider,
+        analyticsManagerProvider,
+        getChallengeLandingProvider,
+        pushNotiUnAcknowledgeCountUseCaseProvider,
+        backgroundSyncManagerProvider);
+  }
+
   @Override
   public MainTrackerManager get() {
     // Java evaluates these thirteen calls left to right. If any provider throws, the remaining
