@@ -67,7 +67,7 @@ class MainUserStatusManager(private val cache: AppCache) {
             // dismiss() before the terminated dialog is added.
             dismissSuspendedDialogs(fragmentManager)
             terminatedDialogFragment = TerminatedDialogFragment()
-            terminatedDialogFragment?.show(fragmentManager, SuspendedDialogFragment::class.java.simpleName)
+            terminatedDialogFragment?.show(fragmentManager, TerminatedDialogFragment::class.java.simpleName)
         }
     }
 }
