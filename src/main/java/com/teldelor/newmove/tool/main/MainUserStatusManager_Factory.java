@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class MainUserStatusManager_Factory implements Factory<MainUserStatusManager> {
   private Provider<AppCache> appCacheProvider;
 
+  public MainUserStatusManager_Factory(Provider<AppCache> appCacheProvider) {
+    this.appCacheProvider = appCacheProvider;
+  }
+
+  public static MainUserStatusManager_Factory create(Provider<AppCache> appCacheProvider) {
+    return new MainUserStatusManager_Factory(appCacheProvider);
+  }
+
   @Override
   public MainUserStatusManager get() {
     return newInstance(appCacheProvider.get());
