@@ -237,8 +237,8 @@ fun MoveBottomNavigator.setupWithNavController(
     val firstNavHostFragment = findOrAddNavHost(fragmentManager,
         firstFragmentTag, firstFragmentGraphId, containerId, null)
     selectedNavHostFragment.value = firstNavHostFragment
-    // isPrimary is true only when the starting tab sits at index 0.
-    showNavHostFragment(fragmentManager, firstNavHostFragment, firstFragmentIdx == 0)
+    // The starting tab's host is always made primary, whatever its index.
+    showNavHostFragment(fragmentManager, firstNavHostFragment, true)
 
     // Track which tab is selected
     val selectedItemTag = Ref.ObjectRef<String>()
