@@ -45,9 +45,10 @@ class RedirectManager(
     fun appendUserId(url: String): String {
         Timber.d("Before url:%s", url)
         val uri = Uri.parse(url)
-        // A domain matches if it appears anywhere in the URL text, not only in the host.
+        // A domain matches if it is the URL's host or a parent domain of that host.
+        val host = uri.host
         val AppendUserIdDomain = configRepository.getConfiguration()?.content?.appendMUserIdDomainList?.find {
-            url.contains(it)
+            host != null && (host.equals(it, ignoreCase = true) || host.endsWith(".$it", ignoreCase = true))
         }
 
         var urlTemp = url
