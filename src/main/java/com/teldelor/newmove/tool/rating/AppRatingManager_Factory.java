@@ -22,6 +22,17 @@ public final class AppRatingManager_Factory implements Factory<AppRatingManager>
 
   private Provider<ConfigRepository> configRepositoryProvider;
 
+  public AppRatingManager_Factory(
+      Provider<AppCache> appCacheProvider, Provider<ConfigRepository> configRepositoryProvider) {
+    this.appCacheProvider = appCacheProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+  }
+
+  public static AppRatingManager_Factory create(
+      Provider<AppCache> appCacheProvider, Provider<ConfigRepository> configRepositoryProvider) {
+    return new AppRatingManager_Factory(appCacheProvider, configRepositoryProvider);
+  }
+
   @Override
   public AppRatingManager get() {
     return newInstance(appCacheProvider.get(), configRepositoryProvider.get());
