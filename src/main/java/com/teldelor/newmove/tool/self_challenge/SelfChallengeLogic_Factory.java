@@ -32,6 +32,33 @@ public final class SelfChallengeLogic_Factory implements Factory<SelfChallengeLo
 
   private Provider<ConfigRepository> configRepositoryProvider;
 
+  public SelfChallengeLogic_Factory(
+      Provider<Context> contextProvider,
+      Provider<AppData> appDataProvider,
+      Provider<AppCache> appCacheProvider,
+      Provider<PolicyTimeManager> policyTimeManagerProvider,
+      Provider<ConfigRepository> configRepositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.appDataProvider = appDataProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.policyTimeManagerProvider = policyTimeManagerProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+  }
+
+  public static SelfChallengeLogic_Factory create(
+      Provider<Context> contextProvider,
+      Provider<AppData> appDataProvider,
+      Provider<AppCache> appCacheProvider,
+      Provider<PolicyTimeManager> policyTimeManagerProvider,
+      Provider<ConfigRepository> configRepositoryProvider) {
+    return new SelfChallengeLogic_Factory(
+        contextProvider,
+        appDataProvider,
+        appCacheProvider,
+        policyTimeManagerProvider,
+        configRepositoryProvider);
+  }
+
   @Override
   public SelfChallengeLogic get() {
     // Providers are called left to right, so the Context is resolved first. A provider that throws
