@@ -25,6 +25,15 @@ public final class SyncingProcessManager_Factory implements Factory<SyncingProce
 
   private Provider<PolicyTimeManager> policyTimeManagerProvider;
 
+  public SyncingProcessManager_Factory(
+      Provider<AppCache> appCacheProvider,
+      Provider<AppData> appDataProvider,
+      Provider<PolicyTimeManager> policyTimeManagerProvider) {
+    this.appCacheProvider = appCacheProvider;
+    this.appDataProvider = appDataProvider;
+    this.policyTimeManagerProvider = policyTimeManagerProvider;
+  }
+
   @Override
   public SyncingProcessManager get() {
     // AppCache is resolved first, then AppData, then PolicyTimeManager, matching the constructor
