@@ -409,8 +409,8 @@ open class TrackerManager(
 		get() {
 			val healthTracker = cache.healthTracker
 			// Only a supported device with status "active" (any case) counts. A supported tracker
-			// with a null status throws here.
-			return if (healthTracker?.data != null && healthTracker.data?.deviceName?.let { deviceName -> isSupportedDevice(deviceName) } == true && "active".equals(healthTracker.status!!, ignoreCase = true)) healthTracker else null
+			// with a null status gives null.
+			return if (healthTracker?.data != null && healthTracker.data?.deviceName?.let { deviceName -> isSupportedDevice(deviceName) } == true && "active".equals(healthTracker.status, ignoreCase = true)) healthTracker else null
 		}
 	val activeTrackerType: String?
 		get() {
