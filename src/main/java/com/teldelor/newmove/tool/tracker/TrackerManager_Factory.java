@@ -41,6 +41,33 @@ public final class TrackerManager_Factory implements Factory<TrackerManager> {
 
   private Provider<SyncingProcessManager> syncingProcessManagerProvider;
 
+  public TrackerManager_Factory(Provider<Context> contextProvider,
+      Provider<MoveServiceManager> moveServiceManagerProvider, Provider<AppCache> appCacheProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<AdminManager> adminManagerProvider,
+      Provider<PolicyTimeManager> policyTimeManagerProvider,
+      Provider<SyncingProcessManager> syncingProcessManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.moveServiceManagerProvider = moveServiceManagerProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.localizationManagerProvider = localizationManagerProvider;
+    this.adminManagerProvider = adminManagerProvider;
+    this.policyTimeManagerProvider = policyTimeManagerProvider;
+    this.syncingProcessManagerProvider = syncingProcessManagerProvider;
+  }
+
+  public static TrackerManager_Factory create(Provider<Context> contextProvider,
+      Provider<MoveServiceManager> moveServiceManagerProvider, Provider<AppCache> appCacheProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<AdminManager> adminManagerProvider,
+      Provider<PolicyTimeManager> policyTimeManagerProvider,
+      Provider<SyncingProcessManager> syncingProcessManagerProvider) {
+    return new TrackerManager_Factory(contextProvider, moveServiceManagerProvider, appCacheProvider, configRepositoryProvider, localizationManagerProvider, adminManagerProvider, policyTimeManagerProvider, syncingProcessManagerProvider);
+  }
+
   @Override
   public TrackerManager get() {
     // Every provider is resolved again on each call, so a provider that throws makes get() itself
