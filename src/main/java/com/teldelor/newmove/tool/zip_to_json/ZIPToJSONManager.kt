@@ -44,16 +44,15 @@ class ZIPToJSONManager(
         emitter.setCancellable { cancelCall(call = call) }
 
         try {
-            val response = call.execute()
+            call.execute().use { response ->
+                val sink =
+                    cloneTmpFile
+                        .sink()
+                        .buffer()
 
-            val sink =
-                cloneTmpFile
-                    .sink()
-                    .buffer()
-
-            // A missing body throws here, and the catch reports it as an unzip_error.
-            sink.writeAll(response.body!!.source())
-            sink.close()
+                // A missing body throws here, and the catch reports it as an unzip_error.
+                sink.use { it.writeAll(response.body!!.source()) }
+            }
 
             val result = readJsonFromZip(
                 zipFile = cloneTmpFile,
