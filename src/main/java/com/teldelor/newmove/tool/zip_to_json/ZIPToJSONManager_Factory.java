@@ -19,6 +19,12 @@ public final class ZIPToJSONManager_Factory implements Factory<ZIPToJSONManager>
 
   private Provider<ObjectMapper> objectMapperProvider;
 
+  public ZIPToJSONManager_Factory(Provider<Context> contextProvider,
+      Provider<ObjectMapper> objectMapperProvider) {
+    this.contextProvider = contextProvider;
+    this.objectMapperProvider = objectMapperProvider;
+  }
+
   @Override
   public ZIPToJSONManager get() {
     return newInstance(contextProvider.get(), objectMapperProvider.get());
