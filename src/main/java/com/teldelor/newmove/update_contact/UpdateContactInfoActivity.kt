@@ -43,6 +43,11 @@ class UpdateContactInfoActivity : Hilt_UpdateContactInfoActivity() {
         // container instead of stacking them. It is made primary so back presses reach its back
         // stack.
         val navHost = NavHostFragment.create(R.navigation.update_contact_info_graph)
+        // After recreation the restored host has no view in the new container; its state, back
+        // stack included, goes on in the new host.
+        supportFragmentManager.findFragmentById(id)?.let {
+            navHost.setInitialSavedState(supportFragmentManager.saveFragmentInstanceState(it))
+        }
         supportFragmentManager
             .beginTransaction()
             .replace(id, navHost)
