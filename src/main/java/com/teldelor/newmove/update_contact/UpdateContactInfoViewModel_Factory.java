@@ -17,9 +17,21 @@ public final class UpdateContactInfoViewModel_Factory implements Factory<UpdateC
 
   private Provider<UpdateContactUseCase> useCaseProvider;
 
+  public UpdateContactInfoViewModel_Factory(Provider<ValidationManager> validationManagerProvider,
+      Provider<UpdateContactUseCase> useCaseProvider) {
+    this.validationManagerProvider = validationManagerProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @Override
   public UpdateContactInfoViewModel get() {
     return newInstance(validationManagerProvider.get(), useCaseProvider.get());
+  }
+
+  public static UpdateContactInfoViewModel_Factory create(
+      Provider<ValidationManager> validationManagerProvider,
+      Provider<UpdateContactUseCase> useCaseProvider) {
+    return new UpdateContactInfoViewModel_Factory(validationManagerProvider, useCaseProvider);
   }
 
   public static UpdateContactInfoViewModel newInstance(ValidationManager validationManager,
