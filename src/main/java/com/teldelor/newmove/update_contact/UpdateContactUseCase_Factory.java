@@ -15,9 +15,18 @@ import javax.inject.Provider;
 public final class UpdateContactUseCase_Factory implements Factory<UpdateContactUseCase> {
   private Provider<MoveServiceManager> moveServiceManagerProvider;
 
+  public UpdateContactUseCase_Factory(Provider<MoveServiceManager> moveServiceManagerProvider) {
+    this.moveServiceManagerProvider = moveServiceManagerProvider;
+  }
+
   @Override
   public UpdateContactUseCase get() {
     return newInstance(moveServiceManagerProvider.get());
+  }
+
+  public static UpdateContactUseCase_Factory create(
+      Provider<MoveServiceManager> moveServiceManagerProvider) {
+    return new UpdateContactUseCase_Factory(moveServiceManagerProvider);
   }
 
   public static UpdateContactUseCase newInstance(MoveServiceManager moveServiceManager) {
