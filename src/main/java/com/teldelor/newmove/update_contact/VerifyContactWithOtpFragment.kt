@@ -108,9 +108,9 @@ class VerifyContactWithOtpFragment : Hilt_VerifyContactWithOtpFragment(), Dacado
     }
 
     private fun observeUIState() {
-        // This runs in the fragment's scope rather than the view's, so collection lasts until the
-        // fragment itself is destroyed.
-        lifecycleScope.launch {
+        // This runs in the view's scope rather than the fragment's, so collection lasts until the
+        // view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             updateContactVM.updateUIStateFlow.collect(UpdateStateCollector(this@VerifyContactWithOtpFragment))
         }
     }
