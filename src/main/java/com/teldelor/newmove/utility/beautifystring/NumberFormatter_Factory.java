@@ -15,11 +15,19 @@ import javax.inject.Provider;
 public final class NumberFormatter_Factory implements Factory<NumberFormatter> {
   private Provider<AppData> appDataProvider;
 
+  public NumberFormatter_Factory(Provider<AppData> appDataProvider) {
+    this.appDataProvider = appDataProvider;
+  }
+
   @Override
   public NumberFormatter get() {
     // Every get() asks the provider for AppData again and builds a new NumberFormatter; nothing is
     // cached here.
     return newInstance(appDataProvider.get());
+  }
+
+  public static NumberFormatter_Factory create(Provider<AppData> appDataProvider) {
+    return new NumberFormatter_Factory(appDataProvider);
   }
 
   public static NumberFormatter newInstance(AppData appData) {
