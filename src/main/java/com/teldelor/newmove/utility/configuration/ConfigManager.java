@@ -56,6 +56,12 @@ public class ConfigManager {
   private String packageJsonPath = "";
   private String configZipPath = "";
 
+  // Set whenever the asset zip is tried, so a caller that already ran the apply skips its own
+  // status post.
+  private boolean assetFallbackUsed;
+  // True while the master configuration from the asset zip is being applied.
+  private boolean applyingAssetConfig;
+
 
   protected ConfigManager(
       Context context,
@@ -196,8 +202,11 @@ public class ConfigManager {
       // copy.
       if (FileManager.writeResponseBodyToDisk(responseBody, getRootDirectory(), configZipName)
           && FileManager.unzipFile(new File(configZipPath), configRootDir)) {
+        assetFallbackUsed = false;
         applyMasterConfiguration(region, lang);
-        postSuccessAsync();
+        if (!assetFallbackUsed) {
+          postSuccessAsync();
+        }
       } else {
         //If error fetching from remote, use asset file instead
         useAssetConfiguration(region, lang);
@@ -250,13 +259,30 @@ public class ConfigManager {
    */
   private void useAssetConfiguration(String region, String lang) {
     Timber.d("Try to use pre-fill configuration file in asset.");
+    assetFallbackUsed = true;
+    if (applyingAssetConfig) {
+      // The asset package itself lacks the needed data; trying it again would repeat the same steps.
+      postErrorAsync();
+      return;
+    }
     try {
       //Only unzip the asset copy when no config is cached yet.
       if(!isCached()) {
         InputStream inputStream = context.getAssets().open(assetZipName);
         if (FileManager.unzipStream(inputStream, configRootDir)) {
-          applyMasterConfiguration(region, lang);
-          postSuccessAsync();
+          applyingAssetConfig = true;
+          assetFallbackUsed = false;
+          boolean assetIncomplete = true;
+          try {
+            applyMasterConfiguration(region, lang);
+            assetIncomplete = assetFallbackUsed;
+          } finally {
+            applyingAssetConfig = false;
+            assetFallbackUsed = true;
+          }
+          if (!assetIncomplete) {
+            postSuccessAsync();
+          }
         } else {
           postErrorAsync();
         }
