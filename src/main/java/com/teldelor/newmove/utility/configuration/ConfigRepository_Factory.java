@@ -30,6 +30,30 @@ public final class ConfigRepository_Factory implements Factory<ConfigRepository>
   private Provider<LocaleSelectManager> localeSelectManagerProvider;
   private Provider<ObjectMapper> objectMapperProvider;
 
+  public ConfigRepository_Factory(Provider<Context> contextProvider,
+      Provider<ConfigService> serviceProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<AppExecutors> executorsProvider,
+      Provider<LocaleSelectManager> localeSelectManagerProvider,
+      Provider<ObjectMapper> objectMapperProvider) {
+    this.contextProvider = contextProvider;
+    this.serviceProvider = serviceProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.executorsProvider = executorsProvider;
+    this.localeSelectManagerProvider = localeSelectManagerProvider;
+    this.objectMapperProvider = objectMapperProvider;
+  }
+
+  public static ConfigRepository_Factory create(Provider<Context> contextProvider,
+      Provider<ConfigService> serviceProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<AppExecutors> executorsProvider,
+      Provider<LocaleSelectManager> localeSelectManagerProvider,
+      Provider<ObjectMapper> objectMapperProvider) {
+    return new ConfigRepository_Factory(contextProvider, serviceProvider, networkUtilsProvider,
+        executorsProvider, localeSelectManagerProvider, objectMapperProvider);
+  }
+
   @Override
   public ConfigRepository get() {
     return newInstance(contextProvider.get(),
