@@ -29,6 +29,22 @@ public final class SupportHTMLTextManager_Factory implements Factory<SupportHTML
 
   private Provider<RedirectManager> redirectManagerProvider;
 
+  public SupportHTMLTextManager_Factory(Provider<LocalizationManager> localizationManagerProvider,
+      Provider<AppCache> appCacheProvider, Provider<ConfigRepository> configRepositoryProvider,
+      Provider<RedirectManager> redirectManagerProvider) {
+    this.localizationManagerProvider = localizationManagerProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.redirectManagerProvider = redirectManagerProvider;
+  }
+
+  public static SupportHTMLTextManager_Factory create(
+      Provider<LocalizationManager> localizationManagerProvider, Provider<AppCache> appCacheProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<RedirectManager> redirectManagerProvider) {
+    return new SupportHTMLTextManager_Factory(localizationManagerProvider, appCacheProvider, configRepositoryProvider, redirectManagerProvider);
+  }
+
   @Override
   public SupportHTMLTextManager get() {
     // Providers are asked in constructor-argument order, so any side effects of one provider
