@@ -28,6 +28,21 @@ public final class DatabaseMigrationManager_Factory implements Factory<DatabaseM
 
   private Provider<EncryptionManagerV1> encryptionManagerV1Provider;
 
+  public DatabaseMigrationManager_Factory(Provider<AppCache> appCacheProvider,
+      Provider<AuthData> authDataProvider, Provider<AppData> appDataProvider,
+      Provider<EncryptionManagerV1> encryptionManagerV1Provider) {
+    this.appCacheProvider = appCacheProvider;
+    this.authDataProvider = authDataProvider;
+    this.appDataProvider = appDataProvider;
+    this.encryptionManagerV1Provider = encryptionManagerV1Provider;
+  }
+
+  public static DatabaseMigrationManager_Factory create(Provider<AppCache> appCacheProvider,
+      Provider<AuthData> authDataProvider, Provider<AppData> appDataProvider,
+      Provider<EncryptionManagerV1> encryptionManagerV1Provider) {
+    return new DatabaseMigrationManager_Factory(appCacheProvider, authDataProvider, appDataProvider, encryptionManagerV1Provider);
+  }
+
   @Override
   public DatabaseMigrationManager get() {
     return newInstance(appCacheProvider.get(), authDataProvider.get(), appDataProvider.get(), encryptionManagerV1Provider.get());
