@@ -23,6 +23,9 @@ public final class MessagePromptEventViewModel_HiltModules {
      * The key is the view model's fully qualified class name, so it has to be kept in step if the
      * class is moved or renamed.
      */
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.teldelor.dacadoo.dialog.viewmodel.MessagePromptEventViewModel";
     }

@@ -1,9 +1,12 @@
 package com.teldelor.newmove.forgot_username.viewmodel;
 
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
 
 /**
  * Hilt modules for ForgotUserNameViewModel. BindsModule is empty, so it adds no bindings.
@@ -24,6 +27,9 @@ public final class ForgotUserNameViewModel_HiltModules {
      * The key is the hard-coded qualified class name, so renaming or moving the view model means
      * updating this string.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.teldelor.newmove.forgot_username.viewmodel.ForgotUserNameViewModel";
     }

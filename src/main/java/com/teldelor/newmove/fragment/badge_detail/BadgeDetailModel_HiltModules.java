@@ -19,6 +19,9 @@ public final class BadgeDetailModel_HiltModules {
      * The returned string is the fully qualified name of BadgeDetailModel, so a rename or package
      * move leaves it stale.
      */
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.teldelor.newmove.fragment.badge_detail.BadgeDetailModel";
     }

@@ -19,6 +19,9 @@ public final class HealthDeviceSelectionModel_HiltModules {
          * The key is the model's fully qualified class name written as a literal, so it does not
          * follow a rename or move.
          */
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static String getKey() {
             return "com.teldelor.newmove.fragment.health_device_selection.HealthDeviceSelectionModel";
         }

@@ -21,6 +21,9 @@ public final class HelpCentreViewModel_HiltModules {
          * The literal is the view model's fully qualified class name, and renaming or moving the
          * class does not update it.
          */
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static String getKey() {
             return "com.teldelor.newmove.fragment.help_centre.HelpCentreViewModel";
         }

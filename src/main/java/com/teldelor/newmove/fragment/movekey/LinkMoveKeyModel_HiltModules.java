@@ -21,6 +21,9 @@ public final class LinkMoveKeyModel_HiltModules {
      * Must equal LinkMoveKeyModel's fully qualified name. The text is not derived from the class,
      * so moving or renaming the class leaves it stale.
      */
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provideClassName() {
       return "com.teldelor.newmove.fragment.movekey.LinkMoveKeyModel";
     }

@@ -22,6 +22,9 @@ public final class StepHistoryViewModel_HiltModules {
     public static final class KeyModule {
         // Must stay equal to the view model's fully qualified class name if the class is renamed
         // or moved.
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static String getKey() {
             return "com.teldelor.newmove.fragment.step_detail.StepHistoryViewModel";
         }

@@ -22,6 +22,9 @@ public final class TNCViewModel_HiltModules {
     public static final class KeyModule {
         // Must stay equal to TNCViewModel's fully qualified class name if the class is renamed or
         // moved.
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static String getKey() {
             return "com.teldelor.newmove.fragment.tnc.TNCViewModel";
         }

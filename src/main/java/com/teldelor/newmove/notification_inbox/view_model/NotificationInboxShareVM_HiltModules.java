@@ -15,6 +15,9 @@ public final class NotificationInboxShareVM_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This key is the view model's fully qualified class name and must follow the class if it is
       // moved or renamed.

@@ -1,10 +1,13 @@
 package com.teldelor.newmove.rewards.viewmodel;
 
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
 
 /**
  * Hilt modules tied to ChallengeLandingViewModel.
@@ -23,6 +26,9 @@ public final class ChallengeLandingViewModel_HiltModules {
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     @SuppressWarnings("deprecation")
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This is the view model's fully qualified class name, so renaming or moving the class means
       // this literal has to change too.

@@ -18,6 +18,9 @@ public final class StaffActivationViewModel_HiltModules {
      * Returns the view model's fully qualified class name as its key. It must stay in step with
      * the class if the class is renamed or moved.
      */
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String getViewModelKey() {
       return "com.teldelor.newmove.staff_activation.viewmodel.StaffActivationViewModel";
     }

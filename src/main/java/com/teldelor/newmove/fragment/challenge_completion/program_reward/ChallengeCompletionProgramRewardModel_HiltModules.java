@@ -1,9 +1,12 @@
 package com.teldelor.newmove.fragment.challenge_completion.program_reward;
 
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
 
 /**
  * Holds the modules that register ChallengeCompletionProgramRewardModel in the activity-retained
@@ -25,6 +28,9 @@ public final class ChallengeCompletionProgramRewardModel_HiltModules {
      * The key is the model's fully qualified class name. It must change whenever the class is
      * renamed or moved.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideKey() {
       return "com.teldelor.newmove.fragment.challenge_completion.program_reward.ChallengeCompletionProgramRewardModel";
     }

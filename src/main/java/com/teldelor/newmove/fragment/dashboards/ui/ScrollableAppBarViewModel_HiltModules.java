@@ -20,6 +20,9 @@ public final class ScrollableAppBarViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.teldelor.newmove.fragment.dashboards.ui.ScrollableAppBarViewModel";
     }

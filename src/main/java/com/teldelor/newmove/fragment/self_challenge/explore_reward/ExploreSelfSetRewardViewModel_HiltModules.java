@@ -15,6 +15,9 @@ public final class ExploreSelfSetRewardViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the view model's fully qualified name. Renaming or moving the class means
       // updating this string.

@@ -18,6 +18,9 @@ public final class SelfChallengeSetupEventViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the view model's fully qualified name. Moving or renaming the class requires
       // changing it.

@@ -15,6 +15,9 @@ public final class SelfChallengeSetupViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This string must equal the fully qualified name of SelfChallengeSetupViewModel, so moving
       // or renaming that class means updating it.

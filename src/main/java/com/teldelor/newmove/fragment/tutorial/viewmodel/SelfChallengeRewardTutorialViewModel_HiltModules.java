@@ -1,10 +1,13 @@
 package com.teldelor.newmove.fragment.tutorial.viewmodel;
 
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
     topLevelClass = SelfChallengeRewardTutorialViewModel.class
@@ -25,6 +28,9 @@ public final class SelfChallengeRewardTutorialViewModel_HiltModules {
      * The key is the view model's fully qualified class name. It has to change if the class is
      * renamed or moved.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.teldelor.newmove.fragment.tutorial.viewmodel.SelfChallengeRewardTutorialViewModel";
     }

@@ -1,10 +1,13 @@
 package com.teldelor.newmove.fragment.verify_staff_or_agent.viewmodel;
 
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
   topLevelClass = VerifyStaffOrAgentRequestOtpViewModel.class
@@ -21,6 +24,9 @@ public final class VerifyStaffOrAgentRequestOtpViewModel_HiltModules {
      * The key is the fully qualified class name. It must equal the view model's class name
      * exactly.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return "com.teldelor.newmove.fragment.verify_staff_or_agent.viewmodel.VerifyStaffOrAgentRequestOtpViewModel";
     }

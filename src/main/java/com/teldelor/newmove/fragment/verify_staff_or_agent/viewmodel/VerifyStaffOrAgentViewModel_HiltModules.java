@@ -1,10 +1,13 @@
 package com.teldelor.newmove.fragment.verify_staff_or_agent.viewmodel;
 
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
   topLevelClass = VerifyStaffOrAgentViewModel.class
@@ -19,6 +22,9 @@ public final class VerifyStaffOrAgentViewModel_HiltModules {
     /**
      * This string must equal the view model's fully qualified class name.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return "com.teldelor.newmove.fragment.verify_staff_or_agent.viewmodel.VerifyStaffOrAgentViewModel";
     }

@@ -1,9 +1,12 @@
 package com.teldelor.newmove.sign_in.fragment.viewmodel;
 
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
     topLevelClass = ActivateMoveViewModel.class
@@ -17,6 +20,9 @@ public final class ActivateMoveViewModel_HiltModules {
   @Module
   @InstallIn({ViewModelComponent.class})
   public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String key() {
       return "com.teldelor.newmove.sign_in.fragment.viewmodel.ActivateMoveViewModel";
     }

@@ -1,10 +1,13 @@
 package com.teldelor.newmove.sign_in.fragment.viewmodel;
 
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
     topLevelClass = SignInViewModel.class
@@ -29,6 +32,9 @@ public final class SignInViewModel_HiltModules {
      * Must equal SignInViewModel's fully qualified class name. Moving or renaming the class means
      * changing this string too.
      */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String key() {
       return "com.teldelor.newmove.sign_in.fragment.viewmodel.SignInViewModel";
     }
