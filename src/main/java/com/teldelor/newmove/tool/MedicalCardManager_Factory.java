@@ -25,6 +25,14 @@ public final class MedicalCardManager_Factory implements Factory<MedicalCardMana
 
   private Provider<SwitchableApiGatewayManager> gatewayManagerProvider;
 
+  public MedicalCardManager_Factory(
+      Provider<AuthManager> authManagerProvider, Provider<AppCache> appCacheProvider,
+      Provider<SwitchableApiGatewayManager> gatewayManagerProvider) {
+    this.authManagerProvider = authManagerProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.gatewayManagerProvider = gatewayManagerProvider;
+  }
+
   @Override
   public MedicalCardManager get() {
     return newInstance(authManagerProvider.get(), appCacheProvider.get(), gatewayManagerProvider.get());

@@ -32,6 +32,17 @@ public final class MoveNotificationManager_Factory implements Factory<MoveNotifi
 
   private Provider<EncryptionHelper> encryptionHelperProvider;
 
+  public MoveNotificationManager_Factory(
+      Provider<Context> contextProvider, Provider<RegisterNotificationId> registerIdProvider,
+      Provider<AuthData> authDataProvider, Provider<AppData> appDataProvider,
+      Provider<EncryptionHelper> encryptionHelperProvider) {
+    this.contextProvider = contextProvider;
+    this.registerIdProvider = registerIdProvider;
+    this.authDataProvider = authDataProvider;
+    this.appDataProvider = appDataProvider;
+    this.encryptionHelperProvider = encryptionHelperProvider;
+  }
+
   @Override
   public MoveNotificationManager get() {
     return newInstance(contextProvider.get(), registerIdProvider.get(), authDataProvider.get(), appDataProvider.get(), encryptionHelperProvider.get());

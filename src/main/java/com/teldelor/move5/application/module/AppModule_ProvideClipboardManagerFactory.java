@@ -22,6 +22,12 @@ public final class AppModule_ProvideClipboardManagerFactory implements Factory<C
 
   private Provider<Context> contextProvider;
 
+  public AppModule_ProvideClipboardManagerFactory(
+      AppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ClipboardManager get() {
     return provideClipboardManager(module, contextProvider.get());

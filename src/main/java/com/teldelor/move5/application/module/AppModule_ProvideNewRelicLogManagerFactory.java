@@ -26,6 +26,14 @@ public final class AppModule_ProvideNewRelicLogManagerFactory implements Factory
 
   private Provider<BeautifyStringManager> beautifyStringManagerProvider;
 
+  public AppModule_ProvideNewRelicLogManagerFactory(
+      AppModule module, Provider<AppCache> cacheProvider,
+      Provider<BeautifyStringManager> beautifyStringManagerProvider) {
+    this.module = module;
+    this.cacheProvider = cacheProvider;
+    this.beautifyStringManagerProvider = beautifyStringManagerProvider;
+  }
+
   @Override
   public NewRelicLogManager get() {
     return provideNewRelicLogManager(module, cacheProvider.get(), beautifyStringManagerProvider.get());

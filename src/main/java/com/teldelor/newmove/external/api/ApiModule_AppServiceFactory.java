@@ -20,6 +20,11 @@ public final class ApiModule_AppServiceFactory implements Factory<AppService> {
 
     private Provider<Retrofit> retrofitProvider;
 
+    public ApiModule_AppServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
     @Override
     public AppService get() {
         return provideAppService(module, retrofitProvider.get());

@@ -20,6 +20,11 @@ public final class ApiModule_DocServiceFactory implements Factory<DocService> {
 
     private Provider<Retrofit> retrofitProvider;
 
+    public ApiModule_DocServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
     @Override
     public DocService get() {
         return provideDocService(module, retrofitProvider.get());

@@ -20,6 +20,11 @@ public final class ApiModule_FacadeServiceFactory implements Factory<FacadeServi
 
     private Provider<Retrofit> retrofitProvider;
 
+    public ApiModule_FacadeServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
     @Override
     public FacadeService get() {
         return provideFacadeService(module, retrofitProvider.get());

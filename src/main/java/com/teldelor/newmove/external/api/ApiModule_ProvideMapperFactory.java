@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class ApiModule_ProvideMapperFactory implements Factory<ObjectMapper> {
     private ApiModule module;
 
+    public ApiModule_ProvideMapperFactory(ApiModule module) {
+        this.module = module;
+    }
+
     @Override
     public ObjectMapper get() {
         return provideMapper(module);

@@ -24,6 +24,14 @@ public final class ApiModule_ProvideRetrofitFactory implements Factory<Retrofit>
 
     private Provider<ObjectMapper> mapperProvider;
 
+    public ApiModule_ProvideRetrofitFactory(
+            ApiModule module, Provider<OkHttpClient> okHttpClientProvider,
+            Provider<ObjectMapper> mapperProvider) {
+        this.module = module;
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.mapperProvider = mapperProvider;
+    }
+
     @Override
     public Retrofit get() {
         // Client and mapper are fetched on every get(), so each call builds a new Retrofit unless

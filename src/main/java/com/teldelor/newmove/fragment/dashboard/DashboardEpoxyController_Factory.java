@@ -48,6 +48,30 @@ public final class DashboardEpoxyController_Factory implements Factory<Dashboard
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public DashboardEpoxyController_Factory(
+      Provider<AppData> appDataProvider, Provider<AppCache> appCacheProvider,
+      Provider<LocalizationManager> localizationManagerProvider,
+      Provider<AnimationLevelManager> animationLevelManagerProvider,
+      Provider<PolicyTimeManager> policyTimeManagerProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<MainConfigurationManager> mainConfigurationManagerProvider,
+      Provider<SelfChallengeLogic> selfChallengeLogicProvider,
+      Provider<RedirectManager> redirectManagerProvider,
+      Provider<SamsungHealth> samsungHealthProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.appDataProvider = appDataProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.localizationManagerProvider = localizationManagerProvider;
+    this.animationLevelManagerProvider = animationLevelManagerProvider;
+    this.policyTimeManagerProvider = policyTimeManagerProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.mainConfigurationManagerProvider = mainConfigurationManagerProvider;
+    this.selfChallengeLogicProvider = selfChallengeLogicProvider;
+    this.redirectManagerProvider = redirectManagerProvider;
+    this.samsungHealthProvider = samsungHealthProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   @Override
   public DashboardEpoxyController get() {
     // Every call asks each provider again, in constructor order. Whether the controller sees

@@ -53,4 +53,20 @@ public final class HelpCentreViewModel_Factory implements Factory<HelpCentreView
     private Provider<ConfigRepository> configRepositoryProvider;
 
     private Provider<FAQUtils> faqUtilsProvider;
+
+    public HelpCentreViewModel_Factory(
+            Provider<AppCache> appCacheProvider, Provider<AppData> appDataProvider,
+            Provider<LocalizationManager> localizationManagerProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<SettingViewModelDelegate> settingViewModelDelegateProvider,
+            Provider<ConfigRepository> configRepositoryProvider,
+            Provider<FAQUtils> faqUtilsProvider) {
+        this.appCacheProvider = appCacheProvider;
+        this.appDataProvider = appDataProvider;
+        this.localizationManagerProvider = localizationManagerProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.settingViewModelDelegateProvider = settingViewModelDelegateProvider;
+        this.configRepositoryProvider = configRepositoryProvider;
+        this.faqUtilsProvider = faqUtilsProvider;
+    }
 }

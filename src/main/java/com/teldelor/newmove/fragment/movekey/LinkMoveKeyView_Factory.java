@@ -17,6 +17,11 @@ public final class LinkMoveKeyView_Factory implements Factory<LinkMoveKeyView> {
     private Provider repositoryProvider;
     private Provider dataProvider;
 
+    public LinkMoveKeyView_Factory(Provider repositoryProvider, Provider dataProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.dataProvider = dataProvider;
+    }
+
     @Override
     public LinkMoveKeyView get() {
         // The providers are raw, so these casts are needed. A provider of the wrong type fails

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class SettingViewModelDelegate_Factory implements Factory<SettingViewModelDelegate> {
   private Provider<ViewModelClassHolder> holderProvider;
 
+  public SettingViewModelDelegate_Factory(Provider<ViewModelClassHolder> holderProvider) {
+    this.holderProvider = holderProvider;
+  }
+
   @Override
   public SettingViewModelDelegate get() {
     return newInstance(holderProvider.get());

@@ -18,6 +18,11 @@ public final class TutorialManager_Factory implements Factory<TutorialManager> {
 
   private Provider<AppData> dataProvider;
 
+  public TutorialManager_Factory(Provider<AppCache> cacheProvider, Provider<AppData> dataProvider) {
+    this.cacheProvider = cacheProvider;
+    this.dataProvider = dataProvider;
+  }
+
   /**
    * Each call builds a new TutorialManager from the current provider values. Nothing is cached
    * here.

@@ -18,6 +18,12 @@ public final class NotificationInboxShareVM_Factory implements Factory<Notificat
 
   private Provider<AppCache> cacheProvider;
 
+  public NotificationInboxShareVM_Factory(
+      Provider<MarkNotificationAsReadUseCase> useCaseProvider, Provider<AppCache> cacheProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
   @Override
   public NotificationInboxShareVM get() {
     // Both providers are read on every get(), and their values go to the constructor in this

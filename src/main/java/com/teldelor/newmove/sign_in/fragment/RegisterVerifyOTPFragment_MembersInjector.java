@@ -44,6 +44,20 @@ public final class RegisterVerifyOTPFragment_MembersInjector implements MembersI
 
   private Provider<RegisterResumeLogic> registerResumeLogicProvider;
 
+  public RegisterVerifyOTPFragment_MembersInjector(
+      Provider<AdIdManager> adIdManagerProvider, Provider<VerifyOTP> verifyOtpProvider,
+      Provider<BiometricManager> biometricManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ActivateMove> activateMoveProvider,
+      Provider<RegisterResumeLogic> registerResumeLogicProvider) {
+    this.adIdManagerProvider = adIdManagerProvider;
+    this.verifyOtpProvider = verifyOtpProvider;
+    this.biometricManagerProvider = biometricManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.activateMoveProvider = activateMoveProvider;
+    this.registerResumeLogicProvider = registerResumeLogicProvider;
+  }
+
   public static void injectAdIdManager(RegisterVerifyOTPFragment instance, AdIdManager adIdManager) {
     instance.adIdManager = adIdManager;
   }

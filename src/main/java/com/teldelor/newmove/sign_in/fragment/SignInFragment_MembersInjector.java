@@ -48,6 +48,22 @@ public final class SignInFragment_MembersInjector implements MembersInjector<Sig
 
   private Provider<ProgressDialogManager> progressDialogManagerProvider;
 
+  public SignInFragment_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<InAppUpdateManager> inAppUpdateManagerProvider,
+      Provider<BiometricManager> biometricManagerProvider,
+      Provider<AnnouncementBoxManager> announcementBoxManagerProvider,
+      Provider<FAQUtils> faqUtilsProvider,
+      Provider<ProgressDialogManager> progressDialogManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.inAppUpdateManagerProvider = inAppUpdateManagerProvider;
+    this.biometricManagerProvider = biometricManagerProvider;
+    this.announcementBoxManagerProvider = announcementBoxManagerProvider;
+    this.faqUtilsProvider = faqUtilsProvider;
+    this.progressDialogManagerProvider = progressDialogManagerProvider;
+  }
+
   /**
    * Each static setter writes its argument straight to the field with no null check, so passing
    * null clears that dependency.

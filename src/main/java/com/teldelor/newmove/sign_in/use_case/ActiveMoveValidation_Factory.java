@@ -21,6 +21,13 @@ public final class ActiveMoveValidation_Factory implements Factory<ActiveMoveVal
 
     private Provider<AppCache> appCacheProvider;
 
+    public ActiveMoveValidation_Factory(Provider<MoveServiceManager> moveServiceManagerProvider,
+            Provider<AppData> appDataProvider, Provider<AppCache> appCacheProvider) {
+        this.moveServiceManagerProvider = moveServiceManagerProvider;
+        this.appDataProvider = appDataProvider;
+        this.appCacheProvider = appCacheProvider;
+    }
+
     /**
      * Resolves all three providers on each call, in the order of the constructor parameters, and
      * returns a fresh ActiveMoveValidation.

@@ -34,6 +34,21 @@ public final class RegisterAccount_Factory implements Factory<RegisterAccount> {
 
     private Provider<ConfigRepository> configRepositoryProvider;
 
+    public RegisterAccount_Factory(Provider<MoveServiceManager> moveServiceManagerProvider,
+            Provider<AppData> appDataProvider, Provider<AdIdManager> adIdManagerProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<Application> applicationProvider,
+            Provider<BiometricManager> biometricManagerProvider,
+            Provider<ConfigRepository> configRepositoryProvider) {
+        this.moveServiceManagerProvider = moveServiceManagerProvider;
+        this.appDataProvider = appDataProvider;
+        this.adIdManagerProvider = adIdManagerProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.applicationProvider = applicationProvider;
+        this.biometricManagerProvider = biometricManagerProvider;
+        this.configRepositoryProvider = configRepositoryProvider;
+    }
+
     /**
      * Every call pulls a value from each of the seven providers, left to right as listed, and
      * creates a new RegisterAccount. No instance is reused between calls.

@@ -22,6 +22,14 @@ public final class RegisterInstallationId_Factory implements Factory<RegisterIns
 
     private Provider<MoveServiceManager> moveServiceManagerProvider;
 
+    public RegisterInstallationId_Factory(
+            Provider<Application> applicationProvider, Provider<AppData> appDataProvider,
+            Provider<MoveServiceManager> moveServiceManagerProvider) {
+        this.applicationProvider = applicationProvider;
+        this.appDataProvider = appDataProvider;
+        this.moveServiceManagerProvider = moveServiceManagerProvider;
+    }
+
     /**
      * Resolves Application, AppData and MoveServiceManager on each call, so every call produces a
      * fresh RegisterInstallationId.

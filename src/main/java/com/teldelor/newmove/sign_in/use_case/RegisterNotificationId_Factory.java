@@ -21,6 +21,14 @@ public final class RegisterNotificationId_Factory implements Factory<RegisterNot
 
     private Provider<MoveServiceManager> moveServiceManagerProvider;
 
+    public RegisterNotificationId_Factory(
+            Provider<AuthData> authDataProvider, Provider<AppData> appDataProvider,
+            Provider<MoveServiceManager> moveServiceManagerProvider) {
+        this.authDataProvider = authDataProvider;
+        this.appDataProvider = appDataProvider;
+        this.moveServiceManagerProvider = moveServiceManagerProvider;
+    }
+
     /**
      * Pulls AuthData, AppData and the service manager from their providers on every call and
      * builds a new RegisterNotificationId each time.

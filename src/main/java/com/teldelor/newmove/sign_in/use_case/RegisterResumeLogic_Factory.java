@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class RegisterResumeLogic_Factory implements Factory<RegisterResumeLogic> {
     private Provider<Application> applicationProvider;
 
+    public RegisterResumeLogic_Factory(Provider<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
     /**
      * Fetches the Application from its provider on every call and wraps it in a new
      * RegisterResumeLogic. Results are not shared.

@@ -26,6 +26,14 @@ public final class StaffActivationViewModel_Factory implements Factory<StaffActi
 
   private Provider<UpdateStaffActivationStatus> statusProvider;
 
+  public StaffActivationViewModel_Factory(
+      Provider<Application> applicationProvider, Provider<AppCache> appCacheProvider,
+      Provider<UpdateStaffActivationStatus> statusProvider) {
+    this.applicationProvider = applicationProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.statusProvider = statusProvider;
+  }
+
   @Override
   public StaffActivationViewModel get() {
     return newInstance(applicationProvider.get(), appCacheProvider.get(), statusProvider.get());

@@ -35,6 +35,24 @@ public final class UserAvatarManager_Factory implements Factory<UserAvatarManage
 
   private Provider<DownloadAvatarUseCase> downloadAvatarUseCaseProvider;
 
+  public UserAvatarManager_Factory(
+      Provider<Context> contextProvider, Provider<AppCache> appCacheProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<LegacyMessageDialogManager> legacyMessageDialogManagerProvider,
+      Provider<MoveServiceManager> moveServiceManagerProvider,
+      Provider<NetworkErrorManager> networkErrorManagerProvider,
+      Provider<UploadAvatarUseCase> uploadAvatarUseCaseProvider,
+      Provider<DownloadAvatarUseCase> downloadAvatarUseCaseProvider) {
+    this.contextProvider = contextProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.legacyMessageDialogManagerProvider = legacyMessageDialogManagerProvider;
+    this.moveServiceManagerProvider = moveServiceManagerProvider;
+    this.networkErrorManagerProvider = networkErrorManagerProvider;
+    this.uploadAvatarUseCaseProvider = uploadAvatarUseCaseProvider;
+    this.downloadAvatarUseCaseProvider = downloadAvatarUseCaseProvider;
+  }
+
   @Override
   public UserAvatarManager get() {
     return newInstance(contextProvider.get(), appCacheProvider.get(), networkUtilsProvider.get(), legacyMessageDialogManagerProvider.get(), moveServiceManagerProvider.get(), networkErrorManagerProvider.get(), uploadAvatarUseCaseProvider.get(), downloadAvatarUseCaseProvider.get());

@@ -21,6 +21,14 @@ public final class LeadGenManager_Factory implements Factory<LeadGenManager> {
 
   private Provider<MoveServiceManager> moveServiceManagerProvider;
 
+  public LeadGenManager_Factory(Provider<LocalizationManager> localizationManagerProvider,
+      Provider<AppCache> appCacheProvider,
+      Provider<MoveServiceManager> moveServiceManagerProvider) {
+    this.localizationManagerProvider = localizationManagerProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.moveServiceManagerProvider = moveServiceManagerProvider;
+  }
+
   @Override
   public LeadGenManager get() {
     return newInstance(localizationManagerProvider.get(), appCacheProvider.get(), moveServiceManagerProvider.get());

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class FAQUtils_Factory implements Factory<FAQUtils> {
   private Provider<ConfigRepository> configRepositoryProvider;
 
+  public FAQUtils_Factory(Provider<ConfigRepository> configRepositoryProvider) {
+    this.configRepositoryProvider = configRepositoryProvider;
+  }
+
   @Override
   public FAQUtils get() {
     return newInstance(configRepositoryProvider.get());

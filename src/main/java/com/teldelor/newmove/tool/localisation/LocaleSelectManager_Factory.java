@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class LocaleSelectManager_Factory implements Factory<LocaleSelectManager> {
   private Provider<Context> contextProvider;
 
+  public LocaleSelectManager_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public LocaleSelectManager get() {
     return newInstance(contextProvider.get());

@@ -22,6 +22,13 @@ public final class LocalizationManager_Factory implements Factory<LocalizationMa
 
   private Provider<Context> contextProvider;
 
+  public LocalizationManager_Factory(Provider<ConfigRepository> configRepositoryProvider,
+      Provider<AdminManager> adminManagerProvider, Provider<Context> contextProvider) {
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.adminManagerProvider = adminManagerProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public LocalizationManager get() {
     return newInstance(configRepositoryProvider.get(), adminManagerProvider.get(), contextProvider.get());

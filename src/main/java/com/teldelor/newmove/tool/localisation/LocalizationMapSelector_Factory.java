@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class LocalizationMapSelector_Factory implements Factory<LocalizationMapSelector> {
   private Provider<AppData> appDataProvider;
 
+  public LocalizationMapSelector_Factory(Provider<AppData> appDataProvider) {
+    this.appDataProvider = appDataProvider;
+  }
+
   @Override
   public LocalizationMapSelector get() {
     return newInstance(appDataProvider.get());

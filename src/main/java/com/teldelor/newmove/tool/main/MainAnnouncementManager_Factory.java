@@ -22,6 +22,13 @@ public final class MainAnnouncementManager_Factory implements Factory<MainAnnoun
 
   private Provider<InAppUpdateManager> inAppUpdateManagerProvider;
 
+  public MainAnnouncementManager_Factory(
+      Provider<AnnouncementBoxManager> announcementBoxManagerProvider,
+      Provider<InAppUpdateManager> inAppUpdateManagerProvider) {
+    this.announcementBoxManagerProvider = announcementBoxManagerProvider;
+    this.inAppUpdateManagerProvider = inAppUpdateManagerProvider;
+  }
+
   @Override
   public MainAnnouncementManager get() {
     // Arguments are evaluated left to right, so the announcement box provider is queried before

@@ -28,6 +28,16 @@ public final class MainConfigurationManager_Factory implements Factory<MainConfi
 
   private Provider<PolicyTimeManager> policyTimeManagerProvider;
 
+  public MainConfigurationManager_Factory(
+      Provider<AppData> appDataProvider, Provider<AppCache> appCacheProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<PolicyTimeManager> policyTimeManagerProvider) {
+    this.appDataProvider = appDataProvider;
+    this.appCacheProvider = appCacheProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.policyTimeManagerProvider = policyTimeManagerProvider;
+  }
+
   @Override
   public MainConfigurationManager get() {
     // Each provider is called exactly once per get(), left to right. If one throws, the later

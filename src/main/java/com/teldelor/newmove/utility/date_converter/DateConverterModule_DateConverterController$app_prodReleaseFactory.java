@@ -22,6 +22,12 @@ public final class DateConverterModule_DateConverterController$app_prodReleaseFa
 
   private Provider<ConfigRepository> configRepositoryProvider;
 
+  public DateConverterModule_DateConverterController$app_prodReleaseFactory(
+      DateConverterModule module, Provider<ConfigRepository> configRepositoryProvider) {
+    this.module = module;
+    this.configRepositoryProvider = configRepositoryProvider;
+  }
+
   @Override
   public PolicyTimeManager get() {
     // Each call gets a ConfigRepository from the provider and asks the module again, so whether

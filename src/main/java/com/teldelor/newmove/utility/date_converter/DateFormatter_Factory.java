@@ -21,6 +21,12 @@ public final class DateFormatter_Factory implements Factory<DateFormatter> {
 
   private Provider<PolicyTimeManager> policyTimeManagerProvider;
 
+  public DateFormatter_Factory(
+      Provider<AppData> appDataProvider, Provider<PolicyTimeManager> policyTimeManagerProvider) {
+    this.appDataProvider = appDataProvider;
+    this.policyTimeManagerProvider = policyTimeManagerProvider;
+  }
+
   @Override
   public DateFormatter get() {
     return newInstance(appDataProvider.get(), policyTimeManagerProvider.get());

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class PolicyTimeManager_Factory implements Factory<PolicyTimeManager> {
   private Provider<ConfigRepository> configRepositoryProvider;
 
+  public PolicyTimeManager_Factory(Provider<ConfigRepository> configRepositoryProvider) {
+    this.configRepositoryProvider = configRepositoryProvider;
+  }
+
   @Override
   public PolicyTimeManager get() {
     // Creates a new PolicyTimeManager on every call, because nothing here caches the result.

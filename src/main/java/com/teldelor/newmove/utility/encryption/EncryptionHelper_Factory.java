@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class EncryptionHelper_Factory implements Factory<EncryptionHelper> {
   private Provider<Context> contextProvider;
 
+  public EncryptionHelper_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public EncryptionHelper get() {
     return newInstance(contextProvider.get());

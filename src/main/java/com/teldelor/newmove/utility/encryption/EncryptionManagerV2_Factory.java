@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class EncryptionManagerV2_Factory implements Factory<EncryptionManagerV2> {
   private Provider<EncryptionHelper> encryptionHelperProvider;
 
+  public EncryptionManagerV2_Factory(Provider<EncryptionHelper> encryptionHelperProvider) {
+    this.encryptionHelperProvider = encryptionHelperProvider;
+  }
+
   @Override
   public EncryptionManagerV2 get() {
     return newInstance(encryptionHelperProvider.get());

@@ -25,6 +25,17 @@ public final class ChallengeCompletionProgramRewardDialogFragment_MembersInjecto
 
   private Provider<RewardzManager> rewardzManagerProvider;
 
+  public ChallengeCompletionProgramRewardDialogFragment_MembersInjector(
+      Provider<AppData> appDataProvider,
+      Provider<ChallengeCompletionProgramRewardView> viewProvider,
+      Provider<ChallengeManager> challengeManagerProvider,
+      Provider<RewardzManager> rewardzManagerProvider) {
+    this.appDataProvider = appDataProvider;
+    this.viewProvider = viewProvider;
+    this.challengeManagerProvider = challengeManagerProvider;
+    this.rewardzManagerProvider = rewardzManagerProvider;
+  }
+
   @Override
   public void injectMembers(ChallengeCompletionProgramRewardDialogFragment instance) {
     // Fields are filled in this fixed order. They are assigned directly, so the fragment must keep

@@ -25,6 +25,14 @@ public final class ChallengeCompletionProgramRewardModel_Factory implements Fact
 
   private Provider<ViewModelClassHolder> viewModelClassHolderProvider;
 
+  public ChallengeCompletionProgramRewardModel_Factory(
+      Provider<AppData> appDataProvider, Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ViewModelClassHolder> viewModelClassHolderProvider) {
+    this.appDataProvider = appDataProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.viewModelClassHolderProvider = viewModelClassHolderProvider;
+  }
+
   @Override
   public ChallengeCompletionProgramRewardModel get() {
     return newInstance(appDataProvider.get(), analyticsManagerProvider.get(), viewModelClassHolderProvider.get());

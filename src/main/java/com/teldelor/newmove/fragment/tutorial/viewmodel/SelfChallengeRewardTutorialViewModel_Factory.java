@@ -18,6 +18,12 @@ public final class SelfChallengeRewardTutorialViewModel_Factory implements Facto
 
   private Provider<SelfChallengeLogic> logicProvider;
 
+  public SelfChallengeRewardTutorialViewModel_Factory(
+      Provider<AppData> dataProvider, Provider<SelfChallengeLogic> logicProvider) {
+    this.dataProvider = dataProvider;
+    this.logicProvider = logicProvider;
+  }
+
   /**
    * Returns a new view model on every call. Reuse comes from the view model store, not this
    * factory.

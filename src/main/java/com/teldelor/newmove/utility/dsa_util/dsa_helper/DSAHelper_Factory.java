@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class DSAHelper_Factory implements Factory<DSAHelper> {
   private Provider<AppCache> appCacheProvider;
 
+  public DSAHelper_Factory(Provider<AppCache> appCacheProvider) {
+    this.appCacheProvider = appCacheProvider;
+  }
+
   @Override
   public DSAHelper get() {
     return newInstance(appCacheProvider.get());
