@@ -261,9 +261,9 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
     }
 
     private fun observeSelectedWearable() {
-        // This is observed with the fragment as owner, so it survives view recreation. The
+        // This is observed with the view lifecycle as owner, so each view has one observer. The
         // wearable and its displayName must be non-null.
-        sharedViewModel.selectedWearable.observe(this) { wearable ->
+        sharedViewModel.selectedWearable.observe(viewLifecycleOwner) { wearable ->
             Timber.d("selectedWearable wearable:%s", wearable?.deviceId)
             viewModel.chosenDeviceName = wearable?.displayName!!
             onDeviceConnecting(Tracker.Device.SamsungHealth.device(), wearable.deviceId)
@@ -601,8 +601,8 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
      * Show a chooser when more than one wearable is available, so the user can select one of them
      */
     private fun showWearableChooser() {
-        // A null list does nothing. More than one wearable opens the chooser, and otherwise the
-        // first entry connects directly.
+        // A null or empty list does nothing. More than one wearable opens the chooser, and
+        // otherwise the first entry connects directly.
         if (viewModel.wearableList != null) {
             if (viewModel.wearableList!!.size > 1) {
                 val action = SetupTrackerV2FragmentDirections.healthDeviceAction(
@@ -610,7 +610,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
                     isOnBoarding
                 )
                 findNavController().navigate(action)
-            } else {
+            } else if (viewModel.wearableList!!.isNotEmpty()) {
                 val wearable = viewModel.wearableList!![0]
                 Timber.d("selected wearable:%s", wearable.deviceId!!)
                 viewModel.chosenDeviceName = wearable.displayName!!
