@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 60, 63 and 64: the in-app web view shows the help centre's FAQ page with the JavaScript bridge; a PDF link goes to the PDF viewer. */
 @OptIn(ExperimentalAnimationApi::class)
@@ -109,6 +110,25 @@ class WebViewActivityTest {
             val pageHeight = pdfView.width / 2
             assertEquals(Color.RED, shown.getPixel(pdfView.width / 2, pageHeight / 2))
             assertEquals(Color.BLUE, shown.getPixel(pdfView.width / 2, pageHeight + pageHeight / 2 + 8))
+        } finally {
+            files.stop(0)
+        }
+    }
+
+    /** A PDF link the server answers with 404: the viewer shows its error dialog, not a file made of the error page. */
+    @Test
+    fun aPdfLinkTheServerDoesNotFindShowsTheViewersErrorDialog() {
+        val files = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/gone.pdf") { it.sendResponseHeaders(404, 9); it.responseBody.use { out -> out.write("not found".toByteArray()) } }
+            start()
+        }
+        try {
+            val web = open("http://127.0.0.1:${files.address.port}/policy.html").findViewById<WebView>(R.id.webview)
+            assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "http://127.0.0.1:${files.address.port}/gone.pdf"))
+            AppHost.settle()
+            val activity: PdfViewActivity = AppHost.launch(AppHost.nextStarted()!!)
+            AppUnderTest.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.rlPercentageProcess).visibility)
         } finally {
             files.stop(0)
         }
