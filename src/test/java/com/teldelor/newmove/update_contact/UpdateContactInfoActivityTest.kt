@@ -19,9 +19,11 @@ import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -75,6 +77,21 @@ class UpdateContactInfoActivityTest {
         }
         assertEquals(R.id.fillContactInfoFragment, AppUnderTest.destination(activity))
         assertNull(graph.backend.state().otpSentTo("taken@example.com"))
+    }
+
+    @Test
+    fun theOtpPageStaysWhenTheScreenTurns() {
+        val screen = Robolectric.buildActivity(UpdateContactInfoActivity::class.java, Intent(AppHost.app, UpdateContactInfoActivity::class.java)).setup()
+        AppHost.settle()
+        AppHost.type(page(screen.get()), "member.new@example.com")
+        tap(page(screen.get()), "icon tick")
+        AppHost.clickText(page(screen.get()), translateOrEmpty(LocalizationKey.UpdateEmailScreenCTA))
+        AppUnderTest.waitForDestination(screen.get(), R.id.verifyContactWithOtpFragment)
+
+        screen.recreate()
+        AppHost.settle()
+
+        assertTrue(translateOrEmpty(LocalizationKey.VerifyOtpCTA) in AppUnderTest.texts(screen.get()))
     }
 
     /** Taps the element of the Compose [page] that has [label] as its content description. */
