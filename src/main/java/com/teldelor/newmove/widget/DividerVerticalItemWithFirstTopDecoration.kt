@@ -11,7 +11,7 @@ import kotlin.math.roundToInt
 class DividerVerticalItemWithFirstTopDecoration : DividerItemDecoration {
 
     private var divider: Drawable? = null
-    private var bounds: Rect? = null
+    private var bounds: Rect? = Rect()
 
     /**
      * Creates a new DividerVerticalItemWithFirstTopDecoration.
