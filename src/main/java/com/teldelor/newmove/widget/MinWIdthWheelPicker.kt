@@ -11,7 +11,7 @@ import kotlin.math.min
  * [WheelPicker] whose measured size follows the size of its item text.
  */
 class MinWIdthWheelPicker protected constructor() : WheelPicker(null, null) {
-    private lateinit var textPaint: Paint
+    private var textPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var maxTextWidth = 0
     private var textHeight = 0
 
