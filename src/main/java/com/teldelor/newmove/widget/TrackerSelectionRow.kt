@@ -25,9 +25,7 @@ class TrackerSelectionRow : ConstraintLayout {
         initialize(context, attrs)
     }
 
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0) {
-        initialize(context, attrs)
-    }
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     /**
      * Picks one of four drawables: bordered or plain, each with or without ripple. States that are
@@ -88,6 +86,7 @@ class TrackerSelectionRow : ConstraintLayout {
             binding.verticalCenterLinearLayout.visibility = View.VISIBLE
             binding.verticalCenterArrowImageView.visibility = View.VISIBLE
             binding.installTextView.visibility = View.GONE
+            binding.alignTopLinearLayout.visibility = View.GONE
             updateBackground(true)
         } else {
             if (isInstalled) {
