@@ -22,6 +22,8 @@ import com.teldelor.newmove.tool.localisation.translateOrEmpty
 
 class BarChartSetupManager {
 
+    private var fixLineAnimator: ValueAnimator? = null
+
     companion object {
         const val maxLabelCount = 8
 
@@ -103,11 +105,11 @@ class BarChartSetupManager {
     ) {
         // Uses the same duration and easing as animateY, so the average line grows in step with
         // the bars.
-        ValueAnimator.ofFloat(0f, 1f).apply {
+        fixLineAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
             interpolator = Easing.getEasingFunctionFromOption(easing)
             setDuration(duration.toLong())
             addUpdateListener { updateFixLine(chart, average, this@BarChartSetupManager, it) }
-        }.start()
+        }.also { it.start() }
     }
 
     /**
@@ -192,6 +194,8 @@ class BarChartSetupManager {
         })
 
         chart.setData(barData)
+        fixLineAnimator?.cancel()
+        fixLineAnimator = null
         // Clears the old average line up front, because when the average is 0 no animation runs to
         // replace it.
         chart.getAxisLeft().removeAllLimitLines()
