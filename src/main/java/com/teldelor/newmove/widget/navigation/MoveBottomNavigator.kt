@@ -39,6 +39,8 @@ class MoveBottomNavigator @JvmOverloads constructor(
 
     private var reselectedListener: BottomNavigationView.OnNavigationItemReselectedListener? = null
 
+    private var tabAnalyticsListener: TabLayout.OnTabSelectedListener? = null
+
     @Inject
     lateinit var trackerManager: TrackerManager
 
@@ -60,8 +62,6 @@ class MoveBottomNavigator @JvmOverloads constructor(
             when (tab.tag) {
                 MoveTabItem.DASHBOARD.tag -> {
                     notifySelected(R.id.main_dashboard, null)
-                    if (trackerManager.isConnectedDevice()) analyticsManager.trackDashboardToday()
-                    else analyticsManager.trackNoTrackerConnected()
                 }
 
                 MoveTabItem.MY_POLICIES.tag ->
@@ -72,12 +72,10 @@ class MoveBottomNavigator @JvmOverloads constructor(
 
                 MoveTabItem.MY_HEALTH.tag -> {
                     notifySelected(R.id.main_move_plus, null)
-                    analyticsManager.trackMyHealth()
                 }
 
                 MoveTabItem.PROFILE.tag -> {
                     notifySelected(R.id.main_setting, null)
-                    analyticsManager.trackMyProfile()
                 }
             }
         }
@@ -213,8 +211,9 @@ class MoveBottomNavigator @JvmOverloads constructor(
             bottomTabLayout.addTab(tab)
         }
         // Added after every tab exists, so the first addTab auto-selecting DASHBOARD fires no
-        // callback here. Its analytics also run while selectTab has detached
-        // tabSwitchPageListener, so a selection made with a bundle is still tracked.
+        // callback here. It alone sends the tab analytics, so a selection made with a bundle
+        // while selectTab has detached tabSwitchPageListener is still tracked.
+        tabAnalyticsListener?.let { bottomTabLayout.removeOnTabSelectedListener(it) }
         bottomTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 when (tab.tag) {
@@ -240,7 +239,7 @@ class MoveBottomNavigator @JvmOverloads constructor(
 
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
-        })
+        }.also { tabAnalyticsListener = it })
         bottomTabLayout.addOnTabSelectedListener(tabSwitchPageListener)
     }
 
