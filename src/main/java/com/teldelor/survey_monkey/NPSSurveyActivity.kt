@@ -1,5 +1,6 @@
 package com.teldelor.survey_monkey
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -95,7 +96,7 @@ class NPSSurveyActivity : Hilt_NPSSurveyActivity() {
         val url = WebViewUtil.translate(configRepository, originalUrl) ?: ""
         // Links outside the survey are opened in an external app.
         return if (!url.contains("surveymonkey.com/r/")) {
-          Intent(Intent.ACTION_VIEW, Uri.parse(url)).run { startActivity(this) }
+          try { Intent(Intent.ACTION_VIEW, Uri.parse(url)).run { startActivity(this) } } catch (e: ActivityNotFoundException) { e.printStackTrace() }
           true
         } else {
           // The translated URL is passed on, not the one the page asked for.
