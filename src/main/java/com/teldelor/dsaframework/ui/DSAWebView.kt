@@ -3,6 +3,7 @@ package com.teldelor.dsaframework.ui
 import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -132,7 +133,7 @@ class DSAWebView(private val context: Context): DSAWebCore {
                 if (scheme.equals("mailto") ||
                     scheme.equals("tel")) {
                     val i = Intent(Intent.ACTION_VIEW, Uri.parse(strUrl))
-                    view!!.context.startActivity(i)
+                    try { view!!.context.startActivity(i) } catch (e: ActivityNotFoundException) { Timber.d(e) }
                     return true
                 }
                 if (scheme.equals("dsawebapp")) {

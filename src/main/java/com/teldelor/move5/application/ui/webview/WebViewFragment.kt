@@ -2,6 +2,7 @@ package com.teldelor.move5.application.ui.webview
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -448,7 +449,7 @@ open class WebViewFragment : Hilt_WebViewFragment(), OnBackListener {
                     }
                     return when {
                         url.startsWith("tel:") || url.startsWith("mailto:") || shouldOpenExternally(url) -> {
-                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                            try { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) } catch (e: ActivityNotFoundException) { Timber.d(e) }
                             true
                         }
                         CommonUtils.isPdfUrl(url) -> {
