@@ -20,6 +20,7 @@ import java.net.URI
 import java.security.Security
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -28,7 +29,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 74: a completed sync of the member's tracker pulls the NPS survey; its prompt opens the survey page, or skips it. */
+/**
+ * Job 74: a completed sync of the member's tracker pulls the NPS survey; its prompt opens the survey page, or skips it.
+ * A link out of the survey that no app on the phone opens leaves the survey page open.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SurveyMessageDialogTest {
     companion object {
@@ -45,6 +49,10 @@ class SurveyMessageDialogTest {
                 .put("email", "walker@example.com").put("mobile", "+85290000002"))
             seed.withArray("surveys").addObject().put("userSurveyId", "survey-2").put("userId", "user-seed-2")
                 .put("event", "STEP_SYNC").put("surveyKey", "NPS2")
+            seed.withArray("users").add((seed["users"][0].deepCopy() as ObjectNode).put("id", "user-seed-3")
+                .put("email", "reader@example.com").put("mobile", "+85290000003"))
+            seed.withArray("surveys").addObject().put("userSurveyId", "survey-3").put("userId", "user-seed-3")
+                .put("event", "STEP_SYNC").put("surveyKey", "NPS3")
             seed["users"].forEachIndexed { i, user -> (user as ObjectNode).putObject("tracker").put("identifier", "fitbit-$i")
                 .put("status", "active").put("type", "fitbit").putObject("data").put("deviceName", "fitbit") }
             seed.with("packages").with("prd-configuration.zip").with("prd-hk-en-localization.json").with("content")
@@ -85,6 +93,19 @@ class SurveyMessageDialogTest {
         val page: NPSSurveyActivity = AppHost.launch(intent)
         val url = shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl
         assertTrue(url, url.startsWith("https://www.surveymonkey.com/r/NPS1?UserID=user-seed-1&Reason=STEP_SYNC"))
+    }
+
+    @Test
+    fun aLinkOutOfTheSurveyThatNoAppOnThePhoneOpensLeavesTheSurveyPageOpen() {
+        val main = AppHost.signInToMain("reader@example.com")
+        AppUnderTest.waitFor { dialog(main) }.requireView().findViewById<TextView>(R.id.positiveBtn).performClick()
+        AppHost.settle()
+        val page: NPSSurveyActivity = AppHost.launch(AppHost.nextStarted()!!)
+        val webView = page.findViewById<WebView>(R.id.webView)
+        // this phone has no app for the survey's privacy link
+        shadowOf(AppHost.app).checkActivities(true)
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://www.surveymonkey.com/mp/legal/privacy/"))
+        assertFalse(page.isFinishing)
     }
 
     @Test
