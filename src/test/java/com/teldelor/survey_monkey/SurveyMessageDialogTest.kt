@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 74: a completed sync of the member's tracker pulls the NPS survey; its prompt opens the survey page, or skips it.
+ * A completed sync of the member's tracker pulls the NPS survey; its prompt opens the survey page, or skips it.
  * A link out of the survey that no app on the phone opens leaves the survey page open.
  */
 @RunWith(RobolectricTestRunner::class)

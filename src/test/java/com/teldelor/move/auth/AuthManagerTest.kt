@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Token storage (job 68): the bearer header every API call sends comes from the stored tokens. */
+/** Token storage: the bearer header every API call sends comes from the stored tokens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthManagerTest {

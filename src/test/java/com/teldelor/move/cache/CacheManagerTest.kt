@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The app cache's store (job 69): what is put survives a restart and reaches the listeners. */
+/** The app cache's store: what is put survives a restart and reaches the listeners. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CacheManagerTest {

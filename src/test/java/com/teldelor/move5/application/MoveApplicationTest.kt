@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 1: Robolectric creates MoveApplication from the manifest, as Android does when the process starts. */
+/** Robolectric creates MoveApplication from the manifest, as Android does when the process starts. */
 @RunWith(RobolectricTestRunner::class)
 class MoveApplicationTest {
     companion object {

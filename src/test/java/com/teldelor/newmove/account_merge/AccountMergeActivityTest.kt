@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Account merge (job 57): a member with an unbound servicing account confirms by OTP and the accounts are merged. */
+/** Account merge: a member with an unbound servicing account confirms by OTP and the accounts are merged. */
 @RunWith(RobolectricTestRunner::class)
 class AccountMergeActivityTest {
     companion object {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Contact agent (job 62): an inbox message that links to the agent opens the contact-agent page, whose button closes it. */
+/** Contact agent: an inbox message that links to the agent opens the contact-agent page, whose button closes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi") // a phone's screen (the start command's): the inbox's filter chips leave the third message in view
 class ContactAgentActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Generic detail host (job 65): a badge opens in a DetailActivity, which slides out to the right when closed. */
+/** Generic detail host: a badge opens in a DetailActivity, which slides out to the right when closed. */
 @RunWith(RobolectricTestRunner::class)
 class DetailActivityTest {
     companion object {

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Password upgrade (job 14): a signed-in member confirms by e-mail OTP and sets a stronger password. */
+/** Password upgrade: a signed-in member confirms by e-mail OTP and sets a stronger password. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordSecureActivityTest {
     companion object {

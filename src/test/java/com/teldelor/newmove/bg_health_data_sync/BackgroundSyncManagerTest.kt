@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Background sync (job 30): what a sync that the phone turns down does to the schedule. */
+/** Background sync: what a sync that the phone turns down does to the schedule. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BackgroundSyncManagerTest {

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Background health-data sync (job 30): the member turns it on in the settings; later, with the app in the background,
+ * Background health-data sync: the member turns it on in the settings; later, with the app in the background,
  * WorkManager runs the app's worker (built by MoveApplication's HiltWorkerFactory), which uploads the phone's new steps.
  */
 @OptIn(ExperimentalAnimationApi::class)

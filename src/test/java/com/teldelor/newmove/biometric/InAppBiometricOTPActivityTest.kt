@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** In-app biometric toggle (job 13): the settings' biometric row turns biometric sign-in on (authenticator, e-mail OTP) and off. */
+/** In-app biometric toggle: the settings' biometric row turns biometric sign-in on (authenticator, e-mail OTP) and off. */
 @OptIn(ExperimentalAnimationApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BiometricDevice.PlayServices::class, BiometricDevice.FidoClient::class])

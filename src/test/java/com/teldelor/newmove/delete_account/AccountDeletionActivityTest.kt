@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Delete account (job 55): warning, then the password, then the account is gone and the app signs out. */
+/** Delete account: warning, then the password, then the account is gone and the app signs out. */
 @RunWith(RobolectricTestRunner::class)
 class AccountDeletionActivityTest {
     companion object {

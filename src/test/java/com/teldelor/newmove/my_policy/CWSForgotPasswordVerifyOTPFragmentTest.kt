@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Policy servicing forgotten password (job 44): from the servicing sign-in, an e-mail OTP sets a new password. */
+/** Policy servicing forgotten password: from the servicing sign-in, an e-mail OTP sets a new password. */
 @RunWith(RobolectricTestRunner::class)
 class CWSForgotPasswordVerifyOTPFragmentTest {
     companion object {

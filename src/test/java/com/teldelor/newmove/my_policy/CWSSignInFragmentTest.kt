@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Policy servicing sign-in (job 44): on the My Policies tab a PH member signs in to servicing (password and SMS OTP: MyPolicyMemberFragmentTest). */
+/** Policy servicing sign-in: on the My Policies tab a PH member signs in to servicing (password and SMS OTP: MyPolicyMemberFragmentTest). */
 @RunWith(RobolectricTestRunner::class)
 class CWSSignInFragmentTest {
     companion object {
@@ -40,7 +40,7 @@ class CWSSignInFragmentTest {
         CommonHelper::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
-    /** Biometric sign-in set-up (job 12): after the servicing OTP, "Enable" has the authenticator make a credential, bound with an e-mail OTP. */
+    /** Biometric sign-in set-up: after the servicing OTP, "Enable" has the authenticator make a credential, bound with an e-mail OTP. */
     @Test
     @Config(shadows = [BiometricDevice.PlayServices::class, BiometricDevice.FidoClient::class])
     fun withBiometricsOnThePhoneTheServicingOtpOffersTheSetUpAndEnableBindsTheAuthenticatorsCredential() {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Policy pages in the DSA web app (job 45): a Philippine policy holder's servicing pages, from the tab and from the dashboard. */
+/** Policy pages in the DSA web app: a Philippine policy holder's servicing pages, from the tab and from the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class MyPolicyMemberFragmentTest {
     companion object {
@@ -60,7 +60,7 @@ class MyPolicyMemberFragmentTest {
         assertEquals("${webApp}#/policy-change-history?language=en&country=ph", loadedUrl(changes))
     }
 
-    /** Settings (job 50): with a servicing session, the policy address row opens the policy tab on the web app's address page. */
+    /** Settings: with a servicing session, the policy address row opens the policy tab on the web app's address page. */
     @Test
     fun thePolicyAddressRowOfTheSettingsShowsTheAddressPageInThePolicyTab() {
         val main = servicingSignIn("ph.member@example.com", "Passw0rd!")

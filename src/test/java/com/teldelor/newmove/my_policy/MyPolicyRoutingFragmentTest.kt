@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** My Policies tab (job 43): a PH member without a servicing session is sent to the servicing sign-in; the tab tapped again starts over. */
+/** My Policies tab: a PH member without a servicing session is sent to the servicing sign-in; the tab tapped again starts over. */
 @RunWith(RobolectricTestRunner::class)
 class MyPolicyRoutingFragmentTest {
     companion object {

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Notification inbox (job 48): the member's messages from the backend, narrowed by the category filter. */
+/** Notification inbox: the member's messages from the backend, narrowed by the category filter. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationInboxFragmentTest {
     companion object {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Rewards tab (jobs 40, 33, 41): a started challenge the member has not joined is offered to join; its join button opens
+ * Rewards tab: a started challenge the member has not joined is offered to join; its join button opens
  * its page, where the member joins it; back on the tab it runs with its progress. The tab's store shows the stand-in's
  * store page, which goes back to the app through the JavaScript bridge.
  */

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Staff on-boarding reward (job 59): a verified staff member's dashboard opens the reward page once; its close button leaves it. */
+/** Staff on-boarding reward: a verified staff member's dashboard opens the reward page once; its close button leaves it. */
 @OptIn(ExperimentalAnimationApi::class)
 @RunWith(RobolectricTestRunner::class)
 class OnBoardStaffActivationRewardActivityTest {

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Update contact info (job 56): a signed-in member gives a new e-mail, confirms it by OTP, and the screen closes as done. */
+/** Update contact info: a signed-in member gives a new e-mail, confirms it by OTP, and the screen closes as done. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateContactInfoActivityTest {
     companion object {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Sign-in and step sync (issue 5) through the backend stand-in, reached by the API URLs of its configuration. */
+/** Sign-in and step sync through the backend stand-in, reached by the API URLs of its configuration. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MoveServiceManagerTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Response
 
-/** Logout on token expiry (job 54): a 401's error body reaches the app's unauthorized listener. */
+/** Logout on token expiry: a 401's error body reaches the app's unauthorized listener. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UnauthorizedEventManagerTest {

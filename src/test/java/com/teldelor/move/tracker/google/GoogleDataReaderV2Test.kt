@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Tracker sync (job 29): Google Fit history is read in chunks and handed on as one record a day. */
+/** Tracker sync: Google Fit history is read in chunks and handed on as one record a day. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GoogleDataReaderV2Test {

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 49 (open): a tapped push with a landing deep link starts the app at the splash, carrying the target tab and path. */
+/** A tapped push with a landing deep link starts the app at the splash, carrying the target tab and path. */
 @RunWith(RobolectricTestRunner::class)
 class MoveNotificationOpenedHandlerTest {
     companion object {

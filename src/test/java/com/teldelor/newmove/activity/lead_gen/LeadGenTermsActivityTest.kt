@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Lead generation (job 42): the member accepts the terms, fills the web form, and its reference reaches the backend. */
+/** Lead generation: the member accepts the terms, fills the web form, and its reference reaches the backend. */
 @RunWith(RobolectricTestRunner::class)
 class LeadGenTermsActivityTest {
     companion object {

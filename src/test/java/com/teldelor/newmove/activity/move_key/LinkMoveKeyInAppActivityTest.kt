@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Link Move Key (job 31): a signed-in member links a policy from the dashboard's Move Key entry. */
+/** Link Move Key: a signed-in member links a policy from the dashboard's Move Key entry. */
 @RunWith(RobolectricTestRunner::class)
 class LinkMoveKeyInAppActivityTest {
     companion object {

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Health & wellness (job 47): the Move+ card opens the region's health services; a policy holder's button offers the hotline. */
+/** Health & wellness: the Move+ card opens the region's health services; a policy holder's button offers the hotline. */
 @OptIn(ExperimentalAnimationApi::class, ExperimentalPagerApi::class)
 @RunWith(RobolectricTestRunner::class)
 class HealthWellnessActivityTest {

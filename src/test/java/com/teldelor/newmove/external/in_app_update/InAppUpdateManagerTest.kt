@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** In-app update (job 71) and the announcement after it (job 72), as the sign-in screen of a returning user checks them. */
+/** In-app update and the announcement after it, as the sign-in screen of a returning user checks them. */
 @RunWith(RobolectricTestRunner::class)
 class InAppUpdateManagerTest {
     companion object {

@@ -19,7 +19,7 @@ import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 
-/** Forgot password (job 10): from the sign-in screen, an e-mail OTP lets the member set a new password to sign in with. */
+/** Forgot password: from the sign-in screen, an e-mail OTP lets the member set a new password to sign in with. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordFlowTest {
     companion object {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Forgot password detail step (job 10): the CTA goes on only for a valid e-mail or phone, else the inline error shows. */
+/** Forgot password detail step: the CTA goes on only for a valid e-mail or phone, else the inline error shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ForgotPasswordDetailViewModelTest {

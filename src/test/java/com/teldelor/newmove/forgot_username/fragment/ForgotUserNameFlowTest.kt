@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Forgot username (job 11): a policy's ID number and birth date, then an OTP to its e-mail, show the member's username. */
+/** Forgot username: a policy's ID number and birth date, then an OTP to its e-mail, show the member's username. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotUserNameFlowTest {
     companion object {

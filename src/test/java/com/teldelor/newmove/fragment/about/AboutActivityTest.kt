@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** About (job 61): the settings tab's About row opens the About page, whose rows open their pages' addresses. */
+/** About: the settings tab's About row opens the About page, whose rows open their pages' addresses. */
 @OptIn(ExperimentalAnimationApi::class)
 @RunWith(RobolectricTestRunner::class)
 class AboutActivityTest {

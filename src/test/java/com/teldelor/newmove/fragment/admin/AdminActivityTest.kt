@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Admin and debug tools (job 66). The sign-in title's ten-tap entry is disabled in this build (`clickable(enabled =
+ * Admin and debug tools. The sign-in title's ten-tap entry is disabled in this build (`clickable(enabled =
  * false)`), so the test takes the action that entry navigates with, from the sign-in screen.
  */
 @RunWith(RobolectricTestRunner::class)

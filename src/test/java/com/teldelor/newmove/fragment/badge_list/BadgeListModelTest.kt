@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Badges (job 37): the list shows the member's earned badges; a badge opened without its award date fetches it. */
+/** Badges: the list shows the member's earned badges; a badge opened without its award date fetches it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BadgeListModelTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Calories history (job 22): the week chart shows the calories burnt, counted from the calories deployment date. */
+/** Calories history: the week chart shows the calories burnt, counted from the calories deployment date. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CaloriesHistoryViewModelTest {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Location challenges (jobs 40, 33): a member who joins a running check-in challenge from the rewards tab, with the phone
+ * Location challenges: a member who joins a running check-in challenge from the rewards tab, with the phone
  * (the location stand-in) at its checkpoint, sees it in range and checks in; far from every checkpoint the check-in
  * button does not check in (the app only tells the member to come nearer).
  */

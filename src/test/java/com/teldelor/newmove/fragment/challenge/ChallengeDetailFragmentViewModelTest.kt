@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Challenge detail (job 33): a running challenge opened from the landing is joined, and then shows as ongoing. */
+/** Challenge detail: a running challenge opened from the landing is joined, and then shows as ongoing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChallengeDetailFragmentViewModelTest {

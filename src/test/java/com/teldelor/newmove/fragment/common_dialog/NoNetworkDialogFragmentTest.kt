@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** No-network dialog (job 76): shows the error with its code while offline and closes itself once the network is back. */
+/** No-network dialog: shows the error with its code while offline and closes itself once the network is back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NoNetworkDialogFragmentTest {

@@ -55,9 +55,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Dashboard cards (jobs 20, 24, 33, 36): a signed-in member taps a card on the dashboard tab and reaches its screen; the
- * dashboard's sync (job 29) and the celebrations that follow it (jobs 34, 35), the birthday reward's card opening its page
- * in the rewards web view (job 41).
+ * Dashboard cards: a signed-in member taps a card on the dashboard tab and reaches its screen; the
+ * dashboard's sync and the celebrations that follow it, the birthday reward's card opening its page
+ * in the rewards web view.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardCardsTest {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Dashboard (job 18): the cards a signed-in member sees come from the landing, and the member's data. */
+/** Dashboard: the cards a signed-in member sees come from the landing, and the member's data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DashboardViewModelTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Dashboard customise (job 19): the dialog opened from the dashboard saves the section order the dashboard then shows. */
+/** Dashboard customise: the dialog opened from the dashboard saves the section order the dashboard then shows. */
 @OptIn(ExperimentalAnimationApi::class)
 @RunWith(RobolectricTestRunner::class)
 class DashboardCustomiseTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Dashboard customise dialog (job 19): the card order the user saves is the one the next dialog shows. */
+/** Dashboard customise dialog: the card order the user saves is the one the next dialog shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DashboardCustomiseViewModelTest {

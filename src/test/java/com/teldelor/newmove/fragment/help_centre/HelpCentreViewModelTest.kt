@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Help centre (job 60): the FAQ card opens the FAQ site of the region's configuration, or says the address is wrong. */
+/** Help centre: the FAQ card opens the FAQ site of the region's configuration, or says the address is wrong. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HelpCentreViewModelTest {

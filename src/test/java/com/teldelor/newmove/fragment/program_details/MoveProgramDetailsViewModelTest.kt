@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Move program details (job 36): the member's daily average over the program period, from the uploaded steps. */
+/** Move program details: the member's daily average over the program period, from the uploaded steps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MoveProgramDetailsViewModelTest {

@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** First run from the launcher: region, city and language selection with its checks (job 4), then the welcome carousel (job 5). */
+/** First run from the launcher: region, city and language selection with its checks, then the welcome carousel. */
 @OptIn(ExperimentalAnimationApi::class)
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Self-set challenge (job 38): from the Rewards tab, a member sets a daily target that the backend keeps. */
+/** Self-set challenge: from the Rewards tab, a member sets a daily target that the backend keeps. */
 @RunWith(RobolectricTestRunner::class)
 class SelfChallengeMainFragmentTest {
     companion object {

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Self-set setup (job 38): a target the backend refuses leaves the setup open with the error. */
+/** Self-set setup: a target the backend refuses leaves the setup open with the error. */
 @RunWith(RobolectricTestRunner::class)
 class SelfChallengeSetupDialogTest {
     companion object {

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The settings tab's dialogs: avatar (job 51), notifications (job 52) and payment option (job 53), each opened from its row. */
+/** The settings tab's dialogs: avatar, notifications and payment option, each opened from its row. */
 @OptIn(ExperimentalAnimationApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SettingDialogsTest {

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Setup tracker (job 24), opened as the dashboard's connect-tracker card does: Samsung Health with a phone and a watch
+ * Setup tracker, opened as the dashboard's connect-tracker card does: Samsung Health with a phone and a watch
  * lists both devices; the one picked is bound at the backend and the setup closes with its "bound" result. A remote
  * tracker whose sign-in ends in the connection-limit warning is bound, confirmed, when the member proceeds; so is a phone
  * that the backend warns about (bound to many accounts before).

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Step diagnostic (job 21): the synced days of the last week, each marked NA when no health app on the phone has its steps. */
+/** Step diagnostic: the synced days of the last week, each marked NA when no health app on the phone has its steps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StepDiagnosticViewModelTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Step history (job 20): the week chart shows the steps uploaded for each of the last seven days, oldest first. */
+/** Step history: the week chart shows the steps uploaded for each of the last seven days, oldest first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StepHistoryViewModelTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Terms and conditions after sign-in (job 16): shown to the user group the configuration names until accepted. */
+/** Terms and conditions after sign-in: shown to the user group the configuration names until accepted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TNCViewModelTest {

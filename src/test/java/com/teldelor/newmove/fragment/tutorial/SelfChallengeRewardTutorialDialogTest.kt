@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Self-set reward tutorial (job 39): each tap on the tutorial shows the next slide, its indicator dot and its video. */
+/** Self-set reward tutorial: each tap on the tutorial shows the next slide, its indicator dot and its video. */
 @RunWith(RobolectricTestRunner::class)
 class SelfChallengeRewardTutorialDialogTest {
     companion object {

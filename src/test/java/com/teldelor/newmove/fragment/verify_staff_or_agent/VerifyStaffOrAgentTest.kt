@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Verify as staff or agent (job 58): from the help centre row of the settings tab to the thank-you page, and its error paths. */
+/** Verify as staff or agent: from the help centre row of the settings tab to the thank-you page, and its error paths. */
 @OptIn(ExperimentalAnimationApi::class)
 @RunWith(RobolectricTestRunner::class)
 class VerifyStaffOrAgentTest {

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Rewardz web store (job 41): a store page that fails to load shows the store's error, whose button closes the store. */
+/** Rewardz web store: a store page that fails to load shows the store's error, whose button closes the store. */
 @OptIn(ExperimentalAnimationApi::class)
 @RunWith(RobolectricTestRunner::class)
 class RewardWebViewFragmentTest {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Rewardz web store (job 41): a verified member's reward opens in the store's web view, signed with the member's token. */
+/** Rewardz web store: a verified member's reward opens in the store's web view, signed with the member's token. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RewardzManagerTest {

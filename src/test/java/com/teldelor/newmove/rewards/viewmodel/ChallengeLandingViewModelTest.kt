@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Rewards tab (job 40): the challenge landing shows the member's running (joined) and the coming market challenges of the backend. */
+/** Rewards tab: the challenge landing shows the member's running (joined) and the coming market challenges of the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChallengeLandingViewModelTest {

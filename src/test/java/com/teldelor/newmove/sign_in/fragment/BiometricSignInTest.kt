@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Biometric sign-in (job 6): a member who turned it on signs in again, signed out, with the authenticator's credential. */
+/** Biometric sign-in: a member who turned it on signs in again, signed out, with the authenticator's credential. */
 @OptIn(ExperimentalAnimationApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BiometricDevice.PlayServices::class, BiometricDevice.FidoClient::class])

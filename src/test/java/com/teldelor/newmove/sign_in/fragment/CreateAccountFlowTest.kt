@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Create account (job 8): a new member registers with e-mail and password, confirms the e-mail by OTP and goes on to tracker set-up. */
+/** Create account: a new member registers with e-mail and password, confirms the e-mail by OTP and goes on to tracker set-up. */
 @RunWith(RobolectricTestRunner::class)
 class CreateAccountFlowTest {
     companion object {

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Biometric sign-in set-up (job 12), as registration reaches it. */
+/** Biometric sign-in set-up, as registration reaches it. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterBiometricFragmentTest {
     companion object {

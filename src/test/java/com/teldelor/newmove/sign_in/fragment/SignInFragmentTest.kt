@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Sign-in screen of a returning user (jobs 6 and 7), from the app's start against the backend stand-in. */
+/** Sign-in screen of a returning user, from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignInFragmentTest {
     companion object {

@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Sign-in / forgot-password identifier (jobs 6, 10): what the login and OTP requests send. */
+/** Sign-in / forgot-password identifier: what the login and OTP requests send. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class IdentifierHandlingTest {

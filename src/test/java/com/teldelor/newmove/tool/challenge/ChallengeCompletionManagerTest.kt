@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Challenge completion (job 34): a reached goal's badge is celebrated once on the dashboard, then acknowledged. */
+/** Challenge completion: a reached goal's badge is celebrated once on the dashboard, then acknowledged. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChallengeCompletionManagerTest {
@@ -42,7 +42,7 @@ class ChallengeCompletionManagerTest {
 
     @Test
     fun aBirthdayChallengesBadgeGetsTheBirthdayCelebration() {
-        // Job 35: the same reached goal in a challenge of the birthday template.
+        // The same reached goal in a challenge of the birthday template.
         val birthday = AppGraph(edit = { seed -> (seed["challenges"][0] as ObjectNode).put("template", "birthday") }).signIn()
         try {
             earnWalkerBadge(birthday)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Goal roll-over (job 23): when the program's goal period has moved on, a tap on the dashboard shows the roll-over once. */
+/** Goal roll-over: when the program's goal period has moved on, a tap on the dashboard shows the roll-over once. */
 @RunWith(RobolectricTestRunner::class)
 class MainGoalRollOverManagerTest {
     private val graph = AppGraph(settings = mapOf("isRolloverPopupEnabled" to true)).signIn()

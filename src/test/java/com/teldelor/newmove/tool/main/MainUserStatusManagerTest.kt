@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Suspended account (job 77): once the member's data says suspended, the main screen shows the suspended dialog. */
+/** Suspended account: once the member's data says suspended, the main screen shows the suspended dialog. */
 @RunWith(RobolectricTestRunner::class)
 class MainUserStatusManagerTest {
     private var graph: AppGraph? = null

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * Job 73: when the dashboard's level reaches 2 it asks the Play store for a review (AppRatingManager), only if the
+ * When the dashboard's level reaches 2 it asks the Play store for a review (AppRatingManager), only if the
  * configuration enables it and the member walked in the last seven days.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 68: the cached user is kept encrypted (AppCache with EncryptionManagerV2, as CacheModule builds it). */
+/** The cached user is kept encrypted (AppCache with EncryptionManagerV2, as CacheModule builds it). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class UserEncryptionTest {

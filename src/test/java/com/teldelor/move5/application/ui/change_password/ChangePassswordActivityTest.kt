@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 15: the signed-in member changes the password from the profile's change-password screen. */
+/** The signed-in member changes the password from the profile's change-password screen. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePassswordActivityTest {
     companion object {

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Device selection (job 26), opened as the dashboard's connect-tracker card does: the trackers the country enables; picking one whose app is not installed opens its store page. */
+/** Device selection, opened as the dashboard's connect-tracker card does: the trackers the country enables; picking one whose app is not installed opens its store page. */
 @OptIn(ExperimentalAnimationApi::class)
 @RunWith(RobolectricTestRunner::class)
 class DeviceSelectionFragmentTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 17: after sign-in the main screen shows the dashboard tab; the bottom navigator switches the tab graphs. */
+/** After sign-in the main screen shows the dashboard tab; the bottom navigator switches the tab graphs. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     companion object {
@@ -46,21 +46,21 @@ class MainActivityTest {
         }
     }
 
-    /** Job 14: the dashboard sends a member whose password predates the upgrade to the password upgrade. */
+    /** The dashboard sends a member whose password predates the upgrade to the password upgrade. */
     @Test
     fun aMemberWithAnOldPasswordIsAskedToUpgradeIt() {
         AppHost.signInToMain("upgrade@example.com")
         assertEquals(PasswordSecureActivity::class.java.name, AppHost.awaitStarted()?.component?.className)
     }
 
-    /** Job 57: the dashboard sends a member with a servicing account still to bind to the account merge. */
+    /** The dashboard sends a member with a servicing account still to bind to the account merge. */
     @Test
     fun aMemberWithAnUnboundServicingAccountIsAskedToMergeIt() {
         AppHost.signInToMain("merge@example.com")
         assertEquals(AccountMergeActivity::class.java.name, AppHost.awaitStarted()?.component?.className)
     }
 
-    /** Job 49 (open): a push tapped while the app runs brings the running main screen to the landing's tab. */
+    /** A push tapped while the app runs brings the running main screen to the landing's tab. */
     @Test
     fun aTappedPushWithALandingSwitchesTheRunningMainScreenToItsTab() {
         val main = AppHost.signInToMain()
@@ -77,7 +77,7 @@ class MainActivityTest {
         assertEquals(R.id.main_setting, AppHost.tabHost(main).navController.graph.id)
     }
 
-    /** Job 49: the main screen opened with a landing (as the terms hand it on) opens the landing's screen once, and not again when it is recreated (a rotation). */
+    /** The main screen opened with a landing (as the terms hand it on) opens the landing's screen once, and not again when it is recreated (a rotation). */
     @Test
     fun aLandingsScreenOpensOnceAndNotAgainWhenTheMainScreenIsRecreated() {
         AppHost.signInToMain()

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Find clinics' map (job 46): a marker per clinic of the search, and the clinic card of the marker a member taps or of the clinic tapped in the search list. */
+/** Find clinics' map: a marker per clinic of the search, and the clinic card of the marker a member taps or of the clinic tapped in the search list. */
 @OptIn(ExperimentalAnimationApi::class, ExperimentalPagerApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi") // a phone's screen (the start command's), where the clinic card leaves the map's centre free

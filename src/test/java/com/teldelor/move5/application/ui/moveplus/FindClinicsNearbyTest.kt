@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Find clinics' "Nearby" (job 46): with the phone's location allowed, the clinics are listed nearest first. */
+/** Find clinics' "Nearby": with the phone's location allowed, the clinics are listed nearest first. */
 @OptIn(ExperimentalAnimationApi::class, ExperimentalPagerApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LocationDevice.FusedLocation::class])

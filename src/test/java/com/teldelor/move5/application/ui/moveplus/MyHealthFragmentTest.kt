@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Move+ tab (job 46): the member's medical card and access cards from the backend; "Find clinics" opens the clinic finder, which lists the clinics that its search and filters narrow. */
+/** Move+ tab: the member's medical card and access cards from the backend; "Find clinics" opens the clinic finder, which lists the clinics that its search and filters narrow. */
 @OptIn(ExperimentalAnimationApi::class, ExperimentalPagerApi::class)
 @RunWith(RobolectricTestRunner::class)
 class MyHealthFragmentTest {

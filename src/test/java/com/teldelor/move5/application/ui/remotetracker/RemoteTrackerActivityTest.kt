@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Remote tracker (job 28), opened as the setup does for Fitbit: the web view signs in to Fitbit at the tracker
+ * Remote tracker, opened as the setup does for Fitbit: the web view signs in to Fitbit at the tracker
  * gateway; a Fitbit account of the member's own closes the screen as bound, one of another account's opens the
  * already-connected dialog, one bound to too many accounts the exceeded-connections screen.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 2: the launcher's splash loads the configuration from the backend stand-in and routes by the stored state; job 76:
+ * The launcher's splash loads the configuration from the backend stand-in and routes by the stored state;
  * with the configuration host unreachable it shows the no-network dialog, whose "Try again" downloads again.
  */
 @RunWith(RobolectricTestRunner::class)

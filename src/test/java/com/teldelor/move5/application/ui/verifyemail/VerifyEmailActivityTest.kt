@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9: a signed-in member asks for a code to the stored e-mail address, enters it and sees the success screen. */
+/** A signed-in member asks for a code to the stored e-mail address, enters it and sees the success screen. */
 @RunWith(RobolectricTestRunner::class)
 class VerifyEmailActivityTest {
     companion object {

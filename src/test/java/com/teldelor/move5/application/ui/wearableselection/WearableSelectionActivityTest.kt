@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Wearable selection (job 27), opened as device selection does for a Samsung Health account with several devices:
+ * Wearable selection, opened as device selection does for a Samsung Health account with several devices:
  * the device tapped is bound at the backend and handed back; one bound to another account comes back as such.
  */
 @RunWith(RobolectricTestRunner::class)

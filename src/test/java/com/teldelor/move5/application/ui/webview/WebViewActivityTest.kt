@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 60, 63 and 64: the in-app web view shows the help centre's FAQ page with the JavaScript bridge; a PDF link goes to the PDF viewer. */
+/** The in-app web view shows the help centre's FAQ page with the JavaScript bridge; a PDF link goes to the PDF viewer. */
 @OptIn(ExperimentalAnimationApi::class)
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
@@ -57,7 +57,7 @@ class WebViewActivityTest {
         Intent(AppHost.app, WebViewActivity::class.java).putExtras(WebViewFragmentArgs(url = url).toBundle())
     )
 
-    /** Help centre (job 60): the FAQ card opens the stand-in's FAQ page, whose feedback goes through the bridge to the backend. */
+    /** Help centre: the FAQ card opens the stand-in's FAQ page, whose feedback goes through the bridge to the backend. */
     @Test
     fun theHelpCentresFaqPageSendsItsFeedbackThroughTheBridge() {
         val main = AppHost.signInToMain()

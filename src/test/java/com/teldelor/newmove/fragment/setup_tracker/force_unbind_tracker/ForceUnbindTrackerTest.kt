@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Tracker already bound elsewhere (job 25): binding a phone that another account holds opens the already-connected
+ * Tracker already bound elsewhere: binding a phone that another account holds opens the already-connected
  * dialog; its unbind, while the member has force unbinds left today, frees the tracker at the backend.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Self-set reward tutorial (job 39): five slides whose texts carry the member's self-set rules, then set target or done. */
+/** Self-set reward tutorial: five slides whose texts carry the member's self-set rules, then set target or done. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SelfChallengeRewardTutorialViewModelTest {
