@@ -656,12 +656,12 @@ class MoveServiceManager @Inject constructor(
     suspend fun mergeSgFindexAccount(mcfId: String): Resource<User> =
             request<User>({
                 // If no user is cached, the request is built with an empty id rather than failing.
-                val r =
+                val request =
                         AccountMergeRequest(
                                 appCache.newUserModel?.id ?: "",
                                 mcfId
                         )
-                facadeService.bindSgfIndex(facadeApi, authInterface.accessToken, r)
+                facadeService.bindSgfIndex(facadeApi, authInterface.accessToken, request)
             }, { user ->
                 val sgFindexBindingDetail = user.sgFindexBindingDetail
                 // This overwrites any earlier merge binding. Its fields are null when the response
@@ -678,14 +678,14 @@ class MoveServiceManager @Inject constructor(
 
     suspend fun activateOcdm(code: String, firstName: String, lastName: String?): Resource<Boolean> =
             request<Boolean>({
-                val r =
+                val request =
                         ActivateMoveRequest(
                                 appCache.newUserModel?.id ?: "",
                                 code,
                                 firstName,
                                 lastName
                         )
-                facadeService.activateMove(facadeApi, authInterface.accessToken, r)
+                facadeService.activateMove(facadeApi, authInterface.accessToken, request)
             })
 
     suspend fun requestStaffActivationOtp(body: StaffActivationOTPRequest): Resource<Any> =
@@ -698,9 +698,9 @@ class MoveServiceManager @Inject constructor(
         val user = appCache.newUserModel
         // If no user is cached the id is empty, but a cached user with a null id, or a null access
         // token, makes the !! below throw.
-        val xauth = if (user != null) user.id else ""
+        val userId = if (user != null) user.id else ""
         return facadeService
-                .getChallengeBadgesForReward(facadeApi, token!!, xauth!!, userRewardId)
+                .getChallengeBadgesForReward(facadeApi, token!!, userId!!, userRewardId)
                 .doOnError { }
                 .map { it.body()!! }
     }
@@ -880,7 +880,7 @@ class MoveServiceManager @Inject constructor(
         val resultLD: MediatorLiveData<Resource<String>> = MediatorLiveData()
         val accessToken = authInterface.getAccessToken()
         // A missing access token throws here, synchronously, before any LiveData is returned.
-        val d = facadeService.unbindTracker(facadeApi, accessToken!!, transaction)
+        val unbindCall = facadeService.unbindTracker(facadeApi, accessToken!!, transaction)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -890,7 +890,7 @@ class MoveServiceManager @Inject constructor(
                 else resultLD.value = errorResourceFromResponse(response)
             }
         val errorConsumer: Consumer<Throwable> = Consumer { resultLD.value = Resource.error(null, Error(30002, it.message, it)) }
-        val disposable = d.subscribe(successConsumer, errorConsumer)
+        val disposable = unbindCall.subscribe(successConsumer, errorConsumer)
         // The subscription joins the shared disposables. Clearing them cancels the pending
         // request, and resultLD then never receives a value.
         disposables.addDisposable(disposable)
@@ -902,7 +902,7 @@ class MoveServiceManager @Inject constructor(
     fun bindTracker(transaction: TrackerTransaction): LiveData<Resource<HealthTracker>> {
         val resultLD: MediatorLiveData<Resource<HealthTracker>> = MediatorLiveData()
         val accessToken = authInterface.getAccessToken()
-        val d = facadeService.bindTracker(facadeApi, accessToken!!, transaction)
+        val bindCall = facadeService.bindTracker(facadeApi, accessToken!!, transaction)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val success: Consumer<Response<HealthTracker>> =
@@ -914,15 +914,15 @@ class MoveServiceManager @Inject constructor(
                 } else resultLD.value = errorResourceFromResponse(t)
             }
         val error: Consumer<Throwable> = Consumer { resultLD.value = Resource.error(null, Error(30002, it.message, it)) }
-        val disposable = d.subscribe(success, error)
+        val disposable = bindCall.subscribe(success, error)
         disposables.addDisposable(disposable)
         return resultLD
     }
 
-    suspend fun getNotificationsForPastDays(whoSaidAgo: Int, until: Int, whoSaidCount: Int, filterNotificationType: String): Resource<List<NotificationInbox>> {
+    suspend fun getNotificationsForPastDays(start: Int, until: Int, days: Int, filterNotificationType: String): Resource<List<NotificationInbox>> {
         return fetchResource(
                 fetch = { facadeService.getPastPushNotifications(facadeApi, authInterface.getAccessToken(), appCache.newUserModel?.id ?: "",
-                    whoSaidAgo, until, whoSaidCount, filterNotificationType) }
+                    start, until, days, filterNotificationType) }
         )
     }
 
@@ -984,7 +984,7 @@ class MoveServiceManager @Inject constructor(
      */
     fun updateAvatar(request: AvatarRequest): LiveData<Resource<String>> {
         val data = MediatorLiveData<Resource<String>>()
-        val d = appService
+        val disposable = appService
             .updateAvatar(appApi, authInterface.getAccessToken(), request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -1005,7 +1005,7 @@ class MoveServiceManager @Inject constructor(
                         data.value = errorResourceFromResponse(response)
                     }
                 }, { throwable -> data.value = Resource.error(null, throwable.message) })
-        disposables.addDisposable(d)
+        disposables.addDisposable(disposable)
         return data
     }
 
@@ -1014,7 +1014,7 @@ class MoveServiceManager @Inject constructor(
         val languageRequest = LanguageRequest()
         languageRequest.userId = appCache.getNewUserModel()?.id
         languageRequest.language = language
-        val d = appService
+        val disposable = appService
             .updateLanguage(appApi, authInterface.getAccessToken(), languageRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -1033,7 +1033,7 @@ class MoveServiceManager @Inject constructor(
                         data.value = errorResourceFromResponse(response)
                     }
                 }, { throwable -> data.value = Resource.error(null, throwable.message) })
-        disposables.addDisposable(d)
+        disposables.addDisposable(disposable)
         return data
     }
 
@@ -1130,11 +1130,11 @@ class MoveServiceManager @Inject constructor(
         // The token is read once, so every retry reuses it. A null token makes the !! below throw
         // before any request is built.
         val accessToken = authInterface.accessToken
-        // Falls back to timeoutMillis2 when the master configuration has no delay, and to 30
+        // Falls back to defaultTrackerResultDelayMillis when the master configuration has no delay, and to 30
         // retries when it has no count.
         val trackerResultDelay =
             configRepository.getMasterConfiguration()?.content?.settings
-                ?.trackerResultDelayMs?.toLong() ?: timeoutMillis2
+                ?.trackerResultDelayMs?.toLong() ?: defaultTrackerResultDelayMillis
         val retryTimes =
             configRepository.getMasterConfiguration()?.content?.settings?.trackerResultRetryTimes ?: 30
         Timber.d("current trackerResultDelayMs: %d", trackerResultDelay)
@@ -1520,11 +1520,11 @@ class MoveServiceManager @Inject constructor(
                 if (Tracker.Device.SamsungHealth.device().equals(deviceName!!, true) ||
                     Tracker.Device.GoogleFit.device().equals(deviceName, true)
                 ) {
-                    val hds = appCache.healthData
+                    val healthData = appCache.healthData
 
                     // An empty or null list gives an error resource, but the sync status still
                     // ends at COMPLETED rather than ERROR.
-                    if (hds.healthDataList.isNullOrEmpty()) {
+                    if (healthData.healthDataList.isNullOrEmpty()) {
                         data.value = Resource.error(null, "empty health data")
                         syncingProcessManager.updateStatus(SyncingProcessManager.STATUS.COMPLETED)
                     } else {
@@ -1533,7 +1533,7 @@ class MoveServiceManager @Inject constructor(
                                 .queueHealthSummaryAsync(
                                     facadeApi,
                                     authInterface.accessToken,
-                                    hds.healthDataList!!
+                                    healthData.healthDataList!!
                                 )
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -1958,11 +1958,11 @@ class MoveServiceManager @Inject constructor(
     suspend fun fetchUserOverall(): Resource<AppsUserOverall> {
         // The token and user id are read when this method is called, not when the block runs.
         val authHeader = authManager.getAccessToken()
-        // If the cached model or its id is null, the block throws at userIdTmp!! before any
+        // If the cached model or its id is null, the block throws at userId!! before any
         // request is sent.
-        val userIdTmp = appCache.getNewUserModel()?.id
+        val userId = appCache.getNewUserModel()?.id
         return executeRequest(
-            block = { facadeService.getUserOverall(facadeApi, authHeader, userIdTmp!!) },
+            block = { facadeService.getUserOverall(facadeApi, authHeader, userId!!) },
             mapper = {
                 appCache.setAppsUserOverall(it)
                 appCache.setUserPreference(it.userData?.preferences)
@@ -2054,7 +2054,7 @@ class MoveServiceManager @Inject constructor(
      * 3000 ms, 5000 ms, 30000 ms, 30000 ms and 1000 ms respectively.
      */
     private val timeoutMillis = TimeUnit.SECONDS.toMillis(3)
-    private val timeoutMillis2 = TimeUnit.SECONDS.toMillis(5)
+    private val defaultTrackerResultDelayMillis = TimeUnit.SECONDS.toMillis(5)
     private val longTimeoutMillis = TimeUnit.SECONDS.toMillis(30)  //30sec
     private val SYNC_INTERVAL_MILLIS = TimeUnit.SECONDS.toMillis(30)  //30sec
     private val TOKEN_REFRESH_MILLIS = TimeUnit.SECONDS.toMillis(1)  // 1sec
