@@ -72,9 +72,7 @@ import com.teldelor.newmove.external.api.facade.model.HealthDaySummary
 import com.teldelor.newmove.external.api.facade.model.HealthTracker
 import com.teldelor.newmove.external.api.facade.model.NotificationInbox
 import com.teldelor.newmove.external.api.facade.model.NotificationStatus
-import com.teldelor.newmove.external.api.facade.model.NotificationUnAckCount
 import com.teldelor.newmove.external.api.facade.model.PreCheckForgotUserNameRequest
-import com.teldelor.newmove.external.api.facade.model.PromoteCardResponse
 import com.teldelor.newmove.external.api.facade.model.QueueResponse
 import com.teldelor.newmove.external.api.facade.model.SelfSetChallenge
 import com.teldelor.newmove.external.api.facade.model.SelfSetChallengeConfig
@@ -849,7 +847,7 @@ class MoveServiceManager @Inject constructor(
                 if( it.isSuccessful ) {
                     // An empty body is treated as success with a default SurveyResponse, so
                     // callers never receive a null survey on success.
-                    val data = it.body() as SurveyResponse?
+                    val data = it.body()
                     return@map Resource.success(data ?: SurveyResponse())
                 }
                 else
@@ -908,7 +906,7 @@ class MoveServiceManager @Inject constructor(
         val success: Consumer<Response<HealthTracker>> =
             Consumer { t: Response<HealthTracker> ->
                 if (t.isSuccessful) {
-                    val healthTracker = t.body() as HealthTracker?
+                    val healthTracker = t.body()
                     this.appCache.setHealthTracker(healthTracker)
                     resultLD.value = Resource.success(healthTracker)
                 } else resultLD.value = errorResourceFromResponse(t)
@@ -936,7 +934,7 @@ class MoveServiceManager @Inject constructor(
             )
         },
         setupCall = {
-            appCache.promoteCards = it as PromoteCardResponse
+            appCache.promoteCards = it
         }
     )
 
@@ -947,7 +945,7 @@ class MoveServiceManager @Inject constructor(
             )
         },
         setupCall = {
-            appCache.pushNotiUnAcknowledgeCount = (it as NotificationUnAckCount).count ?: 0
+            appCache.pushNotiUnAcknowledgeCount = it.count ?: 0
         }
     )
 
