@@ -485,12 +485,12 @@ class DSAWebView(private val context: Context): DSAWebCore {
             val (key, value) = webTokens[i]
             val tmpValue: String = value
             val kvp: String = key
-            val tmpKeystore: String = CommonHelper.getWebviewLocalStorageItem(view, kvp)
-            if (value.isNotEmpty() && tmpValue != tmpKeystore) {
-                val tmp: String = ("window.sessionStorage.setItem('" + kvp + "', '" + tmpValue + "'); ")
-                script += tmp
-                val tmpLocalStorage: String = ("window.localStorage.setItem('" + kvp + "', '" + tmpValue + "'); ")
-                script += tmpLocalStorage
+            val storedValue: String = CommonHelper.getWebviewLocalStorageItem(view, kvp)
+            if (value.isNotEmpty() && tmpValue != storedValue) {
+                val sessionStorageScript: String = ("window.sessionStorage.setItem('" + kvp + "', '" + tmpValue + "'); ")
+                script += sessionStorageScript
+                val localStorageScript: String = ("window.localStorage.setItem('" + kvp + "', '" + tmpValue + "'); ")
+                script += localStorageScript
             }
         }
         CommonHelper.log("Storage","javascript: [redacted]")
