@@ -374,8 +374,7 @@ class DSAWebView(private val context: Context): DSAWebCore {
                 fileName = parseContentDisposition(contentDisposition!!)
             }
             CommonHelper.log("DSAWebview_getWebviewClient", "fileName: $fileName")
-            val fileUrL: String = url
-            val request: DownloadManager.Request = DownloadManager.Request(Uri.parse(fileUrL))
+            val request: DownloadManager.Request = DownloadManager.Request(Uri.parse(url))
                 .addRequestHeader("Authorization", "Bearer $accessToken")
                 .addRequestHeader("x-api-key", "$apiKey")
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
@@ -483,13 +482,12 @@ class DSAWebView(private val context: Context): DSAWebCore {
         )
         for (i in webTokens.indices) {
             val (key, value) = webTokens[i]
-            val tmpValue: String = value
             val kvp: String = key
             val storedValue: String = CommonHelper.getWebviewLocalStorageItem(view, kvp)
-            if (value.isNotEmpty() && tmpValue != storedValue) {
-                val sessionStorageScript: String = ("window.sessionStorage.setItem('" + kvp + "', '" + tmpValue + "'); ")
+            if (value.isNotEmpty() && value != storedValue) {
+                val sessionStorageScript: String = ("window.sessionStorage.setItem('" + kvp + "', '" + value + "'); ")
                 script += sessionStorageScript
-                val localStorageScript: String = ("window.localStorage.setItem('" + kvp + "', '" + tmpValue + "'); ")
+                val localStorageScript: String = ("window.localStorage.setItem('" + kvp + "', '" + value + "'); ")
                 script += localStorageScript
             }
         }
