@@ -162,9 +162,9 @@ class MainActivity : Hilt_MainActivity() {
     private val cacheCallback = ICache.Callback { key, value ->
         onCacheEvent(key, value!!)
     }
-    private val disposables2: CompositeDisposable = CompositeDisposable()
+    private val activityDisposables: CompositeDisposable = CompositeDisposable()
 
-    private fun startLifeGuard() = mainLifeGuardManager.setupLifeGuardObservable(this, disposables2)
+    private fun startLifeGuard() = mainLifeGuardManager.setupLifeGuardObservable(this, activityDisposables)
 
     private fun handleChallengeDetailIntent(intent: Intent) {
         // Check if there is a flag indicating that this is from the challenge detail screen
@@ -173,11 +173,11 @@ class MainActivity : Hilt_MainActivity() {
             // handlers are replayed here with fixed request and result codes, in the same order
             // onActivityResult uses.
             mainTrackerManager.onActivityResult(9, 101, null, binding.layout)
-            mainOnBoardingManager.onActivityResult(this, disposables2, 9, 101, null)
+            mainOnBoardingManager.onActivityResult(this, activityDisposables, 9, 101, null)
         }
     }
 
-    private fun startAnnouncements() = mainAnnouncementManager.setupObservable(this, disposables2)
+    private fun startAnnouncements() = mainAnnouncementManager.setupObservable(this, activityDisposables)
 
     companion object {
         private fun getNavHostLiveData(mainActivity: MainActivity) =  mainActivity.navHostLiveData
@@ -229,12 +229,12 @@ class MainActivity : Hilt_MainActivity() {
         with(challengeCompletionManager) {
             initialize()
 
-            disposables2.add(onDashboardPageOpened()
+            activityDisposables.add(onDashboardPageOpened()
                     .subscribeOn(Schedulers.io())
                     .subscribe({ Timber.d("notify on dashboard page opened success") },
                             { Timber.w(it) }))
 
-            disposables2.add(requestStartPollingChallengeCompletion()
+            activityDisposables.add(requestStartPollingChallengeCompletion()
                     .subscribeOn(Schedulers.computation())
                     .subscribe({ Timber.d("start polling challenge completion success")},
                             { Timber.d(it) }))
@@ -242,7 +242,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun setupConfigChangeObservable() {
-        disposables2.addDisposable(configChangeManager.getConfigChangePublishSubject()
+        activityDisposables.addDisposable(configChangeManager.getConfigChangePublishSubject()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ refreshOnConfigChange(this) }, { Timber.w(it) }))
     }
@@ -411,7 +411,7 @@ class MainActivity : Hilt_MainActivity() {
         dispatchActivityResult(eligibleFragments, requestCode, resultCode, data)
 
         mainTrackerManager.onActivityResult(requestCode, resultCode, data, binding.layout)
-        mainOnBoardingManager.onActivityResult(this, disposables2, requestCode, resultCode, data)
+        mainOnBoardingManager.onActivityResult(this, activityDisposables, requestCode, resultCode, data)
     }
 
     private fun getInitialDataFromServer() {
@@ -471,7 +471,7 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         val tabObservable = bottomNavigationManager.getTabSelectObservable()
-        disposables2.addDisposable(tabObservable
+        activityDisposables.addDisposable(tabObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 bottomNavigator?.selectTab(it.tabId, it.bundle)
@@ -530,8 +530,8 @@ class MainActivity : Hilt_MainActivity() {
     override fun onDestroy() {
         mainGoalTimeManager.disposeSubscription()
         challengeCompletionManager.onAppClosing()
-        disposables2.dispose()
-        disposables2.clear()
+        activityDisposables.dispose()
+        activityDisposables.clear()
 
         // Unregistered before super.onDestroy, matching the registration in onCreate.
         unregisterCacheListener()
