@@ -339,15 +339,15 @@ class DeviceSelectionViewModel @Inject constructor(
     }
 
     fun findFitDevice(device: Device): FitDevice? {
-        val fitDevice1 = fitDevicesMap[device.device()]
+        val mappedDevice = fitDevicesMap[device.device()]
         // a new instance built from the fitDevicesMap entry
-        return if (fitDevice1 != null) FitDevice(
-            fitDevice1.name,
-            fitDevice1.displayName,
-            fitDevice1.type,
+        return if (mappedDevice != null) FitDevice(
+            mappedDevice.name,
+            mappedDevice.displayName,
+            mappedDevice.type,
             null,
             null,
-            fitDevice1.url
+            mappedDevice.url
         ) else null
     }
 
