@@ -34,9 +34,7 @@ public class AzureStorageUtils {
         // Create a blob service client object
         CloudBlobClient blobClient = account.createCloudBlobClient();
 
-        CloudBlobContainer container = blobClient.getContainerReference(containerName);
-
-        return container;
+        return blobClient.getContainerReference(containerName);
     }
 
     /**
