@@ -156,9 +156,7 @@ class SamsungDataReaderV2(
         previousDayEndCalendar.set(Calendar.HOUR_OF_DAY, 0)
         // Midnight of endTime's day minus 1 ms, in the device's default time zone. For example,
         // 14:30 on the 10th gives 23:59:59.999 on the 9th.
-        val previousDayEndTime = previousDayEndCalendar.timeInMillis - 1
-
-        return previousDayEndTime
+        return previousDayEndCalendar.timeInMillis - 1
     }
 
 //region === COUNT TODAY
