@@ -33,11 +33,10 @@ class WebCartInfoManager(
         val landingSuffix = configRepo.getConfiguration().content?.webcartLanding?.landing
         val localeValue = mapLanguageToLocale(cache.getNewUserModel()?.language)
         // A missing landing template makes the whole result null, so callers must handle no URL.
-        val webcartUrl = landingSuffix?.replace("[LANG]", localeValue)
+        return landingSuffix?.replace("[LANG]", localeValue)
             ?.replace("[DEVICE]", "android")
             ?.replace("[DOB]", dobValue ?: "")
             ?.replace("[PROMOCODE]", moveKeyValue ?: "")
-        return webcartUrl
     }
 
     /**
