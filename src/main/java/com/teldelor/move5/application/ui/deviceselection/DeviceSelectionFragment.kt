@@ -317,7 +317,7 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
         viewModel.bindTracker!!.observe(viewLifecycleOwner) { res ->
             attachUiComponents()
             if (res.status == Status.SUCCESS) {
-                onTrackerBound(res.data as HealthTracker?)
+                onTrackerBound(res.data)
             } else {
                 Timber.d("bindTracker fail")
                 val apiError = res.error
