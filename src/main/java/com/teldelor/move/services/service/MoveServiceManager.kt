@@ -887,7 +887,7 @@ class MoveServiceManager @Inject constructor(
                 if (response.isSuccessful) resultLD.value = Resource.success(response.body())
                 else resultLD.value = errorResourceFromResponse(response)
             }
-        val errorConsumer: Consumer<Throwable> = Consumer { resultLD.value = Resource.error(null, Error(30002, it.message, it)) }
+        val errorConsumer: Consumer<Throwable> = Consumer { resultLD.value = Resource.error(null, Error(Error.UNKNOWN, it.message, it)) }
         val disposable = unbindCall.subscribe(successConsumer, errorConsumer)
         // The subscription joins the shared disposables. Clearing them cancels the pending
         // request, and resultLD then never receives a value.
@@ -911,7 +911,7 @@ class MoveServiceManager @Inject constructor(
                     resultLD.value = Resource.success(healthTracker)
                 } else resultLD.value = errorResourceFromResponse(t)
             }
-        val error: Consumer<Throwable> = Consumer { resultLD.value = Resource.error(null, Error(30002, it.message, it)) }
+        val error: Consumer<Throwable> = Consumer { resultLD.value = Resource.error(null, Error(Error.UNKNOWN, it.message, it)) }
         val disposable = bindCall.subscribe(success, error)
         disposables.addDisposable(disposable)
         return resultLD
@@ -1153,7 +1153,7 @@ class MoveServiceManager @Inject constructor(
                     data.value = if (response.isSuccessful) Resource.success(response.body())
                     else errorResourceFromResponse(response)
                 }, { throwable ->
-                    data.value = Resource.error(null, Error(30002, throwable.message, throwable))
+                    data.value = Resource.error(null, Error(Error.UNKNOWN, throwable.message, throwable))
                 })
         )
         return data
@@ -1766,7 +1766,7 @@ class MoveServiceManager @Inject constructor(
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 Timber.d(e)
-                Resource.error(null, Error(30002, e.message, e))
+                Resource.error(null, Error(Error.UNKNOWN, e.message, e))
             }
         }
     }
@@ -1824,7 +1824,7 @@ class MoveServiceManager @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response -> liveData.value = if (response.isSuccessful) Resource.success(response.body()) else errorResourceFromResponse(response) },
-                { throwable -> liveData.value = Resource.error(null, Error(30002, throwable.message, throwable)) }
+                { throwable -> liveData.value = Resource.error(null, Error(Error.UNKNOWN, throwable.message, throwable)) }
             )
         // The subscription is kept in the shared CompositeDisposable so it can be disposed
         // together with the others.
@@ -1840,7 +1840,7 @@ class MoveServiceManager @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response -> liveData.value = if (response.isSuccessful) Resource.success(response.body()) else errorResourceFromResponse(response) },
-                { throwable -> liveData.value = Resource.error(null, Error(30002, throwable.message, throwable)) }
+                { throwable -> liveData.value = Resource.error(null, Error(Error.UNKNOWN, throwable.message, throwable)) }
             )
         disposables.addDisposable(disposable)
         return liveData
@@ -1905,7 +1905,7 @@ class MoveServiceManager @Inject constructor(
                     errorResourceFromResponse<String>(response)
                 }
             }
-            .onErrorReturn { Resource.error(null, Error(30002, it.message, it)) }
+            .onErrorReturn { Resource.error(null, Error(Error.UNKNOWN, it.message, it)) }
     }
 
     suspend fun verifyOtp(request: VerifyOtpRequest): Resource<VerifyOtpResponse> = executeRequest(
