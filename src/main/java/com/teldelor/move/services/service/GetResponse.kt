@@ -48,7 +48,7 @@ internal class GetResponse(
 
             Resource.error<Any>(
                 null, Error(
-                    30002, e.message,
+                    Error.UNKNOWN, e.message,
                     e
                 )
             )
