@@ -13,7 +13,7 @@ internal object GetGarminAuthResponseErrorHandler : (Throwable) -> Unit {
         Resource.error(
             null,
             Error(
-                30002,
+                Error.UNKNOWN,
                 e.message,
                 e
             )
