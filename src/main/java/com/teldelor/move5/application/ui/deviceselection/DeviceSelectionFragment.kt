@@ -306,7 +306,7 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
                 Timber.d("bindTracker fail")
                 val error = res.error
                 // Error code 30001 shows the network error instead of the unbind error dialog.
-                if (error != null && error.code == 30001) {
+                if (error != null && error.code == Error.NONETWORK) {
                     dismissNetworkError()
                 } else {
                     showUnbindError(error)
