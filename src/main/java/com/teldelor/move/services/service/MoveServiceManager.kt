@@ -210,7 +210,7 @@ class MoveServiceManager @Inject constructor(
     // Offline is checked before the response is read, so a dropped connection always reports 30001
     // whatever the server code.
     if (!networkUtils.isConnected()) {
-      return Resource.error<Any>(null, Error(30001, "No Network!"))
+      return Resource.error<Any>(null, Error(Error.NONETWORK, "No Network!"))
     }
     val apiResponse = ApiResponse(response)
     return Resource.error<Any>(null, Error(apiResponse.code, apiResponse.message, Exception(apiResponse.message)))
@@ -218,7 +218,7 @@ class MoveServiceManager @Inject constructor(
 
   internal fun <T> errorResourceFromResponse(response: Response<*>): Resource<T> {
     if (!networkUtils.isConnected()) {
-      return Resource.error<T>(null, Error(30001, "No Network!"))
+      return Resource.error<T>(null, Error(Error.NONETWORK, "No Network!"))
     }
     val apiResponse = ApiResponse(response)
     // Only a 401 is passed to the unauthorized handler; other failures just become an error
@@ -1757,7 +1757,7 @@ class MoveServiceManager @Inject constructor(
                     Resource.success(response.body())
                 else {
                     if (!networkUtils.isConnected())
-                        Resource.error(null, Error(30001, "No Network!"))
+                        Resource.error(null, Error(Error.NONETWORK, "No Network!"))
                     else {
                         val error = ApiResponse<QueueResponse>(response)
                         Resource.error(null, Error(error.code, error.message, Exception(error.message)))
