@@ -112,8 +112,7 @@ public class SubmitOTPViewModel extends AppViewModel {
 
     public String getMessage() {
         // Masks the local part of the address after its first four characters
-        String returnString = String.format(getLocalizedString(LocalizationKey.ForgotPasswordVerifyOtpMessage), email.replaceAll("(?<=.{4}).(?=.*@)", "*"));
-        return (returnString);
+        return String.format(getLocalizedString(LocalizationKey.ForgotPasswordVerifyOtpMessage), email.replaceAll("(?<=.{4}).(?=.*@)", "*"));
     }
 
     @Override
