@@ -746,13 +746,13 @@ class MoveServiceManager @Inject constructor(
     }
 
     fun getBadges(): Single<List<ChallengesBadges>> {
-        val x = authInterface.accessToken
+        val token = authInterface.accessToken
         val user = appCache.newUserModel
         // Same rule as getBadges(userRewardId): an empty id when no user is cached, and a throw on a null token or
         // a null id.
         val id = if (user != null) user.id else ""
         return facadeService
-                .getChallengeBadges(facadeApi, x!!, id!!)
+                .getChallengeBadges(facadeApi, token!!, id!!)
                 .doOnSuccess {
                     // This replaces the cached badges with the body, which may be null.
                     appCache.setChallengesBadges(it.body())
