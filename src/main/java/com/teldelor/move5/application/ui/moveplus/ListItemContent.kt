@@ -25,10 +25,10 @@ internal class ListItemContent(
         val item = items[index]
         // The focus manager can only be read during composition, so it is captured here for the
         // click action.
-        val current = LocalFocusManager.current
+        val focusManager = LocalFocusManager.current
         val modifier = Modifier
             .fillMaxWidth()
-            .clickable(onClick = FocusHospitalMarker(fragment, item, current))
+            .clickable(onClick = FocusHospitalMarker(fragment, item, focusManager))
             .padding(horizontal = 20.dp, vertical = 18.dp)
         Box(modifier) {
             Text(item.hospitalClinicName, style = MoveTypography.h6)
