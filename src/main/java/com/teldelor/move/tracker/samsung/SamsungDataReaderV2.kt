@@ -531,9 +531,9 @@ class SamsungDataReaderV2(
                 Timber.e(se, "===>readData-security-exception")
                 FirebaseCrashlytics.getInstance().recordException(se)
                 callback?.onDataReceived(null)
-            } catch (se: Exception) {
-                Timber.e(se, "===>readData-err")
-                FirebaseCrashlytics.getInstance().recordException(se)
+            } catch (e: Exception) {
+                Timber.e(e, "===>readData-err")
+                FirebaseCrashlytics.getInstance().recordException(e)
                 callback?.onDataReceived(null)
             }
             // Logged after success or a handled error, but never after cancellation, because that
