@@ -249,7 +249,7 @@ class MoveServiceManager @Inject constructor(
     }
   }
 
-  private fun getAeS256Iv(): String {
+  private fun getAes256Iv(): String {
     val installationId = appData.installationId
     // Uses the first 16 characters of the installation id as the AES-256 IV; null or empty gives
     // an empty string, and an id shorter than 16 characters throws
@@ -313,7 +313,7 @@ class MoveServiceManager @Inject constructor(
 
     private fun encryptPassword(password: String): String {
         return try {
-            val rawAccessKey = getAeS256Iv()
+            val rawAccessKey = getAes256Iv()
             val encodeManager = EncodeManager()
             val charset = StandardCharsets.UTF_8
             val iv = rawAccessKey.toByteArray(charset)
