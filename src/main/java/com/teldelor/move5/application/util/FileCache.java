@@ -19,8 +19,7 @@ public class FileCache {
      */
     public File getCacheFile(String url){
         String filename= String.valueOf(url.hashCode());
-        File f = new File(cacheDir, filename);
-        return f;
+        return new File(cacheDir, filename);
 
     }
 }
