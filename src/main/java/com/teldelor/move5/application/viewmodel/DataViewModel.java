@@ -290,9 +290,7 @@ public class DataViewModel<N> extends AppViewModel<N> {
         if(image != null && !TextUtils.isEmpty(image)) {
             image = toFullImageUrl(image);
         }
-        BadgeItem item = new BadgeItem(title, image, desc, awardedDate, challengesBadges);
-
-        return item;
+        return new BadgeItem(title, image, desc, awardedDate, challengesBadges);
     }
 
     /**
