@@ -89,10 +89,9 @@ class AccountMergeSuccessDialog : Hilt_AccountMergeSuccessDialog() {
     ): View {
         // The UI is built in Compose, so a bare ComposeView stands in for an inflated layout;
         // inflater and container go unused.
-        val view = ComposeView(requireContext()).apply {
+        return ComposeView(requireContext()).apply {
             setContent { MaterialTheme { InitView() } }
         }
-        return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
