@@ -54,7 +54,7 @@ class InAppUpdateManager(
     private fun handleUpdateResponse(response: Any) {
         // A non-InAppUpdate response leaves any previously stored model in place.
         if (response is InAppUpdate) {
-            inAppUpdate = response as InAppUpdate
+            inAppUpdate = response
             subject.onNext(true)
         } else {
             subject.onNext(false)
