@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import com.teldelor.move.R
 import com.teldelor.move5.application.util.NetworkUtils
@@ -74,7 +73,7 @@ class LeadGenWebViewActivity : Hilt_LeadGenWebViewActivity() {
 
     private fun setupToolbar() {
         if (binding.toolbar != null) {
-            (binding.toolbar as Toolbar).setNavigationOnClickListener(::onNavigationClick)
+            binding.toolbar.setNavigationOnClickListener(::onNavigationClick)
         }
     }
 
