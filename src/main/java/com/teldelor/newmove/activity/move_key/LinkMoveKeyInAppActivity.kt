@@ -3,7 +3,6 @@ package com.teldelor.newmove.activity.move_key
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.Toolbar
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
@@ -63,7 +62,7 @@ class LinkMoveKeyInAppActivity : Hilt_LinkMoveKeyInAppActivity() {
 
     private fun setupToolbar() {
         if (binding.toolbar != null) {
-            (binding.toolbar as Toolbar).setNavigationOnClickListener(::onNavigationClick)
+            binding.toolbar.setNavigationOnClickListener(::onNavigationClick)
         }
     }
 
