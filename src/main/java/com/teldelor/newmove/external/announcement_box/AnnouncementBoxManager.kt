@@ -52,9 +52,9 @@ class AnnouncementBoxManager(private val context: Context, private val zipToJSON
 
     private var pendingMessageId: Int? = null
 
-    private fun onAnnouncementBoxLoaded(o: Any) {
-        if (o is AnnouncementBox) {
-            announcementBox = o
+    private fun onAnnouncementBoxLoaded(loaded: Any) {
+        if (loaded is AnnouncementBox) {
+            announcementBox = loaded
             // Subscribers receive true when a parsed AnnouncementBox is available and false for
             // any other result, including a failed load.
             subject.onNext(true)
