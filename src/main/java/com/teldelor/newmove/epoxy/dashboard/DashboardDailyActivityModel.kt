@@ -14,6 +14,7 @@ import com.teldelor.move.cache.AppCache
 import com.teldelor.move.tracker.samsung.SamsungHealth
 import com.teldelor.newmove.epoxy.KotlinHolder
 import com.teldelor.newmove.fragment.dashboard.AnimationLevelManager
+import com.teldelor.newmove.fragment.dashboard.DashboardEpoxyController
 import com.teldelor.newmove.tool.analytics.AnalyticsManager
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.LocalizationManager
@@ -191,7 +192,7 @@ abstract class DashboardDailyActivityModel(
     private fun updateStepAnimation(holder: Holder) {
         if (animationLevelManager.level == 0) {
 
-            if (AnimationLevelManager.todayCellVisibleHeightInPercentage > 50f) {
+            if (AnimationLevelManager.todayCellVisibleHeightInPercentage > DashboardEpoxyController.PERCENTAGE_LIMIT_FOR_ANIMATION) {
 
                 // Resumes from the last drawn value rather than restarting. For example, paused at
                 // 1200 with a target of 5000, it counts 1200→5000. A value of 0 (fresh, or reset
@@ -219,7 +220,7 @@ abstract class DashboardDailyActivityModel(
     private fun updateCalorieAnimation(holder: Holder) {
         if (animationLevelManager.level == 0) {
 
-            if (AnimationLevelManager.todayCellVisibleHeightInPercentage > 50f) {
+            if (AnimationLevelManager.todayCellVisibleHeightInPercentage > DashboardEpoxyController.PERCENTAGE_LIMIT_FOR_ANIMATION) {
 
                 if (todayCalories > 0) {
                     todayCaloriesAnimator?.setIntValues(todayCalories, AnimationLevelManager.todayCalories)
