@@ -10,6 +10,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.teldelor.move.R
 import com.teldelor.newmove.epoxy.KotlinHolder
 import com.teldelor.newmove.fragment.dashboard.AnimationLevelManager
+import com.teldelor.newmove.fragment.dashboard.DashboardEpoxyController
 import com.teldelor.newmove.utility.rx.plusAssign
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -46,7 +47,7 @@ abstract class DashboardTodayStepModel(
                 Timber.d("animation_logging_today_step todayCellVisibleHeightInPercentage: ${AnimationLevelManager.todayCellVisibleHeightInPercentage}")
                 // Plays only while more than half of the cell's height is visible; otherwise it
                 // pauses.
-                if (AnimationLevelManager.todayCellVisibleHeightInPercentage > 50.0f) {
+                if (AnimationLevelManager.todayCellVisibleHeightInPercentage > DashboardEpoxyController.PERCENTAGE_LIMIT_FOR_ANIMATION) {
                     if (animatedStep > 0) {
                         // Continue the animation from where it was paused
                         Timber.d("animation_logging_today_step triggerAnimation resume: %d", animatedStep)
