@@ -245,8 +245,8 @@ class JavaScriptInterface (
                                             eligibilityStatus)
 
             webView.post {
-                val userInfoObj = mapper.writeValueAsString(userInfo)
-                val javascriptMethod = String.format("javascript:%s('%s', %b, %s)", it.callbackFunctionName, "getUserInfo", true, userInfoObj)
+                val userInfoJson = mapper.writeValueAsString(userInfo)
+                val javascriptMethod = String.format("javascript:%s('%s', %b, %s)", it.callbackFunctionName, "getUserInfo", true, userInfoJson)
                 webView.evaluateJavascript(javascriptMethod, null)
             }
         }
