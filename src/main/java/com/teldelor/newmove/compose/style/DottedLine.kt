@@ -30,15 +30,15 @@ class DottedLine(
         val stepSize = with(density) { step.toPx() }
         val gapSize = with(density) { gap.toPx() }
         val lineThickness = with(density) { 1.dp.toPx() }
-        val divideScan = stepSize + gapSize
+        val stepWithGap = stepSize + gapSize
         // step + gap must be above zero. Defaults give 10dp per dash; a 40dp width gives round(40
         // / 10) + 1 = 5 dashes, the last starting at the right edge.
-        val numScan = (size.width / divideScan).roundToInt() + 1
+        val stepCount = (size.width / stepWithGap).roundToInt() + 1
         val stepSizeV = Size(stepSize, lineThickness)
 
-        for (i in 0 until numScan) {
+        for (i in 0 until stepCount) {
             // The y offset puts each dash flush with the bottom of the bounds.
-            val stepOffset = Offset(i * divideScan, size.height - lineThickness)
+            val stepOffset = Offset(i * stepWithGap, size.height - lineThickness)
             val stepRect = Rect(stepOffset, stepSizeV)
             path.addRect(stepRect)
         }
