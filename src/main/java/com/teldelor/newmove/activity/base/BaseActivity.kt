@@ -198,8 +198,8 @@ abstract class BaseActivity : ChallengeCompletionDialogCallback, Hilt_BaseActivi
         // Depth-first pass: each fragment receives the result before its child fragments do.
         for (fragment in fragments) {
             fragment.onActivityResult(requestCode, resultCode, data)
-            val childFragms = fragment.childFragmentManager.fragments
-            dispatchActivityResult(childFragms, requestCode, resultCode, data)
+            val childFragments = fragment.childFragmentManager.fragments
+            dispatchActivityResult(childFragments, requestCode, resultCode, data)
         }
     }
 
