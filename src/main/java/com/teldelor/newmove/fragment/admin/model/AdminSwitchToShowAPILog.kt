@@ -124,16 +124,16 @@ abstract class AdminSwitchToShowAPILog(
         if (holder.editText.tag is CustomEditTextListener) {
             holder.editText.removeTextChangedListener(holder.editText.tag as CustomEditTextListener)
         }
-        val lis = object : CustomEditTextListener() {
+        val textWatcher = object : CustomEditTextListener() {
             override fun afterTextChanged(editable: Editable) {
                 super.afterTextChanged(editable)
                 holder.content.text = filterLines(editable.toString(),content)
             }
         }
-        lis.setKey(position)
-        holder.editText.addTextChangedListener(lis)
+        textWatcher.setKey(position)
+        holder.editText.addTextChangedListener(textWatcher)
         // The watcher is kept in the tag so the next bind can find and remove it.
-        holder.editText.tag = lis
+        holder.editText.tag = textWatcher
         // This runs after the watcher is attached, so the stored text is written back unchanged
         // and the content filter is reapplied.
         holder.editText.setText(adminManager.inputTextSet[position] ?: "")
