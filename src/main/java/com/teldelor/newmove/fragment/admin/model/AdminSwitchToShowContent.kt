@@ -94,16 +94,16 @@ abstract class AdminSwitchToShowContent(
         if (holder.editText.tag is CustomEditTextListener) {
             holder.editText.removeTextChangedListener(holder.editText.tag as CustomEditTextListener)
         }
-        val lis = object : CustomEditTextListener() {
+        val textWatcher = object : CustomEditTextListener() {
             override fun afterTextChanged(editable: Editable) {
                 super.afterTextChanged(editable)
                 holder.text2.text = filterLines(editable.toString(),details)
             }
         }
-        lis.setKey(header)
-        holder.editText.addTextChangedListener(lis)
+        textWatcher.setKey(header)
+        holder.editText.addTextChangedListener(textWatcher)
         // The watcher is stored in the tag so the next bind can remove it.
-        holder.editText.tag = lis
+        holder.editText.tag = textWatcher
         // This runs after the watcher is attached, so the saved text is written back and the
         // details filter is reapplied.
         holder.editText.setText(adminManager.inputTextSet[header] ?: "")
