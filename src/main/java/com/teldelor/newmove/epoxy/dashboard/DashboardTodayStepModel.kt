@@ -64,8 +64,7 @@ abstract class DashboardTodayStepModel(
                 } else {
                     val isPaused = valueAnimator?.isPaused!!
                     Timber.d("animation_logging_today_step triggerAnimation isPaused: $isPaused")
-                    val is_Paused = valueAnimator?.isPaused!!
-                    if (!is_Paused) {
+                    if (!isPaused) {
                         Timber.d("animation_logging_today_step triggerAnimation pause: %d", animatedStep)
                         valueAnimator?.pause()
                     }
