@@ -170,7 +170,7 @@ abstract class DashboardPromoteModel(
                     setTitleTextSize(holder.title, it.animatedValue as Float)
                     // The title drops to one line only on the frame where the value is exactly 16,
                     // which is the final frame.
-                    if (it.animatedValue as Float == 16f) {
+                    if (it.animatedValue as Float == SHORT_FONT_SIZE_DP) {
                         setTitleTextMaxLine(holder)
                     }
                 }
