@@ -215,8 +215,8 @@ class VerifyOTPViewModel @Inject constructor(
         }.launchIn(viewModelScope)
     }
 
-    suspend fun setOtpEvent(requestCode: UIState<String?>) {
-        when (requestCode) {
+    suspend fun setOtpEvent(otpState: UIState<String?>) {
+        when (otpState) {
             is UIState.Loading -> {
                 // The loading event is skipped while biometric registration is being offered.
                 if (!shouldRegisterBiometric) {
@@ -224,11 +224,11 @@ class VerifyOTPViewModel @Inject constructor(
                 }
             }
             is UIState.Success -> {
-                mutableEventFlow.emit(Event.ToNextPage(requestCode.data))
+                mutableEventFlow.emit(Event.ToNextPage(otpState.data))
             }
             is UIState.Error -> {
                 mutableEventFlow.emit(Event.DismissLoading)
-                errorMessage.value  = when (requestCode.errorCode) {
+                errorMessage.value  = when (otpState.errorCode) {
                     2002 -> translateOrEmpty(LocalizationKey.VerifyCodeIncorrect)
                     1046 -> translateOrEmpty(LocalizationKey.ForgotPasswordResetLimitError)
                     1016 -> translateOrEmpty(LocalizationKey.VerifyCodeIncorrect)
@@ -243,7 +243,7 @@ class VerifyOTPViewModel @Inject constructor(
                     2004 -> translateOrEmpty(LocalizationKey.MaximumOtpVerificationLimitMessage)
                     else -> {
                         // Unmapped codes raise ShowOops and leave the inline message empty.
-                        mutableEventFlow.emit(Event.ShowOops(requestCode.errorCode, requestCode.exception))
+                        mutableEventFlow.emit(Event.ShowOops(otpState.errorCode, otpState.exception))
                         ""
                     }
                 }
