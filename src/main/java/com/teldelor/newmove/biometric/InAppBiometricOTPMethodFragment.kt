@@ -1,7 +1,6 @@
 package com.teldelor.newmove.biometric
 
 import androidx.navigation.fragment.findNavController
-import com.teldelor.newmove.forgot_password.viewmodel.OtpType
 import com.teldelor.newmove.sign_in.fragment.SignInBiometricOTPMethodFragment
 
 class InAppBiometricOTPMethodFragment : SignInBiometricOTPMethodFragment() {
@@ -9,7 +8,7 @@ class InAppBiometricOTPMethodFragment : SignInBiometricOTPMethodFragment() {
      * Does nothing while no OTP type is selected; isForCWS stays at its default of false.
      */
     override fun navigateToVerify() {
-        (otpTypeOption.value as OtpType?)?.let { otpType ->
+        otpTypeOption.value?.let { otpType ->
             findNavController().navigate(
                 InAppBiometricOTPMethodFragmentDirections.actionToVerifyOtp(otpType),
             )
