@@ -34,8 +34,8 @@ class CwsWebAuthnRequestOptions(
         }
 
         // The cast assumes a non-error response always carries WebAuthnRequestOptionsResponse.
-        val creationResponse = response.data as WebAuthnRequestOptionsResponse
-        return UIState.Success(creationResponse.toRequestOptions())
+        val requestOptionsResponse = response.data as WebAuthnRequestOptionsResponse
+        return UIState.Success(requestOptionsResponse.toRequestOptions())
     }
 
     private fun WebAuthnRequestOptionsResponse.toRequestOptions(): PublicKeyCredentialRequestOptions {
