@@ -58,7 +58,7 @@ class BackgroundSyncScheduler @AssistedInject constructor(
         // When configuration is missing, both flags default to true, so charging is required
         // unless the screen and network checks pass.
         var requiresCharging = configRepository.configuration?.content?.androidRequireChargingForBgSync ?: true
-        var check_screen_onForBgSync = configRepository.masterConfiguration?.content?.settings?.androidCheckScreenOnForBgSync ?: true
+        var checkScreenOnForBgSync = configRepository.masterConfiguration?.content?.settings?.androidCheckScreenOnForBgSync ?: true
 
         // The screen and network state is read now, at scheduling time, not when the sync worker
         // later runs.
@@ -66,7 +66,7 @@ class BackgroundSyncScheduler @AssistedInject constructor(
             val constraintsBuilder = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)// Network connectivity
             // Require charging unless the screen is on and the network is connected (when that check is enabled)
-            if (!(check_screen_onForBgSync && isScreenOn() && networkUtils.isConnected()) && requiresCharging)
+            if (!(checkScreenOnForBgSync && isScreenOn() && networkUtils.isConnected()) && requiresCharging)
                 constraintsBuilder.setRequiresCharging(true)
             request
                 .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 5, TimeUnit.MINUTES)
