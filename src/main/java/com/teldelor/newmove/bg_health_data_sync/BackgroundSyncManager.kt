@@ -448,12 +448,11 @@ class BackgroundSyncManager(
     fun getHoursSince(targetDate: Date): Double{
         val today = Date()
 
-        // This value is in seconds, despite its name.
-        val diffDateInMinutes = TimeUnit.MILLISECONDS.toSeconds(today.time - targetDate.time)+60
+        val diffDateInSeconds = TimeUnit.MILLISECONDS.toSeconds(today.time - targetDate.time)+60
 
-        var diffDateInHours = BigDecimal((diffDateInMinutes/3600.0).toString()).setScale(4, RoundingMode.HALF_EVEN).toDouble()
+        var diffDateInHours = BigDecimal((diffDateInSeconds/3600.0).toString()).setScale(4, RoundingMode.HALF_EVEN).toDouble()
 
-        println("getDateDiffToday-today:$today-targetDate:$targetDate-diffDateInHours:$diffDateInHours-diffDateInMinutes:${diffDateInMinutes / 60}")
+        println("getDateDiffToday-today:$today-targetDate:$targetDate-diffDateInHours:$diffDateInHours-diffDateInMinutes:${diffDateInSeconds / 60}")
 
         return diffDateInHours
     }
