@@ -217,11 +217,11 @@ class BackgroundSyncManager(
 
         if (diffDateInHours > daysToBackwardSupportForUploadingHealthData * 24) {
 
-            val resultDeferred = async {
+            val userOverallResult = async {
                 moveServiceManager.fetchUserOverall()
             }.await()
-            val getAppsUserOverallStatus = resultDeferred?.status
-            val userStateLastDataSync = resultDeferred?.data?.userState?.lastDataSync
+            val getAppsUserOverallStatus = userOverallResult?.status
+            val userStateLastDataSync = userOverallResult?.data?.userState?.lastDataSync
 
             debugLogger.logBgSync("checkIfNeedLoadUserOverall-true-duration:"+diffDateInHours+"-getAppsUserOverallStatus:"+getAppsUserOverallStatus+"-userStateLastDataSync:"+userStateLastDataSync+":",true)
 
