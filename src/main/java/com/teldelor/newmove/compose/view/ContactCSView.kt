@@ -183,14 +183,10 @@ private fun startEmailActivity(context: Context, email: String) {
 private fun hasPhone(phone: String?): Boolean {
     // A null, blank or "N/A" value, in any case and with spaces around it, hides the phone row.
     // For example, " n/a " gives false.
-    var hasPhone = phone != null && phone.trim().isNotEmpty() && (phone.trim().uppercase() != "N/A")
-
-    return hasPhone
+    return phone != null && phone.trim().isNotEmpty() && (phone.trim().uppercase() != "N/A")
 }
 
 fun hasEmail(email: String): Boolean {
     // Same rule as hasPhone, but the email is non-null here. Blank or "N/A" hides the email row.
-    var hasEmail = email.trim().isNotEmpty() && (email.trim().uppercase() != "N/A")
-
-    return hasEmail
+    return email.trim().isNotEmpty() && (email.trim().uppercase() != "N/A")
 }
