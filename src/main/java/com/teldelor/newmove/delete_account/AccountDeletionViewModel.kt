@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.teldelor.move.cache.AppCache
 import com.teldelor.newmove.compose.UIState
-import com.teldelor.newmove.external.api.facade.model.AccountDeletionResponse
 import com.teldelor.newmove.external.api.facade.model.DeleteStatus
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
@@ -103,7 +102,7 @@ class AccountDeletionViewModel @Inject constructor(
                     }
                     is UIState.Loading -> {}
                     is UIState.Success -> {
-                        val response = uiState.data as AccountDeletionResponse?
+                        val response = uiState.data
                         mutableLoadingFlow.value = false
                         // A successful call clears a password error left over from an earlier
                         // attempt.
