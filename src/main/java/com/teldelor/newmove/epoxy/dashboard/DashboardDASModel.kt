@@ -20,6 +20,7 @@ import com.teldelor.move.services.model.Trophy
 import com.teldelor.move5.application.util.CommonUtils
 import com.teldelor.newmove.epoxy.KotlinHolder
 import com.teldelor.newmove.fragment.dashboard.AnimationLevelManager
+import com.teldelor.newmove.fragment.dashboard.DashboardEpoxyController
 import com.teldelor.newmove.fragment.dashboard.DashboardViewModel
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.LocalizationManager
@@ -358,7 +359,7 @@ abstract class DashboardDASModel(
         } else if (animationLevelManager.level == 1) {
             // The ring is only driven while more than half the cell height is visible. Progress
             // above zero takes a different call from a fresh start, which sets the range first.
-            if (AnimationLevelManager.dasCellVisibleHeightInPercentage > 50) {
+            if (AnimationLevelManager.dasCellVisibleHeightInPercentage > DashboardEpoxyController.PERCENTAGE_LIMIT_FOR_ANIMATION) {
                 if (holder.ringView.progress > 0f) {
                     holder.ringView.resumeAnimation()
                 } else {
