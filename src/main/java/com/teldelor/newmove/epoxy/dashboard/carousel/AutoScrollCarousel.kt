@@ -3,6 +3,7 @@ package com.teldelor.newmove.epoxy.dashboard.carousel
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.CarouselModel_
+import com.airbnb.epoxy.VisibilityState
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -63,12 +64,12 @@ class AutoScrollCarousel(
 
     override fun onVisibilityStateChanged(visibilityState: Int, carousel: Carousel) {
         super.onVisibilityStateChanged(visibilityState, carousel)
-        // State 0 starts the timer and state 1 stops it. Other states leave it unchanged.
+        // VISIBLE starts the timer and INVISIBLE stops it. Other states leave it unchanged.
         when (visibilityState) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 setupTimer(carousel)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 timerDisposable?.dispose()
             }
         }
