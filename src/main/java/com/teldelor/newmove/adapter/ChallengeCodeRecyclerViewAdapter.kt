@@ -224,20 +224,20 @@ open class ChallengeCodeRecyclerViewAdapter(
      * Item classes that are not listed here map to 1, which gets the blank view.
      */
     override fun getItemViewType(position: Int): Int {
-        val amount = items.get(position)
-        if (amount is ChallengesCode) {
+        val item = items.get(position)
+        if (item is ChallengesCode) {
             return 2
         }
-        if (amount is UsedCouponsModel) {
+        if (item is UsedCouponsModel) {
             return 4
         }
-        if (amount is ExpiredCouponsModel) {
+        if (item is ExpiredCouponsModel) {
             return 5
         }
-        if (amount is MoreChallengeModel) {
+        if (item is MoreChallengeModel) {
             return 3
         }
-        return if (amount is ChallengesCodeFAQModel) {
+        return if (item is ChallengesCodeFAQModel) {
             6
         } else 1
     }
