@@ -171,7 +171,7 @@ class InAppUpdateManager(
                                 title: String?,
                                 unitFunction: () -> Any,
                                 di: DialogInterface,
-                                it: View) {
+                                view: View) {
         // In force mode the positive button opens the link and leaves the non-cancelable dialog
         // up. In soft mode it runs unitFunction and then dismisses.
         if (isForceUpgrade) {
@@ -194,7 +194,7 @@ class InAppUpdateManager(
     /**
      * The neutral link opens the update page but does not dismiss the soft dialog.
      */
-    private fun onLaterLinkClick(upgradeDialogText: InAppUpdate.InappUpdateDetails.UpgradeDialogText, title: String?, it: View) {
+    private fun onLaterLinkClick(upgradeDialogText: InAppUpdate.InappUpdateDetails.UpgradeDialogText, title: String?, view: View) {
         if (upgradeDialogText.androidLinkButtonUseExternalBrowser) {
             val launchBrowser = Intent(Intent.ACTION_VIEW, Uri.parse(upgradeDialogText.androidLinkButtonUrl))
             activity.startActivity(launchBrowser)
