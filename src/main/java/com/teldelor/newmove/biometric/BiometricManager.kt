@@ -494,8 +494,8 @@ class BiometricManager(
         }
     }
 
-    private fun logRegisterPendingIntentError(it: Exception) {
-        logErrorEvent("getRegisterPendingIntent", it.message)
+    private fun logRegisterPendingIntentError(exception: Exception) {
+        logErrorEvent("getRegisterPendingIntent", exception.message)
     }
 
     /**
@@ -528,8 +528,8 @@ class BiometricManager(
         }
     }
 
-    private fun logSignPendingIntentError(it: Exception) {
-        logErrorEvent("getSignPendingIntent", it.message)
+    private fun logSignPendingIntentError(exception: Exception) {
+        logErrorEvent("getSignPendingIntent", exception.message)
     }
 
     /**
