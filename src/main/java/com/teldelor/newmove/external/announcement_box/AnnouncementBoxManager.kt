@@ -186,16 +186,16 @@ class AnnouncementBoxManager(private val context: Context, private val zipToJSON
 
                             // Only the first text that matches the app language, is not the stored
                             // message and targets this user is shown.
-                            content.androidDialogTexts!!.forEach { i ->
-                                if (appData.language.equals(i.language, ignoreCase = true) &&
+                            content.androidDialogTexts!!.forEach { dialogText ->
+                                if (appData.language.equals(dialogText.language, ignoreCase = true) &&
                                         (pendingMessageId == null || pendingMessageId != appData.announcementBoxMessageId) &&
-                                        isTargetApplicable(i.type!!)
+                                        isTargetApplicable(dialogText.type!!)
                                 ) {
 
-                                    title = i.title
-                                    message = i.message
-                                    button = i.okButton
-                                    doNotShowAgain = i.doNotShowAgain
+                                    title = dialogText.title
+                                    message = dialogText.message
+                                    button = dialogText.okButton
+                                    doNotShowAgain = dialogText.doNotShowAgain
 
                                     if (!TextUtils.isEmpty(title)) {
                                         builder.setTitle(title)
