@@ -215,7 +215,7 @@ class AnnouncementBoxManager(private val context: Context, private val zipToJSON
                                     val dialogView = LayoutInflater.from(context)
                                             .inflate(R.layout.dialog_announcement_layout, null)
                                     val messageTextView = dialogView.findViewById<TextView>(R.id.message)
-                                    val appsFlyerCheckbox = dialogView.findViewById<CheckBox>(R.id.checkbox)
+                                    val doNotShowAgainCheckbox = dialogView.findViewById<CheckBox>(R.id.checkbox)
 
                                     messageTextView.text = message
 
@@ -227,11 +227,11 @@ class AnnouncementBoxManager(private val context: Context, private val zipToJSON
                                             // return false for this message from then on.
                                             appData.announcementBoxMessageId = pendingMessageId!!
                                         } else {
-                                            appsFlyerCheckbox.visibility = View.VISIBLE
+                                            doNotShowAgainCheckbox.visibility = View.VISIBLE
                                             // This only records the choice. The caller decides
                                             // whether to call saveMessageId.
-                                            appsFlyerCheckbox.setOnCheckedChangeListener { _, isChecked -> isCheckedInDialog = isChecked }
-                                            appsFlyerCheckbox.text = doNotShowAgain
+                                            doNotShowAgainCheckbox.setOnCheckedChangeListener { _, isChecked -> isCheckedInDialog = isChecked }
+                                            doNotShowAgainCheckbox.text = doNotShowAgain
                                         }
                                     }
 
