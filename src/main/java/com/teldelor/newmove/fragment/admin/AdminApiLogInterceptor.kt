@@ -34,14 +34,14 @@ class AdminApiLogInterceptor constructor(private val adminManager: AdminManager)
     /**
      * Returns an empty string when there is no body or writing it fails.
      */
-    private fun readRequestBody(requester: Request): String {
-        if (requester.body == null)
+    private fun readRequestBody(request: Request): String {
+        if (request.body == null)
             return ""
 
         try {
             // Writes a copy of the request's body into a buffer so it can be read as text
             val buffer = Buffer()
-            requester.newBuilder().build().body?.writeTo(buffer)
+            request.newBuilder().build().body?.writeTo(buffer)
             return buffer.readUtf8()
         } catch (e: IOException) {
           Timber.e("Failed to stringify request body: %s", e.message)
