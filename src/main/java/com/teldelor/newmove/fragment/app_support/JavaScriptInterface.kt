@@ -214,8 +214,8 @@ class JavaScriptInterface (
             val country = appData.getCountry()
             val language = appData.getLanguage()
             val version = "9.4.7"
-            val caMember: CasMember? = appCache.getCasMember()
-            val moveKey = caMember?.moveKey?.value
+            val casMember: CasMember? = appCache.getCasMember()
+            val moveKey = casMember?.moveKey?.value
             val status = when (appCache.getCasMember()?.member?.status) {
                 "S" -> "suspended"
                 "T" -> "terminated"
