@@ -42,7 +42,7 @@ class CaloriesHistoryViewModel @Inject constructor(
         get() {
         // A missing, empty or unparsable deployment date falls back to now, so the result can
         // never be earlier than today's midnight.
-        val firstSyncDateString = try {
+        val deploymentDate = try {
             configRepository.configuration
                 ?.content?.caloriesDeploymentDate?.takeIf { it.isNotEmpty() }?.let {
                     // Locale.US keeps the fixed yyyy-MM-dd pattern independent of the device
@@ -56,7 +56,7 @@ class CaloriesHistoryViewModel @Inject constructor(
         }
 
         val firstSyncCalendar = regionToday.apply {
-            time = firstSyncDateString
+            time = deploymentDate
             set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)
