@@ -33,8 +33,8 @@ class AdminRemoteTrackerLogViewModel @Inject constructor(
                 configurationData?.let { configurationData ->
                     val switchableApiGateway = configurationData.switchableApiGateway
                     switchableApiGateway?.let { switchableApiGateway ->
-                        val domain = switchableApiGateway.domains
-                        domain?.let { domainList ->
+                        val domains = switchableApiGateway.domains
+                        domains?.let { domainList ->
                             domainList.forEach { domainItem ->
                                 domainItem?.let { domainItem ->
                                     domainItem.app?.let { domainAppItem ->
