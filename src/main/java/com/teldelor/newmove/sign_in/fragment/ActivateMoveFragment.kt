@@ -111,7 +111,7 @@ open class ActivateMoveFragment : Hilt_ActivateMoveFragment() {
             navIcon = NavIcon.BACK,
             onClick = { activity?.onBackPressed() },
             trailingContent = {
-                ComposableSingletonsActivateMoveFragmentKt.`lambda-1`(currentComposer, 0)
+                ComposableSingletonsActivateMoveFragmentKt.progressRow(currentComposer, 0)
             }
         )
     }
