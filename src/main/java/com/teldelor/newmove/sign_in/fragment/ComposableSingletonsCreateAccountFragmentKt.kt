@@ -20,7 +20,7 @@ import com.teldelor.newmove.sign_in.compose.OnBoardingIndicatorFill
 internal object ComposableSingletonsCreateAccountFragmentKt {
     // Onboarding progress row: step 1 current, steps 2 and 3 pending
     @Suppress("UNCHECKED_CAST")
-    internal val `lambda-1`: (Composer, Int) -> Unit = composableLambdaInstance(
+    internal val progressRow: (Composer, Int) -> Unit = composableLambdaInstance(
         -1441157937,
         false,
         @Composable {
