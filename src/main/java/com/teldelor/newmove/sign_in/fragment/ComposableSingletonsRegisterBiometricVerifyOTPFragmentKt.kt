@@ -20,7 +20,7 @@ import com.teldelor.newmove.sign_in.compose.OnBoardingIndicatorTick
 internal object ComposableSingletonsRegisterBiometricVerifyOTPFragmentKt {
     // Onboarding progress row: steps 1 and 2 done, step 3 current
     @Suppress("UNCHECKED_CAST")
-    internal val `lambda-1`: (Composer, Int) -> Unit = composableLambdaInstance(
+    internal val progressRow: (Composer, Int) -> Unit = composableLambdaInstance(
         -165990221,
         false,
         @Composable {
