@@ -20,7 +20,7 @@ import com.teldelor.newmove.sign_in.compose.OnBoardingIndicatorTick
 internal object ComposableSingletonsRegisterVerifyOTPFragmentKt {
     // Onboarding progress row: step 1 done, step 2 current, step 3 pending
     @Suppress("UNCHECKED_CAST")
-    internal val `lambda-1`: (Composer, Int) -> Unit = composableLambdaInstance(
+    internal val progressRow: (Composer, Int) -> Unit = composableLambdaInstance(
         756935949,
         false,
         @Composable {
