@@ -25,7 +25,7 @@ import com.teldelor.newmove.tool.localisation.translateOrEmpty
 internal object ComposableSingletonsDigitalOnboardingCreatePassFragmentKt {
     // Onboarding progress row: step 1 done, step 2 current, step 3 pending
     @Suppress("UNCHECKED_CAST")
-    internal val `lambda-1`: (Composer, Int) -> Unit = composableLambdaInstance(
+    internal val progressRow: (Composer, Int) -> Unit = composableLambdaInstance(
         1067506146,
         false,
         @Composable {
