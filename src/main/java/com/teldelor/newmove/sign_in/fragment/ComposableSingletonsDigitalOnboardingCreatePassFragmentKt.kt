@@ -48,7 +48,7 @@ internal object ComposableSingletonsDigitalOnboardingCreatePassFragmentKt {
 
     // Placeholder text for the password field
     @Suppress("UNCHECKED_CAST")
-    internal val `lambda-2`: (Composer, Int) -> Unit = composableLambdaInstance(
+    internal val passwordPlaceholder: (Composer, Int) -> Unit = composableLambdaInstance(
         -196137669,
         false,
         @Composable {
