@@ -14,8 +14,6 @@ import com.teldelor.newmove.compose.UIState
 import com.teldelor.newmove.external.api.app.model.LoginRequestV2
 import com.teldelor.newmove.external.api.app.model.UserAndAccessResponse
 import com.teldelor.newmove.external.api.app.model.WebAuthnLoginRequest
-import com.teldelor.newmove.external.api.facade.model.AppsUserOverall
-import com.teldelor.newmove.external.api.facade.model.CasMember
 import com.teldelor.newmove.forgot_password.viewmodel.OtpType
 import com.teldelor.newmove.language.ChangeLanguage
 import com.teldelor.newmove.tool.advertising.AdIdManager
@@ -91,7 +89,7 @@ class SignIn(
                 if (casMemberResponse.status == Status.ERROR || userOverallResponse.status == Status.ERROR) {
                     UIState.Error()
                 } else {
-                    val casMemberData = casMemberResponse.data as CasMember?
+                    val casMemberData = casMemberResponse.data
                     val isValidMoveUser = casMemberData?.isValidMoveUser == true
                     // Without a member status, analytics receives an empty string.
                     val memberStatus = casMemberData?.member?.status ?: ""
@@ -103,7 +101,7 @@ class SignIn(
                     // Track Advertising ID
                     adIdManager.trackAdvertisingId(applicationContext)
 
-                    (userOverallResponse.data as AppsUserOverall?)?.userData?.language?.let {
+                    userOverallResponse.data?.userData?.language?.let {
                         (response.data as UserAndAccessResponse?)?.user?.country?.let { country ->
                             Timber.v("Update Language: $country, $it")
                             // collect() suspends until the language update finishes, so Success is
@@ -114,7 +112,7 @@ class SignIn(
                     }
                     UIState.Success(
                         SignInSuccess(
-                            parseLocale((userOverallResponse.data as AppsUserOverall?)?.userData?.language),
+                            parseLocale(userOverallResponse.data?.userData?.language),
                             (response.data as UserAndAccessResponse?)?.isNewUser == true
                         )
                     )
