@@ -164,8 +164,8 @@ class SignIn(
             val assertion = WebAuthnLoginRequest.Assertion(id, id, type, requestResponse)
 
             val request = WebAuthnLoginRequest(identifier, identifierType, lang, assertion)
-            val response2 = moveServiceManager.webAuthnLogin2(request)
-            emit(handleResponse(identifier, response2))
+            val loginResponse = moveServiceManager.webAuthnLogin2(request)
+            emit(handleResponse(identifier, loginResponse))
         }
 
     private fun ByteArray.encodeBase64(): String {
