@@ -76,7 +76,7 @@ class SignIn(
             // Both lookups run concurrently, and this scope returns only after both finish. If
             // either fails, the result is a generic error with no code, even though the login
             // itself succeeded.
-            val targetLocale: UIState<SignInSuccess> = coroutineScope {
+            val signInResult: UIState<SignInSuccess> = coroutineScope {
                 Timber.v("fetch user language")
                 val getUserOverall = async {
                     return@async moveServiceManager.fetchUserOverall()
@@ -118,7 +118,7 @@ class SignIn(
                     )
                 }
             }
-            targetLocale
+            signInResult
         }
     }
 
