@@ -197,8 +197,8 @@ class UserAvatarManager(
             val sampledOptions = BitmapFactory.Options()
             sampledOptions.inSampleSize = calculateInSampleSize(options.outWidth, options.outHeight, maxSize)
             // A fresh stream is needed because the bounds pass already consumed the first one.
-            val input2 = context.contentResolver.openInputStream(imgUri)
-            val bitmap: Bitmap? = input2?.use { it -> BitmapFactoryInstrumentation.decodeStream(it, null, sampledOptions) }
+            val sampledInput = context.contentResolver.openInputStream(imgUri)
+            val bitmap: Bitmap? = sampledInput?.use { it -> BitmapFactoryInstrumentation.decodeStream(it, null, sampledOptions) }
             return bitmap
         } catch (e: Exception) {
             Timber.e(e, "[decodeSampledBitmap]")
