@@ -100,15 +100,15 @@ class MainConfigurationManager(
             val endDate = configRepository.configuration?.content?.cashBackEndDate?: return true
 
             // Catch parse exception
-            val endDate2: Date?
+            val parsedEndDate: Date?
             try {
                 // Locale.US keeps parsing of the fixed pattern independent of the device locale.
-                endDate2 = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(endDate)
+                parsedEndDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(endDate)
             } catch (e: ParseException) {
                 return true
             }
             // The comparison is strict: a converted start date equal to the parsed end date gives
             // false.
-            return currentDeviceDate.before(endDate2)
+            return currentDeviceDate.before(parsedEndDate)
         }
 }
