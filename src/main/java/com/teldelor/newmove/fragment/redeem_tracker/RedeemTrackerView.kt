@@ -70,7 +70,7 @@ class RedeemTrackerView @Inject constructor(
         )
 
         // With no key, a null URL selects the bundled drawable.
-        if (localizationManager.containsKey2(LocalizationKey.RedeemTrackerBackgroundImageUrl)) {
+        if (localizationManager.containsKey(LocalizationKey.RedeemTrackerBackgroundImageUrl)) {
             val imageUrl = localizationManager.getLocalized(LocalizationKey.RedeemTrackerBackgroundImageUrl)
                 .resolveImageUrl()
             loadBackgroundImage(context, imageUrl, binding.redeemTrackerBackgroundImageView)

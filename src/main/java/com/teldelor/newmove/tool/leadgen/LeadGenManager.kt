@@ -34,7 +34,7 @@ class LeadGenManager(
      * and matchLeadGenResponse always returns null.
      */
     init {
-        if (localizationManager.containsKey2(LocalizationKey.LeadGenFormSuccessDeepLinkUrl)) {
+        if (localizationManager.containsKey(LocalizationKey.LeadGenFormSuccessDeepLinkUrl)) {
             localizationManager.getLocalized(LocalizationKey.LeadGenFormSuccessDeepLinkUrl)
                 .takeIf { it.isNotEmpty() }
                 ?.let { url ->

@@ -35,7 +35,7 @@ class LocalizationManager(
      * Keys are enum names with the first letter lowercased, e.g. "leadGenFormSuccessDeepLinkUrl".
      * This is true even when the mapped value is null.
      */
-    fun containsKey2(key: LocalizationKey): Boolean {
+    fun containsKey(key: LocalizationKey): Boolean {
         return configRepository.localizationMap.containsKey(key.name.decapitalize())
     }
 
