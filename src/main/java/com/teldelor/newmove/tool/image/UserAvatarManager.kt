@@ -198,8 +198,7 @@ class UserAvatarManager(
             sampledOptions.inSampleSize = calculateInSampleSize(options.outWidth, options.outHeight, maxSize)
             // A fresh stream is needed because the bounds pass already consumed the first one.
             val sampledInput = context.contentResolver.openInputStream(imgUri)
-            val bitmap: Bitmap? = sampledInput?.use { it -> BitmapFactoryInstrumentation.decodeStream(it, null, sampledOptions) }
-            return bitmap
+            return sampledInput?.use { it -> BitmapFactoryInstrumentation.decodeStream(it, null, sampledOptions) }
         } catch (e: Exception) {
             Timber.e(e, "[decodeSampledBitmap]")
         }
