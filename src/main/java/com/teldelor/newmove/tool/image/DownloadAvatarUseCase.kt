@@ -15,7 +15,6 @@ class DownloadAvatarUseCase(
      */
     fun downloadAvatar() = flow<UIState<ResponseBody>> {
         emit(UIState.Loading())
-        @Suppress("UNCHECKED_CAST")
-        emit(moveServiceManager.getUserAvatar().toUiState() as UIState<ResponseBody>)
+        emit(moveServiceManager.getUserAvatar().toUiState())
     }
 }
