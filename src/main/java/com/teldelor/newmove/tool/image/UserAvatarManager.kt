@@ -39,7 +39,6 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import okhttp3.ResponseBody
 import timber.log.Timber
 import java.io.BufferedInputStream
 import java.io.File
@@ -102,7 +101,7 @@ class UserAvatarManager(
                             try {
                                 // If decoding yields null, that null is both posted and passed to
                                 // cacheAvatar.
-                                val responseBody = state.data as ResponseBody?
+                                val responseBody = state.data
                                 val inputStream = responseBody?.byteStream()
                                 val buf  = BufferedInputStream(inputStream, 8 * 1024)
                                 val bitmap = BitmapFactory.decodeStream(buf)
