@@ -99,10 +99,9 @@ class GetSelfSetState(
             translateOrEmpty(LocalizationKey.RewardMainSelfSetCta, "Set a target today")
         }
     private fun getSelfSetDesc(): String {
-        val selfSetDesc: String
         // Order matters here. The error and up-tier cases must come before the plain IN_PROGRESS
         // and SUCCESS cases, or they are never reached.
-        selfSetDesc = when {
+        return when {
             logic.currentState == STATE.IN_PROGRESS && logic.isOngoingTargetError() ->
                 translateOrEmpty(LocalizationKey.SelfSetChallengeCellFailedDesc)
             logic.currentState == STATE.IN_PROGRESS ->
@@ -132,7 +131,6 @@ class GetSelfSetState(
             }
             else -> ""
         }
-        return selfSetDesc
     }
     private fun getSelfSetIconId(): Int =
         if (logic.currentState == STATE.SUCCESS && logic.isJustUpTier()) {
@@ -143,10 +141,9 @@ class GetSelfSetState(
             R.drawable.streak_winning_icon
         }
     private fun getSelfSetTitle(): String {
-        val selfSetTitle: String
         // These branches mirror the order in getSelfSetDesc. Any unmatched state gives an empty
         // title.
-        selfSetTitle = when {
+        return when {
             logic.currentState == STATE.IN_PROGRESS && logic.isOngoingTargetError() ->
                 translateOrEmpty(LocalizationKey.SelfSetChallengeCellFailedTitle)
             logic.currentState == STATE.IN_PROGRESS ->
@@ -163,6 +160,5 @@ class GetSelfSetState(
                 translateOrEmpty(LocalizationKey.SelfSetChallengeCellNoTargetTitle)
             else -> ""
         }
-        return selfSetTitle
     }
 }
