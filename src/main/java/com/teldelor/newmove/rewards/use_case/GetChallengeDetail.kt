@@ -4,7 +4,7 @@ import com.teldelor.newmove.external.api.facade.model.ChallengesDetail
 import com.teldelor.newmove.rewards.repository.ChallengeRepository
 
 class GetChallengeDetail(
-    private val getChallengeDetail : ChallengeRepository
+    private val challengeRepository : ChallengeRepository
 ) {
     /**
      * A null result from the repository is passed through unchanged; callers must handle a missing
@@ -13,6 +13,6 @@ class GetChallengeDetail(
     fun loadChallengeDetail(
         challengeId : String
     ) : ChallengesDetail? {
-        return getChallengeDetail.findChallengeById(challengeId)
+        return challengeRepository.findChallengeById(challengeId)
     }
 }
