@@ -65,7 +65,7 @@ class GetChallengeLanding(
                         // An exception from any detail fetch cancels the other fetches and leaves
                         // the flow, so the detailed landing is then neither emitted nor cached.
                         // Only the fully merged result is cached.
-                        var noticeLanding = landing.copy()
+                        var mergedLanding = landing.copy()
                         runnings.filter { it.challenge?.id != null }.map { detail ->
                             async {
                                 // Fetch
@@ -79,8 +79,8 @@ class GetChallengeLanding(
                                     // Each fetch swaps in only the running entry whose id matches
                                     // its own detail, so results from different fetches do not
                                     // replace each other.
-                                    noticeLanding = noticeLanding.copy(
-                                        running = noticeLanding.running?.map {
+                                    mergedLanding = mergedLanding.copy(
+                                        running = mergedLanding.running?.map {
                                             if (it.challenge?.id == challengeDetail.challenge!!.id)
                                                 challengeDetail
                                             else it
@@ -89,7 +89,7 @@ class GetChallengeLanding(
                                 }
                             }
                         }.awaitAll()
-                        noticeLanding
+                        mergedLanding
                     }
                     // Emit with detail data
                     emit(UIState.Success(landingWithDetail.buildLandingState()))
