@@ -106,8 +106,8 @@ class CreateAccountViewModel @Inject constructor(
             // and the domain is not restricted. isBlockedDomain runs last, so its error message is
             // set only once the other checks pass.
             if (e) {
-                val lastPart = p.map { it.first }.contains(false)
-                if (!lastPart && !isBlockedDomain())
+                val hasFailedRule = p.map { it.first }.contains(false)
+                if (!hasFailedRule && !isBlockedDomain())
                     validNow = true
             }
             validNow
