@@ -100,13 +100,13 @@ class CreateAccountViewModel @Inject constructor(
      * moving it above them would hand null flows to combine.
      */
     val ctaValid: Flow<Boolean> =
-        combine(emailValidFlow, passwordCheckListFlow) { e, p ->
+        combine(emailValidFlow, passwordCheckListFlow) { isEmailValid, passwordChecks ->
             var validNow = false
             // The button is enabled only when the email is valid, all three password rules pass,
             // and the domain is not restricted. isBlockedDomain runs last, so its error message is
             // set only once the other checks pass.
-            if (e) {
-                val hasFailedRule = p.map { it.first }.contains(false)
+            if (isEmailValid) {
+                val hasFailedRule = passwordChecks.map { it.first }.contains(false)
                 if (!hasFailedRule && !isBlockedDomain())
                     validNow = true
             }
