@@ -47,14 +47,14 @@ class RedirectManager(
         val uri = Uri.parse(url)
         // A domain matches if it is the URL's host or a parent domain of that host.
         val host = uri.host
-        val AppendUserIdDomain = configRepository.getConfiguration()?.content?.appendMUserIdDomainList?.find {
+        val matchedDomain = configRepository.getConfiguration()?.content?.appendMUserIdDomainList?.find {
             host != null && (host.equals(it, ignoreCase = true) || host.endsWith(".$it", ignoreCase = true))
         }
 
         var urlTemp = url
         // The id is added only to valid URLs that have no muserid yet, so calling this twice never
         // appends it twice.
-        if (AppendUserIdDomain != null &&
+        if (matchedDomain != null &&
             URLUtil.isValidUrl(urlTemp) &&
             uri.getQueryParameter("muserid") == null
         ) {
