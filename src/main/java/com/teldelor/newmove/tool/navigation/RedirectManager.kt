@@ -51,22 +51,22 @@ class RedirectManager(
             host != null && (host.equals(it, ignoreCase = true) || host.endsWith(".$it", ignoreCase = true))
         }
 
-        var urlTemp = url
+        var resultUrl = url
         // The id is added only to valid URLs that have no muserid yet, so calling this twice never
         // appends it twice.
         if (matchedDomain != null &&
-            URLUtil.isValidUrl(urlTemp) &&
+            URLUtil.isValidUrl(resultUrl) &&
             uri.getQueryParameter("muserid") == null
         ) {
             // With no cached user the parameter is still appended, with an empty value.
             val userId = cache.getNewUserModel()?.id ?: ""
 
-            urlTemp = uri.buildUpon().appendQueryParameter("muserid", userId).build().toString()
+            resultUrl = uri.buildUpon().appendQueryParameter("muserid", userId).build().toString()
         }
 
-        Timber.d("After url:%s", urlTemp)
+        Timber.d("After url:%s", resultUrl)
 
-        return urlTemp
+        return resultUrl
     }
 
     fun handleDeepLink(
