@@ -436,10 +436,10 @@ class UserAvatarManager(
      *
      * @param fragment      控件所属的 fragment
      * @param permission    权限
-     * @param REQUEST_CODE  请求代码
+     * @param requestCode   请求代码
      */
-    fun requestPermission(fragment: Fragment, permission: String, REQUEST_CODE: Int) {
-        fragment.requestPermissions(arrayOf(permission), REQUEST_CODE)
+    fun requestPermission(fragment: Fragment, permission: String, requestCode: Int) {
+        fragment.requestPermissions(arrayOf(permission), requestCode)
     }
 
     /**
