@@ -407,10 +407,9 @@ public class ConfigManager {
             String firstLanguage = localeSelectManager.matchSupportedLanguage(firstRegion);
 
             String r = firstRegion.getIsoCountryShortName();
-            String l = firstLanguage;
-            if (!TextUtils.isEmpty(r) && !TextUtils.isEmpty(l)) {
+            if (!TextUtils.isEmpty(r) && !TextUtils.isEmpty(firstLanguage)) {
 
-              processRegionFiles(pkg, r.toLowerCase(), l.toLowerCase());
+              processRegionFiles(pkg, r.toLowerCase(), firstLanguage.toLowerCase());
             } else {
               Timber.w("Can't define the region or language >>> try to use zip from asset");
               useAssetConfiguration(region, lang);
