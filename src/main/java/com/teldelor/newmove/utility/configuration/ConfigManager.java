@@ -406,10 +406,10 @@ public class ConfigManager {
           if (firstRegion != null) {
             String firstLanguage = localeSelectManager.matchSupportedLanguage(firstRegion);
 
-            String r = firstRegion.getIsoCountryShortName();
-            if (!TextUtils.isEmpty(r) && !TextUtils.isEmpty(firstLanguage)) {
+            String regionCode = firstRegion.getIsoCountryShortName();
+            if (!TextUtils.isEmpty(regionCode) && !TextUtils.isEmpty(firstLanguage)) {
 
-              processRegionFiles(pkg, r.toLowerCase(), firstLanguage.toLowerCase());
+              processRegionFiles(pkg, regionCode.toLowerCase(), firstLanguage.toLowerCase());
             } else {
               Timber.w("Can't define the region or language >>> try to use zip from asset");
               useAssetConfiguration(region, lang);
