@@ -217,9 +217,9 @@ public final class Backend {
         /** The multipart body's first part: its file name and bytes. */
         Map.Entry<String, byte[]> part() {
             String type = header("Content-Type");
-            int b = type == null ? -1 : type.indexOf("boundary=");
-            if (b < 0) throw new Fail(400, "multipart body expected");
-            byte[] delimiter = ("--" + type.substring(b + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
+            int boundaryIndex = type == null ? -1 : type.indexOf("boundary=");
+            if (boundaryIndex < 0) throw new Fail(400, "multipart body expected");
+            byte[] delimiter = ("--" + type.substring(boundaryIndex + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
             String text = new String(body, StandardCharsets.ISO_8859_1);
             String d = new String(delimiter, StandardCharsets.ISO_8859_1);
             int start = text.indexOf(d);
