@@ -221,10 +221,10 @@ public final class Backend {
             if (boundaryIndex < 0) throw new Fail(400, "multipart body expected");
             byte[] delimiter = ("--" + type.substring(boundaryIndex + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
             String text = new String(body, StandardCharsets.ISO_8859_1);
-            String d = new String(delimiter, StandardCharsets.ISO_8859_1);
-            int start = text.indexOf(d);
+            String delimiterText = new String(delimiter, StandardCharsets.ISO_8859_1);
+            int start = text.indexOf(delimiterText);
             int headersEnd = text.indexOf("\r\n\r\n", start);
-            int end = text.indexOf("\r\n" + d, headersEnd);
+            int end = text.indexOf("\r\n" + delimiterText, headersEnd);
             if (start < 0 || headersEnd < 0 || end < 0) throw new Fail(400, "no file part");
             Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(text.substring(start, headersEnd));
             byte[] data = new byte[end - headersEnd - 4];
