@@ -197,8 +197,7 @@ class CreateAccountViewModel @Inject constructor(
                 )
         }
         // Any other account type, including null, always returns false.
-        val result =  isStaffOrAgent(accountType) && emailIsValid
-        return result
+        return isStaffOrAgent(accountType) && emailIsValid
     }
 
     fun registerAccount(): Flow<*> {
