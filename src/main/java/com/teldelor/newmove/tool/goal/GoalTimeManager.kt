@@ -47,13 +47,12 @@ class GoalTimeManager(
      * source.
      */
     fun startTimer() : Observable<Long> {
-        val interval = Observable.interval(1, TimeUnit.SECONDS)
+        return Observable.interval(1, TimeUnit.SECONDS)
             .map {
                 getCurrentTimeDiff()
             }.repeat()
             .subscribeOn(Schedulers.computation())
             .share()
-        return interval
     }
 
     fun refreshTrophy(trophy: Trophy) {
