@@ -61,7 +61,7 @@ class GoalTimeManager(
 
     // Milliseconds left until the end time; Long.MAX_VALUE when no end time is set yet.
     fun getCurrentTimeDiff() : Long {
-        val currentEndDate = endCalendar?.run {
+        return endCalendar?.run {
             val currentCalendar = Calendar.getInstance()
             if (currentCalendar.time.before(this.time)) {
                 max(
@@ -75,7 +75,5 @@ class GoalTimeManager(
         } ?: run {
             Long.MAX_VALUE
         }
-
-        return currentEndDate
     }
 }
