@@ -90,11 +90,11 @@ class AnimatedProgressBar @JvmOverloads constructor(
 
         // pin the icon to the bar's right end once the bar is wide enough to hold it, else to its left end
         if (normalized > (binding.icon.getMeasuredWidth() + edge * 2).toFloat() / binding.backgroundGrey.getMeasuredWidth()) {
-            endSet.clear(R.id.icon, 1)
-            endSet.connect(R.id.icon, 2, R.id.progressBar, 2, edge)
+            endSet.clear(R.id.icon, ConstraintSet.LEFT)
+            endSet.connect(R.id.icon, ConstraintSet.RIGHT, R.id.progressBar, ConstraintSet.RIGHT, edge)
         } else {
-            endSet.clear(R.id.icon, 2)
-            endSet.connect(R.id.icon, 1, R.id.progressBar, 1, edge)
+            endSet.clear(R.id.icon, ConstraintSet.RIGHT)
+            endSet.connect(R.id.icon, ConstraintSet.LEFT, R.id.progressBar, ConstraintSet.LEFT, edge)
         }
 
         val tr = ChangeBounds()
