@@ -97,9 +97,9 @@ class AnimatedProgressBar @JvmOverloads constructor(
             endSet.connect(R.id.icon, ConstraintSet.LEFT, R.id.progressBar, ConstraintSet.LEFT, edge)
         }
 
-        val tr = ChangeBounds()
-        tr.setDuration(animationDuration)
-        tr.addListener(object : Transition.TransitionListener {
+        val boundsTransition = ChangeBounds()
+        boundsTransition.setDuration(animationDuration)
+        boundsTransition.addListener(object : Transition.TransitionListener {
             override fun onTransitionStart(transition: Transition) {
             }
 
@@ -125,7 +125,7 @@ class AnimatedProgressBar @JvmOverloads constructor(
 
         // Must run before the next line, so the bounds changes made there are animated with this
         // transition.
-        TransitionManager.go(Scene(this), tr)
+        TransitionManager.go(Scene(this), boundsTransition)
         endSet.applyTo(this)
     }
 
