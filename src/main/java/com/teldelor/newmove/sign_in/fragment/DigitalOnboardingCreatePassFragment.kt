@@ -278,7 +278,7 @@ class DigitalOnboardingCreatePassFragment :
             )
             Text(
                 text = translateOrEmpty(LocalizationKey.DigitalOnboardingTeldelorIdLabel, "Your Exampleco ID"),
-                style = MoveTypography.h1.copy(color = Color(0xFF5E6073), fontSize = 16.sp, lineHeight = 24.sp)
+                style = MoveTypography.h1.copy(color = MoveColor.navy04, fontSize = 16.sp, lineHeight = 24.sp)
             )
             // The identifier is shown after normalizePhone, but the raw value is what gets
             // submitted.
