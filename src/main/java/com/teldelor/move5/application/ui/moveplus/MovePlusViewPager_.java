@@ -96,7 +96,7 @@ public class MovePlusViewPager_ extends MovePlusViewPager implements GeneratedMo
   }
 
   /**
-   * The order is the reverse of the other callbacks: the unbound listener runs only after super.k0
+   * The order is the reverse of the other callbacks: the unbound listener runs only after super.unbind
    * has finished with the holder.
    */
   @Override

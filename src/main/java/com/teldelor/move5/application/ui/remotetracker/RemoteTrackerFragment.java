@@ -116,7 +116,7 @@ public class RemoteTrackerFragment extends Hilt_RemoteTrackerFragment
         remoteTrackerViewModel.getBaseDomain();
         webView = binding.webView;
 
-        // Disposed in a0, which also drops any tracker URL request still pending.
+        // Disposed in onDestroyView, which also drops any tracker URL request still pending.
         compositeDisposable = new CompositeDisposable();
 
         // Used only for GoogleHealth. Other types ignore it.

@@ -52,7 +52,7 @@ public class SubmitOTPFragment extends Hilt_SubmitOTPFragment {
     FragmentSubmitOtpBinding binding;
 
     /**
-     * Kept so a running countdown can be cancelled before a new one starts and in c0.
+     * Kept so a running countdown can be cancelled before a new one starts and in onDestroyView.
      */
     private CountDownTimer countDownTimer;
 
