@@ -272,11 +272,11 @@ class DashboardEpoxyController @Inject constructor(
             // example, numberOfTrophy 3 with 5 trophies shows trophies[2]. Otherwise it shows
             // currentTrophy.
             val currentTrophy = if (casMember.allTrophiesCompleted()) {
-                val tmp = casMember.currentTrophy
+                val fallbackTrophy = casMember.currentTrophy
                 if (numberOfTrophy != null && casMember.trophies.size > numberOfTrophy - 1) {
                     casMember.trophies[numberOfTrophy - 1]
                 } else {
-                    tmp
+                    fallbackTrophy
                 }
             } else {
                 casMember.currentTrophy
