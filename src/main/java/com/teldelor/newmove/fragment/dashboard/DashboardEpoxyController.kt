@@ -374,9 +374,9 @@ class DashboardEpoxyController @Inject constructor(
                 val convertedEndDate = policyTimeManager.convertDeviceDate(Date(endOfChallengePeriod.toLong()))
                 formatDateToString(dateFormatter, convertedEndDate)
             }
-            val index1 = state.currentStepFormatted
+            val currentStepFormatted = state.currentStepFormatted
             // The id includes the formatted current step, so a step change gives the row a new id.
-            DashboardChallengeInProgressModel_(onItemClicked, state, date).id(appData.language + DASHBOARD_CHALLENGE_IN_PROGRESS + index1 + index).addTo(this)
+            DashboardChallengeInProgressModel_(onItemClicked, state, date).id(appData.language + DASHBOARD_CHALLENGE_IN_PROGRESS + currentStepFormatted + index).addTo(this)
         }
 
         // pending items
