@@ -4,14 +4,14 @@ import timber.log.Timber
 
 internal class NotifyDashboardRefreshingSuccessHandler private constructor() :
   (List<*>) -> Unit {
-  override fun invoke(obj: List<*>) {
-    onDashboardRefreshed(obj)
+  override fun invoke(completionModals: List<*>) {
+    onDashboardRefreshed(completionModals)
   }
 
   /**
    * The list's contents are never read, so any list, including an empty one, logs the same line.
    */
-  fun onDashboardRefreshed(obj: List<*>) {
+  fun onDashboardRefreshed(completionModals: List<*>) {
     Timber.d("onDashboardRefreshed process success.")
   }
 
