@@ -16,8 +16,8 @@ data class Wearable
     var deviceId: String? = null,
     var index: Int? = null
 ): Parcelable , Comparable<Wearable> {
-    // Orders by index; a null obj.index compares as equal, otherwise this.index must be non-null.
-    override fun compareTo(obj: Wearable) = if (obj.index != null) {
-        index!!.compareTo(obj.index!!)
+    // Orders by index; a null other.index compares as equal, otherwise this.index must be non-null.
+    override fun compareTo(other: Wearable) = if (other.index != null) {
+        index!!.compareTo(other.index!!)
     } else 0
 }
