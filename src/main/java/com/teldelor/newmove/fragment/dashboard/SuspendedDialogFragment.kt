@@ -10,7 +10,7 @@ class SuspendedDialogFragment : ErrorDialogFragment() {
 
     /**
      * With a null binding nothing is set, and each view is skipped if absent. The texts are set
-     * after super.onViewCreated, and the main action calls s1().
+     * after super.onViewCreated, and the main action calls dismiss().
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
