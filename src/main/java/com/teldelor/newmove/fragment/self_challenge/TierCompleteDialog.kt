@@ -68,7 +68,7 @@ class TierCompleteDialog: Hilt_TierCompleteDialog() {
             val userTierName = localizationManager.getLocalizedByLabel("selfSetChallengeTierName$userTier")
 
             // Dismiss is tracked only when the limit is reached; otherwise closing just calls
-            // s1().
+            // dismiss().
             contentBinding.closeListener = View.OnClickListener {
                 if (isLimitReached) {
                     analyticsManager.trackTierDismiss()
