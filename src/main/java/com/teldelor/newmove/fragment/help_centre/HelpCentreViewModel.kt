@@ -105,10 +105,10 @@ class HelpCentreViewModel @Inject constructor(
   // -- Region - start ----------------------------------------------------- //
 
   private fun getRegionValue(): String {
-    val st = translateOrEmpty(LocalizationKey.SettingUserRegionFormat)
+    val regionFormat = translateOrEmpty(LocalizationKey.SettingUserRegionFormat)
     // The format string takes the country name first and the city second. The country label key is
     // "countryName" followed by the cached country value.
-    return String.format(st, localizationManager.getLocalizedByLabel("countryName" + cache.newUserModel?.country), getCityDisplayStr())
+    return String.format(regionFormat, localizationManager.getLocalizedByLabel("countryName" + cache.newUserModel?.country), getCityDisplayStr())
   }
 
   private fun getCityDisplayStr(): String {
