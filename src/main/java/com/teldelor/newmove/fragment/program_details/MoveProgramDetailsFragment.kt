@@ -394,8 +394,8 @@ class MoveProgramDetailsFragment : Hilt_MoveProgramDetailsFragment() {
      * The scale is densityDpi / 160. For example, 480 dpi gives 3.0, so 10dp becomes 30px.
      */
     private fun Float.dpToPx(): Float {
-        val px = resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT
-        return this * px
+        val scale = resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT
+        return this * scale
     }
 
     override fun onCreateView(
