@@ -47,11 +47,11 @@ class TNCLogic(
     }
 
     fun markTncShown(context: Context): Single<*> {
-        val sp =
+        val editor =
             PreferenceManager.getDefaultSharedPreferences(context.applicationContext).edit()
         // Must build the same key as isTncShown, or the flag is never found.
         val isTncShownKey = String.format("isTncShown:%s", appCache.newUserModel?.id ?: "")
-        sp.putBoolean(isTncShownKey, true)
+        editor.putBoolean(isTncShownKey, true)
             .apply()
         return moveServiceManager.updateConsent(maxVersion, true)
     }
