@@ -491,8 +491,8 @@ class ChallengeDetailFragmentViewModel @Inject constructor(
 		return moveServiceManager.acceptChallenge(challengesDetail.challenge?.id ?: "")
 	}
 
-	fun setBannerClicked(t: Boolean) {
-		this.bannerClicked = t
+	fun setBannerClicked(clicked: Boolean) {
+		this.bannerClicked = clicked
 	}
 
 	fun setChallengeDetail(challengeId: String) {
