@@ -60,7 +60,7 @@ class ChangeLanguageDialog : Hilt_ChangeLanguageDialog() {
                 if (languageType != null) {
                     // dismiss() follows at once, so the parent's view lifecycle owner is passed
                     // here rather than this dialog's.
-                    viewModel.setLanguage2(
+                    viewModel.setLanguage(
                         it.context, lifecycleOwner = requireParentFragment().viewLifecycleOwner,
                         code = languageType
                     )

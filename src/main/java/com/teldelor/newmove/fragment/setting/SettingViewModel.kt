@@ -527,7 +527,7 @@ class SettingViewModel @Inject constructor(
         lastRefreshTime = System.currentTimeMillis()
     }
 
-    fun setLanguage2(context: Context, lifecycleOwner: LifecycleOwner, code: String) {
+    fun setLanguage(context: Context, lifecycleOwner: LifecycleOwner, code: String) {
         // Only the first underscore splits the code, so "zh_HK" becomes Locale("zh", "HK", "") and
         // a code with no underscore becomes a language-only Locale.
         val locale = if (code.contains("_")) {
