@@ -93,7 +93,7 @@ class SelectCityViewModel @Inject constructor(
     }
 
     private fun determineNavigationPage(country: String): NavigationPage {
-        val supportLanguage = getSupportedLanguages3(country)
+        val supportLanguage = getSupportedLanguages(country)
         return when {
             // Several languages let the user choose; one is saved directly, and a null type
             // becomes "en".
@@ -110,7 +110,7 @@ class SelectCityViewModel @Inject constructor(
         }
     }
 
-    private fun getSupportedLanguages3(country: String): List<MasterConfiguration.Content.RegionControlByVersion.Region.SupportedLanguage> {
+    private fun getSupportedLanguages(country: String): List<MasterConfiguration.Content.RegionControlByVersion.Region.SupportedLanguage> {
         @Suppress("UNCHECKED_CAST")
         return configRepository.getSupportedLanguages(country) as List<MasterConfiguration.Content.RegionControlByVersion.Region.SupportedLanguage>
     }
