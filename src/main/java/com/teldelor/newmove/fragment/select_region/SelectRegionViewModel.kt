@@ -195,7 +195,7 @@ class SelectRegionViewModel @Inject constructor(
             return NavigationPage.CITY_SELECTION
         }
 
-        val supportedLanguages = getSupportedLanguages2(region.isoCountryShortName!!)
+        val supportedLanguages = getSupportedLanguages(region.isoCountryShortName!!)
         return when {
             supportedLanguages.size > 1 -> {
                 NavigationPage.LANGUAGE_SELECTION
@@ -216,7 +216,7 @@ class SelectRegionViewModel @Inject constructor(
         }
     }
 
-    private fun getSupportedLanguages2(
+    private fun getSupportedLanguages(
         country: String
     ): List<MasterConfiguration.Content.RegionControlByVersion.Region.SupportedLanguage> =
         @Suppress("UNCHECKED_CAST")
