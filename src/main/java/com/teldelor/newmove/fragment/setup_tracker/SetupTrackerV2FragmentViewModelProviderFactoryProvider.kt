@@ -22,7 +22,6 @@ class SetupTrackerV2FragmentViewModelProviderFactoryProvider(
             return defaultViewModelProviderFactory
         }
         // This fallback comes from the fragment, which may not be the owner.
-        val defaultViewModelProviderFactory2 = fragment.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory2
+        return fragment.defaultViewModelProviderFactory
     }
 }
