@@ -11,7 +11,7 @@ import com.teldelor.newmove.fragment.common_dialog.BottomMessageDialog
 
 class TrackerConfirmDialog: BottomMessageDialog() {
 
-    private var binding5: DialogTrackerConfirmBinding? = null
+    private var contentBinding: DialogTrackerConfirmBinding? = null
 
     private val requestKey by lazy { arguments?.getString("REQUEST_CODE_KEY") ?: "" }
 
@@ -69,22 +69,22 @@ class TrackerConfirmDialog: BottomMessageDialog() {
     }
 
     private fun initView() {
-        binding5?.positiveBtn?.setOnClickListener { onPositiveClick(this, it) }
-        binding5?.closeBtn?.setOnClickListener { onNegativeClick(this, it) }
+        contentBinding?.positiveBtn?.setOnClickListener { onPositiveClick(this, it) }
+        contentBinding?.closeBtn?.setOnClickListener { onNegativeClick(this, it) }
 
-        binding5?.titleText?.text = title
-        binding5?.messageText?.text = message
-        binding5?.positiveBtn?.text = confirmBtn
-        binding5?.closeBtn?.text = cancelBtn
+        contentBinding?.titleText?.text = title
+        contentBinding?.messageText?.text = message
+        contentBinding?.positiveBtn?.text = confirmBtn
+        contentBinding?.closeBtn?.text = cancelBtn
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
-        binding5 = DialogTrackerConfirmBinding.inflate(inflater, container, false)
+        contentBinding = DialogTrackerConfirmBinding.inflate(inflater, container, false)
         // The root comes from the parent dialog, so this layout is inflated unattached and placed
         // in its container, and the parent's view is returned.
-        binding?.fragmentContainer?.addView(binding5?.root)
+        binding?.fragmentContainer?.addView(contentBinding?.root)
 
         return view
     }
@@ -92,7 +92,7 @@ class TrackerConfirmDialog: BottomMessageDialog() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Dropped here so the views are not held after the view is destroyed.
-        binding5 = null
+        contentBinding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
