@@ -50,21 +50,21 @@ class TrackerConfirmDialog: BottomMessageDialog() {
         }
 
         // Reports the confirmation (and the attached item, if any) to the parent under the request key
-        private fun onPositiveClick(view: TrackerConfirmDialog, v: View) {
-            view.parentFragmentManager.setFragmentResult(
-                view.requestKey,
+        private fun onPositiveClick(dialog: TrackerConfirmDialog, v: View) {
+            dialog.parentFragmentManager.setFragmentResult(
+                dialog.requestKey,
                 Bundle().apply {
                     // Only the confirm button posts a result; closing just dismisses, so listeners
                     // hear nothing on cancel.
                     putInt("positive_btn_event_key", DialogInterface.BUTTON_POSITIVE)
-                    view.objectParcelableItem?.let { putParcelable("object_item_key", it) }
+                    dialog.objectParcelableItem?.let { putParcelable("object_item_key", it) }
                 }
             )
-            view.dismiss()
+            dialog.dismiss()
         }
 
-        private fun onNegativeClick(view: TrackerConfirmDialog, v: View) {
-            view.dismiss()
+        private fun onNegativeClick(dialog: TrackerConfirmDialog, v: View) {
+            dialog.dismiss()
         }
     }
 
