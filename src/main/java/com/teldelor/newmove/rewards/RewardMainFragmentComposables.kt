@@ -8,5 +8,5 @@ internal object RewardMainFragmentComposables {
     /**
      * Refers to the same indicator lambda instance, not a separate copy.
      */
-    val lambda1: @Composable (SwipeRefreshState, Dp) -> Unit = RewardIndicatorLambda
+    val refreshIndicator: @Composable (SwipeRefreshState, Dp) -> Unit = RewardIndicatorLambda
 }
