@@ -20,7 +20,6 @@ import com.google.android.gms.fitness.data.Bucket
 import com.google.android.gms.fitness.data.DataSource
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.request.DataReadRequest
-import com.google.android.gms.fitness.result.DataReadResponse
 import com.google.android.gms.tasks.Tasks
 import com.teldelor.move.R
 import com.teldelor.move.app.model.Resource
@@ -445,7 +444,7 @@ class StepDiagnosticViewModel @Inject constructor(
                 historyClient.readData(requestToGetStepsCount),
                 30000,
                 TimeUnit.MILLISECONDS
-            ) as DataReadResponse
+            )
 
             totalResult.buckets.forEach { bucket ->
                 bucketList.add(
