@@ -135,9 +135,9 @@ abstract class ChallengeCompletionBaseDialogFragment : FullScreenSlideUpDialogFr
         // Missing arguments or key leave modal and userReward null, which turns the shown and
         // dismissed reports into no-ops.
         arguments?.let { args ->
-            val modal_ = args.getParcelable<ChallengeCompletionModal>(BUNDLE_CHALLENGE_COMPLETION_MODAL_KEY)
-            modal = modal_
-            userReward = modal_?.userReward
+            val completionModal = args.getParcelable<ChallengeCompletionModal>(BUNDLE_CHALLENGE_COMPLETION_MODAL_KEY)
+            modal = completionModal
+            userReward = completionModal?.userReward
         }
         setupEvent(view)
         // Must run after modal is read, or it does nothing.
