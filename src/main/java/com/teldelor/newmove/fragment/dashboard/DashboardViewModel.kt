@@ -129,14 +129,14 @@ class DashboardViewModel @Inject constructor(
      * not pending and its policy start date is not after today's policy date.
      */
     fun getInProgressChallengeDetailList(): List<OnGoingChallengeState> {
-        val tod = holder.policyTimeManager.run { truncateToDay(convertDeviceDate(Date())) }
+        val today = holder.policyTimeManager.run { truncateToDay(convertDeviceDate(Date())) }
 
         // Return the current item list in UI that should show as In progress challenge
         return getChallengeLanding.cacheState.onGoingChallenge.filter {
             (isMoveAgeChallenge(it) ||
               (!getPendingStartChallengeItemData().contains(it) &&
-                !tod.before(getChallengeStartDate(it)) &&
-                (tod == getChallengeStartDate(it) || tod.after(
+                !today.before(getChallengeStartDate(it)) &&
+                (today == getChallengeStartDate(it) || today.after(
                     getChallengeStartDate(
                         it
                     )
@@ -154,14 +154,14 @@ class DashboardViewModel @Inject constructor(
      * basis.
      */
     fun getPendingStartChallengeItemData(): List<OnGoingChallengeState> {
-        val tod = holder.policyTimeManager.run { truncateToDay(convertDeviceDate(Date())) }
+        val today = holder.policyTimeManager.run { truncateToDay(convertDeviceDate(Date())) }
 
         // Return the challenges that have not started yet
         return getChallengeLanding.cacheState.onGoingChallenge.filter {
             !isMoveAgeChallenge(it) &&
-              (tod != getChallengeStartDate(it)) &&
-              (!tod.after(getChallengeStartDate(it))) &&
-              (tod.before(getChallengeStartDate(it))) &&
+              (today != getChallengeStartDate(it)) &&
+              (!today.after(getChallengeStartDate(it))) &&
+              (today.before(getChallengeStartDate(it))) &&
               !it.isCompleted
         }.toList()
     }
