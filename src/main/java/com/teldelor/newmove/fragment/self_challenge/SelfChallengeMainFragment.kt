@@ -77,22 +77,22 @@ class SelfChallengeMainFragment : Hilt_SelfChallengeMainFragment() {
         // never reset below.
         binding.detailList.removeAllViews()
 
-        var pib: ItemSelfChallangeProgressBinding? = null
+        var rowBinding: ItemSelfChallangeProgressBinding? = null
         for (i in 1..viewModel.selfSetDuration.toInt()) {
             // A new five-slot row starts on days 1, 6, 11 and so on. For example, a duration of 12
             // gives rows for 1–5, 6–10 and 11–12. The last row's unused slots keep their layout
             // defaults.
             if (i % 5 == 1) {
-                pib = ItemSelfChallangeProgressBinding.inflate(
+                rowBinding = ItemSelfChallangeProgressBinding.inflate(
                     layoutInflater,
                     binding.detailList,
                     false
                 )
-                binding.detailList.addView(pib!!.root)
+                binding.detailList.addView(rowBinding!!.root)
             }
 
-            if (pib != null) {
-                bindProgressItem(i, pib)
+            if (rowBinding != null) {
+                bindProgressItem(i, rowBinding)
             }
         }
     }
