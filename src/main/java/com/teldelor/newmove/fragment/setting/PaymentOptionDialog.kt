@@ -126,9 +126,9 @@ class PaymentOptionDialog : Hilt_PaymentOptionDialog() {
      * Compares by reference, so only the clicked button stays checked.
      */
     private fun uncheckOthers(rb: RadioButton) {
-        val arr = radioButtons.filter {
+        val otherButtons = radioButtons.filter {
             it != rb
         }
-        arr.forEach { it.isChecked = false }
+        otherButtons.forEach { it.isChecked = false }
     }
 }
