@@ -622,8 +622,8 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
     private fun showGarminConfirm() {
         val title = viewModel.garminConfirmDialogTitle
         val message = viewModel.garminConfirmDialogMessage
-        val mPositiveBtn = viewModel.confirmCTA
-        val mNegativeBtn = viewModel.cancelCTA
+        val positiveBtnText = viewModel.confirmCTA
+        val negativeBtnText = viewModel.cancelCTA
 
         if (isOnBoarding) {
             analyticsManager.trackSetupFitnessTracking(Tracker.Device.Garmin.device())
@@ -639,8 +639,8 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
             title,
             R.drawable.ic_circle_caution,
             message,
-            mPositiveBtn,
-            mNegativeBtn,
+            positiveBtnText,
+            negativeBtnText,
             object : LegacyMessageDialogManager.AbsAlertButtonClickListener() {
                 override fun onPositiveClick(dialog: DialogInterface?, which: Int) {
                     this@SetupTrackerV2Fragment.dialog = dialog
@@ -663,8 +663,8 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
     private fun showFitbitConfirm() {
         val title = viewModel.fitbitConfirmDialogTitle
         val message = viewModel.fitbitConfirmDialogMessage
-        val mPositiveBtn = viewModel.confirmCTA
-        val mNegativeBtn = viewModel.cancelCTA
+        val positiveBtnText = viewModel.confirmCTA
+        val negativeBtnText = viewModel.cancelCTA
 
         if (isOnBoarding) {
             analyticsManager.trackSetupFitnessTracking(Tracker.Device.Fitbit.device())
@@ -678,8 +678,8 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
             title,
             R.drawable.ic_circle_caution,
             message,
-            mPositiveBtn,
-            mNegativeBtn,
+            positiveBtnText,
+            negativeBtnText,
             object : LegacyMessageDialogManager.AbsAlertButtonClickListener() {
                 override fun onPositiveClick(dialog: DialogInterface?, which: Int) {
                     this@SetupTrackerV2Fragment.dialog = dialog
