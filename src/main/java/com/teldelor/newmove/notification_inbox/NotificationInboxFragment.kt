@@ -296,15 +296,15 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
 
         // remember keeps the objects taken from the view model on the first composition. Their
         // values are read again on each composition.
-        val firstFlag = remember { viewModel.refreshing }
-        val secondFlag = remember { viewModel.loadMore }
+        val refreshing = remember { viewModel.refreshing }
+        val loadMore = remember { viewModel.loadMore }
         val items = remember { viewModel.inboxItems }
         val error = viewModel.errorLiveData.value
 
-        // The empty view shows only with no items, no first-page flag and no error. Progress shows
-        // only when items exist and the second flag is true.
-        val showEmptyView = items.isEmpty() && firstFlag.value != true && error == null
-        val showProgress = items.isNotEmpty() && secondFlag.value == true
+        // The empty view shows only with no items, no refresh running and no error. Progress shows
+        // only when items exist and loadMore is true.
+        val showEmptyView = items.isEmpty() && refreshing.value != true && error == null
+        val showProgress = items.isNotEmpty() && loadMore.value == true
 
         listState = rememberLazyListState()
 
@@ -318,7 +318,7 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment(), DacadooError
                 .background(MoveColor.navy07),
             listState
         ) {
-            NotificationListContent(items, this@NotificationInboxFragment, showProgress, firstFlag, showEmptyView)(this)
+            NotificationListContent(items, this@NotificationInboxFragment, showProgress, refreshing, showEmptyView)(this)
         }
 
         // This runs when NotificationsScreen enters the composition, so the list starts at the
