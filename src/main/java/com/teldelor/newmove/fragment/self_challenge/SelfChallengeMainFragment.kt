@@ -184,33 +184,33 @@ class SelfChallengeMainFragment : Hilt_SelfChallengeMainFragment() {
     }
 
 
-    private fun bindProgressItem(index: Int, pib: ItemSelfChallangeProgressBinding) {
+    private fun bindProgressItem(index: Int, rowBinding: ItemSelfChallangeProgressBinding) {
         // Slots are chosen by index % 5, so a remainder of 0 is the fifth slot (days 5, 10, …).
         // The else branch cannot be reached for the positive day numbers passed in.
         val progressBar: ProgressBar = when (index % 5) {
-            0 -> pib.progressBar5
-            1 -> pib.progressBar1
-            2 -> pib.progressBar2
-            3 -> pib.progressBar3
-            4 -> pib.progressBar4
+            0 -> rowBinding.progressBar5
+            1 -> rowBinding.progressBar1
+            2 -> rowBinding.progressBar2
+            3 -> rowBinding.progressBar3
+            4 -> rowBinding.progressBar4
             else -> throw Exception("$index cannot % 5")
         }
 
         val tickIcon: ImageView = when (index % 5) {
-            0 -> pib.tickIcon5
-            1 -> pib.tickIcon1
-            2 -> pib.tickIcon2
-            3 -> pib.tickIcon3
-            4 -> pib.tickIcon4
+            0 -> rowBinding.tickIcon5
+            1 -> rowBinding.tickIcon1
+            2 -> rowBinding.tickIcon2
+            3 -> rowBinding.tickIcon3
+            4 -> rowBinding.tickIcon4
             else -> throw Exception("$index cannot % 5")
         }
 
         val label: TextView = when (index % 5) {
-            0 -> pib.label5
-            1 -> pib.label1
-            2 -> pib.label2
-            3 -> pib.label3
-            4 -> pib.label4
+            0 -> rowBinding.label5
+            1 -> rowBinding.label1
+            2 -> rowBinding.label2
+            3 -> rowBinding.label3
+            4 -> rowBinding.label4
             else -> throw Exception("$index cannot % 5")
         }
 
