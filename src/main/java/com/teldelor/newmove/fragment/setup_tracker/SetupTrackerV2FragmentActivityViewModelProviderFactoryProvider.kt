@@ -10,7 +10,6 @@ class SetupTrackerV2FragmentActivityViewModelProviderFactoryProvider(private val
      * fragment is detached.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = fragment.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
