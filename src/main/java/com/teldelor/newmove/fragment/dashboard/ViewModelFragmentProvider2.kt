@@ -2,10 +2,10 @@ package com.teldelor.newmove.fragment.dashboard
 
 import androidx.fragment.app.Fragment
 
-class ViewModelFragmentProvider2(private val `$this_activityViewModels`: Fragment,
+class ViewModelFragmentProvider2(private val fragment: Fragment,
     ) : () -> Fragment {
   /**
    * Returns the same fragment instance on every call; nothing is created or looked up.
    */
-  override fun invoke(): Fragment = `$this_activityViewModels`
+  override fun invoke(): Fragment = fragment
 }
