@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 class SetupTrackerV2FragmentViewModelCreationExtrasProvider(
     private val extrasProducer: Function0<CreationExtras?>?,
-    private val lazy: Lazy<ViewModelStoreOwner>
+    private val ownerProducer: Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras> {
     /**
      * The order is: the supplied producer, then the owner's default extras if it has a default
@@ -15,7 +15,7 @@ class SetupTrackerV2FragmentViewModelCreationExtrasProvider(
      */
     override fun invoke(): CreationExtras {
         return extrasProducer?.invoke()
-            ?: (lazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: (ownerProducer.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }
 }
