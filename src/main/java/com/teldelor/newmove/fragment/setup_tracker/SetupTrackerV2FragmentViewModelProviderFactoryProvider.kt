@@ -8,14 +8,14 @@ import kotlin.Lazy
 
 class SetupTrackerV2FragmentViewModelProviderFactoryProvider(
     private val fragment: Fragment,
-    private val lazy: Lazy<ViewModelStoreOwner>
+    private val ownerProducer: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
     /**
      * Prefers the owner's default factory. When the owner lacks
      * HasDefaultViewModelProviderFactory, the fragment's own factory is used.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val hasDefaultViewModelProviderFactory = lazy.value as? HasDefaultViewModelProviderFactory
+        val hasDefaultViewModelProviderFactory = ownerProducer.value as? HasDefaultViewModelProviderFactory
         val defaultViewModelProviderFactory: ViewModelProvider.Factory? =
             hasDefaultViewModelProviderFactory?.defaultViewModelProviderFactory
         if (defaultViewModelProviderFactory != null) {
