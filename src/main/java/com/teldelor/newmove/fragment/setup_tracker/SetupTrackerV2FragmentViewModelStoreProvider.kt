@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelStore
 import kotlin.Lazy
 import androidx.lifecycle.ViewModelStoreOwner
 
-class SetupTrackerV2FragmentViewModelStoreProvider(private val lazy: Lazy<ViewModelStoreOwner>) :
+class SetupTrackerV2FragmentViewModelStoreProvider(private val ownerProducer: Lazy<ViewModelStoreOwner>) :
     Function0<ViewModelStore> {
     /**
-     * Reading lazy.value resolves the owner on first use, not at construction.
+     * Reading ownerProducer.value resolves the owner on first use, not at construction.
      */
     override fun invoke(): ViewModelStore {
-        return lazy.value.viewModelStore
+        return ownerProducer.value.viewModelStore
     }
 }
