@@ -8,14 +8,14 @@ import kotlin.Lazy
 @Suppress("UNUSED")
 class SettingFragmentOwnerExtras<out OWNER : ViewModelStoreOwner>(
     private val extrasProducer: (() -> CreationExtras?)?,
-    lazy: Lazy<OWNER>,
+    ownerProducer: Lazy<OWNER>,
 ) : Function0<CreationExtras> by {
     /**
      * Caller extras take priority; owners without a default factory get CreationExtras.Empty
      * instead of null, so this never returns null.
      */
     extrasProducer?.invoke()
-        ?: when (val owner = lazy.value) {
+        ?: when (val owner = ownerProducer.value) {
             is HasDefaultViewModelProviderFactory -> owner.defaultViewModelCreationExtras
             else -> CreationExtras.Empty
         }
