@@ -13,11 +13,11 @@ import kotlin.Lazy
 @Suppress("UNUSED")
 class SettingFragmentOwnerFactory<out OWNER : ViewModelStoreOwner>(
     private val fragment: Fragment,
-    private val lazy: Lazy<OWNER>,
+    private val ownerProducer: Lazy<OWNER>,
 ) : Function0<ViewModelProvider.Factory> by {
     // If the owner is a HasDefaultViewModelProviderFactory and its getDefaultViewModelProviderFactory()
     // doesn't return null, return that value; otherwise return the fragment's default factory
-    when (val owner = lazy.value) {
+    when (val owner = ownerProducer.value) {
         is HasDefaultViewModelProviderFactory -> owner.defaultViewModelProviderFactory
         else -> null
     } ?: fragment.defaultViewModelProviderFactory
