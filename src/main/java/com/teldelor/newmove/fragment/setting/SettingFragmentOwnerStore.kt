@@ -7,10 +7,10 @@ import kotlin.Lazy
 // region Custom owner view model stores + shared interface
 @Suppress("UNUSED")
 class SettingFragmentOwnerStore<out OWNER : ViewModelStoreOwner>(
-    private val lazy: Lazy<OWNER>,
+    private val ownerProducer: Lazy<OWNER>,
 ) : Function0<ViewModelStore> by {
     /**
-     * Reading lazy.value here creates the owner on first invocation, not when this is constructed.
+     * Reading ownerProducer.value here creates the owner on first invocation, not when this is constructed.
      */
-    lazy.value.viewModelStore
+    ownerProducer.value.viewModelStore
 }
