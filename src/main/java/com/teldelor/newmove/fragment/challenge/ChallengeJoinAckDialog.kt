@@ -220,7 +220,7 @@ class ChallengeJoinAckDialog : Hilt_ChallengeJoinAckDialog() {
     private fun acceptChallenge() {
         // The progress dialog appears on subscribe, and both the success path and the error path
         // dismiss it.
-        val done = viewModel.acceptChallenge()
+        val disposable = viewModel.acceptChallenge()
             .doOnEvent { _, _ -> }
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { progressDialogManager.show(childFragmentManager) }
@@ -256,7 +256,7 @@ class ChallengeJoinAckDialog : Hilt_ChallengeJoinAckDialog() {
                 }
             }
         // Subscriptions are collected in disposables together with the one from loadData().
-        disposables.addDisposable(done)
+        disposables.addDisposable(disposable)
     }
 
     /**
@@ -274,7 +274,7 @@ class ChallengeJoinAckDialog : Hilt_ChallengeJoinAckDialog() {
     }
     //update current challenge
     private fun loadData() {
-        val done = viewModel.loadData()
+        val disposable = viewModel.loadData()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ _: Boolean? ->
@@ -290,7 +290,7 @@ class ChallengeJoinAckDialog : Hilt_ChallengeJoinAckDialog() {
                     errorDialogManager.show(childFragmentManager, e)
                 }
             }
-        disposables.addDisposable(done)
+        disposables.addDisposable(disposable)
     }
 
     @Composable
