@@ -225,13 +225,13 @@ class ChallengeJoinAckDialog : Hilt_ChallengeJoinAckDialog() {
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { progressDialogManager.show(childFragmentManager) }
             .observeOn(AndroidSchedulers.mainThread())
-            .flatMap { r ->
-                if (r.status === Status.SUCCESS) {
+            .flatMap { resource ->
+                if (resource.status === Status.SUCCESS) {
                     // On success this refresh runs but its result is not used. The chain continues
                     // with the detail reload returned by loadData().
                     viewModel.refreshChallenges()
                     viewModel.loadData()
-                } else if (r.error?.errorCode == 1326) {
+                } else if (resource.error?.errorCode == 1326) {
                     throw TrackerJoinedChallengeException()
                 } else {
                     // Any other failed status surfaces as a generic error dialog.
