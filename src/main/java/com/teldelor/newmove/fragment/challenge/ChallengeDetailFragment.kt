@@ -47,7 +47,6 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.teldelor.dacadoo.dialog.viewmodel.MessagePromptEventViewModel
 import com.teldelor.dacadoo.fragment.DacadooErrorDialogFragment
-import com.teldelor.move.app.model.Resource
 import com.teldelor.move.app.model.Status
 import com.teldelor.move5.application.ui.challenges.ongoingdetail.RewardItem
 import com.teldelor.newmove.compose.style.MoveTypography
@@ -267,7 +266,6 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment() {
           { resource ->
             Timber.d("dismiss event received: $resource")
 
-            resource as Resource<*>
             // Order matters: success reloads the detail, then error code 1326 goes to the
             // already-joined screen instead of the generic error dialog. A non-success result with
             // no error does nothing here.
