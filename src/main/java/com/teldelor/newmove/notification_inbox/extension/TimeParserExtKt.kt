@@ -7,7 +7,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-fun Date.format2(
+fun Date.format(
     dateFormat: String,
     timeZone: TimeZone = TimeZone.getDefault()
 ): String {
@@ -35,7 +35,7 @@ fun String.parse(
  */
 fun parseTime(time: String?, formatPattern: String): String? {
     return try {
-        time?.parse()?.format2(formatPattern).apply {
+        time?.parse()?.format(formatPattern).apply {
             Timber.d("--> parseTime: $this - $formatPattern")
         }
     } catch (e: Exception) {
