@@ -426,9 +426,9 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 	private fun openAppSettings() {
 		// This opens the system details screen for this package, where the user can grant a
 		// permission they denied before.
-		val i = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
-		i.data = Uri.fromParts("package", context?.getPackageName(), null)
-		startActivity(i)
+		val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+		intent.data = Uri.fromParts("package", context?.getPackageName(), null)
+		startActivity(intent)
 	}
 
 	private fun openTrackerSetup() {
