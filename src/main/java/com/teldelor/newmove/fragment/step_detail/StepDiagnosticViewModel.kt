@@ -255,12 +255,12 @@ class StepDiagnosticViewModel @Inject constructor(
     private fun fillZeroCache(): List<LocalizedTimeHealthDaySummary> {
         val cache = cache.healthDaySummary!!
         val fullDateList = mutableListOf<LocalizedTimeHealthDaySummary>()
-        val cal1 = Calendar.getInstance()
-        cal1.time = cache.first().dateStrInDate
-        val cal2 = Calendar.getInstance()
-        cal2.time = cache.last().dateStrInDate
+        val startCalendar = Calendar.getInstance()
+        startCalendar.time = cache.first().dateStrInDate
+        val endCalendar = Calendar.getInstance()
+        endCalendar.time = cache.last().dateStrInDate
 
-        val days = (cal1 to cal2).calendarsBetween(TimeUnit.DAYS)
+        val days = (startCalendar to endCalendar).calendarsBetween(TimeUnit.DAYS)
         for (day in days) {
             // check if it's already have data
             val healthDaily = cache.firstOrNull { it.dateStr == dateFormatter.formatCompactDate(day.time) }
