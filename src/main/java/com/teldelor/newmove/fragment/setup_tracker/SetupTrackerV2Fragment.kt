@@ -281,7 +281,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
                             // appsInstalled is keyed by the lowercase device name. A missing key
                             // is treated as not installed and opens the store listing instead.
                             if (viewModel.appsInstalled[Tracker.Device.SamsungHealth.toString().lowercase()] != null &&
-                                viewModel.appsInstalled.getValue(Tracker.Device.SamsungHealth.toString().lowercase()) as Boolean
+                                viewModel.appsInstalled.getValue(Tracker.Device.SamsungHealth.toString().lowercase())
                             ) {
                                 viewModel.selectedTrackerType = Tracker.Device.SamsungHealth.device()
                                 startSamsungHealthTracking()
@@ -292,7 +292,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
 
                         Tracker.Device.GoogleFit -> {
                             if (viewModel.appsInstalled[Tracker.Device.GoogleFit.toString().lowercase()] != null &&
-                                viewModel.appsInstalled.getValue(Tracker.Device.GoogleFit.toString().lowercase()) as Boolean
+                                viewModel.appsInstalled.getValue(Tracker.Device.GoogleFit.toString().lowercase())
                             ) {
                                 // Google Fit first goes through the activity-recognition
                                 // permission check before any connect.
