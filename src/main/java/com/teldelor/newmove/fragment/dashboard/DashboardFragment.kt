@@ -211,18 +211,18 @@ class DashboardFragment : Hilt_DashboardFragment(), OnConfigListener {
 	 * touches dashboardView while the view exists. The trailing Unit is there because the lambda's
 	 * last expression is the if/else chain.
 	 */
-	private val cacheCallback = ICache.Callback { i: Int, _: Any? ->
-		if (i == AppCache.HEALTH_DATA || i == AppCache.HEALTH_DAY_SUMMARY_LIST || i == AppCache.CHALLENGES_LANDING || i == AppCache.HEALTH_TRACKER || i == AppCache.APPS_USER_OVERALL) {
+	private val cacheCallback = ICache.Callback { key: Int, _: Any? ->
+		if (key == AppCache.HEALTH_DATA || key == AppCache.HEALTH_DAY_SUMMARY_LIST || key == AppCache.CHALLENGES_LANDING || key == AppCache.HEALTH_TRACKER || key == AppCache.APPS_USER_OVERALL) {
 			Timber.d("callback status: %s", syncingProcessManager.status)
 			updateDashboardUi()
-			if (i == AppCache.APPS_USER_OVERALL) showStaffOnBoardRewardIfNeeded()
-		} else if (i == AppCache.NEW_USER_MODEL) {
+			if (key == AppCache.APPS_USER_OVERALL) showStaffOnBoardRewardIfNeeded()
+		} else if (key == AppCache.NEW_USER_MODEL) {
 			updateDashboardUi()
-		} else if (i == AppCache.ACCOUNT_MERGE) {
+		} else if (key == AppCache.ACCOUNT_MERGE) {
 				Timber.d("Dashboard - KEY_ACCOUNT_MERGE on change" + " -> checkAccountMergeFlow")
 				checkAccountMergeFlow()
 
-		} else if (i == AppCache.NUMBER_OF_PUSH_NOTI_NEED_TO_ACKNOWLEDGE) {
+		} else if (key == AppCache.NUMBER_OF_PUSH_NOTI_NEED_TO_ACKNOWLEDGE) {
 			Timber.d("Dashboard - updateInboxCount")
 			dashboardView.setBadgeCount(appCache.pushNotiUnAcknowledgeCount)
 		}
