@@ -56,7 +56,7 @@ class SelfChallengeMainFragment : Hilt_SelfChallengeMainFragment() {
 
     // Refreshes the dashboard when the self-set challenge cache entry changes
     private val cacheCallback =
-        ICache.Callback { key, obj ->
+        ICache.Callback { key, value ->
             if (key == AppCache.LATEST_SELF_SET_CHALLENGE) {
                 // The callback may arrive off the main thread. If the fragment is no longer
                 // attached, activity is null and the refresh is skipped.
