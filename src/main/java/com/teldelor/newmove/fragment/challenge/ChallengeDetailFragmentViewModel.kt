@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ChallengeDetailFragmentViewModel @Inject constructor(
-	private val appDate: AppData,
+	private val appData: AppData,
 	val appCache: AppCache,
 	val challengeManager: ChallengeManager,
 	val numberFormatter: NumberFormatter,
@@ -199,7 +199,7 @@ class ChallengeDetailFragmentViewModel @Inject constructor(
 	fun formatDate(formatStr: String, date: Date?): String {
 		return if (date != null) {
 			CommonUtils
-				.createDateFormat(formatStr, appDate.language)
+				.createDateFormat(formatStr, appData.language)
 				.format(date)
 		} else {
 			""
