@@ -26,7 +26,7 @@ class VerifyStaffOrAgentViewModel @Inject constructor(
     private val staffActivationRequestOTP: StaffActivationRequestOTP,
     private val staffActivationVerifyEmail: StaffActivationVerifyEmail,
     private val validationManager: ValidationManager,
-    private val analayticsManager: AnalyticsManager,
+    private val analyticsManager: AnalyticsManager,
     private val configRepository: ConfigRepository,
 ) : ViewModel() {
 
@@ -157,11 +157,11 @@ class VerifyStaffOrAgentViewModel @Inject constructor(
 
     //Analytics
     fun logEmailPrimaryAction() {
-        analayticsManager.trackVerifyStaffAgentScreenCta()
+        analyticsManager.trackVerifyStaffAgentScreenCta()
     }
 
     fun logEmailSecondaryAction() {
-        analayticsManager.trackVerifyStaffAgentScreen()
+        analyticsManager.trackVerifyStaffAgentScreen()
     }
 
     /**
