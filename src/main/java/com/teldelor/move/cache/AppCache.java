@@ -159,47 +159,47 @@ public class AppCache {
         return true;
     }
 
-    public void setFlagThree(Boolean value) {cache.put(FLAG_3,  value);}
+    public void setPermissionGrantCompleted(Boolean value) {cache.put(PERMISSION_GRANT_COMPLETED,  value);}
 
     /**
-     * Returns false when unset, unlike getFlagOne and getFlagTwo, which return null.
+     * Returns false when unset, unlike getStepPermissionGranted and getCaloriePermissionGranted, which return null.
      */
-    public Boolean getFlagThree() {
+    public Boolean getPermissionGrantCompleted() {
         try {
-            if (cache.get(FLAG_3, Boolean.class) != null)
-                return (Boolean) cache.get(FLAG_3, Boolean.class);
+            if (cache.get(PERMISSION_GRANT_COMPLETED, Boolean.class) != null)
+                return (Boolean) cache.get(PERMISSION_GRANT_COMPLETED, Boolean.class);
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }
        return false;
     }
 
-    public void setFlagTwo(Boolean value) {
-        cache.put(FLAG_2,  value);
+    public void setCaloriePermissionGranted(Boolean value) {
+        cache.put(CALORIE_PERMISSION_GRANTED,  value);
     }
 
     /**
      * Returns null both when unset and when the read throws, so callers can tell "never set" from
      * false.
      */
-    public Boolean getFlagTwo() {
+    public Boolean getCaloriePermissionGranted() {
         Boolean flag;
         try {
-            flag = (Boolean) cache.get(FLAG_2, Boolean.class);
+            flag = (Boolean) cache.get(CALORIE_PERMISSION_GRANTED, Boolean.class);
         } catch (Exception e) {
             return null;
         }
         return flag;
     }
 
-    public void setFlagOne(Boolean value) {
-        cache.put(FLAG_1, value);
+    public void setStepPermissionGranted(Boolean value) {
+        cache.put(STEP_PERMISSION_GRANTED, value);
     }
 
-    public Boolean getFlagOne() {
+    public Boolean getStepPermissionGranted() {
         Boolean flag;
         try {
-            flag = (Boolean) cache.get(FLAG_1, Boolean.class);
+            flag = (Boolean) cache.get(STEP_PERMISSION_GRANTED, Boolean.class);
         } catch (Exception e) {
             return null;
         }
@@ -207,11 +207,11 @@ public class AppCache {
     }
 
     /**
-     * FLAG_3 is left in place.
+     * PERMISSION_GRANT_COMPLETED is left in place.
      */
-    public void clearFlagOneAndTwo() {
-        cache.removeKey(FLAG_1);
-        cache.removeKey(FLAG_2);
+    public void clearStepAndCaloriePermissionGranted() {
+        cache.removeKey(STEP_PERMISSION_GRANTED);
+        cache.removeKey(CALORIE_PERMISSION_GRANTED);
     }
 
     public void setAccountMerge(@Nullable AccountBinding pufaData) {
@@ -702,9 +702,9 @@ public class AppCache {
     public static int NUMBER_OF_PUSH_NOTI_NEED_TO_ACKNOWLEDGE = 524;
 
     public static int ACCOUNT_V1_V2 = 524;
-    public static int FLAG_1 = 525;
-    public static int FLAG_2 = 526;
-    public static int FLAG_3 = 527;
+    public static int STEP_PERMISSION_GRANTED = 525;
+    public static int CALORIE_PERMISSION_GRANTED = 526;
+    public static int PERMISSION_GRANT_COMPLETED = 527;
     public static int COUNTRY_CONFIG_DATA = 528;
     public static int BG_SYNC_PROFILE = 529;
     public static int BG_SYNC_LOGS = 530;

@@ -962,7 +962,7 @@ class MoveServiceManager @Inject constructor(
             appUserOverall.tracker = null
             appCache.appsUserOverall = appUserOverall
             appCache.healthTracker = HealthTracker()
-            appCache.clearFlagOneAndTwo()
+            appCache.clearStepAndCaloriePermissionGranted()
         }
     )
 

@@ -17,7 +17,7 @@ internal class UnbindTrackerResponseHandler(
             // The cache is reset to an empty tracker and its flags are cleared before the
             // background refetch of the user overview starts.
             serviceManager.appCache.setHealthTracker(HealthTracker())
-            serviceManager.appCache.clearFlagOneAndTwo()
+            serviceManager.appCache.clearStepAndCaloriePermissionGranted()
             // This is not tied to any lifecycle, so it outlives the caller.
             GlobalScope.launch {
                 serviceManager.fetchUserOverall()

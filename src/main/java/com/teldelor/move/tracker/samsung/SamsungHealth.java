@@ -147,7 +147,7 @@ public class SamsungHealth implements Tracker {
         } else {
             // Recording a completed grant stops onConnected from prompting again for the exercise
             // permission on later connects.
-            appCache.setFlagThree(true);
+            appCache.setPermissionGrantCompleted(true);
             fetchAccountId();
             if (!TextUtils.isEmpty(getAccountId())) {
                 if (loginCallback != null) {
@@ -214,7 +214,7 @@ public class SamsungHealth implements Tracker {
                     // no grant has completed before and the caller allows prompts. Otherwise it
                     // goes straight to the account lookup.
                     if (!isStepPermissionProvided() ||
-                            (!appCache.getFlagThree() &&
+                            (!appCache.getPermissionGrantCompleted() &&
                                     !isCaloriePermissionProvided() &&
                                     loginCallback.isShowPermissionPrompt())
                             ) {
@@ -487,8 +487,8 @@ public class SamsungHealth implements Tracker {
      * nothing changed.
      */
     private void updatePermissionState() {
-        appCache.setFlagOne(isStepPermissionProvided());
-        appCache.setFlagTwo(isCaloriePermissionProvided());
+        appCache.setStepPermissionGranted(isStepPermissionProvided());
+        appCache.setCaloriePermissionGranted(isCaloriePermissionProvided());
         permissionSubject.onNext(true);
     }
 

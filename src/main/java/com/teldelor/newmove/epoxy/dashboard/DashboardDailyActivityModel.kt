@@ -79,7 +79,7 @@ abstract class DashboardDailyActivityModel(
         setLabels(holder = holder)
 
         // Only an explicit false hides the count. Null is treated as granted.
-        when (appCache.flagOne) {
+        when (appCache.stepPermissionGranted) {
             false -> {
                 holder.todayStepCountTextView.text = "-"
                 holder.stepClickableView.isClickable = false
@@ -94,7 +94,7 @@ abstract class DashboardDailyActivityModel(
             }
         }
 
-        when (appCache.flagTwo) {
+        when (appCache.caloriePermissionGranted) {
             false -> {
                 holder.txtCalorieCount.text = "-"
                 holder.calorieClickableView.isClickable = false
@@ -109,7 +109,7 @@ abstract class DashboardDailyActivityModel(
 
         // Null counts as granted here, as in the two blocks above, so the banner only appears when
         // a permission is explicitly false.
-        when (appCache.flagOne != false && appCache.flagTwo != false) {
+        when (appCache.stepPermissionGranted != false && appCache.caloriePermissionGranted != false) {
             true -> hidePermissionViews(holder)
             else -> showPermissionMessage(holder)
         }
@@ -329,17 +329,17 @@ abstract class DashboardDailyActivityModel(
         // Only reached when at least one permission is false. A null on one side counts as granted,
         // as in bind.
         holder.txtPermissionMessage.text = when {
-            appCache.flagOne == false && appCache.flagTwo != false -> {
+            appCache.stepPermissionGranted == false && appCache.caloriePermissionGranted != false -> {
                 analyticsManager.trackStepsPermission()
 
                 localizationManager.getLocalized(LocalizationKey.StepPermissionNotGranted)
             }
-            appCache.flagOne != false && appCache.flagTwo == false -> {
+            appCache.stepPermissionGranted != false && appCache.caloriePermissionGranted == false -> {
                 analyticsManager.trackActiveCaloriesPermission()
 
                 localizationManager.getLocalized(LocalizationKey.CaloriePermissionNotGranted)
             }
-            appCache.flagOne == false && appCache.flagTwo == false -> {
+            appCache.stepPermissionGranted == false && appCache.caloriePermissionGranted == false -> {
                 analyticsManager.trackGenericPermission()
 
                 localizationManager.getLocalized(LocalizationKey.StepAndCaloriePermissionNotGranted)
@@ -358,7 +358,7 @@ abstract class DashboardDailyActivityModel(
     private fun bindViews(holder: Holder) {
         setLabels(holder = holder)
 
-        when (appCache.flagOne == false) {
+        when (appCache.stepPermissionGranted == false) {
             true -> {
                 holder.todayStepCountTextView.text = "-"
                 holder.stepClickableView.isClickable = false
@@ -370,7 +370,7 @@ abstract class DashboardDailyActivityModel(
             }
         }
 
-        when (appCache.flagTwo == false) {
+        when (appCache.caloriePermissionGranted == false) {
             true -> {
                 holder.txtCalorieCount.text = "-"
                 holder.calorieClickableView.isClickable = false
@@ -381,7 +381,7 @@ abstract class DashboardDailyActivityModel(
             }
         }
 
-        when (appCache.flagOne != false && appCache.flagTwo != false) {
+        when (appCache.stepPermissionGranted != false && appCache.caloriePermissionGranted != false) {
             true -> hidePermissionViews(holder)
             else -> showPermissionMessage(holder)
         }

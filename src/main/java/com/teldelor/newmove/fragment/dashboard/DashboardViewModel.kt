@@ -91,7 +91,7 @@ class DashboardViewModel @Inject constructor(
 
     fun syncTrackerData() {
         if (isSupportedTrackerConnected()) {
-            cache.clearFlagOneAndTwo()
+            cache.clearStepAndCaloriePermissionGranted()
         }
     }
 

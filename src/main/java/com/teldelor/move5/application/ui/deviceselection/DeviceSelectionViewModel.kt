@@ -454,7 +454,7 @@ class DeviceSelectionViewModel @Inject constructor(
     }
 
     fun clearUserCache() {
-        cache.clearFlagOneAndTwo()
+        cache.clearStepAndCaloriePermissionGranted()
     }
 
     fun unregisterCacheCallback() {

@@ -152,7 +152,7 @@ public class RemoteTrackerViewModel extends TrackerViewModel<RemoteTrackerNaviga
         // The cache is updated before the permission event fires, so a subscriber reacting to it
         // finds the new tracker already stored.
         cache.setHealthTracker(healthTracker);
-        cache.clearFlagOneAndTwo();
+        cache.clearStepAndCaloriePermissionGranted();
         mainTrackerManager.getPermissionEvent().onNext(true);
         clearCachedTracker();
     }

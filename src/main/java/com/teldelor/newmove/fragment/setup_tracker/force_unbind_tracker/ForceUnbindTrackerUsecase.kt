@@ -26,7 +26,7 @@ class  ForceUnbindTrackerUsecase(
         if (remoteData.status == Status.SUCCESS) {
             // reset the cached tracker and reload the user's data
             appCache.setHealthTracker(HealthTracker())
-            appCache.clearFlagOneAndTwo()
+            appCache.clearStepAndCaloriePermissionGranted()
             // Runs before the result is emitted, so collectors see the final state only after this
             // call returns.
             moveServiceManager.fetchUserOverall()
