@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import com.airbnb.epoxy.EpoxyController
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.teldelor.move.R
+import com.teldelor.move.app.model.Error
 import com.teldelor.move.cache.AppCache
 import com.teldelor.move.cache.CacheConfig
 import com.teldelor.move.cache.ICache
@@ -263,7 +264,7 @@ class SettingViewModel @Inject constructor(
                         if (response.isSuccessful) {
                             refreshUiState()
                             requestModelBuild()
-                        } else if (response.code() == 30001) {
+                        } else if (response.code() == Error.NONETWORK) {
                             // Only response code 30001 raises the no-network event; other
                             // unsuccessful responses leave the UI unchanged.
                             showNoNetworkPublishSubject.onNext(Unit)

@@ -28,6 +28,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Scope
 import com.teldelor.move.R
+import com.teldelor.move.app.model.Error
 import com.teldelor.move.app.model.Status
 import com.teldelor.move.cache.AppCache
 import com.teldelor.move.tracker.Callback
@@ -541,7 +542,7 @@ class SetupTrackerV2Fragment : Hilt_SetupTrackerV2Fragment(), Callback.LoginCall
                         // A network-error dismissal happens when the error code is 30001 or the
                         // device is offline. Otherwise analytics are logged by entry point, and
                         // routing follows errorCode.
-                        if (it.error != null && it.error.code == 30001 || !networkUtils.isConnected) {
+                        if (it.error != null && it.error.code == Error.NONETWORK || !networkUtils.isConnected) {
                             dismissNetworkError()
                         } else {
                             if (it.error?.errorMessage?.error?.message != null) {

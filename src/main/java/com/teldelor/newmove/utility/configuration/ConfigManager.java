@@ -234,7 +234,7 @@ public class ConfigManager {
 
   private void postFailure(Throwable e){
     unzipStatusLiveData.setValue(Resource.error(null,
-        new com.teldelor.move.app.model.Error(30002, e.getMessage(), e)));
+        new com.teldelor.move.app.model.Error(com.teldelor.move.app.model.Error.UNKNOWN, e.getMessage(), e)));
   }
 
   private String getRootDirectory() {

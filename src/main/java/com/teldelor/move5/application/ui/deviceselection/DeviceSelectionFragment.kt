@@ -321,7 +321,7 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment(), Callback.LoginCa
             } else {
                 Timber.d("bindTracker fail")
                 val apiError = res.error
-                if (apiError != null && apiError.code == 30001) {
+                if (apiError != null && apiError.code == Error.NONETWORK) {
                     dismissNetworkError()
                 } else {
                     // Only these three error codes are handled. Any other code, or a null error,

@@ -17,6 +17,7 @@ import androidx.navigation.fragment.findNavController
 import com.airbnb.lottie.LottieAnimationView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.teldelor.move.R
+import com.teldelor.move.app.model.Error
 import com.teldelor.move.app.model.Resource
 import com.teldelor.move.app.model.Status
 import com.teldelor.move.data.AuthData
@@ -701,7 +702,7 @@ class SplashFragment : Hilt_SplashFragment() {
             Timber.w("Error code :%s | message: %s", downloadResult.error?.code, downloadResult.error?.message)
             // With no local configuration, error 30001 gets the retryable no-network dialog.
             // Anything else gets the startup-fail dialog, which only closes the activity.
-            if (downloadResult.status == Status.ERROR && downloadResult.error?.code == 30001) {
+            if (downloadResult.status == Status.ERROR && downloadResult.error?.code == Error.NONETWORK) {
                 showConfigError(Exception(downloadResult.error.toString()), FirebaseError.FAIL_TO_DOWNLOAD_CONFIGURATION)
             } else {
                 /* either download or unzip failed => no local configuration */
@@ -723,7 +724,7 @@ class SplashFragment : Hilt_SplashFragment() {
                 Status.ERROR -> {
                     Timber.w("Error code :%s | message: %s", downloadResult.error?.code, downloadResult.error?.message)
                     when (downloadResult.error?.code) {
-                        30001 -> {
+                        Error.NONETWORK -> {
                             showConfigError(Exception(downloadResult.error.toString()), FirebaseError.FAIL_TO_DOWNLOAD_CONFIGURATION)
                         }
                         else -> {

@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.teldelor.move.R;
+import com.teldelor.move.app.model.Error;
 import com.teldelor.move.app.model.Resource;
 import com.teldelor.move.app.model.Status;
 import com.teldelor.move5.databinding.FragmentSubmitOtpBinding;
@@ -192,7 +193,7 @@ public class SubmitOTPFragment extends Hilt_SubmitOTPFragment {
                 setErrorMessage(viewModel.getVerifyCodeExpired());
             } else if (v.error.getErrorCode() == 1009) {
                 setErrorMessage(viewModel.getOTPAccountNotExistErrorMessage());
-            } else if (v.error.code == 30001) {
+            } else if (v.error.code == Error.NONETWORK) {
                 dismissNetworkError();
             }else {
                 setErrorMessage(viewModel.getOtpVerifyEmailFailedMessage());
@@ -210,7 +211,7 @@ public class SubmitOTPFragment extends Hilt_SubmitOTPFragment {
             startResendCountdown();
             trackCodeSent();
         } else if (v.status == Status.ERROR) {
-            if (v.error.code == 30001) {
+            if (v.error.code == Error.NONETWORK) {
                 dismissNetworkError();
             }else{
                 // Uses the error's own message, falling back to the resource message when that is

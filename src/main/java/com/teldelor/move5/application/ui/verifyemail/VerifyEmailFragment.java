@@ -18,6 +18,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.teldelor.move.R;
+import com.teldelor.move.app.model.Error;
 import com.teldelor.move.app.model.Resource;
 import com.teldelor.move.app.model.Status;
 import com.teldelor.move5.databinding.FragmentVerifyEmailBinding;
@@ -113,7 +114,7 @@ public class VerifyEmailFragment extends Hilt_VerifyEmailFragment {
             navigateToSuccess();
         } else if (resource.status == Status.ERROR) {
             com.teldelor.move.app.model.Error error = resource.error;
-            if (error.code == 30001) {
+            if (error.code == Error.NONETWORK) {
                 dismissNetworkError();
             } else {
                 setErrorMessage(!TextUtils.isEmpty(error.getErrorMessage()) ? error.getErrorMessage() : resource.message);
