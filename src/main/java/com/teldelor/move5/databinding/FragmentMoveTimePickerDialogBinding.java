@@ -1,5 +1,6 @@
 package com.teldelor.move5.databinding;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -9,11 +10,21 @@ import androidx.viewbinding.ViewBinding;
  * View binding whose only member is the root LinearLayout of its layout.
  */
 public final class FragmentMoveTimePickerDialogBinding implements ViewBinding {
-  private LinearLayout rootView;
+  @NonNull
+  private final LinearLayout rootView;
+
+  private FragmentMoveTimePickerDialogBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentMoveTimePickerDialogBinding bind(@NonNull View rootView) {
+    return new FragmentMoveTimePickerDialogBinding((LinearLayout) rootView);
   }
 }

@@ -1,5 +1,7 @@
 package com.teldelor.move5.databinding;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -9,11 +11,21 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentMyPoliciesLandingBinding implements ViewBinding {
 
-  private ConstraintLayout rootView;
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  private FragmentMyPoliciesLandingBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentMyPoliciesLandingBinding bind(@NonNull View rootView) {
+    return new FragmentMyPoliciesLandingBinding((ConstraintLayout) rootView);
   }
 }
