@@ -701,7 +701,7 @@ public class AppCache {
     public static int ACCOUNT_MERGE = 523;
     public static int NUMBER_OF_PUSH_NOTI_NEED_TO_ACKNOWLEDGE = 524;
 
-    public static int ACCOUNT_V1_V2 = 524;
+    public static int ACCOUNT_V1_V2 = 534;
     public static int STEP_PERMISSION_GRANTED = 525;
     public static int CALORIE_PERMISSION_GRANTED = 526;
     public static int PERMISSION_GRANT_COMPLETED = 527;
