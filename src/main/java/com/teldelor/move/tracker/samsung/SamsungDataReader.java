@@ -67,6 +67,15 @@ public class SamsungDataReader extends DataProcessor implements DataReader, Trac
     private int completedQueryCount = 0;
     private int expectedQueryCount = 0;
 
+    public SamsungDataReader(Context context, HealthDataResolver healthDataResolver, List deviceListId,
+                             MasterConfiguration.Content.Trackers.Samsung samsungConfig, PolicyTimeManager timeManager) {
+        this.context = context;
+        this.healthDataResolver = healthDataResolver;
+        this.deviceListId = deviceListId;
+        this.samsungConfig = samsungConfig;
+        this.timeManager = timeManager;
+        this.disposables = new CompositeDisposable();
+    }
 
     @Override
     public void readData(long startTime, long endTime, Callback.RequestDataCallback callback) {
