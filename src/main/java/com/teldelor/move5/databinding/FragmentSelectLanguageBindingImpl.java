@@ -35,11 +35,11 @@ public class FragmentSelectLanguageBindingImpl extends FragmentSelectLanguageBin
         // plain View and two take a TextView, so swapped slots still compile.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
-            , (android.view.View) bindings[8]
+            , (android.view.View) bindings[5]
             , (android.view.View) bindings[7]
             , (android.widget.TextView) bindings[2]
             , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[6]
-            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
