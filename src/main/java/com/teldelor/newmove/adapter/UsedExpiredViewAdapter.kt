@@ -20,7 +20,7 @@ class UsedExpiredViewAdapter(
 ) : ChallengeCodeRecyclerViewAdapter(context, localizationManager, policyTimeManager, clickListener, appData) {
 
     // Selects the "used" tag (date used) instead of the "expired" tag (expiry date)
-    private var used = false
+    var used = false
 
     /**
      * lateinit with a private setter: these must be assigned before any binding, otherwise reading
