@@ -16,8 +16,6 @@ data class Wearable
     var deviceId: String? = null,
     var index: Int? = null
 ): Parcelable , Comparable<Wearable> {
-    // Orders by index; a null other.index compares as equal, otherwise this.index must be non-null.
-    override fun compareTo(other: Wearable) = if (other.index != null) {
-        index!!.compareTo(other.index!!)
-    } else 0
+    // Orders by index; a null index sorts before any set index.
+    override fun compareTo(other: Wearable) = compareValues(index, other.index)
 }
