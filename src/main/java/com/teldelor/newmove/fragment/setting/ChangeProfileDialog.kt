@@ -15,7 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChangeProfileDialog constructor(private val userAvatarManager: UserAvatarManager) : Hilt_ChangeProfileDialog() {
+// The default lets the system recreate the dialog; a recreated one has no manager and closes.
+class ChangeProfileDialog constructor(private val userAvatarManager: UserAvatarManager? = null) : Hilt_ChangeProfileDialog() {
 
     @Inject lateinit var analyticsManager: AnalyticsManager
 
@@ -34,7 +35,7 @@ class ChangeProfileDialog constructor(private val userAvatarManager: UserAvatarM
             it.root.setOnClickListener {
                 // The parent fragment is handed over because this dialog is dismissed right after
                 // this call.
-                userAvatarManager.onPictureSourceSelected(
+                userAvatarManager?.onPictureSourceSelected(
                     fragment = requireParentFragment(),
                     requestType = 5
                 )
@@ -87,6 +88,7 @@ class ChangeProfileDialog constructor(private val userAvatarManager: UserAvatarM
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (userAvatarManager == null) return dismiss()
         optionBinding?.setCloseListener {
             dismiss()
         }
