@@ -22,10 +22,12 @@ import javax.imageio.ImageIO
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -68,6 +70,27 @@ class SettingDialogsTest {
         AppHost.settle()
 
         assertNotNull(backend.state().file("avatar/user-seed-1"))
+    }
+
+    /** The avatar dialog open when the screen turns (the system recreates the screen) closes, and the settings tab shows again. */
+    @Test
+    fun theAvatarDialogClosesAndTheSettingsTabShowsAgainWhenTheScreenTurns() {
+        AppHost.signInToMain()
+        // A main screen of the test's own, to turn it as the system does.
+        val screen = Robolectric.buildActivity(MainActivity::class.java, Intent(AppHost.app, MainActivity::class.java)).setup()
+        AppHost.settle()
+        val settings = openSettings(screen.get())
+        AppUnderTest.online()
+        settings.requireView().findViewById<View>(R.id.avatarView).performClick()
+        AppHost.settle()
+        assertNotNull(settings.childFragmentManager.findFragmentByTag(ChangeProfileDialog::class.java.simpleName))
+
+        screen.recreate()
+        AppHost.settle()
+
+        val shown = AppHost.tabFragment(screen.get())
+        assertTrue(shown is SettingFragment)
+        assertNull(shown.childFragmentManager.findFragmentByTag(ChangeProfileDialog::class.java.simpleName))
     }
 
     @Test
