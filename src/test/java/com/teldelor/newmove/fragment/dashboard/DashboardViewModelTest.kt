@@ -2,6 +2,7 @@ package com.teldelor.newmove.fragment.dashboard
 
 import com.teldelor.newmove.AppGraph
 import com.teldelor.newmove.notification_inbox.use_case.PushNotiUnAcknowledgeCountUseCase
+import com.teldelor.newmove.sign_in.dialog.MoveAccountType
 import com.teldelor.newmove.tool.localisation.FAQUtils
 import kotlinx.coroutines.flow.collect
 import org.junit.After
@@ -40,5 +41,15 @@ class DashboardViewModelTest {
         assertEquals("challenge-park", viewModel.getUpcomingChallengeData()?.id)
         // The member has an e-mail address, so no card asks for one.
         assertFalse(viewModel.isNeedUpdateEmailAddress())
+    }
+
+    /** The unread count the dashboard fetches (the seed member's two messages) is cached apart from the account type registration stored. */
+    @Test
+    fun theFetchedUnreadCountKeepsTheStoredAccountType() {
+        graph.appCache.setAccountType(MoveAccountType.MOVE_STAFF)
+        graph.call { PushNotiUnAcknowledgeCountUseCase(graph.moveServiceManager).execute().collect() }
+
+        assertEquals(2, graph.appCache.pushNotiUnAcknowledgeCount)
+        assertEquals(MoveAccountType.MOVE_STAFF, graph.appCache.accountType)
     }
 }
