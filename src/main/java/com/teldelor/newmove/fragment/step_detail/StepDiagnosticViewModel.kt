@@ -449,7 +449,7 @@ class StepDiagnosticViewModel @Inject constructor(
             totalResult.buckets.forEach { bucket ->
                 bucketList.add(
                     SDKRecord(
-                        bucket.getEndTime(TimeUnit.MILLISECONDS),
+                        bucket.getStartTime(TimeUnit.MILLISECONDS),
                         stepsFromBucket(bucket),
                         googleSignInAccount.id ?: "NA"
                     )
@@ -723,7 +723,7 @@ class StepDiagnosticViewModel @Inject constructor(
     }
 
     fun createCsvObservable(context: Context, fileName: String) =
-        Observable.just(writeCsvFile(context, fileName))
+        Observable.fromCallable { writeCsvFile(context, fileName) }
 
     /**
      * This takes the text between the first and second "@": "a@b@c" gives "b", text with no "@" is
