@@ -143,6 +143,10 @@ class MyPolicyMemberFragment : Hilt_MyPolicyMemberFragment() {
         // Masking is turned off on the activity-shared view model whenever this view is created.
         cwsSignInViewModel.isMaskingEnabled = false
         dsaWebView = view.findViewById(R.id.dsa_webview_home)
+        // The dialog is shown before configuration and routing so it covers the first page load,
+        // and a failed configuration dismisses it. The listener's onCloseLoading, error and
+        // navigation callbacks dismiss it; the else branch of routeDeepLink starts no load.
+        showProgressDialog()
 
         // Configuration runs before routing, so the web listener is registered before any show
         // call can report loading or errors back to this fragment.
@@ -155,10 +159,6 @@ class MyPolicyMemberFragment : Hilt_MyPolicyMemberFragment() {
             )
         )
         observeLanguageChange()
-        // The dialog is shown before routing so it covers the first page load. The listener's
-        // onCloseLoading, error and navigation callbacks dismiss it; the else branch of
-        // routeDeepLink starts no load.
-        showProgressDialog()
         routeDeepLink()
     }
 
