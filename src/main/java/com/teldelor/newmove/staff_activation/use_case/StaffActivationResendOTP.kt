@@ -19,9 +19,6 @@ class StaffActivationResendOTP(
         emit(response.toUiState().also {
             if (it is UIState.Error) {
                 Timber.w(response.message, "Unable to get staffActivationResendOTP")
-                // This runs inside also, before the outer emit, so a failure yields Loading, this
-                // code-only Error, then the full error state.
-                emit(UIState.Error(errorCode = response.error?.errorCode))
             }
         })
     }
