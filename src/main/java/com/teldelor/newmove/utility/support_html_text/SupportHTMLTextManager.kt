@@ -216,7 +216,7 @@ class SupportHTMLTextManager(
             emailIntent.data = "mailto:$address".toUri()
             emailIntent.putExtra(Intent.EXTRA_EMAIL, address.trim())
 
-            context.startActivity(emailIntent)
+            startActivityFromContext(context, emailIntent)
         }
     }
 
@@ -319,8 +319,8 @@ class SupportHTMLTextManager(
 
     fun containsAnchorLink(html: String): Boolean {
         val regex = "<a .*?href=\".*?\".*?>.*?</a>".toRegex()
-        // matches requires the whole string to fit the pattern, and "." does not cross newlines.
-        // Text around the anchor therefore gives false.
-        return regex.matches(html)
+        // Any anchor in the text counts, whatever text or lines surround it. "." does not cross
+        // newlines, so the anchor itself must stand on one line.
+        return regex.containsMatchIn(html)
     }
 }
