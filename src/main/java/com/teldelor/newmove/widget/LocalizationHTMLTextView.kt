@@ -46,6 +46,8 @@ class LocalizationHTMLTextView @JvmOverloads constructor(
 
     init {
         initFromAttributes(context, attrs, defStyleAttr)
+        // A layout's text was set by the TextView constructor before injection; parse it now.
+        text = text
     }
 
     /**
@@ -244,10 +246,10 @@ class LocalizationHTMLTextView @JvmOverloads constructor(
      * Non-empty text is parsed by supportHTMLTextManager and always stored as SPANNABLE,
      * regardless of the given type, so onDraw finds a Spannable. If parsing fails, the error is
      * recorded with the text and the view shows an empty string. Null or empty text is passed
-     * through unchanged.
+     * through unchanged, and so is text set before injection, which init sets again.
      */
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
-        if (!text.isNullOrEmpty()) {
+        if (!text.isNullOrEmpty() && this::supportHTMLTextManager.isInitialized) {
             try {
                 val linkedText =
                     supportHTMLTextManager.buildLinkedText(
