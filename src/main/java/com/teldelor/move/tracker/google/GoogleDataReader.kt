@@ -15,7 +15,7 @@ import timber.log.Timber
 import java.text.SimpleDateFormat
 
 @Deprecated("")
-class GoogleDataReader : DataProcessor(), DataReader {
+class GoogleDataReader() : DataProcessor(), DataReader {
 
     /**
      * Google Fit history client.
@@ -36,6 +36,16 @@ class GoogleDataReader : DataProcessor(), DataReader {
      * Callback to notify that all data has been read.
      */
     private var callback: Callback.RequestDataCallback? = null
+
+    constructor(
+        historyClient: HistoryClient,
+        policyTimeManager: PolicyTimeManager,
+        masterConfiguration: MasterConfiguration
+    ) : this() {
+        this.historyClient = historyClient
+        this.policyTimeManager = policyTimeManager
+        this.masterConfiguration = masterConfiguration
+    }
 
     override fun readData(startTime: Long, endTime: Long, callback: Callback.RequestDataCallback) {
         // Only the latest callback is kept, so an earlier read still running reports to it.
