@@ -151,14 +151,14 @@ class ForgotUserNameVerifyOTPFragment : Hilt_ForgotUserNameVerifyOTPFragment(), 
                 is UIState.Error -> {
                     viewModel.setOtpEvent(UIState.Error(uiState.errorCode, uiState.exception))
 
-                    onProceed()
+                    onOtpFailed()
                 }
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun fetchForgotUserName() {
-        onOtpFailed()
+        onOtpSucceeded()
 
         // A null token is sent as an empty string.
         forgotUserNameViewUseCase.forgotUserName(args.token ?: "").onEach { uiState ->
