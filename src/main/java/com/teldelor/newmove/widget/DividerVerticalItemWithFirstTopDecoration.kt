@@ -1,5 +1,6 @@
 package com.teldelor.newmove.widget
 
+import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
@@ -14,9 +15,13 @@ class DividerVerticalItemWithFirstTopDecoration : DividerItemDecoration {
     private var bounds: Rect? = Rect()
 
     /**
-     * Creates a new DividerVerticalItemWithFirstTopDecoration.
+     * Creates a new DividerVerticalItemWithFirstTopDecoration with the theme's list divider.
      */
-    protected constructor() : super(null, HORIZONTAL)
+    constructor(context: Context) : super(context, HORIZONTAL) {
+        val attributes = context.obtainStyledAttributes(ATTRS)
+        divider = attributes.getDrawable(0)
+        attributes.recycle()
+    }
 
     private fun drawDividers(canvas: Canvas, parent: RecyclerView) {
         canvas.save()
