@@ -28,6 +28,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import timber.log.Timber;
 
@@ -51,6 +52,7 @@ public abstract class AppFragment extends Hilt_AppFragment implements OnBackList
 
     protected boolean resumed;
     private TextView errorMessageView;
+    private Disposable lifeGuardDisposable;
 
     private void onUnauthorizedEventReceived(Boolean isTokenRenewed) {
         showUnauthorizedDialog();
@@ -154,11 +156,17 @@ public abstract class AppFragment extends Hilt_AppFragment implements OnBackList
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The injected fields are usable here because Hilt_AppFragment injects them in onAttach,
-        // which runs before onCreate.
-        unauthorizedEventManager.lifeGuardEvents()
+        // which runs before onCreate. The subscription ends in onDestroy.
+        lifeGuardDisposable = unauthorizedEventManager.lifeGuardEvents()
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(isTokenRenewed -> onUnauthorizedEventReceived((Boolean) isTokenRenewed),
                         throwable -> Timber.e((Throwable) throwable));
+    }
+
+    @Override
+    public void onDestroy() {
+        lifeGuardDisposable.dispose();
+        super.onDestroy();
     }
 
     @Override public void onActiveChanged() {
