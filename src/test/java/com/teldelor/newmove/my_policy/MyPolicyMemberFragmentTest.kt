@@ -3,18 +3,22 @@ package com.teldelor.newmove.my_policy
 import android.webkit.WebView
 import backend.Backend
 import com.teldelor.dsaframework.helper.CommonHelper
+import com.teldelor.dsaframework.helper.KeystoreHelper
 import com.teldelor.dsaframework.utils.common.DSASessionManager
 import com.teldelor.move.R
 import com.teldelor.newmove.AppHost
 import com.teldelor.newmove.AppUnderTest
+import com.teldelor.newmove.fragment.common_dialog.FullScreenProgressDialogFragment
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import com.teldelor.newmove.widget.navigation.MoveBottomNavigator
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Base64
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -71,5 +75,26 @@ class MyPolicyMemberFragmentTest {
 
         val address = AppUnderTest.waitFor { AppHost.tabFragment(main) as? MyPolicyMemberFragment }
         assertEquals("${System.getProperty("backend.url")}/dsa/#/policy-address?language=en&country=ph", loadedUrl(address))
+    }
+
+    /**
+     * A day after the servicing sign-in its refresh token has run out while the access token (renewed by the web app)
+     * still holds: tapping the policy tab again opens the page, and its loading dialog does not stay over it.
+     */
+    @Test
+    fun thePolicyTabTappedAgainWithARunOutRefreshTokenLeavesNoLoadingDialog() {
+        val main = servicingSignIn("ph.member@example.com", "Passw0rd!")
+        val home = servicingOtp(main, backend, "+639170000001")
+        val ranOut = listOf("{\"alg\":\"none\"}", "{\"exp\":${System.currentTimeMillis() / 1000 - 60}}")
+            .joinToString(".") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) }
+        val store = KeystoreHelper(AppHost.app)
+        store.setSessionData(store.getSessionData().copy(refreshToken = ranOut))
+
+        main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.my_policies)
+        AppHost.settle()
+
+        val page = AppUnderTest.waitFor { (AppHost.tabFragment(main) as? MyPolicyMemberFragment)?.takeIf { it !== home } }
+        AppHost.settle()
+        assertNull(page.childFragmentManager.findFragmentByTag(FullScreenProgressDialogFragment::class.simpleName))
     }
 }
