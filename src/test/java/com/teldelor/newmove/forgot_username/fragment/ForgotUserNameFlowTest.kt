@@ -5,12 +5,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import backend.Backend
 import com.teldelor.move.R
+import com.teldelor.move5.application.MoveApplication
 import com.teldelor.newmove.AppHost
 import com.teldelor.newmove.AppUnderTest
 import com.teldelor.newmove.activity.WelcomeActivity
 import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +34,38 @@ class ForgotUserNameFlowTest {
 
     @Test
     fun thePolicysIdAndBirthDateAndAnEmailOtpShowTheUsername() {
+        val welcome = toOtpPage()
+        val otp = AppUnderTest.waitFor { backend.state().otpSentTo("member@example.com") }
+        AppHost.type(welcome.window.decorView, otp)
+        AppUnderTest.click(welcome, translateOrEmpty(LocalizationKey.VerifyOtpCTA))
+
+        AppUnderTest.waitForDestination(welcome, R.id.forgotUserNameSucessFragment)
+        AppUnderTest.waitForText(welcome, "member@example.com")
+    }
+
+    @Test
+    fun withTheAdminAnalyticsLogOnAWrongOtpIsLoggedInvalidAndTheRightOneVerified() {
+        val welcome = toOtpPage()
+        // The admin screen's analytics-log switch, as it applies it: the app made its AdminManager (which reads the
+        // stored switch) at its start, before the test runs.
+        val admin = (AppHost.app as MoveApplication).adminManager.get().apply { showAnalyticsToast = true }
+        fun logged(state: String) = admin.adminAnalyticsLogList.count { it.eventName == "Forgot username |OTP Page| $state" }
+        val otp = AppUnderTest.waitFor { backend.state().otpSentTo("member@example.com") }
+
+        AppHost.type(welcome.window.decorView, "%06d".format((otp.toInt() + 1) % 1_000_000))
+        AppUnderTest.click(welcome, translateOrEmpty(LocalizationKey.VerifyOtpCTA))
+        AppUnderTest.waitForText(welcome, translateOrEmpty(LocalizationKey.VerifyCodeIncorrect))
+        assertEquals(1, logged("Invalid OTP"))
+
+        AppHost.type(welcome.window.decorView, otp)
+        AppUnderTest.click(welcome, translateOrEmpty(LocalizationKey.VerifyOtpCTA))
+        AppUnderTest.waitForDestination(welcome, R.id.forgotUserNameSucessFragment)
+        assertEquals(1, logged("OTP Verified"))
+        assertEquals(1, logged("Invalid OTP"))
+    }
+
+    /** The forgot-username OTP page, reached with the seed's policy and birth date; an OTP is sent to the member's e-mail. */
+    private fun toOtpPage(): WelcomeActivity {
         AppUnderTest.returningUser()
         AppUnderTest.online()
         val welcome = AppUnderTest.start(WelcomeActivity::class.java)
@@ -49,11 +83,6 @@ class ForgotUserNameFlowTest {
         AppUnderTest.click(welcome, translateOrEmpty(LocalizationKey.CreateAccountCustomerCta))
 
         AppUnderTest.waitForDestination(welcome, R.id.forgotUserNameVerifyOTPFragment)
-        val otp = AppUnderTest.waitFor { backend.state().otpSentTo("member@example.com") }
-        AppHost.type(welcome.window.decorView, otp)
-        AppUnderTest.click(welcome, translateOrEmpty(LocalizationKey.VerifyOtpCTA))
-
-        AppUnderTest.waitForDestination(welcome, R.id.forgotUserNameSucessFragment)
-        AppUnderTest.waitForText(welcome, "member@example.com")
+        return welcome
     }
 }
