@@ -149,6 +149,23 @@ class SetupTrackerV2FragmentTest {
         assertEquals(phone, member["tracker"]["identifier"].asText())
     }
 
+    /** The shipped help text has text around its FAQ link. */
+    @Test
+    fun theHelpTextWithItsLinkShowsOnTheSetupScreen() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        backend.state().addUser((ObjectMapper().readTree(File("stubs/backend/seed.json"))["users"][0] as ObjectNode)
+            .put("id", "user-help").put("email", "help@example.com").put("mobile", "+85290000424"))
+        AppUnderTest.signIn("help@example.com")
+
+        val setup: SetupTrackerActivity = AppHost.launch(
+            Intent(AppHost.app, SetupTrackerActivity::class.java).putExtras(SetupTrackerV2FragmentArgs(2).toBundle()))
+        AppHost.settle()
+
+        val needHelp = setup.findViewById<TextView>(R.id.needHelp)
+        assertEquals(View.VISIBLE, needHelp.visibility)
+        assertEquals("Need help? Read our FAQ", needHelp.text.toString())
+    }
+
     @Test
     fun samsungHealthWithoutItsAccountAsksTheMemberToSignInThere() {
         System.setProperty("health.data", File.createTempFile("health", ".json").apply { deleteOnExit(); writeText("""
