@@ -5,7 +5,9 @@ import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.Backend
+import com.teldelor.dacadoo.fragment.DacadooErrorDialogFragment
 import com.teldelor.move.R
+import com.teldelor.move5.application.MoveApplication
 import com.teldelor.newmove.AppHost
 import com.teldelor.newmove.AppUnderTest
 import com.teldelor.newmove.activity.verify_staff_or_agent.VerifyStaffOrAgentActivity
@@ -94,5 +96,19 @@ class VerifyStaffOrAgentTest {
 
         AppUnderTest.waitForText(verify, LocalizationKey.StaffVerifyCodeIncorrect.translateOrEmpty())
         assertEquals(R.id.verifyStaffOrAgentVerifyOtpFragment, AppUnderTest.destination(verify))
+    }
+
+    @Test
+    fun aResendTheBackendCannotTakeShowsTheErrorOnce() {
+        val admin = (AppHost.app as MoveApplication).adminManager.get().apply { showAnalyticsToast = true } // the admin screen's analytics log switch
+        val verify = emailPage()
+        enterEmail(verify, EMAIL)
+        AppUnderTest.waitForDestination(verify, R.id.verifyStaffOrAgentVerifyOtpFragment)
+        AppUnderTest.waitForText(verify, translateOrEmpty(LocalizationKey.VerifyOtpResendOtp)) // the resend countdown has run out
+        AppHost.stopBackend()
+        try { AppUnderTest.click(verify, translateOrEmpty(LocalizationKey.VerifyOtpResendOtp)) } finally { backend = AppHost.startBackend() }
+
+        AppUnderTest.waitFor { AppHost.shownFragment(verify)!!.childFragmentManager.fragments.singleOrNull { it is DacadooErrorDialogFragment } }
+        assertEquals(1, admin.adminAnalyticsLogList.count { it.eventName == "MOVE for staff|OTP page|Invalid OTP" })
     }
 }
