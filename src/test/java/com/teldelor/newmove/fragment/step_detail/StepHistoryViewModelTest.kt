@@ -36,15 +36,16 @@ class StepHistoryViewModelTest {
     }
 
     companion object {
-        /** Uploads steps and calories (steps / 20) for the given days before today, as the tracker sync does. */
+        /** Uploads steps and calories (steps / 20) for the given days before today, as the tracker sync does (from [deviceType]). */
         /** The policy's time zone (PolicyTimeManager's GMT+8 where the configuration names none), whose days the charts count. */
         val policyZone: TimeZone = TimeZone.getTimeZone("GMT+08:00")
 
-        fun uploadDays(graph: AppGraph, vararg daysAgoToSteps: Pair<Int, Long>) {
+        fun uploadDays(graph: AppGraph, vararg daysAgoToSteps: Pair<Int, Long>, deviceType: String? = null) {
             val format = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = policyZone }
             val days = daysAgoToSteps.map { (daysAgo, steps) ->
                 val day = Calendar.getInstance(policyZone).apply { add(Calendar.DATE, -daysAgo) }.time
-                HealthData(date = format.format(day), steps = steps, caloriesBurnt = steps / 20, summaryType = "daily")
+                HealthData(date = format.format(day), steps = steps, caloriesBurnt = steps / 20, summaryType = "daily",
+                    data = deviceType?.let { HealthData.Data(deviceType = it) })
             }
             graph.call { graph.moveServiceManager.uploadHealthData(days) }
         }
