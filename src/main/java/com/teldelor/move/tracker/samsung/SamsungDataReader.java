@@ -105,7 +105,7 @@ public class SamsungDataReader extends DataProcessor implements DataReader, Trac
             expectedQueryCount++;
         }
 
-        // The exercise query needs both flags, so read permission alone does not enable it.
+        // The exercise query needs both flags; read permission sets both.
         if (calorieEnabled && exerciseEnabled) {
             expectedQueryCount++;
             requestExerciseData(startTimeInclusive, endTimeInclusive);
@@ -423,12 +423,13 @@ public class SamsungDataReader extends DataProcessor implements DataReader, Trac
     }
 
     /**
-     * Read permission drives exerciseEnabled, which gates the exercise query together with
-     * calorieEnabled.
+     * Read permission drives exerciseEnabled and calorieEnabled, which together gate the exercise
+     * query.
      */
     @Override
     public void setReadPermission(boolean hasPermission) {
         exerciseEnabled = hasPermission;
+        calorieEnabled = hasPermission;
     }
 
     @Override
