@@ -22,7 +22,6 @@ import com.teldelor.newmove.tool.localisation.LocalizationKey
 import com.teldelor.newmove.tool.localisation.translateOrEmpty
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class BackgroundSyncDialog : Hilt_BackgroundSyncDialog() {
@@ -66,7 +65,9 @@ class BackgroundSyncDialog : Hilt_BackgroundSyncDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        // Collects while started only, so a result that arrives once the app has left waits
+        // until it comes back.
+        lifecycleScope.launchWhenStarted {
             viewModel.uiStateFlow.collect {
                 when (it) {
                     is UIState.Error -> {
