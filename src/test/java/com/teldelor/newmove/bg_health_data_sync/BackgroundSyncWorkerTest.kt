@@ -1,9 +1,13 @@
 package com.teldelor.newmove.bg_health_data_sync
 
 import android.content.ComponentCallbacks2
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.Configuration
@@ -17,6 +21,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.teldelor.move.R
 import com.teldelor.move5.application.MoveApplication
+import com.teldelor.move5.application.ui.main.MainActivity
 import com.teldelor.newmove.AppGraph
 import com.teldelor.newmove.AppHost
 import com.teldelor.newmove.fragment.setting.SettingFragment
@@ -35,12 +40,14 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Before
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -50,29 +57,31 @@ import org.robolectric.Shadows.shadowOf
  */
 @OptIn(ExperimentalAnimationApi::class)
 @RunWith(RobolectricTestRunner::class)
+// The worker's case leaves the next app's Samsung Health tracker inactive, so it runs last.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class BackgroundSyncWorkerTest {
     companion object {
         private lateinit var backend: Backend
         private val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
         @BeforeClass @JvmStatic
-        fun up() {
-            AppGraph.deviceKeystore()
-            // The seed member uses Samsung Health on this phone and last synced a day ago.
-            val seed = ObjectMapper().readTree(File("stubs/backend/seed.json")) as ObjectNode
-            val member = seed["users"][0] as ObjectNode
-            member.put("lastDataSync", iso.format(Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1))))
-            member.putObject("tracker").put("identifier", "phone-1").put("status", "active").put("type", "samsunghealth")
-                .putObject("data").put("deviceName", "samsunghealth")
-            // The Samsung Health data the region's configuration asks read permission for.
-            seed.with("packages").with("prd-configuration.zip").with("prd-master-configuration.json").with("content")
-                .with("trackers").with("samsung").putArray("permissions").add("com.samsung.health.step_count").add("com.samsung.shealth.step_daily_trend")
-            val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); ObjectMapper().writeValue(this, seed) }
-            backend = Backend.start(URI(System.getProperty("backend.url") ?: "http://localhost:8080").port, file)
-        }
+        fun up() = AppGraph.deviceKeystore()
+    }
 
-        @AfterClass @JvmStatic
-        fun down() { backend.stop() }
+    /** Each case starts from the seed, so a sync that one case turns on is off in the next. */
+    @Before
+    fun startBackend() {
+        // The seed member uses Samsung Health on this phone and last synced a day ago.
+        val seed = ObjectMapper().readTree(File("stubs/backend/seed.json")) as ObjectNode
+        val member = seed["users"][0] as ObjectNode
+        member.put("lastDataSync", iso.format(Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1))))
+        member.putObject("tracker").put("identifier", "phone-1").put("status", "active").put("type", "samsunghealth")
+            .putObject("data").put("deviceName", "samsunghealth")
+        // The Samsung Health data the region's configuration asks read permission for.
+        seed.with("packages").with("prd-configuration.zip").with("prd-master-configuration.json").with("content")
+            .with("trackers").with("samsung").putArray("permissions").add("com.samsung.health.step_count").add("com.samsung.shealth.step_daily_trend")
+        val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); ObjectMapper().writeValue(this, seed) }
+        backend = Backend.start(URI(System.getProperty("backend.url") ?: "http://localhost:8080").port, file)
     }
 
     private val health = File.createTempFile("health", ".json").apply { deleteOnExit() }
@@ -91,7 +100,7 @@ class BackgroundSyncWorkerTest {
     fun freshTrackers() = AppHost.freshTrackers()
 
     @After
-    fun tearDown() { System.clearProperty("health.data"); AppHost.freshTrackers() }
+    fun tearDown() { backend.stop(); System.clearProperty("health.data"); AppHost.freshTrackers() }
 
     /** A fresh sign-in's answer: the member and a session, as the backend keeps them. */
     private fun backendSignIn(): JsonNode {
@@ -112,15 +121,11 @@ class BackgroundSyncWorkerTest {
         return ObjectMapper().readTree(connection.inputStream).firstOrNull()?.get("steps")?.asInt()
     }
 
-    @Test
-    fun turnedOnInSettingsTheWorkerUploadsThePhonesNewStepsInTheBackground() {
+    /** Signs in (WorkManager as MoveApplication configures it, running its work at once) and opens the settings' background sync dialog. */
+    private fun openBackgroundSyncDialog(): Triple<MainActivity, SettingFragment, BackgroundSyncDialog> {
         val app = AppHost.app as MoveApplication
-        // WorkManager as MoveApplication configures it, running its work at once on the calling thread.
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder()
             .setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build())
-        val today = System.currentTimeMillis() / TimeUnit.DAYS.toMillis(1) * TimeUnit.DAYS.toMillis(1)
-        phoneSteps()
-
         // The main screen's start syncs with Samsung Health (no steps yet).
         val main = AppHost.signInToMain()
         main.findViewById<MoveBottomNavigator>(R.id.bottomNavigationView).selectTab(R.id.main_setting)
@@ -137,7 +142,16 @@ class BackgroundSyncWorkerTest {
         fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         views(row).first { it.hasOnClickListeners() }.performClick()
         AppHost.settle()
-        val dialog = settings.childFragmentManager.findFragmentByTag(BackgroundSyncDialog::class.java.simpleName) as BackgroundSyncDialog
+        return Triple(main, settings, settings.childFragmentManager.findFragmentByTag(BackgroundSyncDialog::class.java.simpleName) as BackgroundSyncDialog)
+    }
+
+    @Test
+    fun turnedOnInSettingsTheWorkerUploadsThePhonesNewStepsInTheBackground() {
+        val app = AppHost.app as MoveApplication
+        val today = System.currentTimeMillis() / TimeUnit.DAYS.toMillis(1) * TimeUnit.DAYS.toMillis(1)
+        phoneSteps()
+
+        val (main, _, dialog) = openBackgroundSyncDialog()
         AppHost.clickText(dialog.requireView(), LocalizationKey.ProfileToggleDialogTurnOn.translateOrEmpty())
         assertTrue(backendSignIn()["user"]["backgroundSync"].asBoolean())
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("prd_background_health_data_sync_worker").get().single()
@@ -159,5 +173,31 @@ class BackgroundSyncWorkerTest {
             Thread.sleep(50)
         }
         assertEquals(5400, storedSteps(today))
+    }
+
+    @Test
+    fun turnedOnAsTheMemberLeavesTheAppTheDialogClosesWhenTheMemberComesBack() {
+        phoneSteps()
+        val (main, settings, dialog) = openBackgroundSyncDialog()
+
+        // The member turns it on and leaves the app at once, before the backend answers.
+        val label = LocalizationKey.ProfileToggleDialogTurnOn.translateOrEmpty()
+        val text = AppHost.nodes(dialog.requireView()).last { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+        generateSequence(text) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(main)
+        instrumentation.callActivityOnSaveInstanceState(main, Bundle())
+        instrumentation.callActivityOnStop(main)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!backendSignIn()["user"]["backgroundSync"].asBoolean() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        AppHost.settle()
+
+        // Back in the app, the answer is taken and the dialog closes.
+        instrumentation.callActivityOnRestart(main)
+        instrumentation.callActivityOnStart(main)
+        instrumentation.callActivityOnResume(main)
+        AppHost.settle()
+        assertTrue(backendSignIn()["user"]["backgroundSync"].asBoolean())
+        assertNull(settings.childFragmentManager.findFragmentByTag(BackgroundSyncDialog::class.java.simpleName))
     }
 }
